@@ -22,5 +22,5 @@ public final class ServiceConfig extends BaseCodec {
     }
 
     // Fields that the callers read and write under these names.
-    public int timeoutDelay;
+    public static int timeoutDelay;
 }

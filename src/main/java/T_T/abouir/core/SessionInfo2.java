@@ -34,15 +34,15 @@ public final class SessionInfo2 extends Lifecycle2 {
     }
 
     // Fields that the callers read and write under these names.
-    public String createdAt;
+    public Long createdAt;
     public Object deviceId;
-    public String expiresAt;
+    public Long expiresAt;
     public Long lastUsedAt;
-    public String limit;
+    public Long limit;
     public Long maxSize;
-    public Object offset;
+    public int offset;
     public boolean policy;
-    public ClipboardService session;
+    public ItemKey session;
     public Object token;
     public boolean verified;
 }

@@ -13,7 +13,7 @@ public abstract class AbstractSerializer {
 
     public abstract void write(ConnectionStream connectionStream) throws IOException;
 
-    public void validateArgs(CacheOwner cacheOwner, BitmaskIntSlots bitmaskIntSlots) {
+    public void validateArgs(Session cacheOwner, BitmaskIntSlots bitmaskIntSlots) {
         int seed = StringDecoder.opaqueSeed();
         Preconditions3.checkNotNull(cacheOwner,
                 StringDecoder.decode(2, seed * 2 % seed == 0 ? "" : StringDecoder.decode(55, "")));

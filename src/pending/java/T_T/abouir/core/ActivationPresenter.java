@@ -7,7 +7,7 @@ import java.util.Objects;
 import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class ActivationPresenter implements ResponseHandler, LifecycleHook, Listener3 {
+public final class ActivationPresenter implements ActivationListener, LifecycleHook, Listener3 {
     public final TaggedHolder navigator;
     public String phoneNumber;
     public ActivationPayload payload;

@@ -49,7 +49,7 @@ public final class ApiClient2 {
 
         retrofitBuilder.callbackExecutor(new RetryInterceptor(0));
 
-        Retrofit retrofit = retrofitBuilder.build();
+        ServiceProxyFactory retrofit = retrofitBuilder.build();
 
         api = retrofit.create(FiscalApi.class);
     }

@@ -133,7 +133,7 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
             stateApplier.applyRoutes(request);
             stateApplier.applySettings(request);
         }
-        ResultEmitter resultEmitter = (ResultEmitter) this.emitter;
+        ResultEmitter resultEmitter = (ResultEmitter) this.host;
         new EmptyResult();
         ((Callback2) resultEmitter).onResult(new TaggedRequest2((EventType) request.contextProvider, (String) request.terminalProvider, (String) request.ratePolicyProvider, null));
     }

@@ -41,18 +41,18 @@ public final class BinderCallTask extends ErrorHandlingTask {
                 service = null;
                 task = null;
             } else {
-                service = messageSender2.client.service;
+                service = new NotificationProxy(messageSender2.serviceBridge.service);
                 task = this;
             }
-            Bundle buildBundle = MessageSender2.buildBundle(task.binder, this.requestData, this.transactionId);
+            Bundle buildBundle = MessageSender2.buildMessageBundle(task.binder, this.requestData, this.transactionId);
             BundleResultHandler handler = new BundleResultHandler(messageSender2, taskSource2);
             ((NotificationProxy) service).callRemote(buildBundle, handler);
         } catch (RemoteException e) {
-            TaskLogger logger;
+            TaggedLogger logger;
             if (Integer.parseInt("0") != 0) {
                 logger = null;
             } else {
-                logger = messageSender2.logger;
+                logger = messageSender2.logHelper;
                 objArr = new Object[1];
             }
             objArr[0] = this.errorHandler;

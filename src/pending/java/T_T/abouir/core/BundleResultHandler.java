@@ -98,15 +98,15 @@ public final class BundleResultHandler extends BaseResultHandler {
         } else {
             spread = 0;
         }
-        taggedLogger.logInfo(Integer.parseInt(numberText) == 0 ? KeyedDecoder.decode(spread, spread, spread, seed, seedText) : seedText);
+        taggedLogger.logInfo(Integer.parseInt(numberText) == 0 ? StringCodec.decode(spread, spread, spread, seed, seedText) : seedText);
         int codeShift = StringDecoder.randomShift();
         int code = bundle.getInt(StringDecoder.decodeXorShift(3,
                 codeShift * 5 % codeShift == 0 ? "" : StringDecoder.decodeXor(50, "")));
         TaskSource target;
-        Result3 error;
+        ServiceException error;
         if (code != 0) {
             target = this.callback;
-            error = new Result3(code, null);
+            error = new ServiceException(code, null);
         } else {
             int textShift = StringDecoder.randomShift();
             String string = bundle.getString(StringDecoder.decodeXorShift(4,
@@ -120,7 +120,7 @@ public final class BundleResultHandler extends BaseResultHandler {
                 return;
             }
             target = this.callback;
-            error = new Result3(-100, null);
+            error = new ServiceException(-100, null);
         }
         target.setException(error);
     }

@@ -17,7 +17,7 @@ public final class CancelableTask extends BaseTask {
 
     @Override // T_T.abouir.core.BaseTask
     public final long computeNextRun() {
-        ListenerRegistry fp = this.session.listeners;
+        ListenerRegistry fp = this.session.pushObserver;
         int i = this.id;
         List list = this.entries;
         fp.getClass();
@@ -25,11 +25,11 @@ public final class CancelableTask extends BaseTask {
         Preconditions3.checkNotNull(list, StringDecoder.decodeXorOffset(4,
                 guard * 4 % guard != 0 ? StringDecoder.decodeXorRolling(40, 106, "") : ")7852=1Tvke}}u"));
         try {
-            SessionLock sessionLock = this.session.lock;
-            sessionLock.release(this.id, Http2ErrorCode.CANCEL);
+            SessionLock sessionLock = this.session.writer;
+            sessionLock.resetStream(this.id, Http2ErrorCode.CANCEL);
             Session session = this.session;
             synchronized (session) {
-                session.pending.remove(this.id);
+                session.pendingPushStreams.remove(this.id);
             }
         } catch (IOException e) {
         }

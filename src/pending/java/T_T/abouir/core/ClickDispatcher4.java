@@ -35,7 +35,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 break;
             case 2:
                 FiscalReceiptNumberInput scanner = (FiscalReceiptNumberInput) target;
-                scanner.confirm();
+                scanner.onBackPressed();
                 break;
             case 3:
                 ResponseStream stream = (ResponseStream) target;

@@ -15,7 +15,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapterFactor
 
     @Override
     @Nullable
-    public final oa0 createAdapter(Type type, Annotation[] annotations) {
+    public final CallAdapter createAdapter(Type type, Annotation[] annotations) {
         if (TypeUtils.getRawType2(type) != CompletableFuture.class) {
             return null;
         }
@@ -25,7 +25,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapterFactor
             throw new IllegalStateException(message);
         }
         Type innerType = TypeUtils.getTypeArgument(0, (ParameterizedType)type);
-        if (TypeUtils.getRawType2(innerType) != c56.class) {
+        if (TypeUtils.getRawType2(innerType) != ApiResponse.class) {
             return new CompletableFutureCallAdapter<>(innerType);
         }
         if (!(innerType instanceof ParameterizedType)) {

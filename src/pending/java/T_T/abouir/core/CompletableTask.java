@@ -50,6 +50,13 @@ public final class CompletableTask<TResult> extends CompletedTask<TResult> {
         return this;
     }
 
+    /** Calls the listener on the main thread once the task is complete. */
+    public final CompletableTask addCompleteListener(TaskCallbackRegistrar listener) {
+        this.listeners.addListener(new CallbackDispatcher2(MainExecutor.INSTANCE, listener));
+        notifyIfComplete();
+        return this;
+    }
+
     @Override
     public final <TContinuationResult> CompletedTask<TContinuationResult> continueWith(Executor executor, Continuation<TResult, TContinuationResult> continuation) {
         CompletableTask completableTask = new CompletableTask();

@@ -28,9 +28,9 @@ public final class ConnectionStream {
                 NetUtil.decodeXorShift(4, step * 5 % step == 0 ? "" : NetUtil.decodeXorOffset(97, "")));
         this.id = id;
         this.connection = connection;
-        this.idleSinceNanos = connection.peerSettings.initialWindowSize();
+        this.idleSinceNanos = connection.peerSettings.getSeventhOrMax();
         this.headerQueue = new ArrayDeque<>();
-        this.source = new PipeSource(this, connection.localSettings.initialWindowSize(), sourceFinished);
+        this.source = new PipeSource(this, connection.localSettings.getSeventhOrMax(), sourceFinished);
         this.sink = new FlowControlSink(this, sinkFinished);
         this.readTimeout = new SocketTimeoutHandler(this);
         this.writeTimeout = new SocketTimeoutHandler(this);

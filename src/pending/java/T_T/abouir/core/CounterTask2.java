@@ -3,10 +3,10 @@ package T_T.abouir.core;
 import java.io.IOException;
 
 public final class CounterTask2 extends BaseTask {
-    public final CacheOwner owner;
+    public final Session owner;
     public final long interval;
 
-    public CounterTask2(String reference, CacheOwner session, long interval) {
+    public CounterTask2(String reference, Session session, long interval) {
         super(reference, true);
         this.owner = session;
         this.interval = interval;
@@ -25,13 +25,13 @@ public final class CounterTask2 extends BaseTask {
             }
         }
         if (isLast) {
-            owner.finish(null);
+            owner.failConnection(null);
             nextRun = -1;
         } else {
             try {
-                owner.channel.sendCommand(1, 0, false);
+                owner.writer.sendCommand(1, 0, false);
             } catch (IOException ex) {
-                owner.finish(ex);
+                owner.failConnection(ex);
             }
             nextRun = this.interval;
         }

@@ -32,15 +32,15 @@ public final class DownloadChunkTask extends NamedTask {
             BitmaskIntSlots settings = this.buffer;
             session.getClass();
             int shift = StringDecoder.randomShift();
-            NullGuards.checkParameter(settings, StringDecoder.decodeXorChars(3, shift * 3 % shift == 0 ? "" : StringDecoder.decodeXorChars(120, "")));
+            NullChecks.checkNotNullParameter(settings, StringDecoder.decodeXorChars(3, shift * 3 % shift == 0 ? "" : StringDecoder.decodeXorChars(120, "")));
             String digits = "0";
             int stage;
-            LongHolder delta;
+            LongValue2 delta;
             if (Integer.parseInt("0") != 0) {
                 delta = null;
                 stage = 15;
             } else {
-                delta = new LongHolder();
+                delta = new LongValue2();
                 stage = 12;
                 digits = "0";
             }
@@ -64,19 +64,19 @@ public final class DownloadChunkTask extends NamedTask {
             }
             SessionLock writer;
             if (counter != 0) {
-                writer = session.cache.sessionLock;
+                writer = session.connection.writer;
             } else {
                 writer = null;
             }
             synchronized (writer) {
-                SessionConnection connection;
+                Session connection;
                 if (Integer.parseInt("0") != 0) {
                     connection = null;
                 } else {
-                    connection = session.cache;
+                    connection = session.connection;
                 }
                 synchronized (connection) {
-                    BitmaskIntSlots previous = session.cache.buffer;
+                    BitmaskIntSlots previous = session.connection.peerSettings;
                     if (!append) {
                         // Merge the new settings on top of the current ones
                         BitmaskIntSlots merged = new BitmaskIntSlots();
@@ -95,8 +95,8 @@ public final class DownloadChunkTask extends NamedTask {
                         newWindow = settings.getSeventhOrMax();
                     }
                     ConnectionStream[] snapshot;
-                    if ((delta.value = newWindow - previous.getSeventhOrMax()) != 0L && !session.cache.connections.isEmpty()) {
-                        Object[] array = session.cache.connections.values().toArray(new ConnectionStream[0]);
+                    if ((delta.value = newWindow - previous.getSeventhOrMax()) != 0L && !session.connection.connections.isEmpty()) {
+                        Object[] array = session.connection.connections.values().toArray(new ConnectionStream[0]);
                         if (array == null) {
                             int random;
                             throw new NullPointerException(StringDecoder.decodeXorChars(4,
@@ -109,20 +109,20 @@ public final class DownloadChunkTask extends NamedTask {
                         snapshot = null;
                     }
                     streamsRef.value = snapshot;
-                    SessionConnection target;
+                    Session target;
                     BitmaskIntSlots applied;
                     if (Integer.parseInt("0") != 0) {
                         target = null;
                         applied = null;
                     } else {
-                        target = session.cache;
+                        target = session.connection;
                         applied = (BitmaskIntSlots) settingsRef.value;
                     }
                     target.getClass();
                     int seed = StringDecoder.randomSeed();
-                    NullGuards.checkParameter(applied, StringDecoder.decodeXor(2, seed * 2 % seed != 0 ? StringDecoder.decodeXor(67, "") : ""));
-                    target.buffer = applied;
-                    TaskQueue taskQueue = session.cache.taskQueue;
+                    NullChecks.checkNotNullParameter(applied, StringDecoder.decodeXor(2, seed * 2 % seed != 0 ? StringDecoder.decodeXor(67, "") : ""));
+                    target.peerSettings = applied;
+                    TaskQueue taskQueue = session.connection.taskQueue;
                     StringBuilder builder;
                     if (Integer.parseInt("0") != 0) {
                         taskQueue = null;
@@ -130,7 +130,7 @@ public final class DownloadChunkTask extends NamedTask {
                     } else {
                         builder = new StringBuilder();
                     }
-                    StringBuilder nameBuilder = builder.append(session.cache.name);
+                    StringBuilder nameBuilder = builder.append(session.connection.name);
                     int parseInt1 = Integer.parseInt("0");
                     int random = 1;
                     int step;
@@ -166,16 +166,16 @@ public final class DownloadChunkTask extends NamedTask {
                     Unit unit = Unit.INSTANCE;
                 }
                 try {
-                    session.cache.sessionLock.applyAndAck((BitmaskIntSlots) settingsRef.value);
+                    session.connection.writer.applyAndAck((BitmaskIntSlots) settingsRef.value);
                 } catch (IOException e) {
-                    session.cache.failConnection(e);
+                    session.connection.failConnection(e);
                 }
                 Unit unit = Unit.INSTANCE;
             }
             ConnectionStream[] pending = (ConnectionStream[]) streamsRef.value;
             if (pending != null) {
                 if (Integer.parseInt("0") == 0) {
-                    NullGuards.checkNotNull(pending);
+                    NullChecks.checkNotNull(pending);
                     streams = pending;
                 }
                 int length = streams.length;

@@ -35,7 +35,7 @@ public class ErrorDialogHolder {
     }
 
     public final void showOnUiThread() {
-        ((BaseActivity3) context).runOnUiThread(new UiTask(7, this));
+        ((BaseActivity3) context).runOnUiThread(new DispatchRunnable5(7, this));
     }
     
     public void setupDialog(DialogPlus dialogPlus) {

@@ -36,6 +36,6 @@ public final class ExecutorCallAdapterFactory extends CallAdapterFactory {
         // With MethodMarker present the adapter receives a null executor instead of
         // callbackExecutor.
         Executor adapterExecutor = !TypeUtils.containsAnnotation(annotations, MethodMarker.class) ? callbackExecutor : executor;
-        return new DeferredCall2(this, responseType, adapterExecutor);
+        return new CallbackExecutorAdapter(responseType, adapterExecutor);
     }
 }

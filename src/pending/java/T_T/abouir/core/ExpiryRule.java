@@ -51,6 +51,6 @@ public class ExpiryRule implements EventHandler7 {
 
     @Override
     public final void handle(final Callback2 callback) {
-        ((SessionCloseListener) callback).onClose(new EmptyRequest2(EventType.CLOSE));
+        ((SessionCloseListener) callback).onResult(new EmptyRequest2(EventType.CLOSE));
     }
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
-public final class FlushTask extends BaseTask {
+public final class FlushTask extends NamedTask {
    public final DownloadSession source;
    public final int startIndex;
    public final int endIndex;
@@ -16,11 +16,11 @@ public final class FlushTask extends BaseTask {
 
    @Override
    public final long computeNextRun() {
-      SessionConnection connection = this.source.connection;
+      Session connection = this.source.connection;
       try {
-         connection.writer.write(this.startIndex, this.endIndex, true);
+         connection.writer.sendCommand(this.startIndex, this.endIndex, true);
       } catch (IOException e) {
-         connection.fail(e);
+         connection.failConnection(e);
       }
       return -1L;
    }

@@ -15,13 +15,13 @@ public final class LogWriteTask extends NamedTask {
     @Override
     public final long computeNextRun() {
         try {
-            owner.session.connector.release(writer);
+            owner.connection.serializer.write(writer);
         } catch (IOException e) {
-            Platform platform = Platform.current;
+            Platform platform = Platform.platform;
             StringBuilder sb = new StringBuilder();
             String str1 = StringDecoder.decodeShifted(4, "");
             sb.append(str1);
-            String str = sb.append(owner.session.label).toString();
+            String str = sb.append(owner.connection.name).toString();
             platform.log(4, str, e);
             try {
                 writer.close(Http2ErrorCode.PROTOCOL_ERROR, e);

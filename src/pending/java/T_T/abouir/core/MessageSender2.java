@@ -279,7 +279,7 @@ public final class MessageSender2 {
         }
         target.add(item);
         ArrayList arrayList2 = new ArrayList();
-        for (BaseTimedItem next : (ArrayList<BaseTimedItem>) list) {
+        for (TimedTask2 next : (ArrayList<TimedTask2>) list) {
             BaseBundle baseBundle = new Bundle();
             int _c7 = StringDecoder.randomCount();
             baseBundle.putInt(StringDecoder.decodeXorOffset(2, (_c7 * 2) % _c7 == 0 ? "" : StringDecoder.decodeXorShift(22, "")), 3);
@@ -294,7 +294,7 @@ public final class MessageSender2 {
         return bundle;
     }
 
-    public final CompletableTask send(MessageRequest request) {
+    public final CompletableTask send(KeyedVersion request) {
         ServiceBridge serviceBridge = this.serviceBridge;
         if (serviceBridge == null) {
             ServiceException error = new ServiceException(-2, null);
@@ -304,14 +304,14 @@ public final class MessageSender2 {
         }
         byte[] bArr;
         try {
-            bArr = Base64.decode(request.payload, 10);
+            bArr = Base64.decode(request.key, 10);
         } catch (IllegalArgumentException e) {
             ServiceException error = new ServiceException(-13, e);
             CompletableTask failed = new CompletableTask<>();
             failed.setException(error);
             return failed;
         }
-        Long ttl = request.ttl;
+        Long ttl = request.version;
         TaggedLogger m;
         int argCount;
         if (Integer.parseInt("0") != 0) {
@@ -335,7 +335,7 @@ public final class MessageSender2 {
             logCode += 2 + 2;
             shift = 7;
         }
-        m.logInfo(KeyDecoder.decode(shift, shift, logCode, logKey), args);
+        m.logInfo(StringCodec.decode(shift, shift, logCode, logKey), args);
 
         TaskSource completer = new TaskSource<>();
         ServiceBridge activeBridge = this.serviceBridge;

@@ -140,7 +140,7 @@ public class OperationFragment extends BaseOperationFragment {
             return;
         }
         for (OperationRow operationRow : (ArrayList<OperationRow>) items) {
-            Settings8 settings8 = operationRow.parameter;
+            Settings8 settings8 = operationRow.settings;
             String name;
             if (settings8 == null || (name = settings8.name) == null) {
                 name = null;
@@ -173,7 +173,7 @@ public class OperationFragment extends BaseOperationFragment {
         HashMap<String, CachedState> hashMap = new HashMap<>();
         if (list != null) {
             for (OperationRow operationRow : (ArrayList<OperationRow>) list) {
-                Settings8 settings8 = operationRow.parameter;
+                Settings8 settings8 = operationRow.settings;
                 String name;
                 if (settings8 == null || (name = settings8.name) == null) {
                     name = null;

@@ -161,7 +161,7 @@ public final class PipeSource implements ByteSource2 {
                         }
                         long unacknowledgedBytesRead = total - source.connection.readBytesAcknowledged;
                         // Send a window update once half of the initial window has been consumed.
-                        if (errorException == null && unacknowledgedBytesRead >= (Integer.parseInt("0") != 0 ? 1 : this.connection.connection.settings.initialWindowSize()) / 2) {
+                        if (errorException == null && unacknowledgedBytesRead >= (Integer.parseInt("0") != 0 ? 1 : this.connection.connection.localSettings.getSeventhOrMax()) / 2) {
                             ConnectionStream current = this.connection;
                             Session owner;
                             int streamId;

@@ -11,7 +11,7 @@ import java.net.Proxy;
 public final class RealConnection {
     public final ProxyRoute route;
     public Handshake handshake;
-    public Http2Connection http2Connection;
+    public Session http2Connection;
 
     /** True once no new exchanges may be made on this connection. */
     public boolean noNewExchanges;

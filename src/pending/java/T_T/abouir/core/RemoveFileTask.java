@@ -26,7 +26,7 @@ public final class RemoveFileTask extends NamedTask
         final int parseInt = Integer.parseInt("0");
         final Set set = null;
         final RemoveFileTask task;
-        final RequestListener listener;
+        final ListenerRegistry listener;
         int step;
         if (parseInt != 0)
         {
@@ -36,7 +36,7 @@ public final class RemoveFileTask extends NamedTask
         }
         else
         {
-            listener = owner.listener;
+            listener = owner.pushObserver;
             task = this;
             step = 12;
         }
@@ -59,10 +59,10 @@ public final class RemoveFileTask extends NamedTask
         Preconditions3.checkNotNull(names, StringDecoder.decodeXorRolling(6, 86, bucket * 3 % bucket == 0 ? "" : StringDecoder.decodeXorShift(59, "")));
         try
         {
-            owner.writer.reset(index, Http2ErrorCode.CANCEL);
+            owner.writer.resetStream(index, Http2ErrorCode.CANCEL);
             synchronized (owner)
             {
-                (Integer.parseInt("0") == 0 ? owner.pendingIds : set).remove(index);
+                (Integer.parseInt("0") == 0 ? owner.pendingPushStreams : set).remove(index);
             }
         }
         catch (final IOException e)

@@ -34,6 +34,6 @@ public final class RequestFactories {
     }
 
     public static Attempt<SessionCloseListener> wrapBatch(PreferenceStore secureStorage, SessionCloseListener listener) {
-        return new Attempt<>(new BatchHandler(secureStorage), listener);
+        return new Attempt<>(new ExpiryRule(secureStorage), listener);
     }
 }

@@ -14,7 +14,7 @@ public final class RequestTask6 implements Task3
 	public final Context4        sender;
 	public final ShiftClosePresenter scheduler;
 
-	public RequestTask6( RequestOptions7 client, String url, ItemCallback callback, SettingsHolder7 body, boolean cached, Context4 sender, ShiftClosePresenter scheduler )
+	public RequestTask6( RequestOptions7 client, String url, ItemListener callback, SettingsHolder7 body, boolean cached, Context4 sender, ShiftClosePresenter scheduler )
 	{
 		this.client    = client;
 		this.url       = url;

@@ -19,7 +19,7 @@ public final class ResponseHandler8 extends PaymentFlowHandler2 implements Liste
                 break;
             default:
                 final ScopedRequest2 handshakeEvent = (ScopedRequest2) event;
-                ((MessageHandler2) (ResponseListener) host).handleMessage(
+                ((MessageHandler2) (ResponseListener) host).onResult(
                         new TransactionRecord4((EventType) handshakeEvent.contextProvider,
                                 (String) handshakeEvent.terminalProvider,
                                 (String) handshakeEvent.ratePolicyProvider));

@@ -42,6 +42,6 @@ public final class ResultEmitter extends PaymentFlowHandler2 implements Progress
 
         Finishable listener = (Finishable) this.host;
         new ResultMarker();
-        listener.emit(new EventResult<>(type, result.payload, result.extras));
+        listener.onResult(new ApiResult<>(type, result.payload, result.extras));
     }
 }

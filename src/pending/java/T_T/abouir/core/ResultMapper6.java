@@ -15,7 +15,7 @@ public class ResultMapper6<SuccessFrom, SuccessTo> implements Converter3<Success
 
     @Override
     public final SuccessResult<SuccessTo> convert(SuccessResult<SuccessFrom> result) {
-        int ordinal = result.kind.ordinal();
+        int ordinal = result.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 int factor;

@@ -20,14 +20,14 @@ public final class ScheduledRemoval extends NamedTask {
         int parseInt = Integer.parseInt("0");
         Set set = null;
         ScheduledRemoval task;
-        SessionRegistry registry;
+        ListenerRegistry registry;
         int step;
         if (parseInt != 0) {
             step = 6;
             registry = null;
             task = null;
         } else {
-            registry = session.registry;
+            registry = session.pushObserver;
             task = this;
             step = 8;
         }
@@ -39,7 +39,7 @@ public final class ScheduledRemoval extends NamedTask {
             Preconditions3.checkNotNull(executor, StringCodec.decodeShifted(2, 64, guard * 5 % guard == 0 ? "" : StringCodec.decodeXor(111, "")));
         }
         synchronized (session) {
-            (Integer.parseInt("0") == 0 ? session.pendingEntries : set).remove(this.entryKey);
+            (Integer.parseInt("0") == 0 ? session.pendingPushStreams : set).remove(this.entryKey);
             Unit unit = Unit.INSTANCE;
         }
         return -1L;

@@ -17,18 +17,18 @@ public final class ScheduledRequestTask extends NamedTask {
         DownloadSession session = this.session;
         ScheduledRequestTask task = null;
         int step;
-        SessionSerializer serializer;
+        AbstractSerializer serializer;
         if (parseInt != 0) {
             step = 11;
             serializer = null;
         } else {
-            serializer = session.handle.serializer;
+            serializer = session.connection.serializer;
             step = 7;
         }
 
-        SessionHandle handle;
+        Session handle;
         if (step != 0) {
-            handle = session.handle;
+            handle = session.connection;
             task = this;
         } else {
             handle = null;

@@ -9,7 +9,7 @@ public final class SessionCloseListener implements Callback2 {
 
     @Override // T_T.abouir.core.Callback2
     public final void onResult(BaseEvent event) {
-        CloseEvent closeEvent = (CloseEvent) event;
+        EmptyRequest2 closeEvent = (EmptyRequest2) event;
         manager.session.close();
     }
 }

@@ -11,9 +11,9 @@ public final class StreamSkipTask
     public final Buffer2 source;
     public final int byteCount;
     public final boolean finished;
-    public final CacheOwner connection;
+    public final Session connection;
 
-    public StreamSkipTask(String name, CacheOwner cacheOwner, int streamId, Buffer2 buffer2, int byteCount, boolean finished)
+    public StreamSkipTask(String name, Session cacheOwner, int streamId, Buffer2 buffer2, int byteCount, boolean finished)
     {
         super(name, true);
         this.connection = cacheOwner;
@@ -45,7 +45,7 @@ public final class StreamSkipTask
             NullChecks.checkNotNull(buffer2, StringDecoder.decodeXorRolling(4, 13, factor * 3 % factor == 0 ? "" : StringDecoder.decodeXorShift(83, "")));
             buffer2.skip((long) count);
             this.connection.writer.resetStream(this.streamId, Http2ErrorCode.CANCEL);
-            CacheOwner owner = this.connection;
+            Session owner = this.connection;
             synchronized (owner)
             {
                 Set<Integer> set = Integer.parseInt("0") != 0 ? null : owner.pendingPushStreams;

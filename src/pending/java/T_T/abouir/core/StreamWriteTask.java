@@ -18,9 +18,9 @@ public final class StreamWriteTask extends NamedTask {
     public final long computeNextRun() {
         Session session = this.session;
         try {
-            session.write(index, executor);
+            session.sendReset(index, executor);
         } catch (IOException exception) {
-            session.onError(exception);
+            session.failConnection(exception);
         }
         return -1L;
     }

@@ -14,7 +14,7 @@ public final class TransactionPaymentFragment extends AsyncTask2
 	{
 		RequestBuilder4 request;
 		TransactionPaymentFragment fragment;
-		PrinterRequest requestPrinterData =  new PrinterRequest
+		PrefKeyStore requestPrinterData =  new PrefKeyStore
 		(
 			AppActivity.getStringRes(R.string.fragment_show_transaction_payment),
 			"",

@@ -63,7 +63,7 @@ public class WorkflowParameterView extends OperationRow {
 
     @Override
     public final void showDefault() {
-        String str = this.settings.defaultValue;
+        String str = this.settings.host;
         if (str == null) {
             str = "";
         }

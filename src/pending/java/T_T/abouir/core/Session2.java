@@ -9,10 +9,16 @@ public final class Session2 {
     public WipeableBytes items;
     public String result;
     public String lines;
+    /** The activation presenter that waits on this session. */
+    public ActivationListener listener;
 
     public final synchronized void storeValue(WipeableBytes items, String result, String lines) {
         this.items = items;
         this.result = result;
         this.lines = lines;
+    }
+
+    public final synchronized void register(ActivationListener listener) {
+        this.listener = listener;
     }
 }
