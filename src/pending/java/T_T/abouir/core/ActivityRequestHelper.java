@@ -8,12 +8,12 @@ public final class ActivityRequestHelper {
         ChangeNotifier changeNotifier = Integer.parseInt("0") != 0 ? null : appUiState.appInfo.getChangeNotifier();
         Integer code = Integer.parseInt("0") != 0 ? null : analytics.code;
         Integer priority = analytics.priority;
-        Integer level = analytics.level;
-        TransactionParty transactionParty = analytics.transactionParty;
+        Integer level = analytics.registryId;
+        ItemRange transactionParty = analytics.deviceRange;
         if (transactionParty != null) {
-            code = Integer.parseInt("0") != 0 ? null : transactionParty.code;
-            priority = analytics.transactionParty.priority;
-            level = analytics.transactionParty.level;
+            code = Integer.parseInt("0") != 0 ? null : transactionParty.operationDay;
+            priority = analytics.deviceRange.transactionNumber;
+            level = analytics.deviceRange.deviceId;
         }
         int codeValue = code;
         int priorityValue = priority;

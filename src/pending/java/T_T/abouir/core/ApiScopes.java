@@ -3,12 +3,12 @@ package T_T.abouir.core;
 import com.google.android.gms.common.api.Scope;
 
 public abstract class ApiScopes {
-    public static final ApiFactory API_CONFIG;
+    public static final ServiceFactory2 API_CONFIG;
 
     static {
         TypedHolder2 marker1 = new TypedHolder2<>();
         TypedHolder2 marker2 = new TypedHolder2<>();
-        API_CONFIG = new ApiFactory();
+        API_CONFIG = new ServiceFactory2();
         ClientFactory3 oy = new ClientFactory3();
         int n2 = StringDecoder.randomDelay();
         new Scope(StringDecoder.decodeXor(5, n2 * 4 % n2 == 0 ? "" : StringDecoder.decodeXorRolling(39, 17, "")));

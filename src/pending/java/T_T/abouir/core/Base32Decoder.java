@@ -30,7 +30,7 @@ public final class Base32Decoder extends CharEncoder {
                 position = latin1Scanner.pos;
                 text = latin1Scanner.text;
             }
-            if (EncodationUtil.lookAhead(text, position, 3) != 3) {
+            if (EncoderModes.lookAhead(text, position, 3) != 3) {
                 latin1Scanner.markPos = 0;
                 break;
             }

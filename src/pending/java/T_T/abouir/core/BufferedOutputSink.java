@@ -61,7 +61,7 @@ public final class BufferedOutputSink implements Sink2 {
             connection.output.writeDecimalLong(byteCount);
             mark = "0";
         }
-        BufferedSink2 output;
+        ByteSink output;
         int key;
         if (step != 0) {
             output = connection.output;
@@ -109,7 +109,7 @@ public final class BufferedOutputSink implements Sink2 {
             next = phase + 8;
         }
         int stage;
-        BufferedSink2 trailerOutput;
+        ByteSink trailerOutput;
         if (Integer.parseInt(tag) != 0) {
             stage = next + 8;
             spare = tag;
@@ -158,7 +158,7 @@ public final class BufferedOutputSink implements Sink2 {
         int guard = Integer.parseInt("0");
         BufferedOutputSink owner = null;
         int base = 1;
-        BufferedSink2 output;
+        ByteSink output;
         if (guard != 0) {
             output = null;
         } else {
@@ -207,7 +207,7 @@ public final class BufferedOutputSink implements Sink2 {
         }
         if (Integer.parseInt(marker) == 0) {
             Http2Connection s = owner.sink;
-            s.detachTimeout(timeout);
+            Http2Connection.releaseTimeout(timeout);
         }
         this.sink.state = 3;
     }

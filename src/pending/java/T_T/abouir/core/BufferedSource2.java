@@ -52,4 +52,22 @@ public interface BufferedSource2 extends ByteSource2, ReadableByteChannel {
 
     void require(long byteCount) throws IOException;
 
+    /** Reads a hexadecimal number, up to the first byte that is no hex digit. */
+    default long readHexLong() throws IOException {
+        long value = 0L;
+        int digits = 0;
+        while (rangeEquals(digits + 1L)) {
+            int digit = Character.digit((char) buffer().getByte(digits), 16);
+            if (digit < 0) {
+                break;
+            }
+            value = value * 16 + digit;
+            digits++;
+        }
+        if (digits == 0) {
+            throw new NumberFormatException("expected a hexadecimal number");
+        }
+        skip(digits);
+        return value;
+    }
 }

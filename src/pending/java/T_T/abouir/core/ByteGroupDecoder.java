@@ -50,7 +50,7 @@ public final class ByteGroupDecoder implements PayloadListener
                 position = 1;
             }
 
-            if (EncodingModes.lookAhead(lookAheadText, position, 4) != 4) {
+            if (EncoderModes.lookAhead(lookAheadText, position, 4) != 4) {
                 event.markPos = 0;
                 break;
             }

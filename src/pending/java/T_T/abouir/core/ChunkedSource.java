@@ -25,7 +25,7 @@ public final class ChunkedSource extends StreamSource {
             return;
         }
         if (this.hasMoreChunks && !ByteTables.discard(this, TimeUnit.MILLISECONDS)) {
-            this.exchange.errorHandler.signalError();
+            this.exchange.connection.markBroken();
             release();
         }
         this.closed = true;
@@ -121,7 +121,7 @@ public final class ChunkedSource extends StreamSource {
             if (remaining == 0L || remaining == -1L) {
                 if (remaining != -1L) {
                     // consume the line ending of the previous chunk
-                    exchange.source.readLine();
+                    exchange.source.readUtf8Line();
                 }
                 try {
                     int step;
@@ -133,14 +133,14 @@ public final class ChunkedSource extends StreamSource {
                         size = exchange.source.readHexLong();
                         step = 6;
                     }
-                    LineSource source;
+                    BufferedSource2 source;
                     if (step != 0) {
                         this.bytesRemaining = size;
                         source = exchange.source;
                     } else {
                         source = null;
                     }
-                    String line = source.readLine();
+                    String line = source.readUtf8Line();
                     if (line == null) {
                         int seed;
                         throw new NullPointerException(StringDecoder.decodeXorShift(5,
@@ -148,7 +148,7 @@ public final class ChunkedSource extends StreamSource {
                                 : ""));
                     }
                     String extensions = StringIndexing.trim(line).toString();
-                    if (this.bytesRemaining < 0L || (extensions.length() > 0 ? 1 : 0) != 0 && !StringExtensions.startsWith(extensions, "", false, 2, null)) {
+                    if (this.bytesRemaining < 0L || (extensions.length() > 0 ? 1 : 0) != 0 && !StringIndexing.startsWith(extensions, "", false, 2, null)) {
                         int seed;
                         int seed2;
                         throw new ProtocolException(new StringBuilder()
@@ -185,7 +185,7 @@ public final class ChunkedSource extends StreamSource {
                         offset = step + 10;
                         state = nextState;
                     }
-                    ClientSettings client;
+                    HttpClient client;
                     if (Integer.parseInt(state) != 0) {
                         offset += 8;
                         client = null;
@@ -193,7 +193,7 @@ public final class ChunkedSource extends StreamSource {
                         client = exchange.client;
                         offset += 14;
                     }
-                    CookieStorage cookieJar;
+                    DefaultHolder cookieJar;
                     HashAlgorithms url;
                     if (offset != 0) {
                         Preconditions3.checkNotNull(client);
@@ -205,7 +205,7 @@ public final class ChunkedSource extends StreamSource {
                     }
                     Event4 trailers = exchange.trailers;
                     Preconditions3.checkNotNull(trailers);
-                    ResponseHandler.handle(cookieJar, url, trailers);
+                    Http2Connection.receiveHeaders(cookieJar, url, trailers);
                     release();
                 }
                 if (!this.hasMoreChunks) {
@@ -214,7 +214,7 @@ public final class ChunkedSource extends StreamSource {
             }
             long read = super.read(sink, Math.min(byteCount, this.bytesRemaining));
             if (read == -1L) {
-                exchange.errorHandler.signalError();
+                exchange.connection.markBroken();
                 int endBucket;
                 ProtocolException e = new ProtocolException(StringDecoder.decodeXorRolling(2, 42,
                         (endBucket = StringDecoder.randomBucket()) * 3 % endBucket != 0 ? StringDecoder.decodeXorOffset(105, "")

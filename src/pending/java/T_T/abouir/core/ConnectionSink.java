@@ -9,11 +9,11 @@ public final class ConnectionSink implements Sink2 {
 
     public ConnectionSink(Http2Connection connection) {
         this.connection = connection;
-        this.timeout = new ForwardingTimeoutPolicy(connection.sink.timeout());
+        this.timeout = new ForwardingTimeoutPolicy(connection.output.timeout());
     }
 
     @Override
-    public final void write(Buffer2 buffer, long byteCount) throws IOException {
+    public final void write2(Buffer2 buffer, long byteCount) throws IOException {
         int delay = NetUtil.randomDelay();
         Preconditions3.checkNotNullParameter(buffer, NetUtil.decodeXor(5, delay * 5 % delay != 0 ? NetUtil.decodeXorRolling(124, 12, "") : ""));
         if (this.closed) {
@@ -30,13 +30,13 @@ public final class ConnectionSink implements Sink2 {
         if ((byteCount | 0L) < 0L || 0L > size || size - 0L < byteCount) {
             throw new ArrayIndexOutOfBoundsException();
         }
-        this.connection.sink.write(buffer, byteCount);
+        this.connection.output.write2(buffer, byteCount);
     }
 
     @Override
     public final void flush() throws IOException {
         if (!this.closed) {
-            this.connection.sink.flush();
+            this.connection.output.flush();
         }
     }
 

@@ -83,7 +83,7 @@ public interface Converter4<From, To> {
     }
 
     default CollectingStage withDefaultOptions() {
-        CollectionSupplier5 opts = new CollectionSupplier5(1);
+        CollectionSupplier5 opts = new CollectionSupplier5(0);
         return withConfig(opts);
     }
 

@@ -12,7 +12,7 @@ public final class DeviceListSelection extends AsyncTask2<TaskResult2<String>> {
 
     public static DeviceListSelection create(List<String> list, Endpoint4 endpoint) {
         PrefKeyStore request = new PrefKeyStore(BaseApplication.getStringRes(R.string.show_card_reader_list_instruction_device_connection), BaseApplication.getStringRes(R.string.show_card_reader_list_instruction_choose_device_from_list), "");
-        request.background = RequestBuilder4.getBackgroundRes(endpoint);
+        request.keySize = RequestBuilder4.getBackgroundRes(endpoint);
         RequestBuilder4 builder = new RequestBuilder4(request);
 
         TaskResult2<String> result = new TaskResult2<>(new ItemList4(list));

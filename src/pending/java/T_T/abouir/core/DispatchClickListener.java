@@ -33,11 +33,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 final Tag6 view2 = mPresenter.target;
                 if (mIsFlashOn) {
                     mPresenter.done = false;
-                    ((DecoratedBarcodeView)((ScanBarcodeActivity)view2).binding.barcodeView).barcodeView.setTorch(false);
+                    ((DecoratedBarcodeView)((ScanBarcodeActivity)view2).binding.barcodeView).setTorchOff();
                     return;
                 }
                 mPresenter.done = true;
-                ((DecoratedBarcodeView)((ScanBarcodeActivity)view2).binding.barcodeView).barcodeView.setTorch(true);
+                ((DecoratedBarcodeView)((ScanBarcodeActivity)view2).binding.barcodeView).setTorchOn();
                 return;
             }
             case 2: {

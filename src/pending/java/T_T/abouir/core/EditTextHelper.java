@@ -165,6 +165,12 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
       return result;
    }
 
+   /** Tells the sync's callbacks (held as primary) the outcome, as RandomResult.sendMessage does. */
+   public final void submitRequest(RawMessage2 request) {
+      new EnumStateMapper();
+      ((Connection) this.primary).send(EnumStateMapper.convertState(request));
+   }
+
    @Override
    public final void displayQrCode(TaggedPair qrData) {
       ResponseBody body = (ResponseBody) primary;

@@ -22,11 +22,11 @@ public final class ExternalAppCallback implements ListenerHost<ApiResult> {
                     (n = StringDecoder.randomStep()) * 4 % n != 0 ? StringDecoder.decodeWithKey(35, 74, "")
                     : ""));
         }
-        ErrorInfo error = null;
+        Credentials error = null;
         if (info != EventStatus.DEFAULT) {
             new ThemeMapper();
             if (Integer.parseInt("0") == 0) {
-                error = ThemeMapper.toErrorInfo(appEvent.content);
+                error = ThemeMapper.toCredentials(appEvent.content);
             }
             this.paymentHandler.onCompleted(ErrorType2.FAILURE,
                     new ErrorInfo2(Integer.parseInt(error.accountName), error.displayName));

@@ -6,7 +6,7 @@ public final class FeedbackEngine
    implements AeadCipher
 {
    public final FeedbackCipherMode ctrEngine;
-   public final CtrBlockCipher blockCipher;
+   public final Cmac blockCipher;
    public final int blockSize;
 
    public boolean encrypting;
@@ -23,7 +23,7 @@ public final class FeedbackEngine
    public FeedbackEngine(BlockCipherEngine cipher)
    {
       this.blockSize = cipher.getBlockSize();
-      this.blockCipher = new CtrBlockCipher(cipher);
+      this.blockCipher = new Cmac(cipher);
       this.macBuffer = new byte[this.blockSize];
       this.nonceBlock = new byte[this.blockCipher.blockSize];
       this.workBlock = new byte[this.blockCipher.blockSize];
@@ -41,7 +41,7 @@ public final class FeedbackEngine
          ByteArrayHolder holder = (ByteArrayHolder) params;
          assocPack1 = holder.getBytesB();
          this.associatedData = holder.getBytesA();
-         this.tagLength = holder.macSize / 8;
+         this.tagLength = holder.index / 8;
          key = holder.key;
       }
       else if (params instanceof ByteSliceSource) {
@@ -72,7 +72,7 @@ public final class FeedbackEngine
    @Override
    public String getAlgorithmName()
    {
-      StringBuilder builder = new StringBuilder().append(this.ctrEngine.engine.getAlgorithmName());
+      StringBuilder builder = new StringBuilder().append(this.ctrEngine.cipher.getAlgorithmName());
       int guard = StringDecoder.randomDelay();
       String suffix = guard * 3 % guard == 0 ? "" : StringDecoder.decodeXorChars(56, "");
       return builder.append(StringDecoder.decodeXor((180 + 16) / 80, suffix)).toString();
@@ -163,7 +163,7 @@ public final class FeedbackEngine
       byte[] bArray3 = new byte[this.buffer.length];
       this.bufferOffset = 0;
       boolean encrypting = this.encrypting;
-      CtrBlockCipher mac = this.blockCipher;
+      Cmac mac = this.blockCipher;
       FeedbackCipherMode mode = this.ctrEngine;
       if (encrypting) {
          int tagOff = inOff + extra;
@@ -255,7 +255,7 @@ public final class FeedbackEngine
    @Override
    public BlockCipherEngine getCipherParameters()
    {
-      return this.ctrEngine.engine;
+      return this.ctrEngine.cipher;
    }
 
    public void resetState(boolean clearMac)

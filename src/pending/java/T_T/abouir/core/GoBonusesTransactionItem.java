@@ -44,7 +44,7 @@ public final class GoBonusesTransactionItem extends BaseCardFlowStep {
                 null
         );
 
-        String subtitle = amountFormatter.formatMinorUnits(
+        String subtitle = amountFormatter.formatNumber(
                 ((ParamConfig) rule.config).threshold - rule.clampedValue(),
                 cardData.fractionDigits,
                 null
@@ -53,7 +53,7 @@ public final class GoBonusesTransactionItem extends BaseCardFlowStep {
         StringBuilder description = new StringBuilder();
 
         description
-                .append(AppResources.getString(R.string.go_bonuses_amount_in_currency_title))
+                .append(AppActivity.getStringRes(R.string.go_bonuses_amount_in_currency_title))
                 .append(" ")
                 .append(cardData.formattedAmount);
 

@@ -24,7 +24,7 @@ public final class HttpClient implements Cloneable, CallFactory {
     public final RequestInterceptor authenticator;
     public final boolean followRedirects;
     public final boolean followSslRedirects;
-    public final CookieJar cookieJar;
+    public final DefaultHolder cookieJar;
     public final HttpCache cache;
     public final Proxy proxy;
     public final ProxySelector proxySelector;

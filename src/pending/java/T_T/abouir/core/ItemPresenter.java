@@ -10,7 +10,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ItemPresenter extends TransactionViewBuilder {
     public ItemPresenter(AppActivity appActivity, BaseActivity2 baseActivity) {
-        super(appActivity, baseActivity);
+        super((BaseApplication) appActivity, baseActivity);
     }
 
     /**
@@ -54,9 +54,9 @@ public final class ItemPresenter extends TransactionViewBuilder {
      */
     @Override
     public final void bindDetails(Message2 item, TaskRunner9 holder) {
-        boolean failed = ItemUtils.isFailed(item);
+        boolean failed = TransactionUtils.isFailed(item);
         TextView statusView = holder.statusText;
-        statusView.setText(StatusFormatter.format(ItemUtils.getStatus(item), failed));
+        statusView.setText(StatusFormatter.format(TransactionUtils.getStatus(item), failed));
 
         // Color: Uses theme's paymentColor for status text
         holder.statusText.setTextColor(this.activity.getResources().getColor(R.color.paymentColor));

@@ -121,7 +121,6 @@ public class Message2 implements Serializable {
     public TransactionRecord5 macData;
     public RecordView company;
     public ItemRange deviceRange;
-    public TransactionParty party;
     public Message2 originalRef;
     public Object paymentCard;
     public Object paymentDetails;

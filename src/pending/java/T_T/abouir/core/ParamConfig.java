@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public class ParamConfig {
     public Object primaryFactory;
-    public Object threshold;
+    public Long threshold;
     public BaseApplication baseApplication;
 
     public ParamConfig(BaseApplication baseApplication) {

@@ -22,7 +22,7 @@ public final class PayloadEncoder implements PayloadListener {
                 position = scanner.pos;
                 text = scanner.text;
             }
-            if (ConstructorIndicators.lookAhead(text, position, 5) != 5) {
+            if (EncoderModes.lookAhead(text, position, 5) != 5) {
                 scanner.markPos = 0;
                 break;
             }

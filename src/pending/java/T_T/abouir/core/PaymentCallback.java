@@ -42,7 +42,7 @@ public final class PaymentCallback implements ListenableSource {
             if (Integer.parseInt("0") == 0) {
                 credentials = ThemeMapper.toCredentials(result.content);
             }
-            callback10.onCompleted(ErrorType2.ERROR, new ErrorInfo(Integer.parseInt(credentials.accountName), credentials.displayName));
+            callback10.onCompleted(ErrorType2.ERROR, new ErrorInfo2(Integer.parseInt(credentials.accountName), credentials.displayName));
         }
         else if (this.firstAttempt) {
             callback10.onCompleted(ErrorType2.SUCCESS, null);

@@ -11,7 +11,7 @@ public final class PaymentRowView extends TransactionViewBuilder {
     public final DialogCallback item;
 
     public PaymentRowView(AppActivity appActivity, BaseActivity2 baseToolbarActivity, DialogCallback iAppState) {
-        super(appActivity, baseToolbarActivity);
+        super((BaseApplication) appActivity, baseToolbarActivity);
         this.item = iAppState;
     }
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public interface PresenterContract<T extends ApiResult> extends EmitterListener<Object>
+public interface PresenterContract<T extends ApiResult> extends EmitterListener<T>
 {
 	void onStart();
 

@@ -28,6 +28,11 @@ public final class RealConnection {
         this.route = route;
     }
 
+    /** Takes no new exchanges on this connection: a body on it was left unread or failed. */
+    public synchronized void markBroken() {
+        noNewExchanges = true;
+    }
+
     /** Records the failure of a route so that the next calls try another one first. */
     public static void connectFailed(HttpClient client, ProxyRoute failedRoute, IOException failure) {
         if (failedRoute.proxy.type() != Proxy.Type.DIRECT) {

@@ -14,7 +14,7 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
     }
 
     public RefundItemRenderer(AppActivity appActivity, BaseActivity2 baseActivity) {
-        super(appActivity, baseActivity);
+        super((BaseApplication) appActivity, baseActivity);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
 
     @Override
     public final void bindDetails(Message2 analytics, TaskRunner9 viewHolderFields) {
-        boolean failed = ItemUtils.isFailed(analytics);
-        viewHolderFields.statusText.setText(StatusFormatter.format(ItemUtils.getStatus(analytics), failed));
+        boolean failed = TransactionUtils.isFailed(analytics);
+        viewHolderFields.statusText.setText(StatusFormatter.format(TransactionUtils.getStatus(analytics), failed));
         viewHolderFields.statusText.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));
         if (!failed) {
             viewHolderFields.statusIcon.setImageResource(R.drawable.refund);

@@ -6,8 +6,8 @@ public class RequestConverter9 implements Converter4 {
         ResultBundle2 bundle = (ResultBundle2) obj;
         String id = bundle.id;
         new StateMapper();
-        MappedState state = StateMapper.mapState(bundle.payload);
-        CbcDecryptor decryptor = new CbcDecryptor(id, state);
+        CredentialType state = StateMapper.mapState(bundle.payload);
+        AuthParamsBuilder decryptor = new AuthParamsBuilder(id, state);
         decryptor.chain = bundle.label;
         decryptor.owner = bundle.description;
         return new AuthParams(decryptor);

@@ -36,10 +36,10 @@ public final class ResultPresenter {
     public final void showQrCode(Message2 analyticsVar) {
         ResultViewFragment resultViewFragment = (ResultViewFragment) this.view;
         resultViewFragment.refreshOnUi();
-        String checkUrl = analyticsVar.l2;
+        String checkUrl = analyticsVar.checkUrl;
         int height = 1;
         if (!(checkUrl != null && checkUrl.isEmpty())) {
-            String content = analyticsVar.l2;
+            String content = analyticsVar.checkUrl;
             Resources resources = resultViewFragment.getResources();
             String s = "0";
             int parseInt = Integer.parseInt("0");

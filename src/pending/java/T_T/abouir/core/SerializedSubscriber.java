@@ -5,12 +5,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SerializedSubscriber<T> extends AtomicInteger implements TypedFuture<T>, Disposable {
+public final class SerializedSubscriber<T> extends AtomicInteger implements TypedFuture<T>, Cancelable {
 
     public final Observer<? super T> downstream;
     public final TerminationState errors;
     public final AtomicLong requested;
-    public final AtomicReference<Disposable> upstream;
+    public final AtomicReference<Cancelable> upstream;
     public volatile boolean done;
     public final AtomicBoolean once;
 
@@ -23,9 +23,9 @@ public final class SerializedSubscriber<T> extends AtomicInteger implements Type
     }
 
     @Override
-    public void onSubscribe(Disposable subscription) {
+    public void onSubscribe(Cancelable subscription) {
         if (once.compareAndSet(false, true)) {
-            AtomicReference<Disposable> reference;
+            AtomicReference<Cancelable> reference;
             if (Integer.parseInt("0") != 0) {
                 reference = null;
             } else {
@@ -33,7 +33,7 @@ public final class SerializedSubscriber<T> extends AtomicInteger implements Type
                 reference = upstream;
             }
             AtomicLong r = requested;
-            if (EmptySubscription.setOnce(reference, subscription)) {
+            if (SubscriptionUtil.setOnce(reference, subscription)) {
                 long n = r.getAndSet(0L);
                 if (n != 0L) {
                     subscription.setPosition(n);
@@ -67,13 +67,13 @@ public final class SerializedSubscriber<T> extends AtomicInteger implements Type
     @Override
     public void setPosition(long n) {
         if (n > 0) {
-            AtomicReference<Disposable> s = upstream;
+            AtomicReference<Cancelable> s = upstream;
             AtomicLong r = requested;
-            Disposable subscription = s.get();
+            Cancelable subscription = s.get();
             if (subscription != null) {
                 subscription.setPosition(n);
             } else {
-                if (EmptySubscription.validate(n)) {
+                if (SubscriptionUtil.validateRequest(n)) {
                     AtomicMath.addSaturated(r, n);
                     subscription = s.get();
                     if (subscription != null) {
@@ -96,12 +96,12 @@ public final class SerializedSubscriber<T> extends AtomicInteger implements Type
     @Override
     public void cancel() {
         if (!done) {
-            AtomicReference<Disposable> s = upstream;
-            Disposable current = s.get();
-            EmptySubscription cancelled = EmptySubscription.CANCELLED;
+            AtomicReference<Cancelable> s = upstream;
+            Cancelable current = s.get();
+            SubscriptionUtil cancelled = SubscriptionUtil.CANCELLED;
             if (current != cancelled) {
                 // swap in the cancelled marker and cancel whatever was there before
-                Disposable previous = s.getAndSet(cancelled);
+                Cancelable previous = s.getAndSet(cancelled);
                 if (previous != cancelled && previous != null) {
                     previous.cancel();
                 }

@@ -7,7 +7,7 @@ public final class StatusEventHandler extends ActionHandler4
     {
         if ( TransactionUtils.statusOf( info ) == StatusInfo.COMPLETED )
         {
-            this.listeners.publish( info.id );
+            this.listeners.consume( info.id );
         }
     }
 }

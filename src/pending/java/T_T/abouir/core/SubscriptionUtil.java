@@ -29,6 +29,22 @@ public enum SubscriptionUtil implements Cancelable {
         return true;
     }
 
+    /** Sets the upstream subscription once; a later one is cancelled and reported, unless the upstream was cancelled. */
+    public static boolean setOnce(java.util.concurrent.atomic.AtomicReference<Cancelable> upstream, Cancelable subscription) {
+        if (subscription == null) {
+            Plugins.onError(new NullPointerException("subscription is null"));
+            return false;
+        }
+        if (!upstream.compareAndSet(null, subscription)) {
+            subscription.cancel();
+            if (upstream.get() != CANCELLED) {
+                Plugins.onError(new IllegalStateException("Subscription already set!"));
+            }
+            return false;
+        }
+        return true;
+    }
+
     public static boolean validateSubscription(Cancelable current, Cancelable next) {
         return validate(current, next);
     }

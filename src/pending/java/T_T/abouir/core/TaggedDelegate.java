@@ -286,7 +286,7 @@ public final class TaggedDelegate implements
     @Override
     public final void onClick(int position) {
         UserListFragment f = (UserListFragment) this.target;
-        ListItem listItem = (ListItem) f.filteredUsers.get(position);
+        Object listItem = f.filteredUsers.get(position);
         if (listItem instanceof Header2) {
             Header2 header = (Header2) listItem;
             String zero = "0";

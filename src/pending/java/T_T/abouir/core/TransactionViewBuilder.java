@@ -21,7 +21,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public abstract class TransactionViewBuilder
 {
-    public final BaseActivity3 activity;
+    public final BaseActivity2 activity;
     public final BaseApplication host;
     public final Holder7 presenter;
     public final AmountFormatter currencyFormatter;
@@ -29,7 +29,7 @@ public abstract class TransactionViewBuilder
     public boolean busy = false;
     public List<Listener2> items;
 
-    public TransactionViewBuilder(BaseApplication app, BaseActivity3 activity) {
+    public TransactionViewBuilder(BaseApplication app, BaseActivity2 activity) {
         this.host = app;
         this.activity = activity;
         this.currencyFormatter = new AmountFormatter(app.getString(R.string.currency_delimiter));
@@ -129,10 +129,10 @@ public abstract class TransactionViewBuilder
         switch (cardInfo.ordinal()) {
             case 1:
             case 2:
-                int width = item.width;
-                int height = item.height;
-                int depth = item.depth;
-                boolean enabled = item.verified;
+                int width = item.code;
+                int height = item.priority;
+                int depth = item.registryId;
+                boolean enabled = Boolean.TRUE.equals(item.orderPresent);
                 cursorState = new CursorState(width, height, depth, enabled);
                 break;
             case 3:
@@ -140,16 +140,16 @@ public abstract class TransactionViewBuilder
             case 5:
             case 6:
             case 7:
-                TransactionParty party = item.party;
+                ItemRange party = item.deviceRange;
                 if (party == null) {
                     throw new IllegalArgumentException(MessageFormatter.appendAndGetPlain(3, "",
                             new StringBuilder().append(StringDecoder.decode(5, "")).append(cardInfo)));
                 }
 
-                int width1 = party.width;
-                int height1 = party.height;
-                int depth1 = party.depth;
-                boolean flag = party.enabled;
+                int width1 = party.operationDay;
+                int height1 = party.transactionNumber;
+                int depth1 = party.deviceId;
+                boolean flag = party.hasOrder;
                 cursorState = new CursorState(width1, height1, depth1, flag);
                 break;
             default:

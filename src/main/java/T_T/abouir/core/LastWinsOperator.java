@@ -8,6 +8,6 @@ import java.util.function.BinaryOperator;
 public final class LastWinsOperator implements BinaryOperator {
     @Override
     public final Object apply(Object t, Object u) {
-        return (ScreenModel2) u;
+        return (TerminalProfile) u;
     }
 }

@@ -6,7 +6,7 @@ public final class AuthParams {
     public final String token;
     public final String endpoint;
 
-    public AuthParams(CbcDecryptor source) {
+    public AuthParams(AuthParamsBuilder source) {
         this.user = (String) source.finished;
         this.credential = (CredentialType) source.context;
         this.token = (String) source.chain;

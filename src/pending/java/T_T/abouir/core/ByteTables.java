@@ -118,4 +118,17 @@ public final class ByteTables {
     public static boolean sameOrigin(HashAlgorithms url, HashAlgorithms other) {
         return url.host.equals(other.host) && url.port == other.port && url.scheme.equals(other.scheme);
     }
+
+    /** Reads what is left of source and drops it; false if the read fails. */
+    public static boolean discard(ByteSource2 source, TimeUnit unit) {
+        try {
+            Buffer2 skipped = new Buffer2();
+            while (source.read(skipped, 8192L) != -1L) {
+                skipped.clear();
+            }
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
 }

@@ -1,5 +1,4 @@
 package T_T.abouir.core;
-import androidx.appcompat.view.menu.MenuItemImpl;
 
 import android.view.View;
 
@@ -15,15 +14,6 @@ public final class ToolbarCollapseListener implements View.OnClickListener {
     // Collapses the toolbar's currently expanded action view, if there is one.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MenuItemImpl expandedMenu = this.toolbar.mExpandedMenuPresenter;
-        ExpandedMenuItem item;
-        if (expandedMenu == null) {
-            item = null;
-        } else {
-            item = expandedMenu.menuItem;
-        }
-        if (item != null) {
-            item.collapseActionView();
-        }
+        this.toolbar.collapseActionView();
     }
 }
