@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.HashMap;
 
 public final class SettingsHolder7 {
-    public SettingsData settings;
+    public RawConfig settings;
 
     public final HashMap<String, Boolean> flags = new HashMap<>();
 

@@ -102,4 +102,46 @@ public class TerminalConfig4 extends SessionConfig4 {
     @SerializedName("EmailScreenOnOperations")
     public Boolean emailScreenOnOperations;
 
+    // The profile's parts that the state applier hands on to the hook store (SystemInfoDialogBinding),
+    // kept in whatever form the server sends them.
+    @FieldSerialization
+    @SerializedName("PrinterBrand")
+    public Object printerBrand;
+
+    @FieldSerialization
+    @SerializedName("Tip")
+    public Object tip;
+
+    @FieldSerialization
+    @SerializedName("Logo")
+    public Object logo;
+
+    @FieldSerialization
+    @SerializedName("Customization")
+    public Object customization;
+
+    @FieldSerialization
+    @SerializedName("DeviceInfo")
+    public Object deviceInfo;
+
+    public final Object getPrinterBrand() {
+        return printerBrand;
+    }
+
+    public final Object getTip() {
+        return tip;
+    }
+
+    public final Object getLogo() {
+        return logo;
+    }
+
+    public final Object getCustomization() {
+        return customization;
+    }
+
+    public final Object getDeviceInfo() {
+        return deviceInfo;
+    }
+
 }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
-public final class ChunkedSource extends StreamSource {
+public final class ChunkedSource extends ForwardingSource {
     public final Http2Connection exchange;
     public final HashAlgorithms url;
     public long bytesRemaining;

@@ -17,7 +17,7 @@ public final class ConfirmCheckMark implements ResultListener7 {
             int step;
             throw new IllegalStateException(StringDecoder.decodeXorShift(3, (step = StringDecoder.randomStep()) * 3 % step == 0 ? "" : StringDecoder.decodeXorChars(84, "")));
         } else {
-            status.proceed();
+            status.execute();
         }
     }
 

@@ -18,17 +18,17 @@ public final class ContextAccumulator extends FunctionBase2<ContextElement> impl
         int nextSeed = StringDecoder.seed();
         NullChecks.checkParameter(element, StringDecoder.decode(6, nextSeed * 5 % nextSeed != 0 ? StringDecoder.unmask(13, "") : ""));
         ContextElement remaining = acc.minusKey(element.getKey());
-        EmptyContext empty = EmptyContext.INSTANCE;
+        EmptyContext2 empty = EmptyContext2.INSTANCE;
         if (remaining == empty) {
             return element;
         } else {
             ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             ContinuationInterceptor interceptor = remaining.get(key);
             if (interceptor == null) {
-                return new CombinedContext(remaining, element);
+                return new ChainedContext(remaining, element);
             } else {
                 ContextElement left = remaining.minusKey(key);
-                return left == empty ? new CombinedContext(element, interceptor) : new CombinedContext(new CombinedContext(left, element), interceptor);
+                return left == empty ? new ChainedContext(element, interceptor) : new ChainedContext(new ChainedContext(left, element), interceptor);
             }
         }
     }

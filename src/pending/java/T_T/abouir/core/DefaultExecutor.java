@@ -141,7 +141,7 @@ public final class DefaultExecutor extends EventLoopBase implements Runnable {
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, DelayContinuation continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
         rejectTask();
     }
 

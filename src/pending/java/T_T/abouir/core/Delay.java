@@ -9,5 +9,23 @@ public interface Delay {
 
     Cancellable4 invokeOnTimeout(long timeMillis, Runnable action, ContextElement context);
 
-    Object delay(long timeMillis, ResultCallback7<? super Unit> continuation);
+    /**
+     * Suspends the caller for the given time and resumes it through this dispatcher's timeout;
+     * cancelling the caller cancels the timeout.
+     */
+    default Object delay(long timeMillis, ResultCallback7<? super Unit> continuation) {
+        if (timeMillis <= 0) {
+            return Unit.INSTANCE;
+        }
+        UnaryFunction<ResumableTarget<? super Unit>, Unit> suspend = target -> {
+            Cancellable4 timeout = invokeOnTimeout(timeMillis, () -> target.resumeWith(Unit.INSTANCE), continuation.getTarget());
+            UnaryFunction<Throwable, Unit> onCancel = cause -> {
+                timeout.cancel();
+                return Unit.INSTANCE;
+            };
+            ((Target2) target).invokeOnCancellation(onCancel);
+            return Unit.INSTANCE;
+        };
+        return CancellableContinuationHelper.suspendCancellable(suspend, continuation);
+    }
 }

@@ -23,10 +23,10 @@ public final class DispatchFunction implements Function {
                 {
                     Triple triple = (Triple) payload;
                     TaskRequest request = (TaskRequest) o;
-                    Source source = (Source) ((Holder) triple.first).value;
+                    Source source = (Source) ((Holder) triple.getFirst()).value;
                     SourceCallback callback = new SourceCallback(3, source);
-                    Supplier supplier = (Supplier) triple.third;
-                    Options options = (Options) triple.second;
+                    Supplier supplier = (Supplier) triple.getThird();
+                    Options options = (Options) triple.getSecond();
                     return new TaskRunner(callback, supplier, options, request);
                 }
             case 1:

@@ -12,7 +12,7 @@ public final class DispatchTask implements ItemConsumer, ResultProducer {
             overlay.state.schedule(new TaskCallback(7, supplier), overlay.sonicView);
         } else {
             overlay.getClass();
-            supplier.proceed();
+            supplier.execute();
         }
     }
 

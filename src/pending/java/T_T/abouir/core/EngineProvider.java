@@ -8,7 +8,7 @@ public final class EngineProvider implements FactoryContract {
 
     @Override
     public final BaseCardFlowStep createItem(RequestConfig2 seasonal) {
-        Endpoint4 endpointManager1 = seasonal.endpoint;
+        Endpoint4 endpointManager1 = seasonal.settings;
         PrefKeyStore typedData = new PrefKeyStore("", "", "");
         int parsed = Integer.parseInt("0");
         ImageResourceList icons = null;
@@ -18,7 +18,7 @@ public final class EngineProvider implements FactoryContract {
             stage = 11;
             viewData = null;
         } else {
-            typedData.backgroundRes = RequestBuilder4.getBackgroundRes(endpointManager1);
+            typedData.keySize = RequestBuilder4.getBackgroundRes(endpointManager1);
             viewData = new RequestBuilder4(typedData);
             stage = 13;
         }
@@ -27,6 +27,6 @@ public final class EngineProvider implements FactoryContract {
         } else {
             viewData = null;
         }
-        return new TransactionRequest3(icons, viewData);
+        return new Payload5(icons, viewData);
     }
 }

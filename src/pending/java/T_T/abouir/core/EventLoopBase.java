@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * to do and wakes it when work arrives. Once shut down, the loop takes no new work and hands its
  * delayed tasks to the default executor.
  */
-public abstract class EventLoopBase extends EventLoopThread {
+public abstract class EventLoopBase extends EventLoopThread implements Delay {
     /** The longest delay, in nanoseconds, that is scheduled at all: about 146 years. */
     private static final long MAX_DELAY_NANOS = Long.MAX_VALUE / 2;
 
@@ -131,7 +131,7 @@ public abstract class EventLoopBase extends EventLoopThread {
     }
 
     /** Resumes the continuation after the delay. */
-    public void scheduleResumeAfterDelay(long timeMillis, DelayContinuation continuation) {
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
         long timeNanos = delayToNanos(timeMillis);
         if (timeNanos < MAX_DELAY_NANOS) {
             long now = nanoTime();

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 /**
  * Passes the id of an event in one of three statuses on to the inherited listener.
  */
-public final class EventProcessor2 extends BaseEventProcessor {
+public final class EventProcessor2 extends ActionHandler4 {
 
     @Override
     public final void dispatch(Message2 print) {
@@ -11,7 +11,7 @@ public final class EventProcessor2 extends BaseEventProcessor {
         // Any other status, including null, is dropped without calling the listener.
         if (status == StatusInfo.COMPLETED || status == StatusInfo.CANCELLED || status == StatusInfo.FAILED) {
             long id = print.id;
-            listener.handle(id);
+            listeners.consume(id);
         }
     }
 }

@@ -94,7 +94,7 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
     }
 
     @Override // T_T.abouir.core.ListenableSource
-    public final void onResult(ApiResult value) {
+    public final void dispatchEvent(ApiResult value) {
         ResultStatus outcome = value.info;
         if (outcome == null) {
             int random = StringDecoder.nextRandom();

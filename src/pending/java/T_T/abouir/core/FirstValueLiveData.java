@@ -1,18 +1,13 @@
 package T_T.abouir.core;
 
-public class FirstValueLiveData<T> extends androidx.lifecycle.c<T> {
+public class FirstValueLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
     @Override
-    public void i(T value) {
-        super.i(value);
+    public void setValue(T value) {
+        super.setValue(value);
     }
 
     // Schedules the pending-value task only if no value was already pending.
     public final void setFirstValue(T value) {
-        boolean postTask;
-        synchronized (a) {
-            postTask = this.f == androidx.lifecycle.c.k;
-            this.f = value;
-        }
-        if (postTask) ExecutorHub.getInstance().submit(j);
+        postValue(value);
     }
 }

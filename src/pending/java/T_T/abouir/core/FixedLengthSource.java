@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
-public final class FixedLengthSource extends StreamSource {
+public final class FixedLengthSource extends ForwardingSource {
    public final Http2Connection source;
    public long bytesRemaining;
 

@@ -5,10 +5,10 @@ import java.nio.ByteBuffer;
 public final class FlatTable {
     public static final ThreadLocal<TableAccessor> threadBuffers = new ThreadLocal<>();
     public volatile int cachedReader = 0;
-    public final Event2 bufferSource;
+    public final TableSource bufferSource;
     public final int position;
 
-    public FlatTable(Event2 bufferSource, int position) {
+    public FlatTable(TableSource bufferSource, int position) {
         this.bufferSource = bufferSource;
         this.position = position;
     }
@@ -26,7 +26,7 @@ public final class FlatTable {
             index = 1;
         } else {
             if (Integer.parseInt("0") == 0) {
-                fieldOffset += buffer.rootOffset;
+                fieldOffset += buffer.position;
                 vectorStart = fieldOffset;
             }
             vectorStart = buffer.buffer.getInt(vectorStart) + fieldOffset + 4;
@@ -57,7 +57,7 @@ public final class FlatTable {
             if (Integer.parseInt("0") != 0) {
                 offset2 = 1;
             } else {
-                offset += buffer.rootOffset;
+                offset += buffer.position;
                 offset2 = offset;
             }
             int offset4 = buffer.buffer.getInt(offset2) + offset + 4;

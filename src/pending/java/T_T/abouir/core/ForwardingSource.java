@@ -8,10 +8,10 @@ import java.io.IOException;
  */
 public abstract class ForwardingSource implements ByteSource2 {
     public boolean closed;
-    public final BufferedSource2 connection;
+    public final Http2Connection connection;
     public final ForwardingTimeoutPolicy timeout;
 
-    public ForwardingSource(BufferedSource2 c) {
+    public ForwardingSource(Http2Connection c) {
         this.connection = c;
         this.timeout = new ForwardingTimeoutPolicy(c.source.getTimeout());
     }
@@ -21,7 +21,7 @@ public abstract class ForwardingSource implements ByteSource2 {
      * the state appended. The timeout is released before state becomes 6.
      */
     public final void release() {
-        BufferedSource2 bufferedSource2 = this.connection;
+        Http2Connection bufferedSource2 = this.connection;
         if (bufferedSource2.state == 6) {
             return;
         }
@@ -30,7 +30,7 @@ public abstract class ForwardingSource implements ByteSource2 {
             throw new IllegalStateException(StringDecoder.decode(3, (randomStep * 4) % randomStep != 0 ? StringDecoder.decodeXorOffset(52, "\ud836\udec3") : ",$ &&.%") + bufferedSource2.state);
         }
 
-        BufferedSource2.releaseTimeout(this.timeout);
+        Http2Connection.releaseTimeout(this.timeout);
         bufferedSource2.state = 6;
     }
 
@@ -42,7 +42,7 @@ public abstract class ForwardingSource implements ByteSource2 {
     @Override // T_T.abouir.core.Source6
     public long read(Buffer2 buffer2, long j) {
         try {
-            BufferedSource2 bufferedSource2 = this.connection;
+            Http2Connection bufferedSource2 = this.connection;
             int randomShift = StringDecoder.randomShift();
             Preconditions.checkNotNull(buffer2, StringDecoder.unscramble(2, randomShift * 4 % randomShift != 0 ? StringDecoder.decodeWithSeed(30, 8, "_S%1\u0016\f0..fmm") : "~i=-"));
             try {
@@ -51,7 +51,7 @@ public abstract class ForwardingSource implements ByteSource2 {
                 // On a read failure the timeout is cancelled and the source released. If state is
                 // neither 5 nor 6, release throws IllegalStateException, which replaces the
                 // IOException.
-                bufferedSource2.timeout.cancel();
+                bufferedSource2.connection.markBroken();
                 release();
                 throw e;
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 
 import androidx.cardview.widget.CardView;
+import androidx.cardview.widget.CardViewPadding;
 
 public final class Holder7 implements PaddingHost {
     public final int kind;
@@ -119,7 +120,7 @@ public final class Holder7 implements PaddingHost {
             boundTop = 1;
             boundRight = 1;
         } else {
-            bounds = view.d;
+            bounds = CardViewPadding.shadowBounds(view);
             boundLeft = left;
             boundTop = top;
             boundRight = right;
@@ -137,7 +138,7 @@ public final class Holder7 implements PaddingHost {
             left = 1;
             stage = 9;
         } else {
-            padding = ((CardView) host).c;
+            padding = CardViewPadding.contentPadding((CardView) host);
             stage = 7;
             marker2 = "0";
         }
@@ -157,12 +158,12 @@ public final class Holder7 implements PaddingHost {
             phase += 4;
             marker = marker2;
         } else {
-            top += ((CardView) self.source).c.top;
+            top += CardViewPadding.contentPadding((CardView) self.source).top;
             phase += 9;
         }
         Rect contentPadding;
         if (phase != 0) {
-            contentPadding = ((CardView) host).c;
+            contentPadding = CardViewPadding.contentPadding((CardView) host);
         } else {
             contentPadding = null;
             right = 1;
@@ -174,7 +175,7 @@ public final class Holder7 implements PaddingHost {
             right += contentPadding.right;
             owner = this;
         }
-        CardView.a(card, left, top, right, bottom + ((CardView) owner.source).c.bottom);
+        CardViewPadding.setPadding(card, left, top, right, bottom + CardViewPadding.contentPadding((CardView) owner.source).bottom);
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class IntentBinder extends Binder {
             Log.d(logTag, StringDecoder.decodeValue(dividend / messageDivisor, messageSource));
         }
 
-        PendingTask task;
+        CompletableTask task;
         Executor executor;
         if (Integer.parseInt("0") != 0) {
             task = null;
@@ -110,10 +110,10 @@ public final class IntentBinder extends Binder {
         } else {
             final Intent intent = request.intent;
             final TaskService service = (TaskService) owner.delegate;
-            final int serviceFlags = TaskService.NO_FLAGS;
+            final int serviceFlags = TaskService.DEFAULT_FLAGS;
             task = service.dispatchIntent(intent);
             executor = Runnable::run;
         }
-        task.addSuccessListener(executor, new TaskDispatcher3(2, request));
+        task.addCompleteCallback(executor, new TaskDispatcher3(2, request));
     }
 }

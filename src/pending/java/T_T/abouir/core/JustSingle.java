@@ -1,9 +1,7 @@
 package T_T.abouir.core;
 
-import T_T.abouir.core.f82;
-import T_T.abouir.core.w57;
 
-public final class JustSingle<T> extends w57<T> {
+public final class JustSingle<T> extends Single<T> {
     public final T value;
 
     public JustSingle(T value) {
@@ -11,8 +9,8 @@ public final class JustSingle<T> extends w57<T> {
     }
 
     @Override
-    public final void m(SingleObserver<? super T> observer) {
-        observer.onSubscribe(f82.a);
+    public final void subscribeActual(SingleObserver<? super T> observer) {
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
         observer.onNext(value);
     }
 }

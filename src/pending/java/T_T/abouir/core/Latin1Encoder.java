@@ -65,7 +65,7 @@ public final class Latin1Encoder implements PayloadListener {
                 scanner.markPos = 5;
             }
             case 0 -> {
-                if (EncoderModes.isExtended((char) code)) {
+                if (EncoderModes.isExtendedAscii((char) code)) {
                     scanner.append('ë');
                     if (Integer.parseInt("0") == 0) {
                         code -= 128;

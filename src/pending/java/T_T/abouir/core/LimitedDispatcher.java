@@ -44,7 +44,7 @@ public final class LimitedDispatcher extends BaseDispatcher implements Runnable,
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
         Delay delay = dispatcher instanceof Delay ? (Delay) dispatcher : null;
-        this.delegate = delay == null ? DelayDefaults.getDefault() : delay;
+        this.delegate = delay == null ? ProviderHolder3.getDefault() : delay;
         this.queue = new LockFreeQueue<>(false);
         this.lock = new Object();
     }

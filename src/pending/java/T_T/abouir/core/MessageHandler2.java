@@ -14,7 +14,7 @@ public final class MessageHandler2 extends PaymentFlowHandler2 implements Respon
         String str2;
 
         TransactionRecord4 orderInfo = (TransactionRecord4) info;
-        OperationActivityCallback scanActivity = (OperationActivityCallback) ((Identifiable<?>) this.target);
+        OperationActivityCallback scanActivity = (OperationActivityCallback) ((Identifiable<?>) this.host);
         str = orderInfo.code;
         str2 = orderInfo.message;
         context = orderInfo.context;

@@ -8,7 +8,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class PanelIconUpdater implements Connector {
     public static void updatePanelIcon(AnimatedFragment animatedFragment, PairingInstructions pairingInstructions) {
-        BinderHelper.addDataIcon(animatedFragment, pairingInstructions);
+        PanelBinder.addDataIcon(animatedFragment, pairingInstructions);
         LinearLayout linearLayout = (LinearLayout) animatedFragment.rootView.findViewById(R.id.data_panel);
         ImageView imageView = (ImageView) linearLayout.getChildAt(0);
         LayerDrawable drawable = (LayerDrawable) imageView.getDrawable();
@@ -28,7 +28,7 @@ public final class PanelIconUpdater implements Connector {
                 break;
         }
         effect.apply();
-        BinderHelper.bindInformation(animatedFragment, pairingInstructions);
+        PanelBinder.bindInformation(animatedFragment, pairingInstructions);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class PasswordCheckClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         final String userInput = passwordHolder.passwordField.getText().toString();
 
-        HostWrapper todo = (HostWrapper) settings.source;
+        HostWrapper todo = (HostWrapper) settings.delegate;
 
         int seed = NetUtil.baseSeed();
         String keyText;

@@ -28,7 +28,7 @@ public final class PaymentCallback implements ListenableSource {
     }
 
     @Override // T_T.abouir.core.ListenableSource
-    public final void onPaymentResult(ApiResult result) {
+    public final void dispatchEvent(ApiResult result) {
         EventType eventType = result.info;
         if (eventType == null) {
             int bucket;
@@ -58,12 +58,12 @@ public final class PaymentCallback implements ListenableSource {
     }
 
     @Override // T_T.abouir.core.ListenableSource
-    public final void onCancelled() {
+    public final void onCancel() {
         this.callbacks.onCompleted(ErrorType2.NO_RESULT, null);
     }
 
     @Override // T_T.abouir.core.ListenableSource
-    public final void onError(int i10) {
+    public final void onProgress(int i10) {
         this.activity.showRepeatDialog(i10);
     }
 }

@@ -25,7 +25,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * polynomial over the integers modulo 929 (field in {@link #primary}, coefficients in
  * {@link #secondary}, highest degree first).
  */
-public final class Polynomial implements EventLogger, CompletionHandler, InsetsHandler, OnTextActionListener, ResultHandler, BindHandler, PendingTask {
+public final class Polynomial implements EventLogger, CompletionHandler, InsetsHandler, OnTextActionListener, ResultHandler, Connector, PendingTask {
 
     public static Polynomial instance;
     public final int kind;
@@ -877,7 +877,7 @@ public final class Polynomial implements EventLogger, CompletionHandler, InsetsH
     }
 
     @Override
-    public final void onBind(AnimatedFragment fragment, Object output) {
+    public final void bind(AnimatedFragment fragment, BaseCardFlowStep output) {
         SignatureScreen signatureScreen = (SignatureScreen) output;
         showAnimation(fragment);
         PanelBinder.bindInformation(fragment, signatureScreen);

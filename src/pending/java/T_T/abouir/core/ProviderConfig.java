@@ -26,6 +26,23 @@ public final class ProviderConfig extends BaseRequestHandler {
         this.activationBinding = activationBinding;
     }
 
+    /** The sign-in screen that waits on the session's results. */
+    public Finishable listener;
+
+    /** Registers the listener for the session's results, as Session2.register does for the activation. */
+    public final void subscribe(Finishable listener) {
+        synchronized (this.transport) {
+            this.listener = listener;
+        }
+    }
+
+    /** The activated terminal, by the identifier that the stored settings hold for it. */
+    public final UserIdentity getTerminal() {
+        synchronized (this.transport) {
+            return new UserIdentity(this.preferences.getIdentifier());
+        }
+    }
+
     /** The session keeps no frozen state here: every request may be queued. */
     public static void requireNotFrozen() {
     }

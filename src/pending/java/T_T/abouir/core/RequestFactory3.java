@@ -12,13 +12,13 @@ public final class RequestFactory3 implements FactoryContract {
    }
 
    @Override
-   public final Connector createConnector() {
+   public final Connector createAdapter() {
       return new Polynomial(image, 5, sink);
    }
 
    @Override
-   public final BaseCardFlowStep createStep(StepRequest request) {
-      Endpoint4 context = request.context;
+   public final BaseCardFlowStep createItem(RequestConfig2 request) {
+      Endpoint4 context = request.settings;
       return SignatureScreen.create(this.enabled, context);
    }
 }

@@ -68,7 +68,7 @@ public final class SettingsDialogs {
         }
         View.OnClickListener listener;
         if (state != 0) {
-            button = (Button) binding.cancelButton;
+            button = (Button) binding.closeButton;
             listener = new ClickAction3(activity, 1, dialog);
         } else {
             listener = null;
@@ -111,7 +111,7 @@ public final class SettingsDialogs {
         }
         View.OnClickListener listener;
         if (state != 0) {
-            button = binding.cancelButton;
+            button = binding.closeButton;
             listener = new DialogClickListener2(activity, dialog, 2);
         } else {
             listener = null;

@@ -50,7 +50,7 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
         CompanyInfo2 company = ((TerminalConfig4) data.payload).company;
         if (company == null) return;
         new MetadataFormat();
-        ValueConverter configConverter;
+        Converter4 configConverter;
         Converter4 infoMapper;
         if (Integer.parseInt("0") != 0) {
             configConverter = null;
@@ -115,13 +115,13 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
         }
 
         SettingsHolder7 settingsHolder = components.settingsHolder;
-        OperationRequest operationConfig = new OperationRequest(
+        RawConfig operationConfig = new RawConfig(
                 profileData.mandatoryFiscal,
                 profileData.emailScreenOnOperations,
                 (PrintStatus) new StatusMapper10()
                         .build()
                         .convert(profileData.slipPrinting),
-                (AmountInputType) new AmountInputTypeMapper()
+                (InputMode) new AmountInputTypeMapper()
                         .build()
                         .convert(profileData.amountInputType),
                 profileData.archiveAccess

@@ -17,6 +17,12 @@ public final class SystemInfoDialogBinding {
    public Object cachedTitle;
    public Object cachedVersion;
    public static SystemInfoDialogBinding instance;
+   /** The profile's parts that the state applier hands on (TerminalConfig4), as the server sent them. */
+   public Object printerBrand;
+   public Object tip;
+   public Object logo;
+   public Object customization;
+   public Object deviceInfo;
 
    public SystemInfoDialogBinding(FrameLayout rootView, TextView csidContentText, Button csidFirstButton, Button csidSecondButton, ImageView csidTitleIconImage, TextView csidTitleText) {
       this.dataSource = rootView;
@@ -361,6 +367,26 @@ public final class SystemInfoDialogBinding {
       }
 
       return (String)this.cachedTitle;
+   }
+
+   public final synchronized void updatePrinters(Object printerBrand) {
+      this.printerBrand = printerBrand;
+   }
+
+   public final synchronized void updateTax(Object tip) {
+      this.tip = tip;
+   }
+
+   public final synchronized void updateInfo(Object logo) {
+      this.logo = logo;
+   }
+
+   public final synchronized void updateSettings(Object customization) {
+      this.customization = customization;
+   }
+
+   public final synchronized void updateDeviceInfo(Object deviceInfo) {
+      this.deviceInfo = deviceInfo;
    }
 
    public static SystemInfoDialogBinding getInstance() {

@@ -135,7 +135,7 @@ public abstract class TaskService extends Service {
             Log.d(logTag, StringDecoder.decodeXorRolling(messageKey / messageDivisor, 32, encodedMessage));
         }
         if (this.binder == null) {
-            this.binder = new IntentBinder(new Wrapper2(this));
+            this.binder = new IntentBinder(new TransactionPresenter2(this));
         }
         return this.binder;
     }
@@ -157,16 +157,16 @@ public abstract class TaskService extends Service {
             finishIntent(intent);
             return 2;
         }
-        PendingTask statusTask = dispatchIntent(theIntent);
-        if (statusTask.isDone()) {
+        CompletableTask statusTask = dispatchIntent(theIntent);
+        if (statusTask.isComplete()) {
             finishIntent(intent);
             return 2;
         }
-        statusTask.addListener(Runnable::run, new BrandingCompletionListener(this, intent));
+        statusTask.addCompleteCallback(Runnable::run, new BrandingCompletionListener(this, intent));
         return 3;
     }
 
-    public final PendingTask dispatchIntent(Intent intent) {
+    public final CompletableTask dispatchIntent(Intent intent) {
         TaskSource source = new TaskSource<>();
         TaskService service;
         Executor target;

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
-public final class TerminatingSource extends StreamSource {
+public final class TerminatingSource extends ForwardingSource {
 
     public boolean exhausted;
 
-    public TerminatingSource(BufferedSource2 delegate) {
+    public TerminatingSource(Http2Connection delegate) {
         super(delegate);
     }
 
@@ -16,7 +16,7 @@ public final class TerminatingSource extends StreamSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) throws java.io.IOException {
+    public final long read(Buffer2 sink, long byteCount) {
         int seed = StringCipher.baseSeed();
         String text = seed * 5 % seed == 0 ? "" : StringCipher.decrypt(21, "");
         int step = 1;

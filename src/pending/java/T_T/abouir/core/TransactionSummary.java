@@ -12,7 +12,7 @@ public final class TransactionSummary implements NfcEvent {
     public TransactionSummary(Map<EmvTag, String> transactionDetails,
                               GuardedBytes header,
                               Category footer,
-                              List<SummaryItem> summaryItems) {
+                              List<CandidateSelector> summaryItems) {
         this.labels = transactionDetails;
         this.header = header;
         this.footer = footer;

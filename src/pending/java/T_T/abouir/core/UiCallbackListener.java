@@ -12,7 +12,7 @@ public final class UiCallbackListener implements ListenableSource {
     }
 
     @Override
-    public final void onMessage(final ApiResult event) {
+    public final void dispatchEvent(final ApiResult event) {
         final ShowOperationsFragment fragment = this.fragment;
         if (new ResultFilter(fragment.hostActivity).handleCommonError(event)) return;
         fragment.hostActivity.runOnUiThread(new UiMessage(this, 2, event));
@@ -30,7 +30,7 @@ public final class UiCallbackListener implements ListenableSource {
     }
 
     @Override
-    public final void onCancel5() {
+    public final void onCancel() {
         final ResultDialogPresenter presenter = this.presenter;
         ((BaseActivity3) presenter.activity).runOnUiThread(new DispatchRunnable7(10, presenter));
     }

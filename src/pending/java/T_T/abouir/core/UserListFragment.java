@@ -120,7 +120,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
         );
         this.usersAdapter = adapter;
         usersList.setAdapter(usersAdapter);
-        usersList.mOnItemTouchListeners.add(
+        usersList.addOnItemTouchListener(
                 new GestureListener(
                         getParentActivity(),
                         usersList,

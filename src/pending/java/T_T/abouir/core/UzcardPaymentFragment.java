@@ -9,7 +9,7 @@ public class UzcardPaymentFragment extends BaseScannerFragment {
     public final void onComplete() {
         // Starts an UZCARD payment task and hands it an action bound to the presenter.
         PaymentTask task = new PaymentTask(Category.UZCARD, getBaseActivity(), 0);
-        ScannerPresenter2 presenter = this.presenter;
+        TransactionStarter presenter = this.presenter;
         // Fails fast with NullPointerException before the task runs.
         Objects.requireNonNull(presenter);
         task.execute(new ActionRunnable7(3, presenter));

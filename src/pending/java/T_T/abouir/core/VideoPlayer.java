@@ -41,7 +41,7 @@ public class VideoPlayer implements ResultListener7 {
         uri.append(videoView.getContext().getPackageName());
         // URI is a fixed prefix, this app's package name, "/", then the raw resource id, e.g.
         // prefix + package + "/" + 2131689472.
-        videoView.setVideoURI(Uri.parse(BuilderUtils.appendAndBuild(uri, "/", rawResId)));
+        videoView.setVideoURI(Uri.parse(StringBuilders.appendAndBuild(uri, "/", rawResId)));
         videoView.setOnPreparedListener(new VideoPreparedListener(this, videoView));
         // Set as soon as setup returns, before the VideoView reports it is prepared; it only
         // guards against accept before setupVideo.
@@ -61,7 +61,7 @@ public class VideoPlayer implements ResultListener7 {
 
         // Each call replaces the completion listener, so only the latest t is notified.
         videoView
-                .setOnCompletionListener(new CompletionListener(t));
+                .setOnCompletionListener(player -> t.execute());
         videoView
                 .animate()
                 .alpha(1);

@@ -5,7 +5,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public class VisaPaymentFragment extends BaseScannerFragment {
     @Override
     public final void onComplete() {
-        new ReflectiveWrapper(DialogCallback.DEFAULT, getScreenContext(), 0)
+        new PaymentTask(DialogCallback.DEFAULT, getBaseActivity(), 0)
                 .postToUiThread(new DispatchRunnable7(6, presenter));
     }
 

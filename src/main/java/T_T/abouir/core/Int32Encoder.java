@@ -11,15 +11,15 @@ public final class Int32Encoder {
         byte asdasd = (byte) (val >>> 24);
         if(Integer.parseInt("0") == 0)
         {
-            notifier.writeByte(asdasd);
+            notifier.update(asdasd);
             asdasd = (byte) (val >>> 16);
         }
         if(Integer.parseInt("0") == 0)
         {
-            notifier.writeByte(asdasd);
+            notifier.update(asdasd);
             asdasd = (byte) (val >>> 8);
         }
-        notifier.writeByte(asdasd);
-        notifier.writeByte((byte) val);
+        notifier.update(asdasd);
+        notifier.update((byte) val);
     }
 }

@@ -144,7 +144,7 @@ public final class EncoderModes {
         return c >= '0' && c <= '9';
     }
 
-    private static boolean isExtendedAscii(char c) {
+    static boolean isExtendedAscii(char c) {
         return c >= 128 && c <= 255;
     }
 

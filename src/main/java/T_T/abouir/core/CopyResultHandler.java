@@ -1,0 +1,22 @@
+package T_T.abouir.core;
+
+import java.util.function.Function;
+
+/**
+ * Turns a terminal parameter's text into the bytes that {@link BytesCopier} copies into the kernel's parameter block.
+ * Kind 3 (the only kind that its callers build) reads the text as hex digits, as the country code's copy does.
+ */
+public final class CopyResultHandler implements Function<Object, Object> {
+    public final int kind;
+    public final Object owner;
+
+    public CopyResultHandler(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object text) {
+        return HexCodec.decodeAll((String) text);
+    }
+}
