@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class DoubleCheckLazy<T> implements Getter<T> {
+public final class DoubleCheckLazy<T> implements Getter<T>, Provider4<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile Getter<T> provider;
     public volatile Object value;

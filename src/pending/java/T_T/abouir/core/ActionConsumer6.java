@@ -24,7 +24,7 @@ public final class ActionConsumer6 implements Consumer {
 		int kind = this.kind;
 		int shift = 2;
 		int seedValue = 1;
-		CertificateInfo certificate = null;
+		Metadata certificate = null;
 		TransactionInfo2 transaction = null;
 		Object boxed = null;
 		switch(kind) {
@@ -32,7 +32,7 @@ public final class ActionConsumer6 implements Consumer {
 				ActivationBaseFragment fragment = (ActivationBaseFragment)this.target;
 				DialogPlus dialog = (DialogPlus)arg;
 				int noFlags = ActivationBaseFragment.NO_FLAGS;
-				fragment.getActivationActivity().onDialogAction();
+				fragment.getActivationActivity().postUiAction();
 				return;
 			}
 			case 1: {
@@ -67,7 +67,7 @@ public final class ActionConsumer6 implements Consumer {
 							source = null;
 						}
 						else {
-							binding.storedValue = longValue;
+							binding.cachedTimeout = longValue;
 							source = (EncryptedPreferences)binding.dataSource;
 							step = 10;
 							digits = "0";

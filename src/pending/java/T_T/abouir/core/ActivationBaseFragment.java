@@ -150,6 +150,21 @@ public abstract class ActivationBaseFragment<T extends LifecycleHook> extends Ba
  /**
   * @param message content text of the dialog
   */
+ /** Starts the activation over from its first screen. */
+ public final void restartActivation() {
+  InputDialog start = new InputDialog();
+  start.presenter = this.presenter;
+  TaggedHolder.showFragment(getActivationActivity(), start, true);
+ }
+
+ /** Shows the error on the screen's input field: the code field, or the destination field of the first screen. */
+ public final void showInlineError(String message) {
+  TextView field = this instanceof ActivationCheckFragment
+    ? (TextView) ((ActivationCheckFragment) this).binding.codeInput
+    : ((InputDialog) this).binding.destinationField;
+  field.setError(message);
+ }
+
  public void showContinueDialog(String message) {
   this.showErrorDialog(true, message, this.getString(R.string.continue_button_text), new ActionConsumer6(0, this));
  }

@@ -19,6 +19,10 @@ public final class ActivationCheckBinding {
     public Object presenter;
     public final Object context;
     public Object router;
+    /** The views of layout fragment_activation_check that the check fragment reads: the code field and the activate button. */
+    public Object codeInput;
+    public Object confirmButton;
+    public Object label;
 
     public ActivationCheckBinding(WipeableBytes recoveryView2, ConfigSource2 api2, Snapshot2 caches2) {
         this.root = recoveryView2;
@@ -69,6 +73,9 @@ public final class ActivationCheckBinding {
         this.handler = o3;
         this.router = o4;
         this.presenter = o5;
+        this.codeInput = o4;
+        this.confirmButton = o2;
+        this.label = o3;
     }
 
     public static ActivationCheckBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
@@ -166,19 +173,19 @@ public final class ActivationCheckBinding {
     }
 
     public final void onActivationCode(final String s) {
-        final Activity2 activity2 = (Activity2)this.root;
+        final ProviderConfig activity2 = (ProviderConfig)this.root;
         if (Integer.parseInt("0") == 0) {
             activity2.getClass();
-            Activity2.registerListener();
+            ProviderConfig.requireNotFrozen();
             ((PreferenceStore)context).setStringE(s);
         }
-        final TransactionListener listener = ((Activity2)this.root).transport.listener;
+        final TransactionListener listener = ((ProviderConfig)this.root).listener;
         synchronized ((MarkerContract)router) {
             if (listener instanceof PaymentView) {
                 ((PaymentView)listener).showError(s);
             }
             if (listener instanceof PaymentView) {
-                ((Activity2)this.root).sendRequest(((NavigationStack)presenter).next(), listener);
+                ((ProviderConfig)this.root).sendRequest(((CacheStore3)presenter).next(), listener);
             }
             else {
                 listener.onCancel5();
@@ -187,10 +194,10 @@ public final class ActivationCheckBinding {
     }
 
     public final void onRepeatRequest(final EventLabel crmEnvelope) {
-        final Activity2 activity2 = (Activity2)this.root;
+        final ProviderConfig activity2 = (ProviderConfig)this.root;
         if (Integer.parseInt("0") == 0) {
             activity2.getClass();
-            Activity2.registerListener();
+            ProviderConfig.requireNotFrozen();
             final ConcurrentHashMap<String, Object> entries = ((PreferenceStore)this.context).entries;
             final int seed = NetUtil.randomDelay();
             final String key = seed * 5 % seed != 0 ? NetUtil.decodeXorShift(49, "") : "";
@@ -236,10 +243,10 @@ public final class ActivationCheckBinding {
             }
             PreferenceStore.putEntry(entries, NetUtil.decodeXor(mixed / (check != 0 ? factor + factor + factor : fallbackDivisor), key), crmEnvelope);
         }
-        final TransactionListener listener = ((Activity2)this.root).transport.listener;
+        final TransactionListener listener = ((ProviderConfig)this.root).listener;
         synchronized ((MarkerContract)router) {
             if (listener instanceof PaymentView) {
-                ((Activity2)this.root).sendRequest(((NavigationStack)presenter).next(), listener);
+                ((ProviderConfig)this.root).sendRequest(((CacheStore3)presenter).next(), listener);
             }
             else {
                 listener.onCancel5();

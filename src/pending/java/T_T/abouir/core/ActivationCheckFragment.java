@@ -294,9 +294,9 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
             args[1] = minutes;
             hint = ((BaseActivity3) source.hostActivity).getString(resId, args);
         }
-        ou2 fragment = (ActivationCheckFragment) hintView;
-        TextTask showHint = new TextTask(fragment, 3, hint);
-        fragment.Q0().runOnUiThread(showHint);
+        ActivationCheckFragment fragment = (ActivationCheckFragment) hintView;
+        PostTask showHint = new PostTask(fragment, 3, hint);
+        fragment.requireActivity().runOnUiThread(showHint);
     }
 
     @Override

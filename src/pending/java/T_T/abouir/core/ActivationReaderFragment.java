@@ -21,6 +21,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public class ActivationReaderFragment<T extends ActivationPresenter & LifecycleHook & Listener3> extends ActivationScreen<T> implements ReaderAdapter {
     public static final int DEFAULT_MODE = 0;
     public List<String> savedListKeys;
+    /** The reader that the destination field shows: the one stored last, else the last one listed. */
+    public String savedDestination;
 
     @Override
     public final void onResume() {

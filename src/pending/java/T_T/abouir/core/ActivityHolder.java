@@ -12,7 +12,7 @@ import ru.fenvavo.basempos.settings.SettingsActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
-    public PresenterMode mode;
+    public LoadMode mode;
     public final Consumer<ApiResult> consumer;
 
     public ActivityHolder(BaseActivity3 activity, Holder7 provider, ActionConsumer3 consumer) {
@@ -781,7 +781,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
         }
     }
 
-    public void setMode(PresenterMode mode) {
+    public void setLoadMode(LoadMode mode) {
         this.mode = mode;
     }
 

@@ -18,7 +18,7 @@ import java.util.stream.Stream;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class AdBundle implements Resettable {
+public final class AdBundle implements Resettable, IconEffect {
     public final Object root;
     public final Object fragmentContainer;
     public final Object toolbar;
@@ -189,6 +189,12 @@ public final class AdBundle implements Resettable {
                 suffixSeed * 3 % suffixSeed != 0 ? XorDecoder.decodeXorReverse(37, "")
                 : "");
         return String.format(format, args);
+    }
+
+    /** As the pairing icon's effect: plays the icon's transitions. */
+    @Override
+    public final void apply() {
+        reset();
     }
 
     @Override

@@ -26,6 +26,14 @@ public final class AppRestarter {
         exitApp(activity);
     }
     
+    /** Restarts the app from the splash screen. */
+    public static void restart(Activity activity) {
+        Intent intent = new Intent(activity, SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+        exitApp(activity);
+    }
+
     public static void exitApp( Activity activity) {
         if (activity != null) {
             activity.finishAffinity();

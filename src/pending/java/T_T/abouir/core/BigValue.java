@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 public final class BigValue extends Encodable {
     public static final BigInteger ONE = BigInteger.valueOf(1L);
-    public final AlgorithmBytes version;
+    public final KeyInfoPair version;
     public final byte[] data;
     public final BigInteger count;
 
@@ -25,7 +25,7 @@ public final class BigValue extends Encodable {
         return new DerSequence(object);
     }
 
-    public BigValue(AlgorithmBytes version, byte[] data, int count) {
+    public BigValue(KeyInfoPair version, byte[] data, int count) {
         super();
 
         this.version = version;
@@ -37,9 +37,9 @@ public final class BigValue extends Encodable {
         super();
 
         BodyProvider first = s.elementAt(0);
-        this.version = first instanceof AlgorithmBytes ? (AlgorithmBytes) first
-                : first != null ? new AlgorithmBytes(ASN1Sequence.from(first)) : null;
-        this.data = ArrayUtils.cloneBytes(Asn1OctetString.from(s.elementAt(1)).octets);
+        this.version = first instanceof KeyInfoPair ? (KeyInfoPair) first
+                : first != null ? new KeyInfoPair(ASN1Sequence.from(first)) : null;
+        this.data = ArrayUtils.cloneBytes(Asn1OctetString.getInstance(s.elementAt(1)).octets);
         this.count = s.size() == 3 ? ASN1Integer.getInstance(s.elementAt(2)).getValue() : ONE;
     }
 }

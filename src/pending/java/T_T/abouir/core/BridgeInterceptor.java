@@ -16,15 +16,15 @@ public final class BridgeInterceptor implements Interceptor {
         int seed = StringDecoder.seed();
         Preconditions.checkNotNull(chain, StringDecoder.decode(2, (seed * 3) % seed == 0 ? "" : StringDecoder.unmask(32, "")));
         String digits = "0";
-        HttpRequest request;
-        RequestBuilder9 requestBuilder;
+        OutgoingRequest request;
+        OutgoingRequest.Builder requestBuilder;
         if (Integer.parseInt("0") != 0) {
             request = null;
             requestBuilder = null;
         } else {
             request = chain.request;
             request.getClass();
-            requestBuilder = new RequestBuilder9(request);
+            requestBuilder = request.newBuilder();
         }
         BodyBase body = request.body;
         if (body != null) {

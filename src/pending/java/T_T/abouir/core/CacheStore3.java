@@ -67,6 +67,16 @@ public final class CacheStore3 {
         }
     }
 
+    /** Drops the queued attempts after the first keep ones; the next one sent is at most the keep-th. */
+    public final void wipe(int keep) {
+        while (this.entries.size() > keep) {
+            this.entries.remove(this.entries.size() - 1);
+        }
+        if (this.position > keep) {
+            this.position = keep;
+        }
+    }
+
     public final void report() {
         int seed = StringDecoder12.seedValue();
         String message = seed * 4 % seed == 0 ? "" : StringDecoder12.decodeBasicXor(98, 9, "");

@@ -205,7 +205,7 @@ public final class ChunkedSource extends ForwardingSource {
                     }
                     Event4 trailers = exchange.trailers;
                     Preconditions3.checkNotNull(trailers);
-                    Http2Connection.receiveHeaders(cookieJar, url, trailers);
+                    HttpSupport.receiveHeaders(cookieJar, url, trailers);
                     release();
                 }
                 if (!this.hasMoreChunks) {

@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class DelegatingAdapter implements ResultHandler, ViewPredicate, TypedListener2, RemoteConsumer, ValueSource, TagDataSource, ScoreHost, ViewCallback, Callback10 {
+public final class DelegatingAdapter implements ResultHandler, ViewPredicate, TypedListener2, RemoteConsumer, ValueSource, TagDataSource, ScoreHost, ViewCallback, Callback10, Getter {
     public final Object delegate;
     public final int kind;
 

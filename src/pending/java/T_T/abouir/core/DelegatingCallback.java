@@ -21,7 +21,7 @@ public final class DelegatingCallback implements ConnectionListener {
 
     @Override
     public final void onProgress(int i) {
-        ((PaymentFlowHandler2) this.delegate).handleStatusCode(i);
+        ((PaymentFlowHandler2) this.delegate).onProgress(i);
     }
 
     @Override

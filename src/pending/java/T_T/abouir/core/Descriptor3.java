@@ -6,16 +6,16 @@ public final class Descriptor3<T extends Event> {
     public final ApiDispatcher scope;
     public final Class<? extends T> modelClass;
     public final PaymentStateListener<T> provider;
-    public final NamedValue lifecycle;
+    public final FlaggedRange lifecycle;
     public final boolean cached;
 
     public Descriptor3(SourceState state) {
-        this.type = state.type;
-        this.factory = state.factory;
-        this.scope = state.scope;
-        this.modelClass = state.modelClass;
-        this.provider = state.provider;
-        this.lifecycle = state.lifecycle;
-        this.cached = state.cached;
+        this.type = state.source;
+        this.factory = state.scheduler;
+        this.scope = state.cancellable;
+        this.modelClass = state.type;
+        this.provider = state.queue;
+        this.lifecycle = state.subscription;
+        this.cached = state.done;
     }
 }

@@ -35,7 +35,7 @@ public final class ExternalAppController2 extends Task {
 
     public final TransactionList toDataList(List<Message2> list) {
         TransactionMapper4 mapper = new TransactionMapper4();
-        return new TransactionList(mapper.builder().toCollection(new CollectionSupplier(0)).build().apply(list));
+        return new TransactionList((ArrayList<TransactionRecord6>) mapper.wrap().toCollection(new CollectionSupplier(0)).wrap().convert(list));
     }
 
     public static void sendResult(ExternalAppController2 controller, TransactionList list, List reason) {

@@ -128,10 +128,10 @@ public final class ExternalAppHandler extends Task
         }
         else
         {
-            function = converter2.toFunction().toCollection(new ContainerSupplier(0)).build();
+            function = converter2.wrap().toCollection(new ContainerSupplier(0)).wrap();
             stage = 9;
         }
-        final ArrayList result = stage != 0 ? (ArrayList) function.apply(list) : empty;
+        final ArrayList result = stage != 0 ? (ArrayList) function.convert(list) : empty;
         return new TransactionList(result);
     }
 }

@@ -54,6 +54,11 @@ public final class Holder7 implements PaddingHost {
         ((AppComponent) ((MarkerContract) this.target)).reset();
     }
 
+    /** Ends the session, as close does. */
+    public final void destroy() {
+        close();
+    }
+
     public final void ensureAttached() {
         if (((Loader) this.source).isBothSet()) {
             return;

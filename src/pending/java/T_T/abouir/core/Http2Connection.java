@@ -28,10 +28,4 @@ public final class Http2Connection {
         previous.clearDeadline();
         previous.clearTimeout();
     }
-
-    /// Hands the cookies of received headers (a response's, or a chunked body's trailers) to the
-    /// client's cookie jar. The jar type of this code declares no member that takes cookies, and
-    /// the one jar that it builds (DefaultHolder.DEFAULT) keeps none, so there is nothing to store.
-    public static void receiveHeaders(DefaultHolder cookieJar, HashAlgorithms url, Event4 headers) {
-    }
 }

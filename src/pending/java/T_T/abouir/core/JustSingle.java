@@ -1,6 +1,5 @@
 package T_T.abouir.core;
 
-
 public final class JustSingle<T> extends Single<T> {
     public final T value;
 

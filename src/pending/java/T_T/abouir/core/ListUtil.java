@@ -14,13 +14,13 @@ public class ListUtil extends AbstractListUtil {
     public static final <T> List<T> asReadOnlyList(List<? extends T> asReadOnlyList) {
         int randomStep = StringDecoder.randomStep();
         Preconditions3.requireNonNull(asReadOnlyList, StringDecoder.decode(1, randomStep * 2 % randomStep == 0 ? "a:792," : StringDecoder.decodeAlternate(97, "rhb|* ")));
-        return new ImmutableListView<>(asReadOnlyList);
+        return new ReadOnlyListView<>(asReadOnlyList);
     }
 
     public static final <T> List<T> asMutableList(List<T> asMutableList) {
         int randomBucket = StringDecoder.randomBucket();
         Preconditions3.requireNonNull(asMutableList, StringDecoder.decodeKeyed(4, 81, randomBucket * 5 % randomBucket != 0 ? StringDecoder.decodeShifted(17, ">gaxu8g~m&o5y>>7jxk<l(q4t4,$8:bfyof}") : ".7|l%9"));
-        return new WrappedList<>(asMutableList);
+        return new MutableListView<>(asMutableList);
     }
 
     // Maps an index in 0..lastIndex to its mirrored position, or throws.

@@ -24,7 +24,7 @@ public final class PanelIconUpdater implements Connector {
                 effect = new StaticIconEffect();
                 break;
             default:
-                effect = new LayerIconEffect(drawable);
+                effect = new AdBundle(drawable);
                 break;
         }
         effect.apply();

@@ -75,12 +75,12 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
         if (length == 0)
         {
             setSelectedBackground(firstEdit);
-            pinState.onPinEmpty();
+            pinState.disableBackButton();
         }
         else
         {
             setUnselectedBackground(firstEdit);
-            pinState.onPinInput();
+            pinState.enableBackButton();
         }
         int flag2 = Integer.parseInt("0");
         String carried = "14";
@@ -368,7 +368,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
             }
             else
             {
-                pinState.onPinEmpty();
+                pinState.disableBackButton();
                 handler = this;
                 text = firstEdit;
             }
@@ -394,7 +394,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                 }
                 else
                 {
-                    pinState.onPinInput();
+                    pinState.enableBackButton();
                     shortStep = 8;
                     handler = this;
                     state = "17";
@@ -460,7 +460,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                     }
                     else
                     {
-                        pinState.onPinInput();
+                        pinState.enableBackButton();
                         handler = this;
                         text = thirdEdit;
                         shortStep = 2;
@@ -518,7 +518,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                             }
                             else
                             {
-                                pinState.onPinInput();
+                                pinState.enableBackButton();
                                 handler = this;
                                 state = "17";
                                 fourStep = 3;
@@ -622,7 +622,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                     }
                     else
                     {
-                        pinState.onPinInput();
+                        pinState.enableBackButton();
                         handler = this;
                         text = forthEdit;
                     }

@@ -7,7 +7,7 @@ import ru.fenvavo.aisinoprinterlib.enums.TransactionType;
 public class PrinterFiscalMapper implements Converter3 {
     public static PrinterFiscalData toFiscalData(RequestOptions settings) {
         new ReceiptDataConverter();
-        ProductsAndTransactionData productsAndTransactionData = ReceiptDataConverter.convert(settings.getOrigin());
+        ProductsAndTransactionData productsAndTransactionData = ReceiptDataConverter.toTransactionData(settings.getOrigin());
         boolean printMulticurrencyReceipt = settings.isEnabled();
         new TransactionTypeMapper();
         TransactionType transactionType = TransactionTypeMapper.toTransactionType(settings.getChannel());

@@ -209,7 +209,7 @@ public final class StartupHelper {
             }
             holder.init();
             holder.setLoadMode(LoadMode.DEFAULT);
-            holder.start();
+            holder.start2();
         } else {
             runnable.run();
         }

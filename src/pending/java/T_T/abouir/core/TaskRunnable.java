@@ -27,8 +27,8 @@ public final class TaskRunnable implements Runnable {
                 ExecutorCallback executorCallback = (ExecutorCallback) target;
                 Callback8 responseCallback = (Callback8) value;
                 ApiResponse response = (ApiResponse) extra;
-                CallHandle call = executorCallback.executor;
-                if (call.status.isCanceled()) {
+                ExecutorWrapper call = executorCallback.executor;
+                if (call.isExecuted()) {
                     int key;
                     responseCallback.onFailure(call, new IOException(StringDecoder.decodeXorRolling(3, 82,
                             (key = StringDecoder.divisor()) * 5 % key == 0 ?

@@ -146,6 +146,12 @@ public class ActivationActivity extends BaseActivity2 {
         return R.id.fragment_container;
     }
 
+    /** Shows the activation error that the session reported by its code. */
+    public final void showErrorByCode(int code) {
+        showInfoDialog(getString(R.string.activation_error_title),
+                getString(R.string.unknown_error_description) + " (" + code + ")", this::postUiAction);
+    }
+
     @Override
     public final void onBackPressed() {
         BaseFragment currentFragment = navigator.getCurrentFragment();

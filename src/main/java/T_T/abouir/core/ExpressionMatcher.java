@@ -3,12 +3,12 @@ package T_T.abouir.core;
 public class ExpressionMatcher implements EventHandler7 {
 
     @Override
-    public final boolean accepts(TransactionListener fn) {
+    public final boolean canHandle(AppPresenterContract fn) {
         return (Object) fn instanceof ClosingCallback;
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return false;
     }
 

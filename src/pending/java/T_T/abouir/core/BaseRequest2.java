@@ -5,13 +5,14 @@ package T_T.abouir.core;
  * (a code or a value) that it carries. E and D are the types of the error and the data that the
  * request's result holds.
  */
-public class BaseRequest2<E, D> extends BaseEvent {
+public class BaseRequest2<E extends ExternalActivityHolder, D extends Response2> extends ApiResponse4<E, D> {
 
     public final EventType status;
     public final String message;
     public final String content;
 
     public BaseRequest2(EventType status, String message, String content) {
+        super(status, message, content);
         this.status = status;
         this.message = message;
         this.content = content;

@@ -1,0 +1,3 @@
+package T_T.abouir.core;
+
+public final class EmptyHolder2 {}
