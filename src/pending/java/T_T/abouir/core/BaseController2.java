@@ -19,7 +19,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
         super(baseActivity3, holder, controllerdata);
     }
 
-    public final void onItemsReceived(List<Callback3> list) {
+    public final void onItemsReceived(List<EventLabel> list) {
         TaggedDelegate marker = new TaggedDelegate(6, list);
         int parseInt = Integer.parseInt("0");
         RequestBuilder2 builder = null;
@@ -33,7 +33,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
             action = FlowAction.REFRESH;
             stage = 15;
         }
-        List<Callback3> matching;
+        List<EventLabel> matching;
         if (stage != 0) {
             matching = list.stream().filter(new TaggedPredicate(2, this)).collect(Collectors.toList());
         } else {
@@ -41,7 +41,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
             action = null;
         }
         if (matching.size() == 1) {
-            Callback3 item = matching.get(0);
+            EventLabel item = matching.get(0);
             if (Integer.parseInt("0") == 0) {
                 this.selectedItem = item.type;
             }
@@ -54,11 +54,11 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
             }
             builder.config = this.selectedItem;
             builder.entries = matching;
-            dispatch(action, new Request2(builder), new ResultCollector(this));
+            dispatch(action, new RequestConfig2(builder), new ResultCollector(this));
         }
     }
 
-    public void onItemSelected(Callback3 w1) {
+    public void onItemSelected(EventLabel w1) {
         this.activity.showLoadingDialog();
         handleSelection(w1);
     }
@@ -108,7 +108,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
             stage += 11;
             factor = 23;
         }
-        Request2 request = null;
+        RequestConfig2 request = null;
         Object[] args;
         if (stage != 0) {
             message = StringDecoder.decodeXorRolling(key, factor, message);
@@ -132,7 +132,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
         }
         if (counter != 0) {
             builder.config = this.selectedItem;
-            request = new Request2(builder);
+            request = new RequestConfig2(builder);
         }
         dispatch(action, request, new CallbackAdapter6(this));
         this.activity.postUiAction();
@@ -140,7 +140,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
 
     public abstract void submitInput(String str);
 
-    public final void sendRequest(String str, ChangeListener listener, Request2 request) {
+    public final void sendRequest(String str, ChangeListener listener, RequestConfig2 request) {
         FlowAction action = FlowAction.DEFAULT;
         BaseController2<ControllerData> controller;
         if (Integer.parseInt("0") != 0) {
@@ -149,12 +149,12 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
             listener.onText(str);
             controller = this;
         }
-        controller.dispatch(action, request, Collections2.empty());
+        controller.dispatch(action, request, Sink4.empty());
     }
 
-    public abstract void handleSelection(Callback3 w1);
+    public abstract void handleSelection(EventLabel w1);
 
-    public abstract void dispatch(FlowAction action, Request2 request, Collections2 callback);
+    public abstract void dispatch(FlowAction action, RequestConfig2 request, Sink4 callback);
 
     public abstract void initialize();
 
@@ -414,7 +414,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
         }
         String format = StringDecoder.decodeXorOffset(key, count * 2 % count != 0 ? StringDecoder.decodeXorOffset(24, "\ud832\ude27") : "6>\u00041;\"&yeaqq]v41,3$\u001d1}a~d|/#.");
         int argsParse = Integer.parseInt("0");
-        Request2 request = null;
+        RequestConfig2 request = null;
         int argsStage;
         String argsFlag;
         Object[] args;
@@ -457,9 +457,9 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
         }
         if (Integer.parseInt(flag) == 0) {
             builder.config = this.selectedItem;
-            request = new Request2(builder);
+            request = new RequestConfig2(builder);
         }
-        dispatch(action, request, Collections2.empty());
+        dispatch(action, request, Sink4.empty());
     }
 
     public void submitList(List<String> list) {
@@ -504,7 +504,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
             builder.names = list;
         }
         builder.getClass();
-        Request2 request = new Request2(builder);
+        RequestConfig2 request = new RequestConfig2(builder);
         if (list.size() == 1) {
             worker.onText(this.lastInput);
             submitInput(this.lastInput);

@@ -23,7 +23,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 KeyboardFragment keyboardFragment = (KeyboardFragment) target;
-                keyboardFragment.keyboardController.onTextEntered(((EditText) keyboardFragment.binding.input).getText().toString());
+                keyboardFragment.keyboardController.onTextEntered(((EditText) keyboardFragment.binding.managerCodeField).getText().toString());
                 break;
             }
             case 1: {

@@ -7,7 +7,7 @@ import android.database.Cursor;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnBackPressListener;
 
-public final class ErrorTrace implements Transformer4, DisplayNameProvider, LabelProvider2, ThrowingConsumer3, OnBackPressListener {
+public final class ErrorTrace implements Transformer4, DisplayNameProvider<Context>, LabelProvider2, ThrowingConsumer3, OnBackPressListener {
     public final int mode;
 
     public ErrorTrace(int mode) {

@@ -60,10 +60,10 @@ public class NfcPresenter implements Marker19 {
 
     /** Passes an NFC event on to the sink that waits for it. */
     public final void handleEvent(ViewTransitionCanceler sink, NfcEvent event) {
-        sink.onResult((Event2) (Object) event);
+        sink.onResult((TaggedPair) (Object) event);
     }
 
     public final void handleChallengeContinue(ViewTransitionCanceler sink, NfcEvent event) {
-        sink.onResult((Event2) (Object) event);
+        sink.onResult((TaggedPair) (Object) event);
     }
 }

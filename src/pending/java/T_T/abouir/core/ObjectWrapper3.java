@@ -182,7 +182,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 	}
 
 	@Override
-	public final void onResult(Event2 event) {
+	public final void onResult(TaggedPair event) {
 		((PaymentPresenter2) this.target).startOrRetry(event);
 	}
 

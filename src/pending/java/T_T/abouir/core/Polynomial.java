@@ -768,7 +768,7 @@ public final class Polynomial implements EventLogger, CompletionHandler, InsetsH
     }
 
     @Override
-    public final void onResult(Event2 event) {
+    public final void onResult(TaggedPair event) {
         int code;
         int step;
         int divisor;

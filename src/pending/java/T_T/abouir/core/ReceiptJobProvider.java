@@ -349,7 +349,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
     }
 
     @Override
-    public final void onResult(Event2 event) {
+    public final void onResult(TaggedPair event) {
         EditTextHelper helper = (EditTextHelper) mode;
         new SpecResolver();
         helper.submitRequest(SpecResolver.resolve(event));

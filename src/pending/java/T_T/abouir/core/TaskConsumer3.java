@@ -73,7 +73,7 @@ public final class TaskConsumer3 implements Consumer {
                 resultSink.publish(ResultMapper.map(formState2));
                 return;
             case 9:
-                ((Source) obj2).handle((Event2) obj);
+                ((Source) obj2).handle((TaggedPair) obj);
                 return;
             default:
                 ((COMMON_TERMINAL_PARAM) obj2).TransType = (byte) ((TransactionType) obj).code;

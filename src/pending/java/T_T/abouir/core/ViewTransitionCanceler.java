@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewTransitionCanceler implements Sink, CancelListener {
+public final class ViewTransitionCanceler implements ResultCallback10, CancelListener {
     public Object owner;
     public final Object target;
     public Object parent;
@@ -25,8 +25,8 @@ public final class ViewTransitionCanceler implements Sink, CancelListener {
         return new ConnectionSettings2(this);
     }
 
-    @Override // T_T.abouir.core.Sink
-    public final void onResult(Event2 event2) {
+    @Override // T_T.abouir.core.ResultCallback10
+    public final void onResult(TaggedPair event2) {
         Flow flow = (Flow) this.owner;
         if (Integer.parseInt("0") == 0) {
             flow.holder.value = null;
