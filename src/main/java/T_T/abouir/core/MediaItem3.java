@@ -138,7 +138,7 @@ public class MediaItem3 {
     public Object trackNumber;
     public Object type;
     public String url;
-    public Object width;
+    public Integer width;
     // The card transaction's own details, read by the receipt and card-request builders.
     public String acquirer;
     public String additionalCardData;
@@ -209,7 +209,7 @@ public class MediaItem3 {
     public String eventLabel;
     public Long eventValue;
     public Object fiscalData;
-    public String locale;
+    public Card locale;
     public PinKind pinKind;
     public Object protocolAdapter;
     public String tag95;

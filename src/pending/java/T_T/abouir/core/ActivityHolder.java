@@ -21,7 +21,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
     }
 
     @Override
-    public final boolean isDismissible() {
+    public final boolean canProceed() {
         return false;
     }
 
@@ -32,17 +32,17 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
         if (Integer.parseInt("0") != 0) {
             requestConfig = null;
         } else {
-            builder.recordType = this.selectedItem;
+            builder.config = this.selectedItem;
             requestConfig = new RequestConfig2(builder);
         }
-        sendInput(str, this.provider.getState(), requestConfig);
+        sendRequest(str, this.connector.getState(), requestConfig);
     }
 
     @Override
     public final void handleSelection(EventLabel eventLabel) {
-        SessionState state = this.provider.getState();
+        ChangeListener state = this.connector.getState();
         this.selectedItem = eventLabel.type;
-        post(new TaskRunner4(state, 3, eventLabel));
+        observeAndRun(new TaskRunner4(state, 3, eventLabel));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
     public final void initialize() {
         prepare();
         int ordinal = this.mode.ordinal();
-        Holder7 holder = this.provider;
+        Holder7 holder = this.connector;
         int flow = 11;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -743,7 +743,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
         if (Integer.parseInt("0") != 0) {
             requestConfig = null;
         } else {
-            builder.recordType = this.selectedItem;
+            builder.config = this.selectedItem;
             requestConfig = new RequestConfig2(builder);
         }
         ResultPending future = ProviderFactory2.create(request, requestConfig, Sink4.empty());
@@ -806,7 +806,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
     }
 
     @Override
-    public final WorkerBase createWorker() {
-        return this.provider.getSession();
+    public final TextListener createWorker() {
+        return this.connector.getState();
     }
 }

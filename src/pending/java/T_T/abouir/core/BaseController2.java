@@ -158,6 +158,12 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
 
     public abstract void initialize();
 
+    /** Readies the controller for a new run: no reader selected and no input entered yet. */
+    public final void init() {
+        this.selectedItem = null;
+        this.lastInput = null;
+    }
+
     @Override
     public void start2() {
         int step = StringDecoder.randomStep();

@@ -82,11 +82,11 @@ public final class CardTransactionRequest implements TypedListener4<AdPresenter,
         final FlaggedRange requestPolicy = new FlaggedRange(timeout, 5, canCancel);
         final RequestClient client = (RequestClient) engine.executorProvider;
         SourceState<CardTransactionResponse> request = new SourceState<>(payloadRequest,
-            ((SelectorFactory) engine.selectorProvider).select(payloadRequest.active),
+            ((SelectorFactory) engine.vdProvider).createStrategy(payloadRequest.active),
             responseType, bankResponseHandler);
-        request.cancellable = payloadRequest.locked ? (CancellationToken) engine.cancelSignal : null;
+        request.cancellable = payloadRequest.locked ? (ApiDispatcher) engine.gjProvider : null;
         request.subscription = requestPolicy;
         request.done = true;
-        client.submit(new Descriptor3<>(request));
+        client.execute(new Descriptor3<>(request));
     }
 }

@@ -62,9 +62,9 @@ public final class DeferredAction4 implements Runnable {
             case 5:
                 BasePresenter2 baseFragment = (BasePresenter2) this.target;
                 ((SettingsActivity) baseFragment.owner).postUiAction();
-                ((ActivityHolder) baseFragment.cachedValue).open();
-                ((ActivityHolder) baseFragment.cachedValue).setMode(ConfigConstants.DEFAULT);
-                ((ActivityHolder) baseFragment.cachedValue).start();
+                ((ActivityHolder) baseFragment.cachedValue).init();
+                ((ActivityHolder) baseFragment.cachedValue).setLoadMode(LoadMode.DEFAULT);
+                ((ActivityHolder) baseFragment.cachedValue).start2();
                 return;
             case 6:
                 AppLimitsProvider session2 = (AppLimitsProvider) ((AppComponent) (MarkerContract) ((SecurityCheckDialog) this.target).settingsProvider.state.value)

@@ -25,7 +25,7 @@ public final class Limiter implements Predicate {
             case 0: {
                 DelegatingAdapter adapter = (DelegatingAdapter) target;
                 ComponentDependency setting = (ComponentDependency) value;
-                List<Set<DynamicUpdateKey>> keys = setting.keysForDynamicUpdate;
+                List<Set<FilterRule>> keys = setting.keysForDynamicUpdate;
                 if (keys != null) {
                     if (keys.isEmpty()) {
                         flag = 0;

@@ -13,7 +13,7 @@ public final class ModeFactory extends MenuWrapper {
         switch (this.mode) {
             case 0: {
                 LoginParams requestHeader = (LoginParams) source;
-                return new LoginProvider(requestHeader, ((Context4) this.extra).getMessage());
+                return new PaymentConfirmRequest(requestHeader, ((Context4) this.extra).getMessage());
             }
             default: {
                 String str = "0";
@@ -291,7 +291,7 @@ public final class ModeFactory extends MenuWrapper {
                     cardParams.locale = ((ItemRecord) this.itemCache).locale;
                     stage += 2;
                 }
-                ImageSource image = null;
+                Card image = null;
                 HostWrapper host;
                 if (stage != 0) {
                     host = new HostWrapper(Amount.DEFAULT);

@@ -153,7 +153,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             step2 += 6;
             stepSwitch = "0";
         }
-        ExtrasData extras;
+        Extras extras;
         if (step2 != 0) {
             extras = ((MediaItem3) input).extras;
             step2 = 0;
