@@ -7,16 +7,16 @@ import java.util.List;
 public final class ConfigParser {
     public boolean nested;
 
-    public final FlagSet settings;
+    public final ParserSettings settings;
 
     public final Owner factory;
     public static final RuleMatcher2 helper = new RuleMatcher2();
 
     public ConfigParser() {
-        this(FlagSet.DEFAULT, Owner.DEFAULT);
+        this(ParserSettings.DEFAULT, Owner.DEFAULT);
     }
 
-    public ConfigParser(FlagSet settings, Owner factory) {
+    public ConfigParser(ParserSettings settings, Owner factory) {
         this.settings = settings;
         this.factory = factory;
     }

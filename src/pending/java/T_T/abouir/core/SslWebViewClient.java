@@ -50,7 +50,7 @@ public final class SslWebViewClient extends WebViewClient {
             } else {
                 title = fragment.getStringResource(R.string.webview_ssl_error_title);
             }
-            hostActivity.showDialog(title, fragment.getStringResource(R.string.webview_ssl_error_message), true, positiveAction, negativeAction);
+            hostActivity.showDialogWithCallbacks(title, fragment.getStringResource(R.string.webview_ssl_error_message), true, positiveAction, negativeAction);
         } else {
             sslErrorHandler.cancel();
         }
