@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public abstract class RouteConfig implements ICardService {
+public interface RouteConfig {
 
     public abstract void finish();
 }

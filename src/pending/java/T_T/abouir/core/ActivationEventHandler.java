@@ -9,7 +9,7 @@ public final class ActivationEventHandler extends PaymentFlowHandler2 implements
     public final void handleEvent(BaseEvent event) {
         PriorityRequest activationEvent = (PriorityRequest) event;
         EventType defaultType = EventType.DEFAULT;
-        ActivationPresenter presenter = (ActivationPresenter) (HostContract) this.host;
+        ActivationPresenter presenter = (ActivationPresenter) this.host;
         EventType type = activationEvent.status;
         if (type == defaultType) {
             ((ActivationPresenter) presenter).showCodeScreen(activationEvent.priority);

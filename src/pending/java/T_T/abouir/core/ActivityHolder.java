@@ -48,7 +48,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
     @Override
     public final void dispatch(FlowAction request, RequestConfig2 callback, Sink4 errorHandler) {
         if (this.mode.ordinal() == 0) {
-            ResultPending pending = ProviderFactory2.create(request, callback, errorHandler);
+            ScreenFragment pending = ProcessorFactory.create(request, callback, errorHandler);
             Activity host2 = this.activity;
             host2.runOnUiThread(new DispatchTask5(host2, 0, pending));
         }
@@ -247,7 +247,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                         lastSlot = 1;
                     }
                     ClientSession lastSession;
-                    EventListenerAdapter adapter;
+                    ResultSourceAdapter adapter;
                     if (Integer.parseInt(token) != 0) {
                         skip += 4;
                         lastSession = null;
@@ -255,7 +255,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                         adapter = null;
                     } else {
                         lastSession = poolRef.session;
-                        adapter = new EventListenerAdapter(dispatcher);
+                        adapter = new ResultSourceAdapter(dispatcher);
                         skip += 8;
                     }
                     Pair3[] allRoutes;
@@ -411,10 +411,10 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                 }
                 ClientSession lastSession;
                 int skip;
-                EventListenerAdapter adapter;
+                ResultSourceAdapter adapter;
                 if (carry != 0) {
                     lastSession = pool.session;
-                    adapter = new EventListenerAdapter(relay);
+                    adapter = new ResultSourceAdapter(relay);
                     skip = 0;
                     token = "0";
                 } else {
@@ -707,7 +707,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                     lastToken = token;
                 }
                 ClientSession lastSession;
-                EventListenerAdapter adapter;
+                ResultSourceAdapter adapter;
                 if (Integer.parseInt(lastToken) != 0) {
                     lastSkip += 15;
                     preferences = null;
@@ -715,7 +715,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                     adapter = null;
                 } else {
                     lastSession = lastPool.session;
-                    adapter = new EventListenerAdapter(marker);
+                    adapter = new ResultSourceAdapter(marker);
                     lastSkip += 12;
                 }
                 Pair3[] allRoutes;
@@ -733,7 +733,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
     }
 
     public final void resetAndDispatch() {
-        Marker53 screen = this.hostScreen;
+        Marker53 screen = this.displayState;
         if (screen != null) {
             ((SettingsActivity) screen).isFirstLaunch = Boolean.FALSE;
         }
@@ -746,7 +746,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
             builder.config = this.selectedItem;
             requestConfig = new RequestConfig2(builder);
         }
-        ResultPending future = ProviderFactory2.create(request, requestConfig, Sink4.empty());
+        ScreenFragment future = ProcessorFactory.create(request, requestConfig, Sink4.empty());
         Activity host2 = this.activity;
         host2.runOnUiThread(new DispatchTask5(host2, 0, future));
     }
@@ -761,8 +761,8 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                             (seed = StringDecoder.getRandomInt()) * 4 % seed == 0 ? ""
                             : StringDecoder.decodeXorRolling(9, 28, "")));
                 }
-            } else if (event.status == EventType.SUCCESS) {
-                showCompleteDialog(new ErrorAction2(11, this));
+            } else if (event.info == EventType.SUCCESS) {
+                showCompleteDialog(new OnNegativeAction(11, this));
             } else {
                 showErrorDialog(event.message);
             }
@@ -792,7 +792,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
 
     public final void showErrorDialog(String message) {
         ActionRunnable7 action = new ActionRunnable7(5, this);
-        BasePresenter presenter;
+        TransactionPresenter presenter;
         BaseActivity3 host;
         if (Integer.parseInt("0") != 0) {
             presenter = null;

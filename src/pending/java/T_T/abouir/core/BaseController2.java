@@ -164,6 +164,11 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
         this.lastInput = null;
     }
 
+    /** Readies the controller before it registers its routes: the same reset as init. */
+    public final void prepare() {
+        init();
+    }
+
     @Override
     public void start2() {
         int step = StringDecoder.randomStep();

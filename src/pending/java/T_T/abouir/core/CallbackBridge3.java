@@ -9,7 +9,7 @@ public final class CallbackBridge3 implements Callback2 {
         ((ScreenNavigator) this.listener).dispatchSnapshot();
     }
 
-    public CallbackBridge3(AppComponent liveMapDataCoordinator) {
+    public CallbackBridge3(MarkerContract liveMapDataCoordinator) {
         this.listener = liveMapDataCoordinator;
     }
 }

@@ -5,7 +5,7 @@ public final class EventPresenter implements ResultListener15 {
     public final ResultDispatcher8 interactor;
     public final PreferenceStore eventBus;
 
-    public EventPresenter(AppComponent appComponent, ResultDispatcher8 resultDispatcher8, PreferenceStore preferenceStore) {
+    public EventPresenter(MarkerContract appComponent, ResultDispatcher8 resultDispatcher8, PreferenceStore preferenceStore) {
         this.navigator = appComponent;
         this.interactor = resultDispatcher8;
         this.eventBus = preferenceStore;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class ListenerAdapter5 implements Callback2 {
     public final MarkerContract component;
-    public ListenerAdapter5(AppComponent appComponent) {
+    public ListenerAdapter5(MarkerContract appComponent) {
         this.component = appComponent;
     }
 

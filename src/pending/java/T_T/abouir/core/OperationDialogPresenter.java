@@ -39,7 +39,7 @@ public class OperationDialogPresenter extends BaseController2<RequestConfig11> {
 
     @Override
     public final void dispatch(FlowAction flowAction, RequestConfig2 requestConfig2Builder, Sink4 resultSink) {
-        BaseFragment fragment = ProviderFactory2.create(flowAction, requestConfig2Builder, resultSink);
+        BaseFragment fragment = ProcessorFactory.create(flowAction, requestConfig2Builder, resultSink);
         showFragment(activity, fragment);
     }
 

@@ -47,6 +47,18 @@ public final class ProviderConfig extends BaseRequestHandler {
     public static void requireNotFrozen() {
     }
 
+    /**
+     * Wraps a request's view in the listener that the activation routes hand the session's list
+     * messages to; when the listener has stored a response, the next queued attempt is sent.
+     */
+    public final ListenerWrapper wrapListener(AppPresenterContract view) {
+        return new RequestDispatcher((PaymentView) view, this.session, this.preferences, this.scheduler, () -> {
+            if (this.cache.position < this.cache.size()) {
+                start(this.cache.next(), view);
+            }
+        });
+    }
+
     /** Sends the attempt that the cache hands next, with the listener that hears the outcome. */
     public final void start(Object next, Object listener) {
         synchronized (this.transport) {

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class RequestDispatcher implements ListMessageListener {
+public class RequestDispatcher implements ListMessageListener, ListenerWrapper {
     public final PaymentView<?> view;
     public final PreferenceStore repository;
     public final DispatchCache cache;

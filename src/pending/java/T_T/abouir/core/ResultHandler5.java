@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ResultHandler5 implements ResultListener11 {
     public final MarkerContract navigator;
     public final ResultDispatcher8 errorHandler;
-    public ResultHandler5(AppComponent navigator, ResultDispatcher8 errorHandler) {
+    public ResultHandler5(MarkerContract navigator, ResultDispatcher8 errorHandler) {
         this.navigator = navigator;
         this.errorHandler = errorHandler;
     }

@@ -16,4 +16,13 @@ public final class Cookie {
         this.domain = builder.domain;
         this.path = builder.path;
     }
+
+    /** A cookie from a message's builder: its title is the name, its date the expiry. */
+    public Cookie(RequestBuilder4 builder) {
+        this.name = builder.title;
+        this.value = builder.description;
+        this.expiresAt = builder.date;
+        this.domain = builder.url;
+        this.path = builder.token;
+    }
 }
