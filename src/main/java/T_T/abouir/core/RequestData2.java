@@ -6,4 +6,6 @@ public class RequestData2 {
     public String body;
     public String host;
     public Card path;
+    /** The kind of card that the stored keys are for, as its name; parsed into a {@link Card}. */
+    public String type;
 }

@@ -148,14 +148,14 @@ public final class ActionConsumer4 implements Consumer {
             }
             case 1: {
                 ParamsSource source = (ParamsSource) target;
-                ((ResultValues) (ResultHolder) value).values.putAll(source.getLabels());
+                ((ResultValues) value).values.putAll(source.getLabels());
                 return;
             }
             case 2:
-                ((AppController) target).handleMessage((String) value);
+                ((BasePaymentPresenter) target).showError((String) value);
                 return;
             case 3:
-                ((Model) target).errorText = (String) value;
+                ((FormState) target).errorText = (String) value;
                 return;
             case 4: {
                 TokenParser parser = (TokenParser) target;

@@ -9,7 +9,7 @@ public final class CacheEvent implements Callback2 {
 
     @Override
     public final void onResult(BaseEvent event) {
-        var item = (LoadResultAction) event;
+        var item = (SimpleRequest2) event;
         ((ScreenNavigator) target).dispatchSnapshot();
     }
 }

@@ -65,6 +65,6 @@ public class CacheValueLoader implements EventHandler7<CacheEvent> {
         } else {
             result = EventType.FAILURE;
         }
-        event.dispatch(new LoadResultAction(result));
+        event.onResult(new SimpleRequest2(result));
     }
 }

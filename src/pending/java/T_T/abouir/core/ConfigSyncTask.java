@@ -172,7 +172,7 @@ public final class ConfigSyncTask extends RequestDispatcher {
         PreferenceStore repository;
         if (step != 0) {
             marker.getClass();
-            parser = new ParserBuilder().build();
+            parser = new ParserBuilder().wrap();
             repository = this.repository;
             step = 0;
             flag = "0";

@@ -37,7 +37,7 @@ public final class DispatchConsumer implements Consumer {
                 return;
             case 3:
                 {
-                    FormState state = (Model) payload;
+                    FormState state = (FormState) payload;
                     String text = (String) o;
                     if (text != null) {
                         byte[] bytes = ByteDecoder.decode(text);

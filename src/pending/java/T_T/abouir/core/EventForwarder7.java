@@ -22,8 +22,8 @@ public class EventForwarder7 implements EventHandler7 {
     @Override
     public final void handle(Callback2 container) {
         DelegatingThrower producer = (DelegatingThrower) container;
-        new RequestFactory2();
-        MediaItem3 dstObj = Integer.parseInt("0") != 0 ? null : RequestFactory2.create(this.cameraSource);
+        new CacheRecordFactory();
+        MediaItem3 dstObj = Integer.parseInt("0") != 0 ? null : CacheRecordFactory.create(this.cameraSource);
         Session4 key = (Session4) producer.delegate;
         this.listener.productCache.put(key, dstObj);
     }

@@ -23,7 +23,7 @@ public class EventHandler5 implements EventHandler7 {
     public final void handle(Callback2 event) {
         EventHandler8 errorState = (EventHandler8) event;
         new KindMapper2();
-        KindRequest request = KindMapper2.fromKind(this.session.getSelectedKind());
+        ModeResult request = KindMapper2.fromKind(this.session.getSelectedKind());
         this.uiHandler.retryPolicy.execute(request).subscribe(new EventWrapper(errorState));
     }
 }

@@ -69,7 +69,12 @@ public final class Holder7 implements PaddingHost {
 
     public final Session2 getConfig() {
         ensureAttached();
-        return ((AppComponent) ((MarkerContract) this.target)).pageTask;
+        AppComponent component = (AppComponent) ((MarkerContract) this.target);
+        // The session is opened on first use and dropped by AppComponent.reset.
+        if (component.pageTask == null) {
+            component.pageTask = new Session2();
+        }
+        return component.pageTask;
     }
 
     public final ProviderConfig getSession() {

@@ -437,7 +437,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             textOwner = this;
         }
         textOwner.inputText = destinationField.getText().toString();
-        FeatureFlags flags;
+        AnalyticsTracker flags;
         if (types.length == 1) {
             TextView textView = new TextView(getContext());
             int textStep;
@@ -566,7 +566,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             mainContext = null;
         } else {
             mainContext = getActivationActivity();
-            mainContext.setSoftInputMode(16);
+            mainContext.setSoftInputMode2(16);
             stage = 5;
         }
         if (stage != 0) {

@@ -31,6 +31,8 @@ public class Message2 implements Serializable {
     public Integer themeId;
     public Integer position;
     public Integer cancelWindowSeconds;
+    /** The tracker that a reader of this record (ValueSupplier6 kind 4) is handed; nothing sets it yet. */
+    public Object tracker;
     public Integer reversalAvailabilityLimit;
     public BigInteger transactionId;
     public String transactionType;

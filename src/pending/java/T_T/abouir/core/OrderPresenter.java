@@ -82,7 +82,7 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
                         itemHolder = null;
                         cookie = null;
                     } else {
-                        RequestBuilder3 requestBuilder = new RequestBuilder3();
+                        RequestBuilder4 requestBuilder = new RequestBuilder4();
                         String state;
                         String title;
                         if (Integer.parseInt("0") != 0) {

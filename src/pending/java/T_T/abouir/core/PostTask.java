@@ -300,7 +300,7 @@ public final class PostTask implements Runnable {
                 }
                 ReportSenderApi cache = ((Holder7) presenter.owner).getCache();
                 BasePresenter request = new BasePresenter(presenterState);
-                AppComponent component = ((BaseActivity3) provider.get()).getBaseApplication().getComponent();
+                AppComponent component = ((BaseActivity3) provider.get()).getBaseApplication().getAppComponent();
                 ConfigMode configMode = (ConfigMode) new ConfigParser().parse(component.proxy);
                 if (configMode == null) {
                     if (DeviceCheck.isCompromised()) {

@@ -59,7 +59,7 @@ public final class PreferenceStore {
     private Encoder kind;
     private Contact category;
     private Contact paymentType;
-    private ScheduleType schedule;
+    private Card schedule;
     private ConfigMode selectedKind;
     private TerminalMode3 terminalMode;
     private TransactionState2 transactionState;
@@ -321,7 +321,7 @@ public final class PreferenceStore {
         this.paymentType = paymentType;
     }
 
-    public ScheduleType getSchedule() {
+    public Card getSchedule() {
         return schedule;
     }
 

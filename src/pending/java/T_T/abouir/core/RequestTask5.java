@@ -13,7 +13,7 @@ public class RequestTask5 implements EventHandler7<ResultEmitter> {
     @Override
     public final boolean canHandle(AppPresenterContract listener) {
         boolean hasCredentials = this.store.getIdentifier() == null || this.store.getSecret() == null ? false : true;
-        boolean hasToken = this.store.getToken() == null || this.store.getToken().name == null ? false : true;
+        boolean hasToken = this.store.getToken() == null || this.store.getToken().label == null ? false : true;
         return listener instanceof Finishable && (hasCredentials || hasToken);
     }
 
@@ -29,7 +29,7 @@ public class RequestTask5 implements EventHandler7<ResultEmitter> {
         HostInfo hostInfo = this.store.getHostInfo();
         if(keyData != null && hostInfo != null) {
             new ParserConfig();
-            ParsedPayload parsed = (ParsedPayload) new ParserBuilder().build().parse(keyData.type);
+            Card parsed = (Card) new ParserBuilder().build().parse(keyData.type);
             keyEntry = new SourceSettings(hostInfo.host, parsed);
         }
 
@@ -40,7 +40,7 @@ public class RequestTask5 implements EventHandler7<ResultEmitter> {
             String description = this.store.getDescription();
             String note = this.store.getNote();
             CredentialRequest request = new CredentialRequest(identifier, secret, description, note, keyEntry);
-            this.session.billingClient.sendCredentials(request, emitter, this.session.eventBus);
+            this.session.billingClient.requestTokenExchange(request, emitter, this.session.eventBus);
         }
         else {
             String identifier = this.store.getIdentifier();
@@ -48,10 +48,10 @@ public class RequestTask5 implements EventHandler7<ResultEmitter> {
             new TokenConverter();
             new EnumMapper();
             TokenKind kind = EnumMapper.mapType(token.value);
-            String name = token.name;
+            String name = token.label;
             TokenPair2 pair = new TokenPair2(name, kind);
             ConfigHolder12 config = new ConfigHolder12(identifier, description, pair, keyEntry);
-            this.session.billingClient.sendToken(config, emitter, this.session.eventBus);
+            this.session.billingClient.requestRefresh(config, emitter, this.session.eventBus);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ResultEmitter extends PaymentFlowHandler2 implements Progress
             int count = NetUtil.randomCount();
             cacheStorage.putValue(tag, NetUtil.decodeXorOffset(4, count * 3 % count == 0 ? "" : NetUtil.decodeXorRolling(123, 125, "")));
         } else {
-            ((AppComponent) this.connection).refresh();
+            ((AppComponent) this.connection).reset();
         }
 
         Finishable listener = (Finishable) this.host;

@@ -8,7 +8,7 @@ public class ResultMapper11 implements Converter4 {
         int stan = mx.stan;
         long rawAmount = mx.rawAmount;
         new EnumConverter();
-        TransactionKind transactionType = EnumConverter.convert(mx.transactionType);
+        OutputLevel transactionType = EnumConverter.convert(mx.transactionType);
         Date createdAt = mx.createdAt;
         return new TransactionRecord2(currencyAuthorizationRequest, stan, rawAmount, transactionType, createdAt);
     }

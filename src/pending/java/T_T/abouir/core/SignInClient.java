@@ -24,8 +24,8 @@ public final class SignInClient implements Sink {
         this.target = target;
     }
 
-    public static ClientConfig createDefaultConfig() {
-        return new ClientConfig(ThemeResolver.getThemeName(), ThemeResolver.getThemeType());
+    public static SourceSettings createDefaultConfig() {
+        return new SourceSettings(ThemeResolver.getThemeName(), ThemeResolver.getThemeType());
     }
 
     public final void signIn(Payload3 payload, ReceiveAction receive, ManagerRegistry manager) {
@@ -145,13 +145,13 @@ public final class SignInClient implements Sink {
         binder.subscribe(activation, ActivationResponse.class, new EventForwarder6(actionHandler, 0));
     }
 
-    public final void requestTokenExchange(TokenExchangeRequest request, ResultEmitter emitter, ManagerRegistry manager) {
+    public final void requestTokenExchange(CredentialRequest request, ResultEmitter emitter, ManagerRegistry manager) {
         ItemGroup group = (ItemGroup)target;
         StateApplier stateApplier = new StateApplier<>(manager, group);
         AuthRequestHandler authRequestHandler =
-                new AuthRequestHandler(stateApplier, this, emitter, request.code, request.redirectUri);
+                new AuthRequestHandler(stateApplier, this, emitter, request.identifier, request.description);
         SignInComponents solver = (SignInComponents)components;
-        ClientConfig config = createDefaultConfig();
+        SourceSettings config = createDefaultConfig();
         TokenRequestBuilder builder = new TokenRequestBuilder(config);
         TokenExchangeResult result = builder.build(request);
         Hasher hasher = (Hasher)solver.hasher;
@@ -176,7 +176,7 @@ public final class SignInClient implements Sink {
         AuthRequestHandler authRequestHandler =
                 new AuthRequestHandler(stateApplier, this, emitter, request.label, request.reference);
         SignInComponents solver = (SignInComponents)components;
-        ClientConfig config = createDefaultConfig();
+        SourceSettings config = createDefaultConfig();
         RequestConverter4 converter = new RequestConverter4(config);
         AuthRequest authRequest = converter.convert(request);
         FlagSettings2 flagSettings = (FlagSettings2)solver.settings;
@@ -193,9 +193,9 @@ public final class SignInClient implements Sink {
     public final void requestProfileUpdate(ProfileUpdateRequest request, ResultEmitter emitter, ManagerRegistry manager) {
         ItemGroup group = (ItemGroup)target;
         SingleItemBinder binderState = new SingleItemBinder(manager, group);
-        ClientConfig config = createDefaultConfig();
+        SourceSettings config = createDefaultConfig();
         String name = request.login != null ? request.login : config.name;
-        config = new ClientConfig(name, config.card);
+        config = new SourceSettings(name, config.card);
         ResponseDispatcher authRequestHandler =
                 new ResponseDispatcher(binderState, this, emitter, name, request.login);
         SignInComponents solver = (SignInComponents)components;
@@ -203,13 +203,13 @@ public final class SignInClient implements Sink {
         mapper.getClass();
         WipeableBytes requestSecret = WipeableBytes.transfer(request.secret);
         new ProfileRequestMapper();
-        TargetInfo targetInfo = new TargetInfo(mapper.config.name, mapper.config.card);
+        SourceSettings targetInfo = new SourceSettings(mapper.config.name, mapper.config.card);
         ProfileUpdateParams params = new ProfileUpdateParams(requestSecret, targetInfo);
         Hasher hasher = (Hasher)solver.hasher;
         WipeableBytes secretBytes = WipeableBytes.transfer(params.secret);
         hasher.getClass();
         String hash = Hasher.hashToString(secretBytes);
-        TargetInfo paramsTarget = params.target;
+        SourceSettings paramsTarget = (SourceSettings) params.target;
         FlagSettings2 flagSettings = (FlagSettings2)solver.settings;
         String opaque = paramsTarget.name;
         ThrottledHandler throttledHandler =

@@ -23,17 +23,17 @@ public final class TaggedSupplier4 implements Supplier {
         Object source = this.source;
         switch (kind) {
             case 0:
-                return ((LazyComponent) source).provide();
+                return ((BaseApplication) source).getAppComponent();
             case 1:
                 return (SettingsActivity) ((SettingsActivityHolder) source).activity;
             case 2:
                 return ((ValueHolder) source).value;
             case 3:
-                return (ExternalApplicationActivity) ((ExternalAppPresenter) source).target;
+                return (ExternalApplicationActivity) ((ExternalActivityHolder) source).target;
             case 4:
                 return (Context) source;
             case 5:
-                return ((InstanceHolder) source).instance;
+                return ((PairRegistry) source).name;
             case 6:
                 return ((ModuleState) source).dependency;
             default:

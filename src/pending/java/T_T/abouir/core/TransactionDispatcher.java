@@ -2,6 +2,6 @@ package T_T.abouir.core;
 
 public final class TransactionDispatcher extends RetailMacEngine {
     public TransactionDispatcher() {
-        super(new TransactionCallback());
+        super(new DesBlockCipher());
     }
 }

@@ -139,7 +139,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             case 15:
                 ReportPresenter2 reportPresenter2 = (ReportPresenter2) obj;
-                ReportSenderApi cache = ((Holder7) reportPresenter2.services).getCache();
+                ReportSenderApi cache = ((Holder7) reportPresenter2.owner).getCache();
                 ReportBundle createController = reportPresenter2.createController();
                 ReportState reportState = ReportState.PENDING;
                 ((ReportSenderApi) cache).send(createController, reportState);

@@ -21,11 +21,11 @@ public final class ValueSupplier6 implements Supplier {
          case 0:
             return ((BaseApplication) target).getAppContext();
          case 1:
-            return ((PayoutFragment) target).getPayout();
+            return ((PayoutFragment) target).getBaseActivity();
          case 2:
-            return (Selection) ((CalendarFragment) target).getSelection();
+            return ((CalendarFragment) target).requireActivity();
          case 3:
-            return ((Controller) target).state;
+            return ((TransactionPresenter) target).state;
          case 4:
             return ((Message2) target).tracker;
          case 5:
@@ -33,11 +33,11 @@ public final class ValueSupplier6 implements Supplier {
          case 6:
             return (Context) target;
          case 7:
-            return ((TerminalConfig4) target).settings;
+            return ((TerminalConfig4) target).slipPrinting;
          case 8:
             return null;
          default:
-            return ((QrPaymentInfo) target).payload;
+            return ((QrPaymentInfo) target).qrPayload;
       }
    }
 }

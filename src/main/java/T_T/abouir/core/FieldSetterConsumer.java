@@ -21,7 +21,7 @@ public final class FieldSetterConsumer implements Consumer
         }
     }
 
-    public FieldSetterConsumer(Model target, int kind)
+    public FieldSetterConsumer(FormState target, int kind)
     {
         this.kind = kind;
         this.target = target;
@@ -29,5 +29,5 @@ public final class FieldSetterConsumer implements Consumer
 
     public final int kind;
 
-    public final Model target;
+    public final FormState target;
 }
