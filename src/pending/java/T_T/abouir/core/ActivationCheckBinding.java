@@ -23,6 +23,8 @@ public final class ActivationCheckBinding {
     public Object codeInput;
     public Object confirmButton;
     public Object label;
+    /** The button that sends the code again (the resend countdown shows on it). */
+    public Object buttonView;
 
     public ActivationCheckBinding(WipeableBytes recoveryView2, ConfigSource2 api2, Snapshot2 caches2) {
         this.root = recoveryView2;
@@ -76,6 +78,7 @@ public final class ActivationCheckBinding {
         this.codeInput = o4;
         this.confirmButton = o2;
         this.label = o3;
+        this.buttonView = o5;
     }
 
     public static ActivationCheckBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {

@@ -37,7 +37,7 @@ public final class UiActionRunnable implements Runnable {
         switch (i) {
             case 0:
                 ActivationCheckFragment titleBinding = (ActivationCheckFragment) obj;
-                titleBinding.presenter5.bindButton(titleBinding.getHostActivity(), (Button) titleBinding.binding.buttonView);
+                titleBinding.presenter5.attach(titleBinding.getHostActivity(), (Button) titleBinding.binding.buttonView);
                 return;
             case 1:
                 InputDialog fragment = (InputDialog) obj;
