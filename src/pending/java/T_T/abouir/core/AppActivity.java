@@ -17,6 +17,14 @@ public AppConfig config;
 // Implemented by BaseApplication, the application that these pieces make up.
 public abstract BaseActivity3 getReferenceTarget();
 
+public abstract Holder7 getAppInfo();
+
+/** Builds what the app needs on first use (the SDK facade, appInfo), then runs the callback on the main thread. */
+public final void initialize(Runnable callback) {
+    getAppInfo();
+    new android.os.Handler(android.os.Looper.getMainLooper()).post(callback);
+}
+
 @Override
 public final void onTrimMemory(int level) {
     super.onTrimMemory(level);

@@ -204,6 +204,16 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 	public final BaseApplication getBaseApplication() {
 		return (BaseApplication) getApplication();
 	}
+
+	/** This screen's component over the application's objects, made on first use. */
+	public FeatureComponent component;
+
+	public final FeatureComponent getComponent() {
+		if (component == null) {
+			component = new FeatureComponent(getBaseApplication());
+		}
+		return component;
+	}
 	
 	/**
 	 * Returns the layout resource identifier associated with this screen.

@@ -47,6 +47,20 @@ public abstract class BaseApplication extends AppActivity {
         }
     }
 
+    /**
+     * The SDK facade, made on first use over the app component and a Loader that attaches it to
+     * that component and to the app's configuration module (the session that its services serve).
+     */
+    public final Holder7 getAppInfo() {
+        if (appInfo == null) {
+            Loader loader = new Loader();
+            loader.component = getAppComponent();
+            loader.session = getConfig();
+            appInfo = new Holder7(getAppComponent(), 3, loader);
+        }
+        return appInfo;
+    }
+
     public final CacheHolder getCacheHolder(){
         if (analytics2 == null){
             analytics2 = new CacheHolder(appInfo.getLayout());

@@ -175,7 +175,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
         String message = NetUtil.decodeXorOffset(messageKey,
                 check3 * 5 % check3 != 0 ? NetUtil.decodeXorRolling(89, 69, "") : "");
         int guard2 = Integer.parseInt("0");
-        PendingTask noTask = null;
+        EditTextHelper noTask = null;
         TransactionPresenter presenter;
         if (guard2 != 0) {
             numberText = "0";
@@ -196,7 +196,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
         }
         if (Integer.parseInt(numberText) == 0) {
             target.getState().clear();
-            this.sessionListener = (Integer.parseInt("0") == 0 ? this.errorInfo.start(defaultScheduler()) : noTask).observe(new ActionTask(9, this));
+            this.sessionListener = (Integer.parseInt("0") == 0 ? this.errorInfo.factoryFor(defaultScheduler()) : noTask).applyAsync(new ActionTask(9, this));
         }
         ForwardingCallback3 callback = new ForwardingCallback3(this);
         if (this.settings != null) {

@@ -16,8 +16,8 @@ public final class CashRefundFlowController extends ConfirmFlowController {
         activity.showProcessingDialog(
                 activity.getString(R.string.cash_refund_flow_controller_perform_callback),
                 activity.getString(R.string.cash_refund_flow_controller_execute_operation));
-        subscription = flowHelper.wrap(DialogCallback.INSTANCE)
-                .subscribe(new UiTaskRunner(5, this));
+        subscription = flowHelper.factoryFor(DialogCallback.INSTANCE)
+                .applyAsync(new UiTaskRunner(5, this));
         handler.getResult()
                 .subscribe(new PlayerEventRelay(this));
     }

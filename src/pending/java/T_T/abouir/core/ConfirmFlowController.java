@@ -134,8 +134,8 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
         if (Integer.parseInt("0") == 0) {
             DialogCallback category = DialogCallback.DEFAULT;
 
-            this.subscription = flowHelper.request(category)
-                    .subscribe(new ActionTask(8, this));
+            this.subscription = flowHelper.factoryFor(category)
+                    .applyAsync(new ActionTask(8, this));
 
             connector = this.connector;
         }

@@ -46,7 +46,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 mView.showLoadingDialog();
                 final BaseApplication baseApplication = mView.getBaseApplication();
                 if (baseApplication.appInfo == null) {
-                    baseApplication.initialize(new TaggedDelegate(3, action3));
+                    baseApplication.initialize(new TaggedDelegate(3, action3)::execute);
                     return;
                 }
                 action3.dispatch();

@@ -50,7 +50,7 @@ public final class DispatchTask9 implements Runnable {
             default:
                 ChangeDispatch iCallback = (ChangeDispatch) this.target;
                 OperationActivityCallback subscription = (OperationActivityCallback) this.payload;
-                ErrorInfo<?> client = (ErrorInfo) this.callback;
+                ErrorInfo client = (ErrorInfo) this.callback;
                 ((ChangeListener) iCallback.delegate).onBind(subscription, client);
                 return;
         }

@@ -32,6 +32,12 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
       primary = second;
    }
 
+   /** Starts the flow's stage: its step reports to the owner's printer handler and runs completion when done. */
+   public final AbstractSessionListener applyAsync(Runnable completion) {
+      PrinterErrorHandler handler = (PrinterErrorHandler) ((ErrorInfo) secondary).second;
+      return (AbstractSessionListener) ((Function) primary).apply(new PrintResultHandler(handler, completion));
+   }
+
    public EditTextHelper(Context context) {
       int seed = StringDecoder.randomShift();
       SyncGate3.checkNotNull(context, StringDecoder.decodeXorChars(1, seed * 5 % seed != 0 ? StringDecoder.decodeXor(37, "") : ""));

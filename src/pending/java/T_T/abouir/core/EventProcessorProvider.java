@@ -43,9 +43,9 @@ public class EventProcessorProvider implements EventHandler7<MessageHandler2> {
             // ClassCastException here.
             String s = (String) this.config.primary.get(StringDecoder.decodeXorShift((104 + 16) / 52, encodedKey));
             ErrorInfo errorInfo = new ErrorInfo(s);
-            errorInfo.base = baseConfig;
+            errorInfo.second = baseConfig;
             // The flag comes from the preference store at call time, not at construction.
-            errorInfo.flag = this.config.getFlagBoolean();
+            errorInfo.third = this.config.getFlagBoolean();
             tripleHolder = new TripleHolder(errorInfo);
         }
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class EventRelay implements PaymentView {
+public final class EventRelay implements PaymentView<ApiResult> {
     public final ActivityHolder delegate;
 
     public EventRelay(ActivityHolder delegate) {
@@ -10,7 +10,7 @@ public final class EventRelay implements PaymentView {
     }
 
     @Override
-    public final void onEventsReceived(List<EventLabel> list) {
+    public final void showItems(List<EventLabel> list) {
         int mode = AppConstants2.getMode();
         String key;
         if (mode * 5 % mode != 0) {
@@ -62,36 +62,36 @@ public final class EventRelay implements PaymentView {
                     : ""));
         }
         EventLabel label = list.get(0);
-        delegate.handleEvent(label);
+        delegate.handleSelection(label);
     }
 
     @Override
     public final void onFinished() {
-        delegate.handleFinished();
+        delegate.resetAndDispatch();
     }
 
     @Override
-    public final void onMessage(String message) {}
+    public final void showError(String message) {}
 
     @Override
-    public final void onValuesReceived(List<String> list) {}
+    public final void showHistory(List<String> list) {}
 
     @Override
     public final void onResult(ApiResult result) {
-        this.delegate.handleResult(result);
+        this.delegate.onEvent(result);
     }
 
     @Override
-    public final void onReset() {}
+    public final void showEmpty() {}
 
     @Override
-    public final void onCancelled() {}
+    public final void hideProgress() {}
 
     @Override
-    public final void onStatus(String message, boolean flag) {}
+    public final void showStatus(String message, boolean flag) {}
 
     @Override
-    public final void onError() {
+    public final void onCancel5() {
         int parsed = Integer.parseInt("0");
         int fallback = 1;
         int stage;
@@ -127,6 +127,6 @@ public final class EventRelay implements PaymentView {
             Logger3.error(message);
             relay = this;
         }
-        relay.delegate.handleFailure(null, null);
+        relay.delegate.onNetworkError(null, null);
     }
 }

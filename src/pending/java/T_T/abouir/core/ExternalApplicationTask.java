@@ -44,7 +44,7 @@ public final class ExternalApplicationTask extends Task {
         }
 
         if (Integer.parseInt(state) == 0) {
-            ComponentSettings settings = activity.getComponent().settings;
+            AppComponent settings = activity.getComponent().settings;
             BroadcastDispatcher listener = new BroadcastDispatcher(task);
             presenter = new ExternalResultHandler(activity, settings, config, listener);
         }

@@ -24,12 +24,12 @@ public final class FieldMapper implements Function {
                 ErrorInfo errorInfo = (ErrorInfo) this.first;
                 Category category = (Category) this.second;
                 PrintTaskBase task = (PrintTaskBase) input;
-                ResultListener2 listener = (ResultListener2) errorInfo.listener;
+                ResultListener2 listener = (ResultListener2) errorInfo.first;
                 ListenerCallback listenerCallback = new ListenerCallback(listener, 1, category);
                 PrinterHandle printer = (PrinterHandle) listener.printer;
                 PrinterCallback printerCallback = new PrinterCallback(3, printer);
-                Supplier supplier = (Supplier) errorInfo.supplier;
-                PrinterErrorHandler errorHandler = (PrinterErrorHandler) errorInfo.errorHandler;
+                Supplier supplier = (Supplier) errorInfo.third;
+                PrinterErrorHandler errorHandler = (PrinterErrorHandler) errorInfo.second;
                 return new PaymentController(listenerCallback, printerCallback, supplier, errorHandler, task);
             }
             default: {

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class ForwardingSession implements AdPresenter {
+public final class ForwardingSession implements ScreenCallbacks {
 
     public final DelegatingCallback delegate;
 
@@ -43,10 +43,10 @@ public final class ForwardingSession implements AdPresenter {
     }
 
     @Override
-    public final void showStatus(int errorCode) { delegate.showStatus(errorCode); }
+    public final void onProgress(int errorCode) { delegate.onProgress(errorCode); }
 
     @Override
-    public final void openScreen(Frame3 This) { delegate.openScreen(This); }
+    public final void openScreen(EventListener2 This) { delegate.openScreen(This); }
 
     @Override
     public final void onConnected(ItemRecord callback) { delegate.onConnected(callback); }
@@ -73,13 +73,13 @@ public final class ForwardingSession implements AdPresenter {
     }
 
     @Override
-    public final void handleResult(Frame3 presenter, NavigationOptions view) { delegate.handleResult(presenter, view); }
+    public final void handleResult(Handle presenter, SessionHolder5 view) { delegate.handleResult(presenter, view); }
 
     @Override
     public final void onHandshake(ItemRecord This) { delegate.onHandshake(This); }
 
     @Override
-    public final void onServiceEvent(ServiceEvent This) {
+    public final void applyState(ServiceEvent This) {
         String d = "";
         int r = StringDecoder.randomShift();
         if(r * 5 % r != 0) { d = StringDecoder.decodeXor(83, d); }
@@ -91,7 +91,7 @@ public final class ForwardingSession implements AdPresenter {
     public final void onEnabledChanged(boolean This, ItemRecord callback) { delegate.onEnabledChanged(This, callback); }
 
     @Override
-    public final void showRecentOperations() {
+    public final void onDataChanged() {
         String d = "";
         int r = StringDecoder.randomCount();
         if(r * 3 % r != 0) { d = StringDecoder.decodeXorRolling(68, 29, d); }
@@ -109,7 +109,7 @@ public final class ForwardingSession implements AdPresenter {
     }
 
     @Override
-    public final void getState() { delegate.getClass(); }
+    public final void onPause() { delegate.getClass(); }
 
     @Override
     public final void onBack() { delegate.onBack(); }

@@ -44,7 +44,7 @@ public final class ForwardingSessionController implements ScreenCallbacks {
     }
 
     @Override
-    public final void openScreen(Frame3 screen) {
+    public final void openScreen(EventListener2 screen) {
         this.controller.openScreen(screen);
     }
 
@@ -72,7 +72,7 @@ public final class ForwardingSessionController implements ScreenCallbacks {
     }
 
     @Override
-    public final void handleResult(Frame3 target, NavigationOptions navigationOptions) {
+    public final void handleResult(Handle target, SessionHolder5 navigationOptions) {
         this.controller.handleResult(target, navigationOptions);
     }
 
@@ -94,7 +94,7 @@ public final class ForwardingSessionController implements ScreenCallbacks {
     }
 
     @Override
-    public final void cancel() {
+    public final void onDataChanged() {
         this.view.cancel();
     }
 

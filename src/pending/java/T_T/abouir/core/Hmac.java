@@ -485,7 +485,7 @@ public final class Hmac implements Digest
         }
         if (stage != 0)
         {
-            provider = ((BaseActivity3) target.digest).getBaseApplication().serviceProvider;
+            provider = ((BaseActivity3) target.digest).getBaseApplication().appInfo;
         }
         provider.getState().clear();
         provider.close();
@@ -1189,7 +1189,7 @@ public final class Hmac implements Digest
         {
             activity = (BaseActivity3) this.digest;
         }
-        Holder7 provider = activity.getBaseApplication().serviceProvider;
+        Holder7 provider = activity.getBaseApplication().appInfo;
         TaskMode mode = TaskMode.DEFAULT;
         TaskType type = TaskType.STANDARD;
         int ordinal = type.ordinal();

@@ -109,6 +109,11 @@ public final class Holder7 implements PaddingHost {
         return ((AppComponent) ((MarkerContract) this.target)).fetchTask;
     }
 
+    /** The session's change listener, as getState hands it. */
+    public final ChangeListener changeListener() {
+        return getState();
+    }
+
     public final void subscribe() {
         ((Stream2) this.target).emit(new ResultPair3(EventType.DEFAULT, null));
     }

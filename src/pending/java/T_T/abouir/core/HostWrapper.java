@@ -711,7 +711,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
 
     @Override
     public final void onResult(TaggedPair result) {
-        ((PaymentPresenter2) target).failWith(result);
+        ((Flow) target).failWith(result);
     }
 
     @Override

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.List;
 import java.util.function.Consumer;
 
-public final class MessageRouter2 implements PaymentView {
+public final class MessageRouter2 implements PaymentView<ApiResult> {
     public final Consumer<String> onMessage;
     public final Consumer<String> onError;
     public final Holder7 dispatcher;
@@ -54,7 +54,7 @@ public final class MessageRouter2 implements PaymentView {
                     (check = NetUtil.randomDelay()) * 3 % check == 0 ? ""
                     : NetUtil.decodeXorOffset(124, "")));
         }
-        this.dispatcher.getSession().select(items.get(0));
+        this.dispatcher.getSession().setEventLabel(items.get(0));
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class MessageRouter2 implements PaymentView {
     }
 
     @Override
-    public final void onEvent(ApiResult event) {
+    public final void onResult(ApiResult event) {
         deliver((FormattedMessage2) event);
     }
 

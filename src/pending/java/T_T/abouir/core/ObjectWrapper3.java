@@ -183,7 +183,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 
 	@Override
 	public final void onResult(TaggedPair event) {
-		((PaymentPresenter2) this.target).startOrRetry(event);
+		((Flow) this.target).startOrRetry(event);
 	}
 
 	@Override

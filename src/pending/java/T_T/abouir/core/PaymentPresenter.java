@@ -43,13 +43,13 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
         } else {
             this.status = active;
             ErrorInfo errorInfo = new ErrorInfo(new PaymentDataStore(this.dispatcher), this.retryPolicy, new ValueSupplier6(3, this));
-            Config4 config;
+            EditTextHelper config;
             PaymentPresenter target;
             if (Integer.parseInt("0") != 0) {
                 config = null;
                 target = null;
             } else {
-                config = errorInfo.build(this.state8);
+                config = errorInfo.factoryFor(this.state8);
                 target = this;
             }
             target.cardReader = config.applyAsync(new UiCallback(10, this));

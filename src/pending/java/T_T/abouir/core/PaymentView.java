@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public interface PaymentView<T extends ApiResult> extends AppPresenterContract<T>, EmitterListener<T> {
+public interface PaymentView<T extends ApiResult> extends AppPresenterContract<T>, EmitterListener<T>, TransactionListener<T> {
     void hideProgress();
 
     void showEmpty();

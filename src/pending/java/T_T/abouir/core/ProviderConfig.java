@@ -36,6 +36,15 @@ public final class ProviderConfig extends BaseRequestHandler {
         }
     }
 
+    /** The event that a session's list message selected (the one event that its view was shown). */
+    public EventLabel eventLabel;
+
+    public final void setEventLabel(EventLabel eventLabel) {
+        synchronized (this.transport) {
+            this.eventLabel = eventLabel;
+        }
+    }
+
     /** The activated terminal, by the identifier that the stored settings hold for it. */
     public final UserIdentity getTerminal() {
         synchronized (this.transport) {

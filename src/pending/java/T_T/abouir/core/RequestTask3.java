@@ -54,7 +54,7 @@ public final class RequestTask3 extends SessionPresenter {
             stage += 2;
         }
         Logger3.error(stage != 0 ? StringDecoder.decodeXorShift(key / (shift << 2), prefix) : prefix);
-        ErrorInfo pendingState = null;
+        AbstractSessionListener pendingState = null;
         ItemRecord adParams;
         if (navigationOptions != null) {
             adParams = navigationOptions.adParams;
@@ -70,9 +70,9 @@ public final class RequestTask3 extends SessionPresenter {
         // either defer delivery behind a confirmation step or deliver right away
         if (TransactionFlowController.requiresSessionResponse(frame3, navigationOptions)) {
             if (Integer.parseInt("0") == 0) {
-                DiContainer container = this.diContainer;
+                ErrorInfo container = this.diContainer;
                 ContainerAction action = new ContainerAction(1, container);
-                pendingState = new AsyncStage(container, action, 0).applyAsyncVoid(deliveryTask);
+                pendingState = new EditTextHelper(container, action, 0).applyAsync(deliveryTask);
             }
             this.stateMachine = pendingState;
             pendingState.handleResponse(adParams);
@@ -163,15 +163,15 @@ public final class RequestTask3 extends SessionPresenter {
     @Override // T_T.abouir.core.SessionPresenter
     public final synchronized void onFinish() {
         RequestTask3 presenter;
-        AsyncStage stage;
+        EditTextHelper stage;
         if (Integer.parseInt("0") != 0) {
             presenter = null;
             stage = null;
         } else {
-            stage = this.diContainer.stageFor(TransactionFlowController.EMPTY_STATE);
+            stage = this.diContainer.factoryFor(TransactionFlowController.EMPTY_STATE);
             presenter = this;
         }
-        this.stateMachine = stage.applyAsyncVoid(new ActionRunnable7(10, presenter));
+        this.stateMachine = stage.applyAsync(new ActionRunnable7(10, presenter));
         super.onFinish();
     }
 }

@@ -10,18 +10,18 @@ public final class SessionForwarder implements ScreenCallbacks {
     }
 
     @Override
-    public void showError() {
-        this.delegate.showError();
+    public void onDisconnected() {
+        this.delegate.onDisconnected();
     }
 
     @Override
-    public void showContent() {
-        this.delegate.showContent();
+    public void showLoading() {
+        this.delegate.showLoading();
     }
 
     @Override
-    public void hideContent() {
-        this.delegate.hideContent();
+    public void hideLoading() {
+        this.delegate.hideLoading();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SessionForwarder implements ScreenCallbacks {
     }
 
     @Override
-    public void showMessage(ServiceEvent message) {
+    public void applyState(ServiceEvent message) {
         int shift = StringDecoder.randomShift();
         String decoded = StringDecoder.decodeXorChars(4, shift * 3 % shift != 0 ? StringDecoder.decodeXor(61, "") : "");
         throw new IllegalStateException(decoded);
@@ -53,7 +53,7 @@ public final class SessionForwarder implements ScreenCallbacks {
     }
 
     @Override
-    public void showNotFound() {
+    public void onDataChanged() {
         int shift = StringDecoder.randomShift();
         String decoded = StringDecoder.decodeXorChars(5, shift * 2 % shift == 0 ? "" : StringDecoder.decodeXor(40, ""));
         throw new IllegalStateException(decoded);
@@ -74,62 +74,62 @@ public final class SessionForwarder implements ScreenCallbacks {
     }
 
     @Override
-    public void hideAd() {
+    public void onPause() {
         this.delegate.getClass();
     }
 
     @Override
     public void onProgress(int progress) {
-        this.delegate.showProgress(progress);
+        this.delegate.onProgress(progress);
     }
 
     @Override
-    public void showScreen(final EventListener2 intent) {
-        this.delegate.showScreen(intent);
+    public void openScreen(final EventListener2 intent) {
+        this.delegate.openScreen(intent);
     }
 
     @Override
-    public void showAd(final ItemRecord params) {
-        this.delegate.showAd(params);
+    public void onConnected(final ItemRecord params) {
+        this.delegate.onConnected(params);
     }
 
     @Override
-    public void showAdDetails(final ItemRecord params) {
-        this.delegate.showAdDetails(params);
+    public void onHandshake(final ItemRecord params) {
+        this.delegate.onHandshake(params);
     }
 
     @Override
-    public void setAdVisible(boolean isVisible, final ItemRecord params) {
-        this.delegate.setAdVisible(isVisible, params);
+    public void onEnabledChanged(boolean isVisible, final ItemRecord params) {
+        this.delegate.onEnabledChanged(isVisible, params);
     }
 
     @Override
-    public void goBack() {
-        this.delegate.goBack();
+    public void onBack() {
+        this.delegate.onBack();
     }
 
     @Override
-    public void finish() {
-        this.delegate.finish();
+    public void onFinish() {
+        this.delegate.onFinish();
     }
 
     @Override
-    public void navigate(final Handle destination, final SessionHolder5 properties) {
-        this.delegate.navigate(destination, properties);
+    public void handleResult(final Handle destination, final SessionHolder5 properties) {
+        this.delegate.handleResult(destination, properties);
     }
 
     @Override
-    public void reset() {
-        this.delegate.reset();
+    public void onReset() {
+        this.delegate.onReset();
     }
 
     @Override
-    public void retry() {
-        this.delegate.retry();
+    public void onRetry() {
+        this.delegate.onRetry();
     }
 
     @Override
-    public void showRetry() {
-        this.delegate.showRetry();
+    public void onRetry2() {
+        this.delegate.onRetry2();
     }
 }

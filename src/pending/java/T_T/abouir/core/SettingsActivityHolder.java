@@ -74,7 +74,7 @@ public final class SettingsActivityHolder {
     }
 
     public final Holder7 getSettingsModel() {
-        return ((SettingsActivity) this.activity).getBaseApplication().serviceProvider;
+        return ((SettingsActivity) this.activity).getBaseApplication().appInfo;
     }
 
     public final void showNoInstalledApp(LaunchResult result) {

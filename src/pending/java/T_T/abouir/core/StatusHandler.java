@@ -11,7 +11,7 @@ public final class StatusHandler implements ResultListener6 {
 
     public StatusHandler(
             ExternalActivityHolder router,
-            ResultConsumer listener,
+            Consumer listener,
             Holder7 activityProvider,
             ExternalCallback callback) {
         super();
@@ -27,30 +27,30 @@ public final class StatusHandler implements ResultListener6 {
             ParserProvider parserProvider = new DefaultParserProvider();
             List resultMaps = (List) parserProvider.parser().parse(result.data);
             if (!this.router.getManager().getValidator().validate(resultMaps)) {
-                listener.accept(new ResultEvent(
-                        ResultStatus.REJECTED,
-                        ErrorInfo.REJECTED.code,
-                        ErrorInfo.REJECTED.message));
+                listener.accept(new Credentials(
+                        ErrorType2.REJECTED,
+                        ExternalAppError.REJECTED.code,
+                        ExternalAppError.REJECTED.message));
                 return;
             }
             this.activityProvider.getCurrent().complete(this.callback);
         } else {
             boolean restartableFailure = FailureKind.RESTARTABLE == result.failure;
-            listener.accept(new ResultEvent(
-                    ResultStatus.ERROR,
+            listener.accept(new Credentials(
+                    ErrorType2.ERROR,
                     restartableFailure
-                            ? ErrorInfo.RESTARTABLE.code
-                            : ErrorInfo.GENERIC.code,
+                            ? ExternalAppError.RESTARTABLE.code
+                            : ExternalAppError.GENERIC.code,
                     restartableFailure
-                            ? ErrorInfo.RESTARTABLE.message
-                            : ErrorInfo.GENERIC.message));
+                            ? ExternalAppError.RESTARTABLE.message
+                            : ExternalAppError.GENERIC.message));
         }
     }
 
     @Override public void onCancel() {
-        listener.accept(new ResultEvent(
-                ResultStatus.REJECTED,
-                ErrorInfo.REJECTED.code,
-                ErrorInfo.REJECTED.message));
+        listener.accept(new Credentials(
+                ErrorType2.REJECTED,
+                ExternalAppError.REJECTED.code,
+                ExternalAppError.REJECTED.message));
     }
 }

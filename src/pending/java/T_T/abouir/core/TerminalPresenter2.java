@@ -13,7 +13,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
     public final Supplier<CurrencyAmount3> sessionSupplier;
 
     public TerminalPresenter2(Supplier<BaseActivity3> activitySupplier, Supplier<CurrencyAmount3> sessionSupplier) {
-        super(new PresenterState(activitySupplier.get().getComponent().services, new DeferredPublisher(activitySupplier,
+        super(new PresenterState(activitySupplier.get().getComponent().services.get(), new DeferredPublisher(activitySupplier,
                 activitySupplier.get().getDispatcher())));
         this.activitySupplier = activitySupplier;
         this.sessionSupplier = sessionSupplier;
@@ -62,7 +62,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         if (prefix != 0) {
             DoubleCheckLazy services = owner.getComponent().services;
             services.ensureInitialized();
-            requestHandler = ((ServiceRegistry) services.value).requestHandler;
+            requestHandler = ((Holder7) services.value).getAccount();
             lookup = "0";
         } else {
             requestHandler = null;
@@ -188,7 +188,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         if (step != 0) {
             DoubleCheckLazy services = owner.getComponent().services;
             services.ensureInitialized();
-            requestHandler = ((ServiceRegistry) services.value).requestHandler;
+            requestHandler = ((Holder7) services.value).getAccount();
             token = "0";
         } else {
             requestHandler = null;

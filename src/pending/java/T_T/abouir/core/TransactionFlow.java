@@ -35,8 +35,8 @@ public final class TransactionFlow extends BaseHandler {
                 if (request.tag.owner == ResponseKind.TERMINATED) {
                     notifyFinished();
                 }
-                this.screenCallbacks.reset();
-                this.screenCallbacks.showParams(this.params);
+                this.screenCallbacks.onReset();
+                this.screenCallbacks.onConnected(this.params);
                 if (!isFinalState()) {
                     dispatchResponse(request,
                             ((TransactionRecord) request.keyProvider).hostResponse != null ? ((TransactionRecord) request.keyProvider).hostResponse.code : null,
@@ -73,7 +73,7 @@ public final class TransactionFlow extends BaseHandler {
                     currentParams = this.params;
                 }
                 currentParams.options.getClass();
-                this.screenCallbacks.reset();
+                this.screenCallbacks.onReset();
                 if (isFinalState()) {
                     sendResult(ResultCode.PREPARED, request.tag);
                     return;
@@ -83,15 +83,15 @@ public final class TransactionFlow extends BaseHandler {
                 if (payment != null && (payment == Payment.FLAGGED || payment == Payment.FLAGGED_ALTERNATE)) {
                     flagged = true;
                 }
-                this.screenCallbacks.setFlag(flagged, this.params);
+                this.screenCallbacks.onEnabledChanged(flagged, this.params);
                 return;
             case 2:
                 if (Integer.parseInt("0") == 0) {
                     this.store.clearCache();
                     notifyFinished();
                 }
-                this.screenCallbacks.reset();
-                this.screenCallbacks.showParams(this.params);
+                this.screenCallbacks.onReset();
+                this.screenCallbacks.onConnected(this.params);
                 if (!isFinalState()) {
                     dispatchResponse(request, null, null);
                     return;
@@ -144,7 +144,7 @@ public final class TransactionFlow extends BaseHandler {
 
     public final void dispatchResponse(TaggedRequest3 request, String str, String str2) {
         if (Integer.parseInt("0") == 0) {
-            this.screenCallbacks.showParams(this.params);
+            this.screenCallbacks.onConnected(this.params);
         }
         this.sender.sendWithFlag(true, new ActionRunnable5(this, request, str, str2));
     }

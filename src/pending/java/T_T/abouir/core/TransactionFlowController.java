@@ -426,7 +426,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             }
             RetryAction retry = new RetryAction(this, 1);
             BackAction back = new BackAction(this, 1);
-            stateMachine = (AbstractSessionListener) ((Function) binding.factory).apply(new PrintCallback((PrinterErrorHandler) ((ErrorInfo) binding.owner).printerHandler, controller, retry, back));
+            stateMachine = (AbstractSessionListener) ((Function) binding.primary).apply(new PrintCallback((PrinterErrorHandler) ((ErrorInfo) binding.secondary).second, controller, retry, back));
         } else {
             TransactionFlowController controller;
             if (Integer.parseInt("0") != 0) {
@@ -437,7 +437,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             }
             DismissAction dismiss = new DismissAction(this, 1);
             ActionRunnable7 callback = new ActionRunnable7(7, this);
-            stateMachine = (AbstractSessionListener) ((Function) binding.factory).apply(new PrintCallback((PrinterErrorHandler) ((ErrorInfo) binding.owner).printerHandler, controller, dismiss, callback));
+            stateMachine = (AbstractSessionListener) ((Function) binding.primary).apply(new PrintCallback((PrinterErrorHandler) ((ErrorInfo) binding.secondary).second, controller, dismiss, callback));
         }
     }
 

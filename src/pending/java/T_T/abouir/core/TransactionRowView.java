@@ -256,7 +256,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
         AlipayReversalFlow alipayReversalFlow = null;
         if (Integer.parseInt("0") == 0) {
             SettingsAdapter settingsAdapter = new SettingsAdapter(snapshot3);
-            Holder7 serviceProvider2 = baseApplication.serviceProvider;
+            Holder7 serviceProvider2 = baseApplication.appInfo;
             alipayReversalFlow = new AlipayReversalFlow(baseActivity3, serviceProvider2, settingsAdapter);
         }
         if (Integer.parseInt("0") == 0) {

@@ -65,7 +65,7 @@ public final class UiActionRunnable implements Runnable {
                 BaseActivity3 baseActivity2 = processingDialogDismissListener.activity;
                 // The pending action is cleared before finish(), so it does not outlive this
                 // activity on the application.
-                baseActivity2.getBaseApplication().pendingAction = null;
+                baseActivity2.getBaseApplication().cacheStore = null;
                 baseActivity2.finish();
                 return;
             case 6:
@@ -157,7 +157,7 @@ public final class UiActionRunnable implements Runnable {
                 // i4 keeps its value of 6, so the processing text is always passed along with the
                 // repeat title.
                 activity.showProcessingDialog(title, i4 != 0 ? paymentPresenter3.activity.getString(R.string.transaction_processing_dialog_text) : noText);
-                ((ChangeDispatch) paymentPresenter3.activity.getBaseApplication().dispatchProvider.provide()).onStart();
+                ((ChangeDispatch) paymentPresenter3.activity.getBaseApplication().getAppInfo().getState()).onStart();
                 return;
             case 17:
                 ((Task) obj).run();
