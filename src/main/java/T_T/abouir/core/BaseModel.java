@@ -5,7 +5,7 @@ package T_T.abouir.core;
  * session or request context, the application id and its extra data), each null where the model
  * has none.
  */
-public class BaseModel {
+public class BaseModel extends ToggleState {
 
     public final Object context;
     public final String appId;

@@ -3,9 +3,10 @@ package T_T.abouir.core;
 /**
  * Base of the handlers that a coroutine job calls when it is cancelled or completes,
  * and a frame of the coroutine call stack. A handler overrides the entry that it uses;
- * every entry ends in {@link #invoke(Object)} and {@link #onCancellation(Throwable)}.
+ * every entry ends in {@link #invoke(Object)} and {@link #onCancellation(Throwable)}. A handler is
+ * a node of its job's list of handlers.
  */
-public abstract class ContinuationBase {
+public abstract class ContinuationBase extends kotlinx.coroutines.internal.LockFreeLinkedListNode {
 
     /** Called with the cause (or result) that the job hands on. */
     public Object invoke(Object cause) {

@@ -46,6 +46,44 @@ public abstract class NullFilter {
         return ((long) nextInt() << 32) + nextInt();
     }
 
+    /** A random int from {@code from} (inclusive) to {@code until} (exclusive). */
+    public int nextIntInRange(int from, int until) {
+        if (until <= from) {
+            throw new IllegalArgumentException("Random range is empty: [" + from + ", " + until + ").");
+        }
+        int span = until - from;
+        if (span > 0) {
+            return from + nextIntBelow(span);
+        }
+        int value;
+        do {
+            value = nextInt();
+        } while (value < from || value >= until);
+        return value;
+    }
+
+    /** A random long from {@code from} (inclusive) to {@code until} (exclusive). */
+    public long nextLongInRange(long from, long until) {
+        if (until <= from) {
+            throw new IllegalArgumentException("Random range is empty: [" + from + ", " + until + ").");
+        }
+        long span = until - from;
+        if (span > 0) {
+            long bits;
+            long value;
+            do {
+                bits = nextLong() >>> 1;
+                value = bits % span;
+            } while (bits - value + (span - 1) < 0);
+            return from + value;
+        }
+        long value;
+        do {
+            value = nextLong();
+        } while (value < from || value >= until);
+        return value;
+    }
+
     public double nextDouble() {
         return (((long) nextBits(26) << 27) + nextBits(27)) * 0x1.0p-53;
     }

@@ -2,9 +2,11 @@ package T_T.abouir.core;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public interface OnMenuItemListener {
 
-    void onMenuInflated(OptionsMenu menu);
+    void onMenuInflated(MenuBuilder menu);
 
-    boolean onMenuItemClick(OptionsMenu menu, MenuItem item);
+    boolean onMenuItemClick(MenuBuilder menu, MenuItem item);
 }

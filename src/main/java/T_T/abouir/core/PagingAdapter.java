@@ -1,4 +1,4 @@
 package T_T.abouir.core;
 
-public abstract class PagingAdapter {
+public abstract class PagingAdapter extends androidx.viewpager.widget.PagerAdapter {
 }

@@ -1,12 +1,12 @@
 package T_T.abouir.core;
 
 public class ParamsOptions {
-    public Object curveType;
+    public CurveKind curveType;
     public Integer maxRetries;
-    public Object mode;
-    public Object port;
-    public Object retryEnabled;
-    public Object secure;
+    public SourceMode mode;
+    public Integer port;
+    public Boolean retryEnabled;
+    public Boolean secure;
     public java.util.List<ImageRequest> tags;
-    public Object timeoutSeconds;
+    public Integer timeoutSeconds;
 }

@@ -1,4 +1,4 @@
 package T_T.abouir.core;
 
-public interface ReceiveAction {
+public interface ReceiveAction extends Callback2 {
 }

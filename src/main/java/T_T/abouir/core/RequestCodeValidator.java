@@ -1,4 +1,5 @@
 package T_T.abouir.core;
 
-public class RequestCodeValidator {
+/** Marks an activity that checks the request codes of the permission requests made for it. */
+public interface RequestCodeValidator {
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public class ResponseRecord {
     public EventType type;
-    public boolean entries;
+    public Object entries;
     public Object title;
     public Object description;
 }

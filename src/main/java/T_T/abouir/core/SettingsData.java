@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class SettingsData {
+public class SettingsData {
     public Boolean enabled;
     public CardKind config;
     public Boolean active;

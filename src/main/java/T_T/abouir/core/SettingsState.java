@@ -4,7 +4,7 @@ public final class SettingsState {
     public Boolean enabled;
     public Integer retryCount;
     public byte[] payload;
-    public ParserOptions keyInfo;
+    public Signer keyInfo;
     public Boolean active;
     public Boolean locked;
     public Integer timeoutMs;

@@ -47,7 +47,7 @@ public final class ActionConsumer4 implements Consumer {
                     context = null;
                     messageId = 1;
                 } else {
-                    ErrorReport.report(trace);
+                    Logger3.log(trace);
                     messageId = R.string.security_violation_error_site_address;
                     context = activity;
                 }
@@ -113,24 +113,24 @@ public final class ActionConsumer4 implements Consumer {
                 } else {
                     // With a connection, the token becomes the single record handed to the
                     // connection's logger.
-                    ErrorEvent event = new ErrorEvent(2);
+                    ErrorTrace event = new ErrorTrace(2);
                     Holder7 current;
                     String eventKey;
                     if (Integer.parseInt("0") != 0) {
                         current = null;
                         eventKey = "0";
                     } else {
-                        ErrorReport.report(event);
+                        Logger3.log(event);
                         current = activity.appInfo;
                         counter = 15;
                         eventKey = "34";
                     }
-                    RecordLogger logger;
+                    EventLogger logger;
                     Record3[] records;
                     // counter is 15 here, so logger and records are always set. index is reset to
                     // 0 below, so the write stays inside the one-element array.
                     if (counter != 0) {
-                        logger = ((AppInfo) (AppInfoSource) current.target).logger;
+                        logger = ((AppComponent) (MarkerContract) current.target).logger;
                         records = new Record3[1];
                     } else {
                         marker = eventKey;

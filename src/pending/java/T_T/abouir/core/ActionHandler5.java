@@ -10,7 +10,7 @@ public final class ActionHandler5 extends PaymentFlowHandler2 implements Listene
 
     public final void onResultRequest(ResultRequest request2) {
         EventType eventType = (EventType) request2.contextProvider;
-        Integer priority = eventType == EventType.NONE ? ((EventPayload) (EventPayload) request2.keyProvider).priority : null;
+        Integer priority = eventType == EventType.NONE ? ((ActivationResponse) request2.keyProvider).priority : null;
         StateChangeHandler stateChangeHandler = (StateChangeHandler) ((ProgressHandler) this.host);
         stateChangeHandler.handleEvent(new PriorityRequest(eventType, (String) request2.terminalProvider, (String) request2.ratePolicyProvider, priority));
     }
@@ -22,7 +22,7 @@ public final class ActionHandler5 extends PaymentFlowHandler2 implements Listene
         Object first = message.first;
         Object second = message.second;
         if (eventType2 == none) {
-            handler.handleEvent(new TaggedRequest(eventType2, (String) second, (String) first, new BroadcastDispatcher(message.expiryTime)));
+            handler.handleEvent(new TaggedRequest(eventType2, (String) second, (String) first, new AppLimitsProvider(message.expiryTime)));
         } else {
             handler.handleEvent(new TaggedRequest(eventType2, (String) second, (String) first, null));
         }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 public final class Activation extends BaseModel {
     @SerializedName("AppHash") @Expose public final String appHash;
 
-    public Activation(Session4 session, String appId, String appHash) {
+    public Activation(ActivationType2 session, String appId, String appHash) {
         super(session, appId, new RequestConfig10().build());
         this.appHash = appHash;
     }

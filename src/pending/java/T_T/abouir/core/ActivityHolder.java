@@ -368,13 +368,13 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                 String fallbackToken = "0";
                 PreferenceStore preferences = config.preferences;
                 PreferenceStore prefsRef;
-                MessageCallback callback;
+                CommandMessage callback;
                 if (sessionGuard != 0) {
                     delta += 11;
                     prefsRef = null;
                     callback = null;
                 } else {
-                    callback = new MessageCallback(relay, session);
+                    callback = new CommandMessage(relay, session);
                     delta += 12;
                     prefsRef = preferences;
                     token = "0";
@@ -580,7 +580,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                     routes.add(binding.createRoutes((RequestDispatcher) listener));
                     Stream stream = collection.stream();
                     delta = 0;
-                    typeGroup = (Attempt[]) stream.flatMap(new RouteExpander(config, 0, marker)).toArray(new RouteArrayFactory());
+                    typeGroup = (Attempt[]) stream.flatMap(new SwitchFunction2(config, 0, marker)).toArray(new RouteArrayFactory());
                     token = "0";
                     typeSlot = 0;
                 } else {
@@ -659,10 +659,10 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                 }
                 PreferenceStore preferences = config.preferences;
                 int skip;
-                MessageCallback callback;
+                CommandMessage callback;
                 PreferenceStore prefsRef;
                 if (carry != 0) {
-                    callback = new MessageCallback(marker, session);
+                    callback = new CommandMessage(marker, session);
                     skip = 0;
                     token = "0";
                     prefsRef = preferences;

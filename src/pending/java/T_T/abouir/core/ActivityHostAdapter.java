@@ -19,6 +19,8 @@ public final class ActivityHostAdapter
     public final Activity activity;
     public final Context context;
     public final Handler handler;
+    /** The store of the host's dialogs and view models: one per host, as the adapter is. */
+    public final DialogRegistry store = new DialogRegistry();
 
     public ActivityHostAdapter(FragmentActivity context3) {
         super();
@@ -35,12 +37,12 @@ public final class ActivityHostAdapter
 
     @Override
     public final DialogRegistry getStore() {
-        return this.host.getStore();
+        return this.store;
     }
 
     @Override
-    public final ActionCallback getResponse() {
-        return this.host.actionCallback;
+    public final Object getResponse() {
+        return this.host.getLifecycle();
     }
 
     @Override
@@ -49,12 +51,12 @@ public final class ActivityHostAdapter
     }
 
     @Override
-    public final View findViewById(int n) {
+    public final View findView(int n) {
         return this.host.findViewById(n);
     }
 
     @Override
-    public final boolean isWindowAttached() {
+    public final boolean hasHostView() {
         Window window = this.host.getWindow();
         return window != null && window.peekDecorView() != null;
     }

@@ -16,7 +16,7 @@ import javax.net.ssl.SSLSocketFactory;
  */
 public final class AddressInfo {
     public final HashAlgorithms url;
-    public final MessageDigestHashFunction dns;
+    public final HostLookup dns;
     public final SocketFactory socketFactory;
     public final SSLSocketFactory sslSocketFactory;
     public final HostnameVerifier hostnameVerifier;
@@ -27,7 +27,7 @@ public final class AddressInfo {
     public final List<ConnectionSpec> connectionSpecs;
     public final ProxySelector proxySelector;
 
-    public AddressInfo(String host, int port, MessageDigestHashFunction dns, SocketFactory socketFactory,
+    public AddressInfo(String host, int port, HostLookup dns, SocketFactory socketFactory,
             SSLSocketFactory sslSocketFactory, HostnameVerifier hostnameVerifier, CertificatePinner certificatePinner,
             RequestInterceptor proxyAuthenticator, Proxy proxy, List<AlpnProtocol> protocols,
             List<ConnectionSpec> connectionSpecs, ProxySelector proxySelector) {

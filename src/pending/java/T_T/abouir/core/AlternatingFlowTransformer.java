@@ -4,13 +4,13 @@ public final class AlternatingFlowTransformer extends RequestRunner {
 
     public boolean alternate = true;
 
-    public AlternatingFlowTransformer(CodeReader reader) {
+    public AlternatingFlowTransformer(BarcodeReader reader) {
         super(reader);
     }
 
     // every other call works on the inverted image
     @Override
-    public final LazyBinaryMatrix wrap(LuminanceSource original) {
+    public final LazyBinaryMatrix wrap(PixelGrid original) {
         ImageBinarizer binaryBitmap;
         if (alternate) {
             alternate = false;

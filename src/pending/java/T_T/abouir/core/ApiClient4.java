@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 // Singleton that builds request factories and hands requests to the executor.
-public final class ApiClient4 implements RequestRunner {
+public final class ApiClient4 {
     public static volatile AppComponent2 instance;
     public final ValueReference memoryCache;
     public final ValueReference diskCache;

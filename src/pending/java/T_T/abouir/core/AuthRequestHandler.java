@@ -14,6 +14,15 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
         this.sink = stateApplier;
     }
 
+    /** The handler of an activation confirm: its outcome goes to the receiver, with no device id. */
+    public AuthRequestHandler(StateApplier stateApplier, SignInClient signInClient, ReceiveAction receiver, Object userId) {
+        super(8, receiver);
+        this.connection = signInClient;
+        this.userId = (String) userId;
+        this.deviceId = null;
+        this.sink = stateApplier;
+    }
+
     @Override
     public final void onEvent(RequestTask4 request) {
         if ((EventType) request.contextProvider == EventType.SUCCESS) {
@@ -133,7 +142,7 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
             stateApplier.applyRoutes(request);
             stateApplier.applySettings(request);
         }
-        ResultEmitter resultEmitter = (ResultEmitter) this.host;
+        Callback2 resultEmitter = (Callback2) this.host;
         new EmptyResult();
         ((Callback2) resultEmitter).onResult(new TaggedRequest2((EventType) request.contextProvider, (String) request.terminalProvider, (String) request.ratePolicyProvider, null));
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class BaseBindingFragment extends DismissibleSheet {
-    public Descriptor bindingInitializer;
+    public EventHandler4 bindingInitializer;
     public BaseCardFlowStep layoutProvider;
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.core.content.ContextCompat;
 
 import com.sylatix.terminalsdk.listeners.UnpredictableNumberProvider;
 
@@ -44,8 +45,8 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
         String fileName = StringCodec.decodeXorOffset(3,
                 remainder != 0 ? StringCodec.decodeXor(6, "")
                 : "");
-        Object lock = ContextHelper.lock;
-        File dir = DirectoryHelper.getFilesDir(context);
+        Object lock = ContextCompat.class;
+        File dir = ContextCompat.getNoBackupFilesDir(context);
         File marker = new File(dir, fileName);
         // When the marker file is created anew, stored preferences are cleared.
         if (!marker.exists()) {
@@ -333,7 +334,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
     @Override
     public final byte[] generateRandomBytes(int i) {
         byte[] bytes = new byte[i];
-        ((KeyHolder) ((EventDispatcher) this.target).source).keyParams.random.nextBytes(bytes);
+        ((KeyHolder) ((ServiceHolder) this.target).source).keyParams.params.nextBytes(bytes);
         return bytes;
     }
 
@@ -406,32 +407,32 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
     }
 
     @Override
-    public final void onResult(Event event) {
+    public final void onFailure(Object event) {
         RegistrationInfo registrationInfo = (RegistrationInfo) event;
-        ResponseSink sink = (ResponseSink) this.target;
+        CacheHolder sink = (CacheHolder) this.target;
         PayloadRequest request = new PayloadRequest(EventType.UPDATE, registrationInfo.getCode(), registrationInfo.getMessage(), registrationInfo);
-        ((EmptyMarker12) sink).handleResponse(request);
+        sink.handleResponse(request);
     }
 
     @Override
-    public final void onDataLoaded(Event event) {
+    public final void onSuccess(Object event) {
         this.storeConfig((RegistrationInfo) event);
     }
 
     public final void setHandler(CorrectionType2 corrHandler) {
-        ((CalendarFragment) this.target).correctionData.handler = corrHandler;
+        ((CalendarFragment) this.target).correctionData.cryptoUtils = corrHandler;
     }
 
     public final void setOnDateChanged(SubjectType subject) {
-        ((CalendarFragment) this.target).correctionData.dateChangedListener = subject;
+        ((CalendarFragment) this.target).correctionData.prefs = subject;
     }
 
     public final void setTitleFormatter(Endpoint3 endpoint) {
-        ((CalendarFragment) this.target).correctionData.titleFormatter = endpoint;
+        ((CalendarFragment) this.target).correctionData.dataSource = endpoint;
     }
 
     public final void setDayValidator(CurveVariant curve) {
-        ((CalendarFragment) this.target).correctionData.dayValidator = curve;
+        ((CalendarFragment) this.target).correctionData.logger = curve;
     }
 
     public final void startListening(AbstractListener listener, ThreadPoolExecutor executor) {
@@ -463,9 +464,9 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
 
     @Override
     public final void onError(ExceptionResult exceptionResult) {
-        ResponseSink sink = (ResponseSink) this.target;
+        CacheHolder sink = (CacheHolder) this.target;
         PayloadRequest request = new PayloadRequest(EventType.ERROR, exceptionResult.getCode(), TextOps.encodeValue(exceptionResult), null);
-        ((EmptyMarker12) sink).handleResponse(request);
+        sink.handleResponse(request);
     }
 
     @Override
@@ -483,7 +484,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
             config = null;
         } else {
             holder7.prepare();
-            config = holder7.getConfig();
+            config = holder7.getSession();
         }
         config.addCallback(new MessageRouter2(onSuccess, new DispatchConsumer(1, onSuccess), holder7));
     }
@@ -495,7 +496,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
     public final void storeConfig(RegistrationInfo registrationInfo) {
         Polynomial companion = Polynomial.getInstance();
         if (!companion.loadFlag()) {
-            SharedPreferences sharedPref = (SharedPreferences) companion.data;
+            SharedPreferences sharedPref = (SharedPreferences) companion.primary;
             String digits = "0";
             int parsed = Integer.parseInt("0");
             int stage = 0;
@@ -546,15 +547,15 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
                 instance = new HandlerRegistry();
                 HandlerRegistry.instance = instance;
             }
-            List handlers = (List) new EnumMapper10().build().parse(registrationInfo.activationTypes);
+            List handlers = (List) new EnumMapper10().build().convert(registrationInfo.activationTypes);
             synchronized (instance) {
                 instance.handlers = new ArrayList<>(handlers);
                 HandlerRegistry registry = instance;
             }
         }
-        ResponseSink sink = (ResponseSink) this.target;
+        CacheHolder sink = (CacheHolder) this.target;
         PayloadRequest request = new PayloadRequest(EventType.SUCCESS, registrationInfo.getCode(), registrationInfo.getMessage(), registrationInfo);
-        ((EmptyMarker12) sink).handleResponse(request);
+        sink.handleResponse(request);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
 
 import java.io.IOException;
+import java.util.List;
 
 public final class BridgeInterceptor implements Interceptor {
     public final DefaultHolder cookieJar;
@@ -26,14 +27,14 @@ public final class BridgeInterceptor implements Interceptor {
             request.getClass();
             requestBuilder = request.newBuilder();
         }
-        BodyBase body = request.body;
+        RequestBody body = request.body;
         if (body != null) {
-            ContentTypeHeader contentType = body.contentType();
+            ContentTypeHeader contentType = body.getContentType();
             if (contentType != null) {
                 int seed2 = StringDecoder.seed();
                 requestBuilder.header(StringDecoder.decode(2, (seed2 * 4) % seed2 == 0 ? "" : StringDecoder.decodePair(36, 106, "")), contentType.value);
             }
-            long contentLength = body.contentLength();
+            long contentLength = body.getContentLength();
             String empty = "";
             String removedHeader;
             if (contentLength != -1L) {
@@ -53,10 +54,10 @@ public final class BridgeInterceptor implements Interceptor {
         }
         int seed2 = StringDecoder.seed();
         String host = request.header(StringDecoder.decode(4, (seed2 * 4) % seed2 == 0 ? "" : StringDecoder.deobfuscate(50, "")));
-        OkUrl url = request.url;
+        HashAlgorithms url = request.url;
         if (host == null) {
             int seed3 = StringDecoder.seed();
-            requestBuilder.header(StringDecoder.decode(2, (seed3 * 5) % seed3 == 0 ? "" : StringDecoder.decode(39, "")), HexDigits.hostHeader(url, false));
+            requestBuilder.header(StringDecoder.decode(2, (seed3 * 5) % seed3 == 0 ? "" : StringDecoder.decode(39, "")), ByteTables.hostHeader(url, false));
         }
         int seed3 = StringDecoder.seed();
         if (request.header(StringDecoder.decode(4, (seed3 * 3) % seed3 == 0 ? "" : StringDecoder.unmask(5, ""))) == null) {
@@ -86,14 +87,14 @@ public final class BridgeInterceptor implements Interceptor {
         }
         int flag = Integer.parseInt("0");
         DefaultHolder jar = this.cookieJar;
-        CookieHolder holder;
+        List holder;
         if (flag != 0) {
             holder = null;
         } else {
-            ((DefaultHolderImpl) jar).getClass();
+            ((DefaultCallback) jar).getClass();
             int altSeed = StringDecoder.altSeed();
             Preconditions.checkNotNull(url, StringDecoder.unmask(4, (altSeed * 3) % altSeed == 0 ? "" : StringDecoder.unscramble(19, "")));
-            holder = CookieHolder.INSTANCE;
+            holder = EmptyList.INSTANCE;
         }
         holder.getClass();
         int seed5 = StringDecoder.seed();
@@ -169,13 +170,13 @@ public final class BridgeInterceptor implements Interceptor {
                 height = 0;
                 width = 0;
             }
-            String expected = FormatterAlt.formatDividedAlt(width, height, depth, mixed, encoded);
+            String expected = MessageFormatter.formatDividedAlt(width, height, depth, mixed, encoded);
             int seed7 = StringDecoder.seed();
             if (StringUtils.textEquals(expected, HttpResponse.header(response, StringDecoder.decode(4, (seed7 * 5) % seed7 == 0 ? "" : StringDecoder.unmask(105, ""))),
                     true) && HttpSupport.hasBody(response)) {
                 HttpResponseBody responseBody = response.body;
                 if (responseBody != null) {
-                    GzipSource gzipSource = new GzipSource(responseBody.source());
+                    GzipStreamSource gzipSource = new GzipStreamSource(responseBody.source());
                     HeaderBuilder headerBuilder;
                     if (Integer.parseInt("0") != 0) {
                         headerBuilder = null;
@@ -241,7 +242,7 @@ public final class BridgeInterceptor implements Interceptor {
                     if (Integer.parseInt(textTwo) != 0) {
                         counterTwo += 4;
                     } else {
-                        headerName = FormatterAlt.formatDividedAlt(span, heightTwo, depthTwo, mixedTwo, headerName);
+                        headerName = MessageFormatter.formatDividedAlt(span, heightTwo, depthTwo, mixedTwo, headerName);
                         counterTwo += 5;
                     }
                     int seed9;
@@ -276,7 +277,7 @@ public final class BridgeInterceptor implements Interceptor {
                     responseBuilder.headers((Integer.parseInt(digits) == 0 ? headerBuilder.removeAll(StringDecoder.decode(length / divisor, tail)) : headerBuilder).build());
                     int seed10 = StringDecoder.seed();
                     String contentEncoding = HttpResponse.header(response, StringDecoder.decode(4, (seed10 * 3) % seed10 != 0 ? StringDecoder.unmask(5, "") : ""));
-                    responseBuilder.body(new RequestBody2(contentEncoding, -1L, StringDecoder.buffer(gzipSource)));
+                    responseBuilder.body(new ResponseBodyImpl(contentEncoding, -1L, StringDecoder.asRealSink(gzipSource)));
                 }
             }
         }

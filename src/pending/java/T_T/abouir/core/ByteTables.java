@@ -30,16 +30,33 @@ public final class ByteTables {
     public static final byte[] emptyBytes = new byte[0];
     /** The same empty array, under the name that the connection streams use. */
     public static final byte[] bytes = emptyBytes;
+
+    /** The body of a response that has none. */
+    public static final HttpResponseBody EMPTY_BODY = new ResponseBodyImpl(null, 0L, StringDecoder.asRealSink(new Buffer2()));
     /** The zone of HTTP dates: GMT. */
     public static final java.util.TimeZone timeZone = java.util.TimeZone.getTimeZone("GMT");
 
     /** A dotted IPv4 address or an IPv6 address (hex groups and colons, dots allowed at the end). */
     private static final Pattern IP_ADDRESS = Pattern.compile("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
 
+    /** The prefix of the names of the HTTP client's threads. */
+    public static final String namePrefix = "HttpClient";
+
     private ByteTables() {
     }
 
+    /** An event-listener factory that hands every call the same listener. */
+    public static HashHolder asFactory(Checks2 listener) {
+        return new HashHolder(listener);
+    }
+
     /** Closes, ignoring any failure other than a runtime one. */
+    /** The Host header's value for a URL: its host, with the port when it is not the scheme's default (or always when asked). */
+    public static String hostHeader(HashAlgorithms url, boolean includeDefaultPort) {
+        String host = url.host.contains(":") && !url.host.startsWith("[") ? "[" + url.host + "]" : url.host;
+        return includeDefaultPort || url.getSuffix() != null ? host + ":" + url.port : host;
+    }
+
     public static void closeQuietly(Closeable closeable) {
         if (closeable == null) {
             return;

@@ -64,13 +64,13 @@ public final class CacheAwareInterceptor implements Interceptor {
         String tailFlag = "0";
         if (networkRequest == null && cacheResponse == null) {
             HttpResponseBuilder builder = new HttpResponseBuilder();
-            AmountType protocol;
+            AlpnProtocol protocol;
             if (Integer.parseInt("0") != 0) {
                 protocol = null;
                 protocolStep = 6;
             } else {
                 builder = builder.request(request);
-                protocol = AmountType.DEFAULT;
+                protocol = AlpnProtocol.HTTP_1_1;
             }
             int width = 1;
             int messageSalt;
@@ -112,10 +112,10 @@ public final class CacheAwareInterceptor implements Interceptor {
                 messageStep += 14;
                 messageShift = 51;
             }
-            TransactionEnvelope emptyPayload;
+            HttpResponseBody emptyPayload;
             if (messageStep != 0) {
                 builder = builder.message(StringDecoder.decipher(messageIndex, messageShift, messageKey));
-                emptyPayload = ByteTables.EMPTY_PAYLOAD;
+                emptyPayload = ByteTables.EMPTY_BODY;
                 tailFlag = "0";
             } else {
                 tailStep = messageStep + 14;

@@ -65,7 +65,7 @@ public final class CacheHolder implements EmptyMarker12 {
             FlagStore flagStore = ((ManagerRegistry) this.target).flagStore;
             CacheHolder owner = null;
             if(Integer.parseInt("0") == 0) {
-                flagStore.putFlags(map, FlagSource.REMOTE);
+                flagStore.putFlags(map, MessageType.SECONDARY);
                 owner = this;
             }
             RegistrationInfo info = (RegistrationInfo) response.keyProvider;

@@ -8,9 +8,9 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class CameraPreviewCallback implements Camera.PreviewCallback {
     public TaggedHolder context;
     public Size2 previewSize;
-    public final CameraController owner;
+    public final SessionGateway owner;
 
-    public CameraPreviewCallback(CameraController controller) {
+    public CameraPreviewCallback(SessionGateway controller) {
         this.owner = controller;
     }
 
@@ -20,7 +20,7 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
         TaggedHolder executionContext = this.context;
         int i = 1;
         if (size == null || executionContext == null) {
-            int state = CameraController.state;
+            int state = SessionGateway.state;
             int seed = StringDecoder.randomStep();
             String str = seed * 4 % seed == 0 ? ""
                     : StringDecoder.decodeXorChars(52, "");
@@ -74,7 +74,7 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
                     return;
                 }
             } catch (RuntimeException e) {
-                int state = CameraController.state;
+                int state = SessionGateway.state;
                 int seed = StringDecoder.randomStep();
                 String s;
                 if (seed * 4 % seed != 0) {

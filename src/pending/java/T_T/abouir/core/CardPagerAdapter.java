@@ -46,7 +46,7 @@ public abstract class CardPagerAdapter extends PagingAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int n) {
-        PagerContainer container = (PagerContainer) viewGroup;
+        ViewGroup container = viewGroup;
         // Inflated without a parent; addView below attaches it at the pager's card size.
         ECPagerCard eCPagerCard = (ECPagerCard) this.inflater.inflate(R.layout.ec_pager_card, null);
         // The container's parent must be an ECPagerView; its card height sets both the head and
@@ -65,7 +65,7 @@ public abstract class CardPagerAdapter extends PagingAdapter {
     }
 
     @Override
-    public final void setPrimaryItem(Object object) {
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
         ECPagerCard eCPagerCard = (ECPagerCard)object;
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class CardReaderListController extends AsyncTask2<TaskResult2<EventLabel>> {
+public final class CardReaderListController extends PanelBinding<TaskResult2<EventLabel>> {
     public CardReaderListController(final TaskResult2<EventLabel> taskResult, final RequestBuilder4 builder) {
         super(taskResult, builder);
     }

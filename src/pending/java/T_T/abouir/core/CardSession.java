@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 public final class CardSession extends InputFieldView {
     public CheckBox checkBox;
-    public final SessionConfig config;
+    public final TimedEvent config;
     public TextView label;
 
-    public CardSession(BaseActivity2 baseToolbarActivity, SessionConfig sessionConfig) {
+    public CardSession(BaseActivity2 baseToolbarActivity, TimedEvent sessionConfig) {
         super(baseToolbarActivity, sessionConfig);
         this.config = sessionConfig;
         this.checkBox = (CheckBox) this.container.findViewById(sessionConfig.width);
         TextView textView = (TextView) this.container.findViewById(sessionConfig.height);
         this.label = textView;
         this.checkBox.setChecked(sessionConfig.enabled);
-        this.checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(0, this));
+        this.checkBox.setOnCheckedChangeListener(new CheckChangeHandler(0, this));
         this.label.setText(sessionConfig.label);
     }
 

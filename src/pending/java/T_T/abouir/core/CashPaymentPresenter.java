@@ -108,7 +108,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
             ErrorDialogAction action = new ErrorDialogAction(13, this);
             BaseHandler handler;
             new ErrorDialogHolder((handler = this.printerErrorHandler).getActivity(),
-                    handler.getActivity().getString(R.string.error_fiscal_module_content), action).show();
+                    handler.getActivity().getString(R.string.error_fiscal_module_content), action).showOnUiThread();
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
- * kind selects how target is cast: 0 means a CheckBoxField, and any other value means an
+ * kind selects how target is cast: 0 means a CardSession (a check box field), and any other value means an
  * OperationFilterDialog.
  */
 public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeListener {
@@ -27,23 +27,23 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
 
         switch(kind) {
         case 0: {
-            CheckBoxField field = (CheckBoxField)target;
+            CardSession field = (CardSession)target;
             // The flag is cleared after every call, so setting it skips exactly one event.
-            if (!field.suppressEvents) {
-                if (field.isEmpty()) {
+            if (!field.enabled) {
+                if (field.isValid()) {
                     field.label.setSelected(false);
                 } else {
-                    field.setChecked(false);
+                    field.setEnabled(false);
                 }
 
                 // The callback is optional; without it, the state changes but nothing is reported.
-                if (field.callback != null) {
-                    String text = field.text();
-                    field.callback.deliver(field.key, text);
+                if (field.binding != null) {
+                    String text = field.getValue();
+                    field.binding.onValueChanged(field.tag, text);
                 }
             }
 
-            field.suppressEvents = false;
+            field.enabled = false;
             return;
         }
         default: {

@@ -13,19 +13,19 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 public final class ClientBuilder3 {
-    public List<? extends AmountType> protocols;
+    public List<AlpnProtocol> protocols;
     public List<ConnectionSpec> connectionSpecs;
     public final ArrayList interceptors;
     public final ArrayList networkInterceptors;
     public CallDispatcher dispatcher;
-    public TokenCacheHolder connectionPool;
+    public ConnectionPool connectionPool;
     public HashHolder eventListenerFactory;
     public boolean retryOnConnectionFailure;
     public RequestInterceptor authenticator;
     public boolean followRedirects;
     public boolean followSslRedirects;
     public DefaultHolder cookieJar;
-    public Cache cache;
+    public HostLookup cache;
     public PeerVerifier certificateChainCleaner;
     public CertificatePinner certificatePinner;
     public int callTimeout;
@@ -45,7 +45,7 @@ public final class ClientBuilder3 {
 
     public ClientBuilder3() {
         this.dispatcher = new CallDispatcher();
-        this.connectionPool = new TokenCacheHolder();
+        this.connectionPool = new ConnectionPool(SocketConstants.INSTANCE, TimeUnit.MINUTES);
         this.interceptors = new ArrayList();
         this.networkInterceptors = new ArrayList();
         this.eventListenerFactory = ByteTables.asFactory(Checks2.instance);
@@ -54,13 +54,13 @@ public final class ClientBuilder3 {
         this.followRedirects = true;
         this.followSslRedirects = true;
         this.cookieJar = DefaultHolder.DEFAULT;
-        this.cache = Cache.SYSTEM;
+        this.cache = new DnsResolver();
         this.proxyAuthenticator = this.authenticator;
         SocketFactory socketFactory = SocketFactory.getDefault();
         int randomCount = StringDecoder.randomCount();
         Preconditions3.checkNotNullValue(socketFactory, StringDecoder.decodeXorOffset(4, (randomCount * 3) % randomCount == 0 ? "" : StringDecoder.decodeXorRolling(99, 6, "")));
         this.socketFactory = socketFactory;
-        HttpClient.DEFAULT_CONFIG.getClass();
+        HttpClient.COMPANION.getClass();
         this.connectionSpecs = HttpClient.DEFAULT_CONNECTION_SPECS;
         this.protocols = HttpClient.DEFAULT_PROTOCOLS;
         this.hostnameVerifier = CertificateHostnameVerifier.INSTANCE;

@@ -16,7 +16,7 @@ final public class ClientSession implements ConnectionListener
 {
     public SignInClient billingClient;
     public ResultListener resultListener;
-    public EventDispatcher sessionStore;
+    public ServiceHolder sessionStore;
     public ConfigBuilder clock;
     public ReflectiveProvider productCache;
     public PrinterService retryPolicy;
@@ -115,7 +115,7 @@ final public class ClientSession implements ConnectionListener
                     FlagStore2.instance = new FlagStore2();
                 }
             }
-            return !FlagStore2.isSet();
+            return !FlagStore2.isFlagSet();
         }
     }
 
@@ -123,7 +123,7 @@ final public class ClientSession implements ConnectionListener
     {
         if (this.isReady())
         {
-            EventDispatcher sessionStore = this.sessionStore;
+            ServiceHolder sessionStore = this.sessionStore;
             DispatchWrapper wrapper = new DispatchWrapper(7, task);
             ((AdBundle)sessionStore.source).sendRequest(new PaymentDataStore(wrapper));
         }
@@ -134,7 +134,7 @@ final public class ClientSession implements ConnectionListener
         }
         else
         {
-            EventDispatcher sessionStore = this.sessionStore;
+            ServiceHolder sessionStore = this.sessionStore;
             ObjectWrapper wrappedTask = new ObjectWrapper(task);
             AdBundle binding = (AdBundle)sessionStore.source;
             Controller2 controller = new Controller2(wrappedTask);
@@ -151,7 +151,7 @@ final public class ClientSession implements ConnectionListener
         boolean ready;
         synchronized (client)
         {
-            ready = client.ready;
+            ready = client.done;
         }
         return ready;
     }
@@ -226,15 +226,15 @@ final public class ClientSession implements ConnectionListener
         OperationResult result;
         if (this.isReady())
         {
-            EventDispatcher store = this.sessionStore;
-            ResultMapper mapper = new TransactionMapper3().mapper();
-            ConfigHolder holder = ((ManagerRegistry)((AdBundle)store.source).root).configHolder;
+            ServiceHolder store = this.sessionStore;
+            TransactionMapper3 mapper = new TransactionMapper3();
+            SettingsHolder7 holder = ((ManagerRegistry)((AdBundle)store.source).root).settingsHolder;
             RawConfig config;
             synchronized (holder)
             {
-                config = holder.config;
+                config = holder.settings;
             }
-            result = (OperationResult)mapper.map(config);
+            result = (OperationResult)mapper.convert(config);
         }
         else
         {

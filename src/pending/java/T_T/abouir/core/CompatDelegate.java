@@ -116,7 +116,7 @@ public final class CompatDelegate implements ResultHandler, MenuItemClickCallbac
         }
         MenuItemListener menuItemActionListener = toolbar.S1;
         if (menuItemActionListener != null) {
-            return ((ToolbarBarHost) ((TransactionPresenter2) menuItemActionListener).delegate).windowCallback.onMenuItemSelected(0, menuItem);
+            return ((ToolbarPanel) ((TransactionPresenter2) menuItemActionListener).delegate).windowCallback.onMenuItemSelected(0, menuItem);
         }
         return false;
     }

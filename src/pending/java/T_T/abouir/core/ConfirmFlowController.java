@@ -67,7 +67,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
             new ErrorDialogHolder(this.dialogHolder.getActivity(),
                     this.dialogHolder.getActivity().getString(R.string.error_fiscal_module_content),
                     dispatchRunnable5)
-                    .postOnUiThread();
+                    .showOnUiThread();
 
         }
 

@@ -55,7 +55,7 @@ public final class ConnectionPool {
      * Attempts to acquire a pooled connection to {@code address} for {@code task}. Returns true if
      * a connection was acquired.
      */
-    public final boolean acquire(AddressInfo address, ItemBuilder task, List<ProxyRoute> routes, boolean streamAllowed) {
+    public final boolean acquire(AddressInfo address, RealCall task, List<ProxyRoute> routes, boolean streamAllowed) {
         int check = StringDecoder.counterValue();
         Preconditions3.checkNotNullParameter(address, StringDecoder.decodeXorRolling(4, 8,
                 check * 4 % check == 0 ? "" : StringDecoder.decodeXorShift(63, "")));
@@ -169,9 +169,9 @@ public final class ConnectionPool {
      * live allocations on {@code connection}.
      */
     public final int pruneAndCountAllocations(PooledConnection connection, long now) {
-        List<Reference<ItemBuilder>> references = connection.allocations;
+        List<Reference<RealCall>> references = connection.allocations;
         for (int i = 0; i < references.size(); ) {
-            Reference<ItemBuilder> reference = references.get(i);
+            Reference<RealCall> reference = references.get(i);
             if (reference.get() != null) {
                 i++;
                 continue;

@@ -3,13 +3,13 @@ package T_T.abouir.core;
 public final class ConnectionSettings2 {
     public final String label;
     public final ConnectionState2 kind;
-    public final ConnectionSource source;
+    public final ParentScope source;
     public final ResultHandler7 detail;
 
     public ConnectionSettings2(ViewTransitionCanceler builder) {
         this.label = (String) builder.owner;
         this.kind = (ConnectionState2) builder.target;
-        this.source = (ConnectionSource) builder.parent;
+        this.source = (ParentScope) builder.parent;
         this.detail = (ResultHandler7) builder.listener;
     }
 

@@ -20,9 +20,9 @@ public final class DecodeCallback implements Handler.Callback {
         int what = message.what;
         DecodeResultHandler handler = this.handler;
         if (what == R.id.zxing_decode) {
-            handler.deliverResult((DecodeInput) message.obj);
+            handler.deliverResult((YuvFrame) message.obj);
         } else if (what == R.id.zxing_preview_failed) {
-            CameraHost cameraHost = handler.owner;
+            SoftPosController cameraHost = handler.owner;
             cameraHost.workHandler.post(new PostTask(cameraHost, 2, handler.pendingRunnable));
         }
         return true;

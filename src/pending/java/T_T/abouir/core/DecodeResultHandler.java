@@ -15,7 +15,7 @@ public final class DecodeResultHandler {
     public Rect cropRect;
     public final Handler resultHandler;
     public final SoftPosController owner;
-    public final DecodeHandler decodeCallback;
+    public final DecodeCallback decodeCallback;
     public HandlerThread decodeThread;
     public Handler decodeHandler;
     public final TaggedHolder pendingRunnable;
@@ -26,7 +26,7 @@ public final class DecodeResultHandler {
     public DecodeResultHandler(SoftPosController barcodeService, RequestRunner decoder, Handler handler) {
         this.running = false;
         this.lock = new Object();
-        this.decodeCallback = new DecodeHandler(this);
+        this.decodeCallback = new DecodeCallback(this);
         this.pendingRunnable = new TaggedHolder(8, this);
         ThreadChecks.ensureMainThread();
         this.owner = barcodeService;
@@ -45,7 +45,7 @@ public final class DecodeResultHandler {
         } else {
             bytesSource = frame.cropRotated();
         }
-        ReadResult rawResult;
+        Title rawResult;
         if (bytesSource != null) {
             RequestRunner decoder = this.decoder;
             rawResult = decoder.execute(decoder.wrap(bytesSource));
@@ -224,6 +224,6 @@ public final class DecodeResultHandler {
         }
 
         SoftPosController owner = this.owner;
-        owner.workHandler.post(new TaskDispatcher2(owner, 2, this.pendingRunnable));
+        owner.workHandler.post(new PostTask(owner, 2, this.pendingRunnable));
     }
 }

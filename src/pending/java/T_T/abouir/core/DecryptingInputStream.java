@@ -22,7 +22,7 @@ public final class DecryptingInputStream extends InputStream {
     public boolean				finished;
     public int					outOffset		= 0;
     public final InputStream	source;
-    public final CipherKey		cipher;
+    public final SymmetricCipher	cipher;
     public final byte[]			inputBuffer;
     public byte[]				outputBuffer;
     public int					outputEnd;
@@ -32,7 +32,7 @@ public final class DecryptingInputStream extends InputStream {
         ZERO = 0;
     }
 
-    public DecryptingInputStream(InputStream source, CipherKey cipher) {
+    public DecryptingInputStream(InputStream source, SymmetricCipher cipher) {
         this.source = source;
         this.cipher = cipher;
         int blockSize = cipher.cipher.getBlockSize();
@@ -94,7 +94,7 @@ public final class DecryptingInputStream extends InputStream {
         }
         int length = input.length;
         int step = 4;
-        CipherKey key = this.cipher;
+        SymmetricCipher key = this.cipher;
         int count = 1;
         if (total < length) {
             //End of stream, doFinal
@@ -210,7 +210,7 @@ public final class DecryptingInputStream extends InputStream {
             chunk = (int) Math.min(Integer.parseInt("0") != 0 ? 0L : outputEnd - readPos, length - done);
             if (holder != null) {
                 int position = (int) done;
-                DecryptingInputStream stream = (DecryptingInputStream) holder.stream;
+                DecryptingInputStream stream = (DecryptingInputStream) holder.target;
                 int parseInt = Integer.parseInt("0");
                 int targetOffset = 1;
                 byte[] target = null;
@@ -227,8 +227,8 @@ public final class DecryptingInputStream extends InputStream {
                     state = 10;
                 }
                 if (state != 0) {
-                    target = (byte[]) holder.array;
-                    targetOffset = holder.offset;
+                    target = (byte[]) holder.payload;
+                    targetOffset = holder.timeoutMs;
                 }
                 System.arraycopy(sourceArray, sourcePos, target, targetOffset + position, chunk);
             }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class DeviceListSelection extends AsyncTask2<TaskResult2<String>> {
+public final class DeviceListSelection extends PanelBinding<TaskResult2<String>> {
 
     public DeviceListSelection(TaskResult2<String> result, RequestBuilder4 builder) {
         super(result, builder);

@@ -24,7 +24,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 ActivationScreen activationScreen = (ActivationReaderFragment) obj2;
                 String str = (String) obj;
-                int i2 = ActivationReaderFragment.ZERO;
+                int i2 = ActivationReaderFragment.DEFAULT_MODE;
                 BaseActivity2 baseToolbarActivity = activationScreen.presenter2;
                 RequestBuilder7 requestBuilder7 = new RequestBuilder7(baseToolbarActivity.getSupportFragmentManager(), baseToolbarActivity.getLayoutId(), true);
                 requestBuilder7.secure = true;
@@ -42,10 +42,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 DialogTask printingHelper = (DialogTask) obj2;
                 DialogPlus dialogPlus2 = (DialogPlus) obj;
                 if (((ActionStatus) printingHelper.type) == ActionStatus.BUSY) {
-                    StateUtils.start();
+                    AppStarter.start();
                     return;
                 } else {
-                    ((CashReversalFlowController) printingHelper.clock).onConfirm();
+                    ((CashReversalFlowController) printingHelper.clock).startCancelation();
                     dialogPlus2.dismiss();
                     printingHelper.context = null;
                     return;

@@ -124,7 +124,7 @@ public abstract class DialogHelper {
     }
 
     public static int mapPutWithCode(int seed, String encoded, ConfigurableProvider provider, String key, String value) {
-        RSA.Mappings.k(provider, key, value, NetUtil.decodeXorChars(seed, encoded));
+        provider.addAlgorithm(key, value + NetUtil.decodeXorChars(seed, encoded));
         return NetUtil.randomShift();
     }
 

@@ -116,7 +116,7 @@ public final class DispatchConsumer4 implements Consumer {
                         viewTransitionCanceler = null;
                     } else {
                         viewTransitionCanceler = new ViewTransitionCanceler(presenter.container);
-                        viewTransitionCanceler.parent = TransitionModes.DEFAULT;
+                        viewTransitionCanceler.parent = ParentScope.DEFAULT;
                         paymentPresenterRef = presenter;
                     }
                     viewTransitionCanceler.listener = paymentPresenterRef.callback;

@@ -36,7 +36,7 @@ public final class DispatchRunnable4 implements Runnable {
 			        index = Integer.parseInt("0") != 0 ? 5 : 25;
 			        max = Integer.parseInt("0") != 0 ? 5 : 2;
 			        index = (index + max + max) / 10;
-			        Logger2.error(fmt, NetUtil.decodeXorShift(index, errMsg), ex);
+			        Log.e(fmt, NetUtil.decodeXorShift(index, errMsg), ex);
 			}
 
 			return;
@@ -44,7 +44,7 @@ public final class DispatchRunnable4 implements Runnable {
 			((ClientConnection) this.target).handleConnected();
 			return;
 		case 2:
-			View endView = ((TextInputLayout) this.target).c.g;
+			View endView = ((TextInputLayout) this.target).findViewById(R.id.text_input_end_icon);
 			endView.performClick();
 			endView.jumpDrawablesToCurrentState();
 			return;
@@ -57,11 +57,11 @@ public final class DispatchRunnable4 implements Runnable {
 				String str = Integer.parseInt("0") == 0 ? NetUtil.decodeXorRolling((offset + extra) / 26,
 					52, errMsg) : errMsg;
 				Log.d("", str);
-				((CameraHost) this.target).sessionCache.execute();
+				((SoftPosController) this.target).gateway.execute();
 			} catch (Exception ex) {
 				String tag = "";
 				if (Integer.parseInt("0") == 0) {
-                	Handler handler = ((CameraHost) this.target).mainHandler;
+                	Handler handler = ((SoftPosController) this.target).mainHandler;
 					if (handler != null) {
 						Message message = handler.obtainMessage(R.id.zxing_camera_error, ex);
 						message.sendToTarget();

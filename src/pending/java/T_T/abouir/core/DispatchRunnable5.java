@@ -68,7 +68,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 3: {
-                final FocusManager manager = ((AutoFocusHandler) caller).focusManager;
+                final CameraController manager = ((AutoFocusHandler) caller).owner;
                 manager.focusing = false;
                 manager.focus();
                 return;

@@ -27,7 +27,7 @@ public final class DispatchRunnable7 implements Runnable {
                 {
                     FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
                     Bridge bridge = FirebaseMessaging.k;
-                    AutoInitConfig autoInit = firebaseMessaging.e;
+                    AutoInitManager autoInit = firebaseMessaging.e;
                     boolean enabled;
                     synchronized (autoInit) {
                         autoInit.initialize();

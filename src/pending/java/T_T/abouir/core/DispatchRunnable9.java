@@ -38,7 +38,7 @@ public final class DispatchRunnable9 implements java.lang.Runnable {
                     TaggedHolder executionContext = (TaggedHolder) this.versionValue;
                     try {
                         runnable.run();
-                        ThreadRegistry2 future = (ThreadRegistry2) executionContext.future;
+                        ThreadRegistry2 future = (ThreadRegistry2) executionContext.value;
                         int state = ThreadRegistry2.STATE;
                         Object nullValue = ThreadRegistry2.NULL_VALUE;
                         if (ThreadRegistry2.ATOMIC_HELPER.casValue(future, null, nullValue)) {

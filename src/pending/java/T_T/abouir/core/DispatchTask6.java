@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.ViewPropertyAnimator;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.appcompat.widget.ActionBarOverlayLayoutAnimations;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -46,18 +47,18 @@ public final class DispatchTask6 implements Runnable {
                 if (Integer.parseInt("0") != 0) {
                     dispatchTask6 = null;
                 } else {
-                    actionBarOverlayLayout.h();
+                    ActionBarOverlayLayoutAnimations.halt(actionBarOverlayLayout);
                     dispatchTask6 = this;
                     step = 4;
                 }
                 float translation;
                 if (step != 0) {
-                    animator = ((ActionBarOverlayLayout) dispatchTask6.target).d.animate();
+                    animator = ActionBarOverlayLayoutAnimations.top((ActionBarOverlayLayout) dispatchTask6.target).animate();
                     translation = 0.0F;
                 } else {
                     translation = 1.0F;
                 }
-                actionBarOverlayLayout.C = animator.translationY(translation).setListener(actionBarOverlayLayout.D);
+                ActionBarOverlayLayoutAnimations.setTopAnimator(actionBarOverlayLayout, animator.translationY(translation).setListener(ActionBarOverlayLayoutAnimations.topListener(actionBarOverlayLayout)));
                 return;
             case 2:
                 HoverListView listView = (HoverListView) this.target;
@@ -65,7 +66,7 @@ public final class DispatchTask6 implements Runnable {
                 listView.drawableStateChanged();
                 return;
             case 3:
-                ((TextInputLayout) this.target).d.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             default:
                 String fallback = "";
@@ -134,18 +135,18 @@ public final class DispatchTask6 implements Runnable {
                     } else {
                         task = null;
                     }
-                    ((SoftPosController) task.target).camera.configure();
+                    ((SoftPosController) task.target).gateway.configure();
                     if (((SoftPosController) this.target).mainHandler != null) {
                         Handler handler = ((SoftPosController) this.target).mainHandler;
-                        CameraDriver camera = ((SoftPosController) this.target).camera;
-                        Dimension size;
+                        SessionGateway camera = ((SoftPosController) this.target).gateway;
+                        Size2 size;
                         if (camera.previewSize == null) {
                             size = null;
                         } else {
                             boolean rotated = camera.isRotated();
                             size = camera.previewSize;
                             if (rotated) {
-                                size = new Dimension(size.height, size.width);
+                                size = new Size2(size.height, size.width);
                             }
                         }
                         handler.obtainMessage(R.id.zxing_prewiew_size_ready, size).sendToTarget();

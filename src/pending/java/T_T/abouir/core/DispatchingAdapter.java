@@ -93,7 +93,7 @@ public final class DispatchingAdapter implements ThrowingConsumer5, ThrowingCons
         ItemType2[] array = new ItemType2[0];
         ItemType2[] itemTypes2 = (ItemType2[]) itemTypes.toArray(array);
         Objects.requireNonNull(client);
-        PermissionRequester permissionRequester = new PermissionRequester(client, itemTypes2);
+        Subscription permissionRequester = new Subscription(client, itemTypes2);
         // Both callbacks forward to the same observer and are assigned before requestPermissions
         // runs.
         permissionRequester.onResult = new DispatchConsumer8(2, disposableObserver);

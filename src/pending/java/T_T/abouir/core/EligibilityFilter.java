@@ -12,7 +12,7 @@ public final class EligibilityFilter implements Filter2<ReportConfig> {
             step = 8;
             filter = null;
         } else {
-            equal = equal.and(new RecordValidator(0));
+            equal = equal.and(new NotNullCheck(0));
             filter = new FilterPredicate4(0, this);
             step = 2;
         }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class EncoderAdapter implements ResultCallback15 {
   public static final EncoderAdapter INSTANCE = new EncoderAdapter();
-  public static final FieldSchema SCHEMA;
+  public static final TypedKey2 SCHEMA;
 
   static {
     int check = NetUtil.checkSeed();
@@ -15,10 +15,10 @@ public final class EncoderAdapter implements ResultCallback15 {
             check * 2 % check != 0
                 ? NetUtil.decodeXor(84, "")
                 : "");
-    MessageLayout layout = new MessageLayout(label);
-    TagProperty tag = new TagProperty();
+    EventData layout = new EventData(label);
+    FieldOptions tag = new FieldOptions();
     tag.tag = 1;
-    SCHEMA = FieldSchemas.create(tag, layout);
+    SCHEMA = Formatter2.buildFromSource(tag, layout);
   }
 
   @Override

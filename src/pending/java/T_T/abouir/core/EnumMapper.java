@@ -85,6 +85,16 @@ public class EnumMapper implements KindMapper {
         }
     }
 
+    /** The kind of an external token, by the code that it was stored under. */
+    public static TokenType2 mapType(String code) {
+        for (TokenType2 type : TokenType2.values()) {
+            if (type.getCode().equals(code)) {
+                return type;
+            }
+        }
+        throw new IllegalArgumentException(code);
+    }
+
     @Override
     public final Object map(Object obj) {
         return toInfoType((InfoKind) obj);

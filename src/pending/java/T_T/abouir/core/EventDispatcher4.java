@@ -42,6 +42,6 @@ public class EventDispatcher4 implements EventHandler7 {
         // Events reaching this point must be ResultPayload, and the session store's target must be
         // an AdBundle, or a ClassCastException is thrown.
         ResultPayload payload = (ResultPayload) event;
-        ((AdBundle) this.host.sessionStore.target).dispatch(new EventWrapper(payload));
+        ((AdBundle) this.host.sessionStore.source).requestCertificates(new EventWrapper(payload));
     }
 }

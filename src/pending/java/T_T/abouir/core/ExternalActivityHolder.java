@@ -23,7 +23,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
 
     public ExternalActivityHolder(LayoutHelper layout) {
         this.holder = layout;
-        this.target = new ViewBounds();
+        this.target = new BoundFlags();
     }
 
     public ExternalActivityHolder(SuppliedValue source) {
@@ -63,7 +63,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
             return;
         }
         try {
-            byte[] bytes = PrefSerializer.toBytes(type, value);
+            byte[] bytes = BytesCodec2.toBytes(type, value);
             byte[] encryptedValue = ((EncryptedPreferences) target).crypto.encrypt(bytes);
             ((SharedPreferences.Editor) holder).putString(
                     HexCodec5.encodeHexUpper(((EncryptedPreferences) target).crypto.encrypt(key != null ? key.getBytes() : null)),
@@ -100,7 +100,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
             int viewTop = firstPos;
             int viewBottom = lastPos;
 
-            ViewBounds bounds = (ViewBounds) target;
+            BoundFlags bounds = (BoundFlags) target;
             bounds.top = viewTop;
             bounds.bottom = viewBottom;
             bounds.left = viewLeft;
@@ -146,7 +146,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
         Holder7 appInfo = session.appInfo;
         appInfo.prepare();
         ExternalCallback callback = new ExternalCallback(new ResultHolder3(this, appInfo, action, consumer), operationInfo, (ExternalApplicationActivity) target);
-        appInfo.getAccount().process(new StatusHandler(this, consumer, appInfo, callback));
+        appInfo.getAccount().requestPayment(new StatusHandler(this, consumer, appInfo, callback));
     }
 
     public final boolean checkView(View view) {
@@ -156,7 +156,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
         int left = layout.getDecoratedLeft(view);
         int right = layout.getDecoratedRight(view);
 
-        ViewBounds bounds = (ViewBounds) target;
+        BoundFlags bounds = (BoundFlags) target;
         bounds.top = top;
         bounds.bottom = bottom;
         bounds.left = left;
@@ -197,7 +197,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
     public final void enqueue(PayoutAction action, ResultListener4 resultListener) {
         if (action == PayoutAction.TYPE_B || action == PayoutAction.TYPE_A
                 || action == PayoutAction.TYPE_D) {
-            SessionCache cache = ((Holder7) target).getCache();
+            Object cache = ((Holder7) target).getCache();
             SessionEventHandler handler =
                     new SessionEventHandler(resultListener, action,
                             new ResultFilter((BaseActivity3) holder));

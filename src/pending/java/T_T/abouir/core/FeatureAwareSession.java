@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class FeatureAwareSession extends Controller {
+public final class FeatureAwareSession extends TransactionBaseFragment {
 
     public final DialogCallback dialogCallback;
 
@@ -33,7 +33,7 @@ public final class FeatureAwareSession extends Controller {
     }
 
     @Override
-    public final void onAction(ActionType actionType, ConnectionInfo gs) {
+    public final void onAction(OperationType actionType, SessionEvent gs) {
         String digits = "0";
         int check = Integer.parseInt("0");
         int step;

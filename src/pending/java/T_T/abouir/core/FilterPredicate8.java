@@ -43,12 +43,12 @@ public final class FilterPredicate8 implements Predicate {
                     i++;
                 }
                 if (language != null) {
-                    List languages = (List) appContext.languages;
+                    List languages = (List) appContext.gjProvider;
                     if (languages != null) {
                         return languages.contains(language);
                     }
                 }
-                return ((AppConfig) ((Supplier) appContext.configSupplier).get()).permissions.contains(language);
+                return ((AppConfig) ((Supplier) appContext.gqProvider).get()).permissions.contains(language);
             }
             default: {
                 ItemFilter range = (ItemFilter) context;

@@ -11,7 +11,7 @@ public final class FlagResolver2 {
             step = 9;
             flag = false;
         } else {
-            flag = appInfo.getAccount().getOptions().enabled;
+            flag = appInfo.getAccount().getReceipt().archived;
             step = 11;
         }
         Boolean boolValue;
@@ -32,6 +32,6 @@ public final class FlagResolver2 {
     }
 
     public static boolean hasCachedValue(BaseApplication baseApplication) {
-        return baseApplication.appInfo.getCache().getValue() != null;
+        return baseApplication.appInfo.getCache().getReport() != null;
     }
 }

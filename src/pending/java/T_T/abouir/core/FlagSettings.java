@@ -4,11 +4,11 @@ public final class FlagSettings {
 
     public final Boolean visible;
     public final Boolean locked;
-    public final ViewState state;
-    public final InputMode config;
+    public final AccessMode state;
+    public final ConfigSource config;
     public final Boolean archived;
 
-    public FlagSettings(Boolean visible, Boolean locked, ViewState state, InputMode config, Boolean archived) {
+    public FlagSettings(Boolean visible, Boolean locked, AccessMode state, ConfigSource config, Boolean archived) {
         this.visible = visible;
         this.locked = locked;
         this.state = state;
@@ -225,7 +225,7 @@ public final class FlagSettings {
             s8 = Builders.formatDivided(i29, i29, i29, i27, s8);
             i23 += 14;
         }
-        ViewState currentState;
+        AccessMode currentState;
         if (i23 != 0) {
             builder.append(s8);
             currentState = this.state;

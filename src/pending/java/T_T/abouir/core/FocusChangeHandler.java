@@ -6,7 +6,7 @@ import android.widget.EditText;
 /**
  * A {@link View.OnFocusChangeListener} that dispatches on its kind:
  * kind 0 handles a group of {@link EditText}s, any other kind updates an
- * {@link InputFieldController}.
+ * {@link DropdownMenuEndIconDelegate}.
  */
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final int kind;
@@ -28,12 +28,12 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 return;
             default:
                 {
-                    InputFieldController controller = (InputFieldController) target;
-                    controller.focused = hasFocus;
-                    controller.refresh();
+                    DropdownMenuEndIconDelegate controller = (DropdownMenuEndIconDelegate) target;
+                    controller.dropDownPressed = hasFocus;
+                    controller.inputLayout.updateEndIconState(false);
                     if (!hasFocus) {
-                        controller.updateState(false);
-                        controller.editing = false;
+                        controller.setPopupShowing(false);
+                        controller.dropdownPopupDirty = false;
                     }
                     return;
                 }

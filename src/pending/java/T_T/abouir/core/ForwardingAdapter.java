@@ -27,12 +27,16 @@ public final class ForwardingAdapter implements ResultListener3, OnCancelListene
     }
 
     @Override
-    public final void onComplete() {
+    public final void perform() {
         ((OnCompleteListener2) this.target).onComplete();
     }
 
     @Override
     public final void accept(Object obj) {
+        if (this.kind == 8) {
+            accept2((SingleEmitter) obj);
+            return;
+        }
         SessionController2 sessionController = (SessionController2) this.target;
         Throwable error = (Throwable) obj;
         String re = sessionController.getSession().getString(R.string.unknown_error_description);
@@ -62,7 +66,6 @@ public final class ForwardingAdapter implements ResultListener3, OnCancelListene
         WebUtils.openUrl((Context) this.target, url);
     }
 
-    @Override
     public final void accept2(SingleEmitter emitter) {
         ResultLoader saveReceiptTask = (ResultLoader) this.target;
         saveReceiptTask.resultEmitter = emitter;

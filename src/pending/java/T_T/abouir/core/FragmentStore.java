@@ -12,7 +12,7 @@ import java.util.List;
 public final class FragmentStore {
     public final ArrayList<BaseFragment> added;
     public final HashMap<String, a> active;
-    public RetainedFragmentHolder nonConfig;
+    public DefaultResourceHolder nonConfig;
 
     public FragmentStore() {
         this.added = new ArrayList<>();
@@ -64,7 +64,7 @@ public final class FragmentStore {
             if (stateManager != null) {
                 BaseFragment fragment = stateManager.c;
                 if (!str.equals(fragment.who)) {
-                    fragment = fragment.childManager.store.findFragmentByWho(str);
+                    fragment = fragment.childManager.fragments.findFragmentByWho(str);
                 }
                 if (fragment != null) {
                     return fragment;

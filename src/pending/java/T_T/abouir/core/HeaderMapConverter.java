@@ -5,7 +5,7 @@ import java.util.Map;
 public final class HeaderMapConverter extends ObjectFormatter {
     @Override
     public final Map<String, String> asStringMap(Object source) {
-        BaseRecord record = (RecordData) source;
+        RecordData record = (RecordData) source;
         Map fields = Integer.parseInt("0") != 0 ? null : record.fieldValues;
         return (Map) new TrackDataMapper().convert(fields);
     }

@@ -12,7 +12,7 @@ public final class HeaderMerger {
 
     public static Event4 mergeHeaders(Event4 defaultHeaders, Event4 customHeaders) {
         // Create a new set of headers to hold the merged values
-        HeadersBuilder merged = new HeadersBuilder();
+        HeaderBuilder merged = new HeaderBuilder();
         int defaultCount = defaultHeaders.namesAndValues.length / 2;
         int customIndex = 0;
 
@@ -54,7 +54,7 @@ public final class HeaderMerger {
                 digits = digitsSource;
             }
             if ((!kotlin.text.StringsKt.equals(NetUtil.decodeXorShift(key / (Integer.parseInt(digits) != 0 ? 1 : divisor + divisor + divisor), encoded), name, true)
-                    || !StringExtensions.startsWith(value, "", false, 2, null)) && (isSkippedHeader(name) || !isAllowedHeader(name) || customHeaders.getValue(name) == null)) {
+                    || !StringIndexing.startsWith(value, "", false, 2, null)) && (isSkippedHeader(name) || !isAllowedHeader(name) || customHeaders.getValue(name) == null)) {
                 merged.addUnchecked(name, value);
             }
         }

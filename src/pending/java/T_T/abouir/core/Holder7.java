@@ -67,6 +67,11 @@ public final class Holder7 implements PaddingHost {
         throw new IllegalStateException(Combinators.decode(1, n * 4 % n == 0 ? "" : Combinators.unscramble(53, "")));
     }
 
+    /** Checks, before a screen uses the session, that it is attached, as each getter does. */
+    public final void prepare() {
+        ensureAttached();
+    }
+
     public final Session2 getConfig() {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);

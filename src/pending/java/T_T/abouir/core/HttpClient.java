@@ -13,19 +13,19 @@ import javax.net.ssl.X509TrustManager;
 
 public final class HttpClient implements Cloneable, CallFactory {
     public static final HttpClientCompanion COMPANION = new HttpClientCompanion();
-    public static final List<AlpnProtocol> DEFAULT_PROTOCOLS = ByteTables.immutableListOf(new AlpnProtocol[]{AlpnProtocol.HTTP_2, AlpnProtocol.HTTP_1_1});
-    public static final List<ConnectionSpec> DEFAULT_CONNECTION_SPECS = ByteTables.immutableListOf(new ConnectionSpec[]{ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT});
+    public static final List<AlpnProtocol> DEFAULT_PROTOCOLS = ByteTables.listOf(new AlpnProtocol[]{AlpnProtocol.HTTP_2, AlpnProtocol.HTTP_1_1});
+    public static final List<ConnectionSpec> DEFAULT_CONNECTION_SPECS = ByteTables.listOf(new ConnectionSpec[]{ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT});
     public final CallDispatcher dispatcher;
     public final ConnectionPool connectionPool;
     public final List<Interceptor> interceptors;
     public final List<Interceptor> networkInterceptors;
-    public final EventListenerFactory eventListenerFactory;
+    public final HashHolder eventListenerFactory;
     public final boolean retryOnConnectionFailure;
     public final RequestInterceptor authenticator;
     public final boolean followRedirects;
     public final boolean followSslRedirects;
     public final DefaultHolder cookieJar;
-    public final HttpCache cache;
+    public final HostLookup cache;
     public final Proxy proxy;
     public final ProxySelector proxySelector;
     public final RequestInterceptor proxyAuthenticator;
@@ -51,8 +51,8 @@ public final class HttpClient implements Cloneable, CallFactory {
         int stepFlag = 5;
         this.dispatcher = builder.dispatcher;
         this.connectionPool = builder.connectionPool;
-        this.interceptors = ByteTables.immutableCopy(builder.interceptors);
-        this.networkInterceptors = ByteTables.immutableCopy(builder.networkInterceptors);
+        this.interceptors = ByteTables.copyOf(builder.interceptors);
+        this.networkInterceptors = ByteTables.copyOf(builder.networkInterceptors);
         this.eventListenerFactory = builder.eventListenerFactory;
         this.retryOnConnectionFailure = builder.retryOnConnectionFailure;
         this.authenticator = builder.authenticator;
@@ -77,7 +77,7 @@ public final class HttpClient implements Cloneable, CallFactory {
         this.proxyAuthenticator = builder.proxyAuthenticator;
         this.socketFactory = builder.socketFactory;
         this.connectionSpecs = builder.connectionSpecs;
-        this.protocols = (List<AlpnProtocol>) builder.protocols;
+        this.protocols = builder.protocols;
         this.hostnameVerifier = builder.hostnameVerifier;
         this.callTimeout = builder.callTimeout;
         this.connectTimeout = builder.connectTimeout;

@@ -212,14 +212,14 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 } else {
                     bodyCodec = null;
                 }
-                DataSink sink = Integer.parseInt(bodyState) != 0 ? null : bodyCodec.createRequestBody(request, contentLength);
-                BufferedDataSink bufferedSink = NetUtil.bufferSink(new ExchangeSink(exchange, sink, contentLength));
+                Sink2 sink = Integer.parseInt(bodyState) != 0 ? null : bodyCodec.createRequestBody(request, contentLength);
+                ByteSink bufferedSink = new RealDataWriter(new RequestBodySink(exchange, sink, contentLength));
                 requestBody.writeTo(bufferedSink);
                 bufferedSink.close();
             } else {
                 exchange.call.messageDone(exchange, true, false, null);
                 if ((exchange.connection.http2Connection != null ? 1 : 0) == 0) {
-                    exchange.codec.trailers().notifyFinished();
+                    exchange.codec.connection().markBroken();
                 }
             }
             emptyBuilder = null;
@@ -338,7 +338,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                     sourceState = "0";
                     sourceStep = 14;
                 }
-                DataSource rawSource;
+                ByteSource2 rawSource;
                 if (sourceStep != 0) {
                     rawSource = codec.execute(response);
                     sourceState = "0";
@@ -348,7 +348,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 }
                 ExchangeSource source = Integer.parseInt(sourceState) != 0 ? null : new ExchangeSource(exchange, rawSource, contentLength);
 
-                var b = new RealResponseBody(key, contentLength, StringDecoder.asRealSink(source));
+                var b = new ResponseBodyImpl(key, contentLength, StringDecoder.asRealSink(source));
 
                 responseBody = b;
             } catch (IOException e) {
@@ -493,10 +493,10 @@ public final class HttpExchangeInterceptor implements Interceptor {
                     HttpResponse.header(responseBuilder2,
                     NetUtil.decodeXorOffset(2, connectionSeed * 5 % connectionSeed == 0 ? "" : NetUtil.decodeXorChars(102, ""))),
                     true)) {
-                codec.trailers().notifyFinished();
+                codec.connection().markBroken();
             }
         } else {
-            codec.trailers().notifyFinished();
+            codec.connection().markBroken();
         }
 
         // A 204 or 205 response must not carry a body

@@ -13,16 +13,16 @@ public final class ImageBinarizer extends ResponseTransformer {
    @Override
    public final BitVector transform(int row_number, BitVector row) {
       try {
-         PixelGrid session = this.session;
+         PixelGrid session = this.grid;
          int width = session.width;
          int size = row.size;
          int x = 0;
          if (size < width) {
             row = new BitVector(width);
          } else {
-            int length = row.data.length;
+            int length = row.bits.length;
             for (int i = 0; i < length; i++) {
-               row.data[i] = 0;
+               row.bits[i] = 0;
             }
          }
 
@@ -40,7 +40,7 @@ public final class ImageBinarizer extends ResponseTransformer {
                histogram[i] = 0;
             }
 
-            row2 = session.getRow(row_number, this.buffer);
+            row2 = session.readRow(row_number, this.buffer);
          }
 
          for (int i = 0; i < width; i++) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import java.util.regex.Pattern;
 
 public abstract class InputFieldView {
-    public ResultCallback4 binding;
+    public ValueChangeListener binding;
     public final String tag;
     public final Pattern pattern;
     public boolean enabled;

@@ -2,10 +2,10 @@ package T_T.abouir.core;
 
 /** A decoded barcode together with the camera frame that it was read from. */
 public final class ItemPair {
-    public final ReadResult first;
+    public final Title first;
     public final YuvFrame second;
 
-    public ItemPair(ReadResult first, YuvFrame second) {
+    public ItemPair(Title first, YuvFrame second) {
         this.first = first;
         this.second = second;
     }

@@ -18,7 +18,7 @@ public final class ItemSelectionListener2 implements AdapterView.OnItemClickList
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         final Bridge deviceDashboardRouter = this.router;
         deviceDashboardRouter.getClass();
-        SerializableMarker2 items = this.viewModel.itemSource;
+        SerializableMarker2 items = this.viewModel.data;
         int parseInt = Integer.parseInt("0");
         String str = null;
         int step;

@@ -76,7 +76,7 @@ public final class LayoutCache
 
         var cipher = new CipherTransform(legacyContent);
         first = cipher;
-        payload = new ChangeTracker(cipher);
+        payload = new ValueSerializer(cipher);
 
         tail = new DelegatingAdapter(17, new SecureFileStore(mainEncKeyEntry, 6, assetReader.readAssetInfo(new KindSupplier(2))));
     }

@@ -21,7 +21,7 @@ public class MatchingHandler implements EventHandler7 {
 
     @Override
     public final void handle(Callback2 callback) {
-        ResultCallback listener = (ResultCallback) callback;
+        Callback2 listener = (RequestSink) callback;
 
         PreferenceStore host_ = this.host;
         host_.setState(ActivityState.ACTIVE);

@@ -22,15 +22,14 @@ public class MessageHandler6 implements EventHandler7<ReceiveAction> {
 
     @Override
     public final void handle(ReceiveAction event) {
-        new StatusMapperConfig();
-        Profile profile = (Profile) new StatusMapper11().create().apply(session.getProfileData());
+        Profile profile = new StatusMapper11().build().convert((ActivationType) session.getProfileData());
         String accountId = session.getAccountId(), orderId = session.getOrderId(), validatorText = session.getValidatorText();
         WipeableBytes secret = WipeableBytes.transfer(session.getSecretData());
         int check = StringCipher.checkValue();
         String key = StringCipher.decode((IntMath.mix(26, 26, 26, 13) + 16) / 28, 67,
                 check * 3 % check == 0 ? "" : StringCipher.unmask(19, ""));
         Payload3 payload = new Payload3(profile, accountId, orderId, validatorText, secret, (String) session.primary.get(key));
-        dispatcher.billingClient.dispatch(payload, event, dispatcher.eventBus);
+        dispatcher.billingClient.signIn(payload, event, dispatcher.eventBus);
     }
 
 }

@@ -5,19 +5,19 @@ public class OptionsConverter implements Converter4 {
         Boolean allowModifying = serializable.allowModifying;
         Boolean allowDeleting = serializable.allowDeleting;
         AccessMode addMode = serializable.allowAdding;
-        ViewState allowAdding;
+        AccessMode allowAdding;
         if (addMode == null) {
             allowAdding = null;
         } else {
             switch (addMode.ordinal()) {
                 case 0:
-                    allowAdding = ViewState.ALL;
+                    allowAdding = AccessMode.ALL;
                     break;
                 case 1:
-                    allowAdding = ViewState.ADD;
+                    allowAdding = AccessMode.ADD;
                     break;
                 case 2:
-                    allowAdding = ViewState.NOTHING;
+                    allowAdding = AccessMode.NOTHING;
                     break;
                 default:
                     int shift = NetUtil.randomShift();

@@ -1,11 +1,11 @@
 package T_T.abouir.core;
 
 public final class ParamsFactory {
-    public static final ModeType0 defaultOptions = ModeType0.DEFAULT;
+    public static final Currency2 defaultOptions = Currency2.DEFAULT;
     public static final PaymentType defaultFormat = PaymentType.DEFAULT;
 
     public static TransactionInfo buildParams(ParamsOptions config, String[] param) {
-        ModeType0 modeType = config.mode != null ? new ModeMapper6().toMode(config.mode) : defaultOptions;
+        Currency2 modeType = config.mode != null ? new ModeMapper6().toMode(config.mode) : defaultOptions;
 
         boolean ssl = config.secure != null ? config.secure : false;
 

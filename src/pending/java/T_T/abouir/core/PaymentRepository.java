@@ -16,8 +16,8 @@ public final class PaymentRepository extends BaseRequestHandler {
     public final AmountFormatter getConfig() {
         AmountFormatter isVar;
         synchronized (this.transport) {
-            ((AdBundle) this.codec.sessionStore.fragmentContainer).getClass();
-            isVar = AppComponents.getInstance().printer.load();
+            ((AdBundle) this.codec.sessionStore.source).getClass();
+            isVar = AppComponents.getInstance().printer.resolve();
         }
         return isVar;
     }
@@ -32,7 +32,7 @@ public final class PaymentRepository extends BaseRequestHandler {
     public final ProfileInfo getProfile() {
         ProfileInfo mVar;
         synchronized (this.transport) {
-            mVar = (ProfileInfo) new ConversionFunction().build().convert(this.codec.sessionStore.load());
+            mVar = this.codec.sessionStore.getProfile();
         }
         return mVar;
     }
@@ -48,7 +48,7 @@ public final class PaymentRepository extends BaseRequestHandler {
             boolean ready = cacheContainer.isReady();
             z = false;
             if (ready) {
-                SessionStore sessionStore = ((ManagerRegistry) ((AdBundle) cacheContainer.sessionStore.fragmentContainer).root).sessionStore;
+                SessionStore sessionStore = ((ManagerRegistry) ((AdBundle) cacheContainer.sessionStore.source).root).sessionStore;
                 boolean hasEntries;
                 // Nested lock order is transport, then sessionStore.
                 synchronized (sessionStore) {
@@ -84,9 +84,9 @@ public final class PaymentRepository extends BaseRequestHandler {
             // The channel at ordinal 14 is looked up in the supported set even when the container
             // is not ready; every other channel also requires isReady().
             if (deliveryChannel.ordinal() != 14) {
-                z = cacheContainer.isReady() && ((ManagerRegistry) ((AdBundle) cacheContainer.sessionStore.fragmentContainer).root).supportedChannels.supports(deliveryChannel);
+                z = cacheContainer.isReady() && ((ManagerRegistry) ((AdBundle) cacheContainer.sessionStore.source).root).flagStore.isFlagSet(deliveryChannel);
             } else {
-                z = ((ManagerRegistry) ((AdBundle) cacheContainer.sessionStore.fragmentContainer).root).supportedChannels.supports(deliveryChannel);
+                z = ((ManagerRegistry) ((AdBundle) cacheContainer.sessionStore.source).root).flagStore.isFlagSet(deliveryChannel);
             }
         }
         return z;
@@ -101,7 +101,7 @@ public final class PaymentRepository extends BaseRequestHandler {
             ClientSession cacheContainer = this.codec;
             PaymentKind build = (PaymentKind) new EnumConverter9().build().convert(mode);
             if (cacheContainer.isReady()) {
-                AdBundle binding = (AdBundle) cacheContainer.sessionStore.fragmentContainer;
+                AdBundle binding = (AdBundle) cacheContainer.sessionStore.source;
                 Item3 item = (Item3) new KindConverter().build().convert(build);
                 if (((ManagerRegistry) binding.root).sessionStore.containsPermission(feature, item)) {
                     return true;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Arrays;
 
-public final class PermissionHelper extends ContextHelper {
+public final class PermissionHelper extends androidx.core.content.ContextCompat {
 
     public static final int DEFAULT_CODE = 0;
 

@@ -265,7 +265,7 @@ public final class Polynomial implements EventLogger, CompletionHandler, InsetsH
         syncer.pushItems((List) mapper.forList().map(list));
     }
 
-    public final void dispatch(BroadcastDispatcher dispatcher, PaymentSender adConfig, String str) {
+    public final void dispatch(AppLimitsProvider dispatcher, PaymentSender adConfig, String str) {
         PaymentEventHandler handler = (PaymentEventHandler) this.primary;
         int parseInt = Integer.parseInt("0");
         AdConfigConverter converter = null;

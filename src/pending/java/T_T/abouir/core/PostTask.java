@@ -43,7 +43,7 @@ public final class PostTask implements Runnable {
                 TaggedHolder context = (TaggedHolder) this.second;
                 try {
                     Object result = callable.call();
-                    SettableResult future = (SettableResult) context.value;
+                    ThreadRegistry2 future = (ThreadRegistry2) context.value;
                     int state = SettableResult.state;
                     Object value = result == null ? ThreadRegistry2.NULL_VALUE : result;
                     if (ThreadRegistry2.ATOMIC_HELPER.casValue(future, null, value)) {
@@ -56,7 +56,7 @@ public final class PostTask implements Runnable {
                 return;
             }
             case 2: {
-                CameraHost host = (CameraHost) this.first;
+                SoftPosController host = (SoftPosController) this.first;
                 TaggedHolder context = (TaggedHolder) this.second;
                 if (!host.initialized) {
                     int seed = StringDecoder.randomFactor();

@@ -12,7 +12,7 @@ public class PrintTaskHandler implements EventHandler7 {
         final RequestSink sink = (RequestSink) callback;
         final PreferenceStore preferences = this.preferences;
         preferences.setActivityState(ActivityState.PRINT_TASK);
-        preferences.setConnectionMode(ConnectionMode.DEFAULT);
+        preferences.applyModeState(ModeState.INSTANCE);
         preferences.setCardConnection(CardConnection.DEFAULT);
         sink.onResult(new SimpleRequest2(EventType.DEFAULT));
     }

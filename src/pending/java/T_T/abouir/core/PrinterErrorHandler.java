@@ -37,6 +37,11 @@ public final class PrinterErrorHandler extends BasePresenter2 {
                 new Holder7(new ServiceHolder(new DispatchRunnable5(14, handler), 2, activity.getString(R.string.custom_dialog_repeat)))), false).show();
     }
 
+    /** Runs the action on the activity's UI thread, where the dialogs that it may show belong. */
+    public final void dispatch(Runnable action) {
+        getActivity().runOnUiThread(action);
+    }
+
     /**
      * Shows the z_report_requested_error title and description, and passes onConfirm on to the
      * info dialog.
@@ -166,7 +171,7 @@ public final class PrinterErrorHandler extends BasePresenter2 {
     }
 
     public final void showContinueDialog(Runnable onConfirm, Runnable onCancel) {
-        new FiscalModuleErrorDialog(getActivity(), onConfirm, onCancel).show();
+        new FiscalModuleErrorDialog(getActivity(), onConfirm, onCancel).showOnUiThread();
     }
 
     /**

@@ -29,10 +29,17 @@ public final class ProviderConfig extends BaseRequestHandler {
     /** The sign-in screen that waits on the session's results. */
     public Finishable listener;
 
-    /** Registers the listener for the session's results, as Session2.register does for the activation. */
+    /**
+     * Registers the listener for the session's results, as Session2.register does for the activation,
+     * and sends the sign-in with the stored credentials or token (RequestTask5), whose outcome the
+     * ResultEmitter hands to the listener.
+     */
     public final void subscribe(Finishable listener) {
         synchronized (this.transport) {
             this.listener = listener;
+            ResultEmitter emitter = new ResultEmitter(listener, this.preferences, this.scheduler);
+            this.cache.reset(new Attempt<>(new RequestTask5(this.preferences, this.session), emitter));
+            sendRequest(this.cache.next(), listener);
         }
     }
 
@@ -66,6 +73,13 @@ public final class ProviderConfig extends BaseRequestHandler {
                 start(this.cache.next(), view);
             }
         });
+    }
+
+    /** Sends the session's next queued attempt with the given view waiting on its outcome. */
+    public final void addCallback(PaymentView view) {
+        if (this.cache.position < this.cache.size()) {
+            start(this.cache.next(), view);
+        }
     }
 
     /** Sends the attempt that the cache hands next, with the listener that hears the outcome. */

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public class QueryParams extends Placeholder39 {
 
-    public final Encoder location;
+    public final Card location;
 
     public final String title;
 
@@ -28,7 +28,7 @@ public class QueryParams extends Placeholder39 {
 
     public final String region;
 
-    public final CardKind sortOrder;
+    public final Extras sortOrder;
 
     public final HostWrapper rating;
 

@@ -180,6 +180,11 @@ public final class RealCall implements CloneMarker {
         return e;
     }
 
+    /** Takes a pooled connection for this call: the connection holds the call weakly until it lets go. */
+    public final void acquireConnection(PooledConnection connection) {
+        connection.allocations.add(new TaggedWeakReference(this, null));
+    }
+
     /** The call's whole-call timeout: when it runs out, the call is canceled. */
     public static final class CallTimeout extends AsyncTimeout {
         public final RealCall call;

@@ -4,15 +4,15 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /**
- * A buffered writer over a target buffer: the typed writes go into its own buffer, and emit, flush
- * and close move what it holds on to the target.
+ * A buffered writer over a target sink (a buffer, or a sink that writes further): the typed writes go
+ * into its own buffer, and emit, flush and close move what it holds on to the target.
  */
 public class RealDataWriter implements ByteSink {
     public final Buffer2 buffer = new Buffer2();
-    public final Buffer2 target;
+    public final Sink2 target;
     public boolean closed;
 
-    public RealDataWriter(Buffer2 target) {
+    public RealDataWriter(Sink2 target) {
         this.target = target;
     }
 
@@ -146,6 +146,7 @@ public class RealDataWriter implements ByteSink {
     @Override
     public void flush() throws IOException {
         emit();
+        this.target.flush();
     }
 
     @Override
@@ -162,10 +163,11 @@ public class RealDataWriter implements ByteSink {
             this.target.write2(this.buffer, this.buffer.size);
         }
         this.closed = true;
+        this.target.close();
     }
 
     @Override
     public Timeout timeout() {
-        return new Timeout();
+        return this.target.timeout();
     }
 }

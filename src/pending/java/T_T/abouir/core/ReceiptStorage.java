@@ -89,7 +89,7 @@ public final class ReceiptStorage implements TypedListener2, Connector {
                 pendingText = "0";
                 container = null;
             } else {
-                container = (FrameLayout) root.findViewById(R.id.data_panel);
+                container = (ViewGroup) root.findViewById(R.id.data_panel);
                 stage = 11;
                 pendingText = "0";
             }

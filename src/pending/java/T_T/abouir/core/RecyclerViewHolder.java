@@ -29,7 +29,7 @@ public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
     public final View itemView;
     public WeakReference<RecyclerView> recyclerViewRef;
     public RecyclerView ownerRecyclerView;
-    public RecyclerAdapter<? extends RecyclerViewHolder> boundAdapter;
+    public RecyclerView.Adapter<? extends RecyclerViewHolder> boundAdapter;
 
     public int position = -1;
     public int oldPosition = -1;
@@ -46,7 +46,7 @@ public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
 
     public int tmpDetachCount = 0;
 
-    public AnimatorInfo animatorInfo = null;
+    public RecyclerView.Recycler animatorInfo = null;
 
     public boolean scrapped = false;
     public int shadowCount = 0;
@@ -155,7 +155,21 @@ public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
         clearPayload();
         shadowCount = 0;
         absoluteIndex = -1;
-        RecyclerView.j(this);
+        clearNestedRecyclerViewIfNotNested();
+    }
+
+    // Drops the nested RecyclerView reference unless that view still sits inside this holder's item view.
+    private void clearNestedRecyclerViewIfNotNested() {
+        if (recyclerViewRef != null) {
+            View item = recyclerViewRef.get();
+            while (item != null) {
+                if (item == itemView) {
+                    return;
+                }
+                item = item.getParent() instanceof View ? (View) item.getParent() : null;
+            }
+            recyclerViewRef = null;
+        }
     }
 
     private void clearPayload() {

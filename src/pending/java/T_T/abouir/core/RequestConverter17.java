@@ -50,7 +50,7 @@ public class RequestConverter17 implements Converter3 {
         if (Integer.parseInt(digits) != 0) {
             phase += 4;
         } else {
-            state.keyInfo = (ParserOptions) keyInfo;
+            state.keyInfo = (Signer) keyInfo;
             verified = from.flagThree;
             phase += 8;
         }

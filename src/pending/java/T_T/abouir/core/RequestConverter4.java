@@ -11,16 +11,9 @@ public class RequestConverter4 implements Converter4<ConfigHolder12, AuthRequest
     @Override
     public final AuthRequest convert(ConfigHolder12 request) {
         String label = request.label;
-        new WalletCodec();
-        WalletEntry wallet = request.wallet;
-        String walletLabel = wallet.label;
-        new WalletCodec.Decoder();
-        WalletData walletData = WalletCodec.Decoder.decode(wallet.payload);
-        WalletInfo walletInfo = new WalletInfo(walletLabel, walletData);
-        SettingsMapper mapper = new SettingsMapperFactory().create();
+        TokenPair2 wallet = request.wallet;
         SourceSettings settings = request.settings;
-        MappedSettings mappedSettings = (MappedSettings) mapper.map(settings == null ? defaultSource : settings);
         String reference = request.reference;
-        return new AuthRequest(label, reference, walletInfo, mappedSettings);
+        return new AuthRequest(label, reference, wallet, settings == null ? defaultSource : settings);
     }
 }

@@ -3,16 +3,15 @@ package T_T.abouir.core;
 public class RequestMapper implements Converter4 {
     public static PresenterState map(AuthRequest request) {
         String username = request.username;
-        new ValueMapper();
         return new PresenterState(
                 username,
                 request.password,
                 new ServiceHolder(
-                        request.credentials.id,
+                        request.credentials.label,
                         9,
-                        new ValueMapper.Mapper().map(request.credentials.data)
+                        request.credentials.payload
                 ),
-                (ReaderSerialInfo) new MapperProvider().readerMapper().map(request.locale)
+                PayloadConverter.convertKeyValue(request.locale)
         );
     }
 

@@ -47,7 +47,7 @@ public class RequestTask5 implements EventHandler7<ResultEmitter> {
             String description = this.store.getDescription();
             new TokenConverter();
             new EnumMapper();
-            TokenKind kind = EnumMapper.mapType(token.value);
+            TokenType2 kind = EnumMapper.mapType(token.value);
             String name = token.label;
             TokenPair2 pair = new TokenPair2(name, kind);
             ConfigHolder12 config = new ConfigHolder12(identifier, description, pair, keyEntry);

@@ -73,7 +73,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
     }
 
     @Override
-    public final void scheduleNext(MenuBuilder menu, MenuItemImpl menuItem2) {
+    public final void onMenuItemSelected(MenuBuilder menu, MenuItemImpl menuItem2) {
         HandlerState handlerState = (HandlerState) this.delegate;
         int zeroCheck = Integer.parseInt("0");
         Handler handler = null;

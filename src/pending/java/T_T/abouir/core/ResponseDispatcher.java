@@ -25,7 +25,7 @@ public final class ResponseDispatcher
         {
             synchronized (lock)
             {
-                lock.handled = true;
+                lock.done = true;
             }
             StateApplier handler = (StateApplier) sink;
 
@@ -34,8 +34,8 @@ public final class ResponseDispatcher
             {
                 stateHolder.name = name;
             }
-            String key = PrefsStore.saveState(new String[]{((EventPayload) response.keyProvider)
-                    .value, label});
+            String key = ObjectUtils.firstNonNull(new String[]{((TerminalConfig4) response.keyProvider)
+                    .fullName, label});
             handler.saveCredentials(key, name);
             handler.applyDisplayState(response);
             handler.applyRecords(response);

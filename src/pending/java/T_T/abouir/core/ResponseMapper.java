@@ -12,8 +12,8 @@ public final class ResponseMapper implements Converter4, Converter {
         if (entity instanceof NamedValue) {
             NamedValue namedValue = (NamedValue) entity;
             new EmptyMarker();
-            Endpoint4 status = (Endpoint4) new TransitionStatusMapper().build().convert(namedValue.value);
-            String str = namedValue.name;
+            Endpoint4 status = (Endpoint4) new TransitionStatusMapper().build().convert(namedValue.second);
+            String str = namedValue.first;
             return new EventLabel(status, str);
         }
         Record2 entityRecord = (Record2) entity;

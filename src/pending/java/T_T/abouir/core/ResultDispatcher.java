@@ -6,12 +6,12 @@ public final class ResultDispatcher extends PaymentFlowHandler2
         super(8, host);
     }
 
-    public final void deliver(RequestTask req) {
+    public final void deliver(AbstractRequest req) {
         EventPayload licensePresent = (EventPayload) req.payload;
         ResponseDispatcher2 dispatcher = (ResponseDispatcher2) (ProgressHandler) this.host;
-        Object title = req.title;
-        Object requestId = req.requestId;
-        Object context = req.context;
+        Object title = req.ratePolicyProvider;
+        Object requestId = req.terminalProvider;
+        Object context = req.contextProvider;
         if (licensePresent != null) {
             LicenseInfo license = (LicenseInfo) licensePresent;
             NamedRequest request = (new NamedRequest(

@@ -21,6 +21,6 @@ public class ResultHandler2 implements EventHandler7 {
 	@Override
 	public final void handle(Callback2 obj){
 		StateListener3 listener = (StateListener3) obj;
-		this.host.sessionStore.submit(listener);
+		this.host.sessionStore.subscribe(listener);
 	}
 }

@@ -6,7 +6,7 @@ public class ResultMapper4 implements Converter4 {
         MessageFormatter.requireNonNull(input);
         new ResultHolder();
         if (Integer.parseInt("0") == 0) {
-            new LiveData6();
+            new androidx.lifecycle.MutableLiveData<>();
         }
         // Always ends with a NullPointerException.
         throw null;

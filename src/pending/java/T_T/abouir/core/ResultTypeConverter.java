@@ -4,7 +4,7 @@ public class ResultTypeConverter implements Converter4 {
 
 	@Override
 	public final Object convert(Object from) {
-		switch (((ResultCode) from).ordinal()) {
+		switch (((Enum) from).ordinal()) {
 		case 0:
 			return ActivationType2.SUCCESS;
 		case 1:

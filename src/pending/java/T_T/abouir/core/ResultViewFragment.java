@@ -254,7 +254,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
 
         ResultPresenter presenter = this.presenter;
         ItemRecord params = presenter.params;
-        if (TransactionStatus2.of(params.responseData) != TransactionStatus2.APPROVED) {
+        if (TransactionStatus2.from(params.responseData) != TransactionStatus2.APPROVED) {
             int seed;
             throw new IllegalStateException(StringDecoder.decodeXorRolling(6, 95,
                     (seed = StringDecoder.getSeed()) * 4 % seed != 0 ? StringDecoder.decodeXorOffset(109, "")

@@ -301,7 +301,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                     }
                     String host = url.host;
                     int port = url.port;
-                    MessageDigestHashFunction cache = httpClient.cache;
+                    HostLookup cache = httpClient.cache;
                     SocketFactory socketFactory = httpClient.socketFactory;
                     RequestInterceptor proxyAuthenticator = httpClient.proxyAuthenticator;
                     Proxy proxy = httpClient.proxy;

@@ -8,6 +8,7 @@ import android.view.ViewParent;
 import android.view.ViewPropertyAnimator;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.appcompat.widget.ActionBarOverlayLayoutAnimations;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
@@ -38,22 +39,22 @@ public final class ScanTask implements Runnable {
                     source = null;
                     emptyDigits = "";
                 } else {
-                    layout.h();
+                    ActionBarOverlayLayoutAnimations.halt(layout);
                     step = 7;
                     emptyDigits = "";
                     source = this;
                 }
                 ViewPropertyAnimator animator;
                 if (step != 0) {
-                    animator = ((ActionBarOverlayLayout) source.payload).d.animate();
+                    animator = ActionBarOverlayLayoutAnimations.top((ActionBarOverlayLayout) source.payload).animate();
                     task = this;
                 } else {
                     animator = null;
                     digits = emptyDigits;
                 }
                 // Slides the top bar up by its own height
-                layout.C = animator.translationY(Integer.parseInt(digits) == 0
-                        ? -((ActionBarOverlayLayout) task.payload).d.getHeight() : value).setListener(layout.D);
+                ActionBarOverlayLayoutAnimations.setTopAnimator(layout, animator.translationY(Integer.parseInt(digits) == 0
+                        ? -ActionBarOverlayLayoutAnimations.top((ActionBarOverlayLayout) task.payload).getHeight() : value).setListener(ActionBarOverlayLayoutAnimations.topListener(layout)));
                 return;
             }
             case 1: {
@@ -83,7 +84,7 @@ public final class ScanTask implements Runnable {
                 int shift = 0;
                 int round = 11;
                 try {
-                    int sequence = CameraHost.sequence;
+                    int sequence = SoftPosController.NO_FLAGS;
                     int parseInt = Integer.parseInt("0");
                     int exponent = 2;
                     int branch;
@@ -124,21 +125,21 @@ public final class ScanTask implements Runnable {
                             seed * 2 % seed != 0
                             ? StringDecoder.decodeShifted(89, "")
                             : "");
-                    CameraHost cameraHost;
+                    SoftPosController cameraHost;
                     int next;
                     if (Integer.parseInt("0") != 0) {
                         cameraHost = null;
                         next = 11;
                     } else {
                         Log.d("", message);
-                        cameraHost = (CameraHost) payload;
+                        cameraHost = (SoftPosController) payload;
                         next = 4;
                     }
-                    CameraSession cameraSession;
+                    SessionGateway cameraSession;
                     SurfaceSource surfaceSource;
                     if (next != 0) {
-                        cameraSession = cameraHost.sessionCache;
-                        surfaceSource = ((CameraHost) payload).config;
+                        cameraSession = cameraHost.gateway;
+                        surfaceSource = ((SoftPosController) payload).config;
                     } else {
                         cameraSession = null;
                         surfaceSource = null;
@@ -150,13 +151,13 @@ public final class ScanTask implements Runnable {
                     } else {
                         camera.setPreviewTexture(surfaceSource.surfaceTexture);
                     }
-                    ((CameraHost) payload).sessionCache.startPreview();
+                    ((SoftPosController) payload).gateway.startPreview();
                 } catch (Exception e) {
                     if (Integer.parseInt("0") != 0) {
                         emptyDigits = "";
                         round = 5;
                     } else {
-                        Handler handler = ((CameraHost) payload).mainHandler;
+                        Handler handler = ((SoftPosController) payload).mainHandler;
                         if (handler != null) {
                             handler.obtainMessage(R.id.zxing_camera_error, e).sendToTarget();
                         }

@@ -26,7 +26,7 @@ public class ServiceHolder
     public final void subscribe(StateListener3 listener)
     {
         AdBundle binding = (AdBundle) source;
-        ResultDispatcher4 resultDispatcher4 = new ResultDispatcher4(listener, (ManagerRegistry) target);
+        CacheHolder resultDispatcher4 = new CacheHolder(listener, (ManagerRegistry) target);
         RequestHandle request = binding.createRequest();
         Context4 subscriptions;
         SubscriptionToken token;

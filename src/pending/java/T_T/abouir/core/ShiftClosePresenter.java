@@ -39,7 +39,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             for (PathRule rule : (ArrayList<PathRule>) rules) {
                 int ordinal = rule.create().ordinal();
                 InputFieldView field;
-                FieldViewFactory factory;
+                FieldDataFactory factory;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -56,7 +56,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                     factory = new CardSessionFactory();
                     field = factory.create(host, rule);
                 }
-                field.binding = (ResultCallback4) this.second;
+                field.binding = (ValueChangeListener) this.second;
                 ((List) first).add(field);
             }
         }

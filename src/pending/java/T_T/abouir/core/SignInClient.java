@@ -30,10 +30,10 @@ public final class SignInClient implements Sink {
 
     public final void signIn(Payload3 payload, ReceiveAction receive, ManagerRegistry manager) {
         StateApplier stateApplier = new StateApplier<>(manager, (ItemGroup)target);
-        EventHandler handler = new EventHandler(stateApplier, this, receive, payload.data);
+        AuthRequestHandler handler = new AuthRequestHandler(stateApplier, this, receive, payload.data);
         SignInComponents solver = (SignInComponents)components;
-        RequestBuilder builder = new RequestBuilder(createDefaultConfig());
-        RequestData requestData = builder.toRequest(payload);
+        ActivationRequestBuilder builder = new ActivationRequestBuilder(createDefaultConfig());
+        ActivationRequestData requestData = builder.toRequest(payload);
         solver.getClass();
         Converter4<ProviderKind, ActivationType2> typeConverter = new ResultTypeConverter();
         ActivationType2 activationType =
@@ -60,9 +60,27 @@ public final class SignInClient implements Sink {
         peer.getClass();
         Void value = (Void)o;
         SignInHubActivity target = (SignInHubActivity)peer.delegate;
-        target.setResult(target.C, target.D);
+        target.setResult((Integer) resultField(target, int.class), (android.content.Intent) resultField(target, android.content.Intent.class));
         target.finish();
         done = true;
+    }
+
+    /**
+     * The result that the sign-in hub activity holds for its caller (its result code or data, the
+     * one field of that type), which the library keeps private.
+     */
+    public static Object resultField(SignInHubActivity activity, Class<?> type) {
+        for (java.lang.reflect.Field field : SignInHubActivity.class.getDeclaredFields()) {
+            if (field.getType() == type && !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                try {
+                    field.setAccessible(true);
+                    return field.get(activity);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return type == int.class ? (Object) 0 : null;
     }
 
     public boolean done;
@@ -72,18 +90,18 @@ public final class SignInClient implements Sink {
     public final void requestSettings(Settings4 config, ResponseHandler7 receiver) {
         SignInComponents contact = (SignInComponents)components;
         new ResponseMapper8();
-        RetryConfig retryConfig = ResponseMapper8.map(config);
+        RetryConfig retryConfig = ResponseMapper8.toRetryConfig(config);
         ListResponseHandler listResponseHandler = new ListResponseHandler(receiver);
         Context4 binder = (Context4)contact.context;
-        GetMerchantUsersRequest request = new GetMerchantUsersRequest(retryConfig.maxAttempts, retryConfig.retryLimit, retryConfig.durationMillis, ((LockedValueProvider)((Context4)contact.context).valueProvider).getValue());
+        GetMerchantUsersRequest request = new GetMerchantUsersRequest(retryConfig.maxAttempts, retryConfig.retryLimit, retryConfig.durationMillis, ((LockedValueProvider)((Context4)contact.context).gqProvider).getValue());
         ChannelDispatcher dispatcher = new ChannelDispatcher(listResponseHandler, 0);
         binder.subscribe(request, UsersResponse.class, dispatcher);
     }
 
     public final void requestAccount(Payload3 payload, ActivationStepHandler dispatcher) {
         SignInComponents solver = (SignInComponents)components;
-        RequestBuilder builder = new RequestBuilder(createDefaultConfig());
-        RequestData requestData = builder.toRequest(payload);
+        ActivationRequestBuilder builder = new ActivationRequestBuilder(createDefaultConfig());
+        ActivationRequestData requestData = builder.toRequest(payload);
         TransactionSender sender = new TransactionSender(dispatcher);
         solver.getClass();
         Converter4<ProviderKind, ActivationType2> typeConverter = new ResultTypeConverter();
@@ -97,8 +115,8 @@ public final class SignInClient implements Sink {
 
     public final void requestPackageSignature(Payload3 payload, StateChangeHandler dispatcher) {
         SignInComponents solver = (SignInComponents)components;
-        RequestBuilder builder = new RequestBuilder(createDefaultConfig());
-        RequestData requestData = builder.toRequest(payload);
+        ActivationRequestBuilder builder = new ActivationRequestBuilder(createDefaultConfig());
+        ActivationRequestData requestData = builder.toRequest(payload);
         ActionHandler5 actionHandler = new ActionHandler5(dispatcher, 0);
         solver.getClass();
         String signature = null;
@@ -166,7 +184,7 @@ public final class SignInClient implements Sink {
         PayloadConverter payloadConverter = new PayloadConverter();
         ReaderSerialInfo info = (ReaderSerialInfo)payloadConverter.getConverter().convert(result.serial);
         OpenSessionRequest openSessionRequest = new OpenSessionRequest(result.tokenType, tokenId, hash, info);
-        ResultWrapper resultWrapper = new ResultWrapper(throttledHandler, 0);
+        ThrottledCallback resultWrapper = new ThrottledCallback(throttledHandler, 0);
         binder.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
     }
 
@@ -186,7 +204,7 @@ public final class SignInClient implements Sink {
         new RequestMapper();
         PresenterState presenterState = RequestMapper.map(authRequest);
         OpenSessionRequest openSessionRequest = new OpenSessionRequest(presenterState);
-        ResultWrapper resultWrapper = new ResultWrapper(throttledHandler, 0);
+        ThrottledCallback resultWrapper = new ThrottledCallback(throttledHandler, 0);
         binder.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
     }
 
@@ -217,7 +235,7 @@ public final class SignInClient implements Sink {
         Context4 binder = (Context4)solver.context;
         new PayloadConverter();
         ReaderSerialInfo serialInfo = PayloadConverter.convertKeyValue(paramsTarget);
-        AuthByReaderRequest authRequest = new AuthByReaderRequest(hash, serialInfo);
+        OpenSessionRequest authRequest = new OpenSessionRequest(null, null, hash, serialInfo);
         RequestAdapter requestAdapter = new RequestAdapter(throttledHandler, 0);
         binder.subscribe(authRequest, RtpSettings.class, requestAdapter);
     }

@@ -4,11 +4,11 @@ import java.util.List;
 
 public final class SignInEventHandler implements ResponseListener
 {
-    public final ForwardingView repository;
+    public final RecordTypeMarker repository;
     public final MarkerContract sink;
 
 
-    public SignInEventHandler(ForwardingView repo, AppComponent sink)
+    public SignInEventHandler(RecordTypeMarker repo, AppComponent sink)
     {
         this.repository = repo;
         this.sink = sink;
@@ -21,7 +21,7 @@ public final class SignInEventHandler implements ResponseListener
     {
         EventType started = EventType.STARTED;
         EventType type = response.type;
-        ForwardingView forwardingView = this.repository;
+        RecordTypeMarker forwardingView = this.repository;
         String code = response.code;
         if (type == started)
         {

@@ -3,6 +3,7 @@ package T_T.abouir.core;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Function;
 
 public final class SingleItemBinder extends StateApplier<ParsedResponse> {
 
@@ -11,7 +12,7 @@ public final class SingleItemBinder extends StateApplier<ParsedResponse> {
     }
 
     @Override
-    public final void bindItem(ParsedResponse response) {
+    public final void onResult(ParsedResponse response) {
         new Placeholder14();
         int parseInt = Integer.parseInt("0");
         ManagerRegistry registry = null;
@@ -31,9 +32,9 @@ public final class SingleItemBinder extends StateApplier<ParsedResponse> {
             s = "38";
         }
         int i2;
-        Card card;
+        Encoder card;
         if (i3 != 0) {
-            card = (Card) mapper.apply(((RtpSettings) payload).rtp);
+            card = (Encoder) mapper.apply(((RtpSettings) payload).rtp);
             s = "0";
             i2 = 0;
         } else {
@@ -57,7 +58,7 @@ public final class SingleItemBinder extends StateApplier<ParsedResponse> {
         }
         ItemList6 itemList = registry.itemList;
 
-        List singletonList = Collections.singletonList(new SingleItemSource("", card));
+        List singletonList = Collections.singletonList(new NamedValue7("", card));
         synchronized (itemList) {
             itemList.items = singletonList != null ? new ArrayList(singletonList) : Collections.emptyList();
         }

@@ -14,6 +14,12 @@ public final class SocketConstants {
     /** The companion that the queues name before they log. */
     public static final Object Companion = new Object();
     public static final Logger LOGGER = Logger.getLogger(SocketConstants.class.getName());
+    /** The runner that the HTTP client's pools share; its threads are daemons. */
+    public static final SocketConstants INSTANCE = new SocketConstants(new TaskExecutor(runnable -> {
+        Thread thread = new Thread(runnable, ByteTables.namePrefix + " TaskRunner");
+        thread.setDaemon(true);
+        return thread;
+    }));
 
     /** The backend: its threads run the tasks, and it is the clock that the queues read. */
     public final TaskExecutor clock;

@@ -13,8 +13,8 @@ public final class SoftPosController
     public boolean enabled = true;
     public FlagState stateStore = new FlagState();
     public final DispatchRunnable4 taskRunner = new DispatchRunnable4(3, this);
-    public final CallbackRunnable callbackRunner = new CallbackRunnable(4, this);
-    public final EventRunnable eventRunner = new EventRunnable(4, this);
+    public final DispatchTask6 callbackRunner = new DispatchTask6(4, this);
+    public final ScanTask eventRunner = new ScanTask(4, this);
     public final TaskRunnable9 gatewayRunner = new TaskRunnable9(2, this);
     public final BackgroundLooper sharedState;
     public final SessionGateway gateway;
@@ -45,7 +45,4 @@ public final class SoftPosController
 
     // Fields that the callers read and write under these names.
     public static final int NO_FLAGS = 0;
-    public Object camera;
-    public Object cameraDriver;
-    public Object sessionCache;
 }

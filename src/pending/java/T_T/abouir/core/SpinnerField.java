@@ -15,7 +15,6 @@ public final class SpinnerField extends InputFieldView {
     public final String key;
     public final Spinner spinner;
     public final TextView view;
-    public ValueChangeListener listener;
 
     public SpinnerField(BaseActivity2 activity, AdapterOption option) {
         super(activity, option);

@@ -35,7 +35,7 @@ public final class SpinnerSelectionListener4 implements AdapterView.OnItemSelect
             {
                 owner.setEnabled(false);
             }
-            if (owner.listener != null)
+            if (owner.binding != null)
             {
                 String key;
                 if (Integer.parseInt("0") != 0)
@@ -43,7 +43,7 @@ public final class SpinnerSelectionListener4 implements AdapterView.OnItemSelect
                     key = null;
                 } else
                 {
-                    listener = owner.listener;
+                    listener = owner.binding;
                     key = owner.key;
                 }
                 listener.onValueChanged(key, owner.getValue());

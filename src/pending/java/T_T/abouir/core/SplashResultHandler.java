@@ -22,23 +22,23 @@ public final class SplashResultHandler implements ResultListener6 {
             return;
         }
         ShiftClosePresenter navigator = this.navigator;
-        if (request.type == EventType.SUCCESS) {
+        if (request.info == EventType.SUCCESS) {
             navigator.checkLanguage(request.entries);
-        } else if (request.config == ErrorType.SERVER_ERROR) {
-            // Offline mode is considered only for a server error.
-            boolean offlineAllowed = ((BaseApplication) navigator.owner).getAppComponent().offlineAllowed;
-            // navigator.items must be a SplashActivity here, or the cast throws
+        } else if (request.config == TransactionConfig.PRIMARY) {
+            // Offline mode is considered only for a server error (PRIMARY, the general failure; SECONDARY is no network).
+            boolean offlineAllowed = ((BaseApplication) navigator.second).getAppComponent().offlineAllowed;
+            // navigator.first must be a SplashActivity here, or the cast throws
             // ClassCastException.
-            SplashActivity activity = (SplashActivity) (ActivationCallback) navigator.items;
+            SplashActivity activity = (SplashActivity) (ActivationCallback) navigator.first;
             if (offlineAllowed) {
-                activity.runOnUiThread(new TaggedRunnable(10, activity));
+                activity.runOnUiThread(() -> StartupHelper.startNextActivity(activity.getBaseApplication(), false, false));
             } else {
                 ErrorDialogs.showSystemError(activity, activity.getString(R.string.server_unavailable_title),
                         activity.getString(R.string.server_unavailable_content));
             }
         } else {
             // Every other failure is reported as missing internet.
-            SplashActivity activity = (SplashActivity) (ActivationCallback) navigator.items;
+            SplashActivity activity = (SplashActivity) (ActivationCallback) navigator.first;
             ErrorDialogs.showSystemError(activity, activity.getString(R.string.internet_unavailable_title),
                     activity.getString(R.string.internet_unavailable_content));
         }

@@ -7,8 +7,8 @@ public final class StateSnapshot {
 
     public StateSnapshot(ConfigEntry config) {
         this.enabled = config.enabled;
-        this.policy = config.policy;
-        this.sink = config.sink;
+        this.policy = config.handler;
+        this.sink = config.target;
     }
 
     @Override

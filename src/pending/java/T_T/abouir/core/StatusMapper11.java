@@ -5,16 +5,16 @@ public final class StatusMapper11 implements Converter4<ActivationType, Profile>
     public Profile convert(ActivationType from) {
         Profile profile;
         switch (from) {
-            case MEAL_PLAN:
+            case FIRST:
                 profile = Profile.MEAL_PLAN;
                 break;
-            case PROFILE:
+            case SECOND:
                 profile = Profile.PROFILE;
                 break;
-            case TEMPERATURE_PROFILE:
+            case THIRD:
                 profile = Profile.TEMPERATURE_PROFILE;
                 break;
-            case TEMPERATURE_MEAL_PLAN:
+            case FOURTH:
                 profile = Profile.TEMPERATURE_MEAL_PLAN;
                 break;
             default:

@@ -27,10 +27,10 @@ public final  class SwitchFunction2 implements Function {
                 ProviderConfig config = (ProviderConfig) this.first;
                 RecordTypeMarker marker = (RecordTypeMarker) this.second;
                 Set set = (Set) obj;
-                return Stream.of((Object) new Pair3(
+                return Stream.of((Object) new Attempt(
                         new LookupHandler(config.cacheContainer, config.handlerContext, set),
                         new SyncHandler(marker, config.handlerContext, config.handlerSettings)),
-                        (Object) new Pair3(
+                        (Object) new Attempt(
                                 new QueryHandler(config.cacheContainer, config.handlerContext, set),
                                 new SignInEventHandler(marker, config.handlerSettings)));
             default:

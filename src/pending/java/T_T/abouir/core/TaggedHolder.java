@@ -32,7 +32,7 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
 
     @Override
     public final void onItemsLoaded(ArrayList list) {
-        ((AppLimitsProvider) this.value).submit(new CbcDecryptor(EventType.SUCCESS, null, list, null));
+        ((AppLimitsProvider) this.value).submit(new BillingConnectionEvent(EventType.SUCCESS, null, list, null));
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
                       .clearState();
         int n;
         ((AppLimitsProvider) this.value)
-                .submit(new CbcDecryptor(EventType.ERROR,
+                .submit(new BillingConnectionEvent(EventType.ERROR,
                 StringDecoder.decodeXorShift(4,
                 (n = StringDecoder.baseValue()) * 5 % n == 0 ? ""
                 : StringDecoder.decodeXorShift(102, "")), new ArrayList(), null));
@@ -243,7 +243,7 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
     public final void onStop() {
         int i;
         ((AppLimitsProvider) this.value)
-                .submit(new CbcDecryptor(EventType.ERROR,
+                .submit(new BillingConnectionEvent(EventType.ERROR,
                 StringDecoder.decodeXor(3, (i = StringDecoder.checkValue()) * 2 % i == 0 ? "" : StringDecoder.decodeXorRolling(59, 105, "")),
                 new ArrayList(), null));
     }
@@ -342,17 +342,17 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
         EventType eventType = EventType.SUCCESS;
         ArrayList list = new ArrayList<>();
         new EmptyHolder29();
-        PaymentSender sender = (PaymentSender) new SenderConverter().convert(sink);
-        provider.submit(new CbcDecryptor(eventType, null, list, sender));
+        PaymentSender sender = (PaymentSender) new PaymentSenderFactory().create(sink);
+        provider.submit(new BillingConnectionEvent(eventType, null, list, sender));
     }
 
     public final void setException(Exception e) {
-        SettableResult future = (SettableResult) this.value;
+        ThreadRegistry2 future = (ThreadRegistry2) this.value;
         int mode = SettableResult.MODE;
         future.getClass();
-        FailureResult failure = new FailureResult(e);
-        if (AbstractResultFuture.ATOMIC_HELPER.casValue(future, null, failure)) {
-            AbstractResultFuture.complete(future);
+        ThreadRegistry2.Failure failure = new ThreadRegistry2.Failure(e);
+        if (ThreadRegistry2.ATOMIC_HELPER.casValue(future, null, failure)) {
+            ThreadRegistry2.complete(future);
         }
     }
 

@@ -6,6 +6,8 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
@@ -31,9 +33,9 @@ public final class TaskRunnable9 implements Runnable {
                 Window.Callback callback = this_.windowCallback;
                 Menu menu = this_.getMenu();
 
-                DeferredMenu menuBuilder;
-                if (menu instanceof DeferredMenu) {
-                    menuBuilder = (DeferredMenu) menu;
+                MenuBuilder menuBuilder;
+                if (menu instanceof MenuBuilder) {
+                    menuBuilder = (MenuBuilder) menu;
                 } else {
                     menuBuilder = null;
                 }
@@ -42,7 +44,7 @@ public final class TaskRunnable9 implements Runnable {
                 // one refresh per item. The finally block releases the hold even if a callback
                 // throws.
                 if (menuBuilder != null) {
-                    menuBuilder.holdItemUpdates();
+                    menuBuilder.stopDispatchingItemsChanged();
                 }
 
                 try {
@@ -55,12 +57,12 @@ public final class TaskRunnable9 implements Runnable {
                     }
                 } finally {
                     if (menuBuilder != null) {
-                        menuBuilder.releaseItemUpdates();
+                        menuBuilder.startDispatchingItemsChanged();
                     }
                 }
                 break;
             case 1:
-                ((LongPressTouchHandler) target).triggerLongPress();
+                ((LongPressTouchHandler) target).startLongPress();
                 break;
             default: {
                 // Close the camera, notify the main handler and release the shared background thread
@@ -71,7 +73,7 @@ public final class TaskRunnable9 implements Runnable {
                     int key = (KeyMath.mix(38, 38, 38, 19) + 16) / 28;
                     Log.d("ib0", StringDecoder.decodeXorRolling(key, 107, message));
 
-                    CameraDriver driver = ((SoftPosController) target).cameraDriver;
+                    SessionGateway driver = ((SoftPosController) target).gateway;
 
                     // Teardown runs in order: stop focus, drop the light manager, stop the
                     // preview, then release the camera.
@@ -90,11 +92,11 @@ public final class TaskRunnable9 implements Runnable {
                     // reaches it after the stop.
                     if (camera != null && driver.previewing) {
                         camera.stopPreview();
-                        driver.previewCallback.resultCallback = null;
+                        driver.previewCallback.context = null;
                         driver.previewing = false;
                     }
 
-                    driver = ((SoftPosController) target).cameraDriver;
+                    driver = ((SoftPosController) target).gateway;
                     camera = driver.camera;
                     if (camera != null) {
                         camera.release();

@@ -13,6 +13,6 @@ public final class ToggleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.controller.sessionCache.setEnabled(this.enabled);
+        this.controller.gateway.setEnabled(this.enabled);
     }
 }

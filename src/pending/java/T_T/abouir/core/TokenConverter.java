@@ -3,10 +3,10 @@ package T_T.abouir.core;
 public class TokenConverter implements Converter4 {
     @Override
     public final Object convert(Object o) {
-        TaggedValue4 input = (TaggedValue4) o;
-        ValueType valueType;
+        TokenInfo input = (TokenInfo) o;
+        TokenType2 valueType;
         String code;
-        code = input.name;
+        code = input.label;
         new EnumMapper();
         valueType = EnumMapper.mapType(input.value);
         return new TokenPair2(code, valueType);

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class TransactionPaymentFragment extends AsyncTask2
+public final class TransactionPaymentFragment extends PanelBinding
 <SerializableMarker2>
 {
 

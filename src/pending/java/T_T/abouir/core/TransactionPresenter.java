@@ -24,7 +24,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
         this.connector = connector;
         this.sessionId = data.timestamp;
         this.settings = data.type;
-        items2 = data.items;
+        items2 = (List) data.data;
         dispatcher = new TransactionRequestBuilder(new PresenterAction(0, this), items2, processor,
                 new PresenterObserver(1, this), sessionId);
         status = EventSink2.IDLE;
@@ -37,7 +37,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     }
 
     public void close() {
-        activity.getBaseApplication().appInfo.clear();
+        activity.getBaseApplication().appInfo.close();
         activity.getBaseApplication().analytics = null;
         activity.getBaseApplication().sessionStore = null;
 
@@ -53,7 +53,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
             // deliberately ends with a NullPointerException
             throw null;
         }
-        if (TransactionStatus2.resolve(state) == TransactionStatus2.COMPLETED) {
+        if (TransactionStatus2.from(state) == TransactionStatus2.COMPLETED) {
             ((ChangeListener) activity.getBaseApplication().appInfo.getState())
                     .onPause();
         }
@@ -81,7 +81,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
         return true;
     }
 
-    public void onAction(OperationType action, ConnectionInfo result) {
+    public void onAction(OperationType action, SessionEvent result) {
 
     }
 
@@ -157,16 +157,16 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
                     new FiscalPrinterErrorDialog(
                             printerErrorHandler.getActivity(), deferredAction4,
                             taskRunner10, dispatchRunnable3
-                    ).show();
+                    ).showOnUiThread();
                 } else {
                     OnNegativeAction actionRunnable3 = new OnNegativeAction(10, this);
-                    RetryRunnable retryRunnable =
-                            new RetryRunnable(this, printerErrorHandler,
+                    TaskRunner10 retryRunnable =
+                            new TaskRunner10(this, printerErrorHandler,
                                     result, false);
                     new FiscalPrinterRegistrationError(
                             printerErrorHandler.getActivity(), actionRunnable3,
                             retryRunnable
-                    ).show();
+                    ).showOnUiThread();
                 }
             }
             return;

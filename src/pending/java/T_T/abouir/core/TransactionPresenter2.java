@@ -17,7 +17,7 @@ import java.util.stream.Stream;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class TransactionPresenter2 implements LayoutChildHelper, SessionEventListener, WindowInsetsListener, TimeoutListener, CallbackListener, ListCallback, Filter2, BinderCallback, ScanCallbackListener, ReaderEventListener {
+public final class TransactionPresenter2 implements LayoutChildHelper, SessionEventListener, WindowInsetsListener, TimeoutListener, CallbackListener, ListCallback, Filter2, BinderCallback, ScanCallbackListener, ReaderEventListener, DialogCallbacks {
     public final Object delegate;
 
     public TransactionPresenter2(Object delegate) {

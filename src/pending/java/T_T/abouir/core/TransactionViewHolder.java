@@ -77,7 +77,7 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 						((TextView) binding.textCardMask).setVisibility(View.VISIBLE);
 					}
 					new PaymentSystemIcons();
-					iconCard.setImageDrawable(PaymentSystemIcons.getIcon(ImageRef.of(m.paymentSystemCode), ctx));
+					iconCard.setImageDrawable(PaymentSystemIcons.getPaymentSystemIcon(ImageRef.of(m.paymentSystemCode), ctx));
 					break;
 				default:
 					throw new IllegalArgumentException(StringDecoder.decode(2, "") + geo);

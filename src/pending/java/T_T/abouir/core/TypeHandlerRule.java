@@ -4,7 +4,7 @@ public class TypeHandlerRule implements EventHandler7 {
 
     @Override
     public final boolean canHandle(AppPresenterContract event) {
-        return event instanceof ForwardingView;
+        return event instanceof RecordTypeMarker;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ViewTransitionCanceler implements ResultCallback10, CancelLis
     }
 
     public ViewTransitionCanceler(ConnectionState2 connectionState2) {
-        this.parent = UninitializedValue.INSTANCE;
+        this.parent = DoubleCheckLazy.UNINITIALIZED;
         this.target = connectionState2;
     }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import T_T.abouir.core.AutoInitConfig;
+import T_T.abouir.core.AutoInitManager;
 import T_T.abouir.core.Bridge;
 import T_T.abouir.core.ReaderService;
 
@@ -25,7 +25,7 @@ public class FirebaseMessaging {
 
     public ReaderService a;
     public Context b;
-    public AutoInitConfig e;
+    public AutoInitManager e;
     public boolean i;
 
     public static synchronized void b(long delaySeconds, Runnable task) {

@@ -2,7 +2,7 @@ package ru.fenvavo.basempos.notifications;
 
 import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.BaseApplication;
-import T_T.abouir.core.ConnectionInfo;
+import T_T.abouir.core.SessionEvent;
 import T_T.abouir.core.ExtraBundle;
 import T_T.abouir.core.Logger3;
 import T_T.abouir.core.NetUtil;
@@ -27,7 +27,7 @@ public class ProxyActionActivity extends AppCompatActivity {
 			new OperationTypeParser();
 			OperationType operationType = OperationTypeParser.fromString(getIntent().getAction());
 			Bundle extras = getIntent().getExtras();
-			presenter.onAction(operationType, extras != null ? ConnectionInfo.parseWith(new ExtraBundle(0, extras)) : null);
+			presenter.onAction(operationType, extras != null ? SessionEvent.parseWith(new ExtraBundle(0, extras)) : null);
 		}
 		finish();
 	}

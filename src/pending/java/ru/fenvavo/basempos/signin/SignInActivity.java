@@ -18,6 +18,7 @@ import T_T.abouir.core.Finishable;
 import T_T.abouir.core.FragmentTransactionBuilder;
 import T_T.abouir.core.DialogAttacher;
 import T_T.abouir.core.ItemList4;
+import T_T.abouir.core.ResourceAdapter;
 import T_T.abouir.core.Configuration2;
 import T_T.abouir.core.PinEntryHandler;
 import T_T.abouir.core.RequestBuilder7;
@@ -177,7 +178,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
                 : null;
         Configuration2 events = application.getConfiguration();
         if (Integer.parseInt("0") == 0) {
-            events.post(new ActionConsumer4(1, new ItemList4(accountId)));
+            events.post(new ActionConsumer4(1, new ResourceAdapter(accountId)));
             events = application.getConfiguration();
         }
         events.logStatistics(StatisticsEvent.INSTANCE);

@@ -1,7 +1,8 @@
 package ru.fenvavo.feature.externalapplication;
 
 import T_T.abouir.core.ActivityCallback3;
-import T_T.abouir.core.ApiRegistry;
+import T_T.abouir.core.AnalyticsTracker;
+import T_T.abouir.core.ConfigKey;
 import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.BaseActivity3;
 import T_T.abouir.core.EmptyHolderA;
@@ -9,8 +10,8 @@ import T_T.abouir.core.EmptyMarker9;
 import T_T.abouir.core.ExternalApplicationBinding;
 import T_T.abouir.core.FeatureFlag;
 import T_T.abouir.core.ExternalActivityHolder;
-import T_T.abouir.core.PermissionRequest;
-import T_T.abouir.core.PermissionRequester;
+import T_T.abouir.core.Subscription;
+import T_T.abouir.core.RandomResult;
 import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.SwitchConsumer;
 import T_T.abouir.core.TaskRunner4;
@@ -40,24 +41,24 @@ public class ExternalApplicationActivity extends BaseActivity3 implements EmptyM
         Boolean internalAppCall = Boolean.TRUE;
         int parseInt = Integer.parseInt("0");
         String viewGuard = "11";
-        PermissionRequest request = null;
+        Subscription request = null;
         String inflateGuard;
         int step;
-        ApiRegistry calculatorApi;
+        AnalyticsTracker calculatorApi;
         if (parseInt != 0) {
             inflateGuard = "0";
             step = 7;
             calculatorApi = null;
         } else {
             StartupHelper.internalAppCall = internalAppCall;
-            calculatorApi = getBaseApplication().utilApi;
+            calculatorApi = getBaseApplication().analyticsTracker;
             step = 5;
             inflateGuard = "11";
         }
         int offset;
         ExternalApplicationActivity activity;
         if (step != 0) {
-            ((ExternalApiImpl) calculatorApi.modules.get(FeatureFlag.EXTERNAL_API)).enabled = true;
+            ((ExternalApiImpl) calculatorApi.items.get(ConfigKey.EXTERNAL_API)).enabled = true;
             offset = 0;
             activity = this;
             inflateGuard = "0";
@@ -77,7 +78,7 @@ public class ExternalApplicationActivity extends BaseActivity3 implements EmptyM
         }
         ExternalApplicationBinding externalApplicationBindingInflate;
         RelativeLayout mainActivityRoot;
-        BaseActivity2 contentHost;
+        BaseActivity3 contentHost;
         if (offset != 0) {
             externalApplicationBindingInflate = ExternalApplicationBinding.inflate(layoutInflater);
             mainActivityRoot = (RelativeLayout) externalApplicationBindingInflate.root;
@@ -105,13 +106,13 @@ public class ExternalApplicationActivity extends BaseActivity3 implements EmptyM
             new ActivityCallback3((ExternalApplicationActivity) operationPresenterProvideViewPresenter.target, (EmptyHolderA) operationPresenterProvideViewPresenter.holder, null).run();
         } else {
             TaskRunner4 taskRunner4Putt = new TaskRunner4(intent, 6, operationPresenterProvideViewPresenter);
-            PermissionRequester permissionRequester = new PermissionRequester(this);
+            RandomResult permissionRequester = new RandomResult(this);
             if (Integer.parseInt("0") == 0) {
-                request = permissionRequester.newRequest();
-                request.task = taskRunner4Putt;
+                request = permissionRequester.buildKeys();
+                request.onEmpty = taskRunner4Putt;
             }
-            request.resultHandler = new SwitchConsumer(2, operationPresenterProvideViewPresenter);
-            request.execute();
+            request.onResult = new SwitchConsumer(2, operationPresenterProvideViewPresenter);
+            request.requestPermissions();
         }
     }
 }

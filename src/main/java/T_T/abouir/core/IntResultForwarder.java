@@ -2,11 +2,11 @@ package T_T.abouir.core;
 
 public final class IntResultForwarder implements IndexListener {
 
-    public ResultListener<Integer> pendingResult;
+    public SingleResultEmitter<Integer> pendingResult;
 
     @Override
     public final void onValue(int value) {
-        ResultListener<Integer> pending = pendingResult;
+        SingleResultEmitter<Integer> pending = pendingResult;
         if (pending != null && !pending.isDisposed()) {
             this.pendingResult.accept(Integer.valueOf(value));
             this.pendingResult = null;

@@ -19,6 +19,14 @@ public class BaseFragment extends Fragment {
     public boolean hidden;
     /** The furthest lifecycle state that a transaction lets the fragment reach (resumed unless one set another). */
     public LifecycleState2 lifecycleState = LifecycleState2.RESUMED;
+    /** The fragment's unique id within the app's fragment store. */
+    public final String who = java.util.UUID.randomUUID().toString();
+    /** Whether the app's fragment store holds the fragment as added. */
+    public boolean added;
+    /** Whether the fragment is kept across a configuration change. */
+    public boolean retainInstance;
+    /** The manager of the fragment's own child fragments, as the app's fragment code sees it. */
+    public final FileInfoVariant childManager = new FileInfoVariant();
 
     public BaseFragment() {
         // The view's lifecycle owner is set after onCreateView and cleared on destroying the

@@ -18,6 +18,11 @@ public final class DefaultResourceHolder extends ResourceHolder2 {
         this.stateAutomaticallySaved = stateAutomaticallySaved;
     }
 
+    /** Stops keeping the fragment across configuration changes. */
+    public final void removeRetainedFragment(BaseFragment fragment) {
+        this.retainedFragments.remove(fragment.who);
+    }
+
     @Override
     public void onClose() {
         this.cleared = true;

@@ -1,12 +1,12 @@
 package T_T.abouir.core;
 
 public final class AuthRequest extends Placeholder39 {
-    public final Credentials credentials;
+    public final TokenPair2 credentials;
     public final String password;
-    public final KeyValuePair2 locale;
+    public final SourceSettings locale;
     public final String username;
 
-    public AuthRequest(String username, String password, Credentials credentials, KeyValuePair2 serial) {
+    public AuthRequest(String username, String password, TokenPair2 credentials, SourceSettings serial) {
         this.username = username;
         this.password = password;
         this.credentials = credentials;

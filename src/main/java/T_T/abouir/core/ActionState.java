@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** The state of an action on a document that a printer module reports. */
+public final class ActionState {
+}
