@@ -1,9 +1,10 @@
 package T_T.abouir.core;
 
+/** What a barcode scan hands back: cancelled, an empty read, or the text read. */
 public interface AnimationCallbacks {
-    void onAnimationStart();
+    void cancel();
 
-    void onAnimationEnd();
+    void handleEmpty();
 
-    void onAnimationMessage(String msg);
+    void handle(String msg);
 }

@@ -72,7 +72,7 @@ public class ReadResponse extends ResponseBase implements Event {
     public String merchantName;
     @Expose
     @SerializedName("PIData")
-    public FieldHolder piData;
+    public QrPaymentInfo piData;
     @Expose
     @SerializedName("Code")
     public String code;

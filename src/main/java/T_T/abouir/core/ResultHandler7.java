@@ -1,11 +1,10 @@
 package T_T.abouir.core;
 
-/** The text values that a form or a card read fills in, field by field, through the consumers that it hands out. */
-public class ResultHandler7 {
+/** The text values that a form or a card read fills in, field by field, through the consumers that it hands out: a form state under its key (its text is FormState's). */
+public class ResultHandler7 extends FormState {
     public IntPair intPair;
     public String lastResult;
     public String decoded;
-    public String text;
     public String content;
     public String contentLength;
     public String value;

@@ -14,4 +14,9 @@ public final class ActionDispatcher4 extends PaymentFlowHandler2 implements Resp
       EventType type = action.status;
       parent.onResult(new ApiResult<>(type, primaryText, secondaryText));
    }
+
+   /** Hands a request's outcome on as a result, as {@link #onResult} does. */
+   public final void dispatch(NamedRequest3 request) {
+      onResult(request);
+   }
 }

@@ -54,7 +54,7 @@ public class ActivationDialogProvider implements TypedListener2 {
             var transferredData = WipeableBytes.transfer(data);
             AppActivity appActivity = presenter.getNavHost();
             if(appActivity.getSession().keyboardHost == null){
-                presenter.startSignature(null, transferredData);
+                presenter.requestState(null, transferredData);
             } else {
                 var fragmentInputListener = new ActionConsumer2(
                         presenter,
@@ -115,7 +115,7 @@ public class ActivationDialogProvider implements TypedListener2 {
                 step += 13;
                 dialog = null;
             } else {
-                dialog = DialogUtils.buildDialog(dialogBuilder, gravity, R.color.dialogBackgroundColor);
+                dialog = DialogHelper.buildDialog(dialogBuilder, gravity, R.color.dialogBackgroundColor);
                 step += 2;
                 nextMarker = "0";
             }

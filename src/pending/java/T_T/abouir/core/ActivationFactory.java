@@ -6,13 +6,13 @@ public final class ActivationFactory extends MenuWrapper {
     }
 
     @Override
-    public AuthenticationImpl createProvider(Object service) {
+    public ToggleState createProvider(Object service) {
         LoginParams params = (LoginParams) service;
         throw new UnsupportedOperationException(StringCodec.decipher(2, 24, ""));
     }
 
     @Override
-    public PaymentStateListener createView(Query<Mapping<? extends Entity>> r) {
+    public PaymentStateListener createView(DataListener r) {
         throw new UnsupportedOperationException(StringCodec.reveal(6, ""));
     }
 
@@ -22,22 +22,22 @@ public final class ActivationFactory extends MenuWrapper {
     }
 
     @Override
-    public LoginParams createActionProvider(RequestData2 parseResponse) {
+    public LoginParams createActionProvider(RequestConfig6 parseResponse) {
         return buildOptions(parseResponse);
     }
 
     @Override
-    public Query createSubscriber(ConnectionListener storage) {
-        return new RowIterator((ItemRecord) itemCache, storage);
+    public DataListener createSubscriber(ConnectionListener storage) {
+        return new EventDispatcher3((ItemRecord) itemCache, storage);
     }
 
-    public LoginParams buildOptions(RequestData2 r) {
+    public LoginParams buildOptions(RequestConfig6 r) {
         if (r != null) {
-            ((MediaItem3) context).note = r.note;
-            ((MediaItem3) context).subtitle = r.subtitle;
+            ((MediaItem3) context).note = r.type;
+            ((MediaItem3) context).subtitle = r.value;
 
-            ((ItemRecord) itemCache).material = r.note;
-            ((ItemRecord) itemCache).size = r.subtitle;
+            ((ItemRecord) itemCache).material = r.type;
+            ((ItemRecord) itemCache).size = r.value;
         }
 
         RecordFields oB = new RecordFields();

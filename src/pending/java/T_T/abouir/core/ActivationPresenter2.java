@@ -30,12 +30,12 @@ public final class ActivationPresenter2 implements Listener3 {
         if(message == null) {
 
             message = context.getString(R.string.incorrect_activation_data);
-            ((ActivationView) view).showContinueDialog(message);
+            ((ActivationBaseFragment) view).showContinueDialog(message);
         }
         else if(message.isEmpty()) {
 
             message = context.getString(R.string.empty_activation_field);
-            ((ActivationView) view).showContinueDialog(message);
+            ((ActivationBaseFragment) view).showContinueDialog(message);
         }
         else activationService.onPhoneSubmitted(message);
     }
@@ -94,7 +94,7 @@ public final class ActivationPresenter2 implements Listener3 {
         }
         String content;
         if(a != 0) {
-            content = activatedCard.readAsset6(StringDecoder.decodeXor(key / divisor, text));
+            content = activatedCard.readAsset(StringDecoder.decodeXor(key / divisor, text));
         } else {
             r = a + 12;
             content = null;
@@ -107,7 +107,7 @@ public final class ActivationPresenter2 implements Listener3 {
             request = null;
             content = null;
         } else {
-            request = new RequestBuilder7(activity.getDialogHost(), activity.getLayoutId(), true);
+            request = new RequestBuilder7(activity.getSupportFragmentManager(), activity.getLayoutId(), true);
             r += 10;
         }
 

@@ -12,13 +12,13 @@ public final class ActivityConsumer implements Consumer
 {
 
     public final Flow state;
-    public final ChannelConfig config;
+    public final NetworkConfig config;
     public final FlowNavigator navigator;
     public final GradientStops listener;
 
     public ActivityConsumer(
             Flow flow,
-            ChannelConfig channelConfig,
+            NetworkConfig channelConfig,
             FlowNavigator flowNavigator,
             GradientStops stopsListener)
     {

@@ -30,14 +30,14 @@ public final class ActivityFlowConsumer implements Consumer {
         EventResult event = new EventResult(flow, responseBody, observer3, 2, 0);
         String guard = "0";
         KeyProviderMapper keyProviderMapper;
-        EmitterBase environment;
+        Marker19 environment;
         if (Integer.parseInt("0") != 0) {
             keyProviderMapper = null;
             environment = null;
             event = null;
         } else {
             keyProviderMapper = new KeyProviderMapper(activity);
-            environment = flow.environment;
+            environment = flow.emitter;
         }
         KeyProviderData keyData = keyProviderMapper.map(this.printerConfig);
         ConfigContainer configContainer = new ConfigContainer();

@@ -24,7 +24,7 @@ public final class AisinoPrinterService2 implements PlaybackListener {
     }
 
     @Override
-    public void onRecord(EventWrapper eventWrapper, PrintCommand command) {
+    public void onRecord(EventWrapper eventWrapper, SettingsHolder6 command) {
         eventWrapper.publishRequest(new ManagerCodeBinding(EventType.DEFAULT, null, new NullSentinel(), null, ReportState.RECORD));
     }
 

@@ -10,7 +10,7 @@ public final class AlipayRefundFlow extends ConfirmFlowController {
     @Override
     public final void start2() {
         BaseActivity3 activity = this.activity;
-        FlowController flow;
+        TransactionPresenter flow;
         if (Integer.parseInt("0") != 0) {
             flow = null;
         } else {

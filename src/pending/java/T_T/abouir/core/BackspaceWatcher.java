@@ -67,9 +67,9 @@ public final class BackspaceWatcher implements KeyboardCallback {
         int length = editText.length();
         Bridge callback = this.callback;
         if (length == 0) {
-            callback.onEmpty();
+            callback.disableBackButton();
         } else {
-            callback.onNonEmpty();
+            callback.enableBackButton();
         }
     }
 }

@@ -7,25 +7,25 @@ import java.util.Objects;
 
 import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
 
-public class BarcodeResultListener implements ResultListener16 {
+public class BarcodeResultListener implements com.journeyapps.barcodescanner.BarcodeCallback {
     public final ScanBarcodeActivity activity;
 
     public BarcodeResultListener(ScanBarcodeActivity scanBarcodeActivity) {
         this.activity = scanBarcodeActivity;
     }
 
-    @Override // T_T.abouir.core.ResultListener16
-    public final void onItemsLoaded(List<ScannedBarcode> list) {
+    @Override
+    public final void possibleResultPoints(List<com.google.zxing.ResultPoint> list) {
     }
 
-    @Override // T_T.abouir.core.ResultListener16
-    public final void onError(ItemPair result) {
+    @Override
+    public final void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
         RequestHolder3 holder = this.activity.presenter;
         Activity target = (ScanBarcodeActivity) holder.target;
         Objects.requireNonNull(target);
-        target.runOnUiThread(new ResultHandler(4, target));
-        ((ScanBarcodeActivity) holder.callback.activity).finish();
-        String value = result.first.value;
+        target.runOnUiThread(new UiTaskRunner(4, target));
+        ((ScanBarcodeActivity) holder.callback.value).finish();
+        String value = result.getText();
         if (value == null) {
             value = null;
         }

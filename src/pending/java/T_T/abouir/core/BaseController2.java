@@ -220,7 +220,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
     public abstract TextListener createWorker();
 
     public final void guardRun(Runnable runnable, Pair3 pair) {
-        int ordinal = pair.first.ordinal();
+        int ordinal = ((Enum) pair.first).ordinal();
         if (ordinal != 0) {
             BaseController2<ControllerData> controller = null;
             String fallback = null;
@@ -234,7 +234,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
                         Thread thread = Thread.currentThread();
                         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(thread, error);
                     } else {
-                        ModuleType module = pair.second;
+                        ModuleType module = (ModuleType) pair.second;
                         int moduleOrdinal = module.ordinal();
                         String title;
                         Context context;

@@ -4,14 +4,15 @@ import android.app.Activity;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.Consumer;
 import java.util.stream.Collector;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implements ViewCallbacks {
-    public CardPaymentDialogHandler dialogHandler;
-    public SecureFileStore fileStore;
+    public Observer3 dialogHandler;
+    public ResponseBody fileStore;
     public OutputLevel outputLevel;
     public ConnectionState2 connectionState;
     public FormState formState;
@@ -32,19 +33,19 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
     }
 
     @Override
-    public final void attach(Activity activity) {
+    public final void bindActivity(Activity activity) {
         attacher.attach(activity);
     }
 
-    public final void submitPrimary(ConnectionSettings2 settings) {
-        dialogHandler.submitRequest(CardState.PRIMARY, settings);
+    public final void postPrimary(ConnectionSettings2 settings) {
+        dialogHandler.notifyCardState(CardState.PRIMARY, settings);
     }
 
-    public final void submitSecondary(ConnectionSettings2 settings) {
-        dialogHandler.submitRequest(CardState.SECONDARY, settings);
+    public final void postSecondary(ConnectionSettings2 settings) {
+        dialogHandler.notifyCardState(CardState.SECONDARY, settings);
     }
 
-    public final void checkPayment(boolean toggle, Date date, CardReaderSpecificCardData data, EventDispatcher errors, Consumer<RawMessage2> actionA,
+    public final void validateCard(boolean toggle, Date date, CardReaderSpecificCardData data, ServiceHolder errors, Consumer<RawMessage2> actionA,
             Consumer<FormState> actionB) {
         int guardValue = Integer.parseInt("0");
         int multiplier = 1;
@@ -93,7 +94,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
         if (step != 0) {
             presenter.applyCardData(data, formState);
         }
-        PaymentAllowanceCheck check = new PaymentAllowanceCheck(date, GuardedBytes.unwrap((GuardedBytes) errors.bytes), (CardReaderInfo) errors.readerInfo, toggle);
+        PaymentAllowanceCheck check = new PaymentAllowanceCheck(date, ((GuardedBytes) errors.source).value, errors.target, toggle);
         if (!((Checkable) new CallbackHolder(check).value).isValid()) {
             rejection = RawMessage2.PAYMENT_NOT_ALLOWED;
         }
@@ -114,7 +115,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
             step = 13;
             presenter = null;
         } else {
-            this.connectionState.active = true;
+            this.connectionState.ready = true;
             step = 8;
             presenter = this;
         }
@@ -125,14 +126,14 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
         } else {
             header = null;
         }
-        if (state.header == null) {
-            state.header = header;
+        if (state.owner == null) {
+            state.owner = header;
         }
         dialogHandler.submitRequestWithFlag(formState, false);
     }
 
     @Override
-    public void showLabels(NetworkConfig config, CardPaymentDialogHandler dialogHandler, GradientStops gradientStops, SecureFileStore fileStore, CardReaderPanel cardReaderPanel, RandomResult callbacks) {
+    public void showLabels(NetworkConfig config, Observer3 dialogHandler, GradientStops gradientStops, ResponseBody fileStore, EncodedKey cardReaderPanel, RandomResult callbacks) {
         this.dialogHandler = dialogHandler;
         String marker = "0";
         int guardValue = Integer.parseInt("0");
@@ -151,10 +152,10 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
             step = 11;
         }
         int offset = 0;
-        NetworkSettings settings;
+        TransactionRecord2 settings;
         if (step != 0) {
             presenter.fileStore = fileStore;
-            settings = config.settings;
+            settings = config.cookieJar;
             presenter = this;
             marker3 = "0";
             step = 0;
@@ -168,7 +169,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
             state = null;
             marker2 = marker3;
         } else {
-            presenter.outputLevel = settings.outputLevel;
+            presenter.outputLevel = settings.state;
             state = new ConnectionState2();
             step += 15;
             presenter = this;
@@ -176,7 +177,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
         ErrorDialogHolder assets;
         if (step != 0) {
             presenter.connectionState = state;
-            assets = config.dialogHolder;
+            assets = config.connector;
         } else {
             offset = step + 12;
             marker = marker2;
@@ -198,11 +199,11 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
         }
         if (offset != 0) {
             target.formState = formResolver.resolve(key);
-            pair = (Pair3) callbacks.reportPair;
+            pair = (Pair3) callbacks.source;
             target = this;
         }
         target.reportPair = pair;
-        itemPairs = (List) callbacks.itemPairs;
+        itemPairs = (List) callbacks.table;
     }
 
     public final void applyCardData(Object data, FormState form) {
@@ -260,7 +261,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
             step += 7;
         }
         if (step != 0) {
-            stream = stream.map(mapper).filter(new ItemFilter(1));
+            stream = stream.map(mapper).filter(Objects::nonNull);
             collector = Collectors.toList();
         }
         target[index] = (List) stream.collect(collector);
@@ -274,8 +275,8 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
     public void hideLabels() {}
 
     @Override
-    public void setEnabledState(boolean b, ActionHost actionHost) {
-        ((ForwardingAdapter) actionHost).execute();
+    public void setEnabledState(boolean b, Action4 action) {
+        action.perform();
     }
 
     @Override
@@ -285,7 +286,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
 
     @Override
     public void showPanel(PanelData panelData, Polynomial polynomial, RandomResult callbacks) {
-        Pair3 pair = (Pair3) callbacks.reportPair;
+        Pair3 pair = (Pair3) callbacks.source;
         int guardValue = Integer.parseInt("0");
         ErrorDialogHolder holder = null;
         int step;
@@ -295,7 +296,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
             list = null;
         } else {
             reportPair = pair;
-            list = (List) callbacks.itemPairs;
+            list = (List) callbacks.table;
             step = 5;
         }
         if (step != 0) {

@@ -26,11 +26,11 @@ public abstract class BinderStub extends InterfaceStub implements KeyInterface {
             if (code != 2) {
                 return false;
             }
-            KeyBinderStub stub = (KeyBinderStub) this;
+            HashedBytesKey stub = (HashedBytesKey) this;
             reply.writeNoException();
-            reply.writeInt(stub.hashValue);
+            reply.writeInt(stub.hash);
         } else {
-            byte[] _result = ((KeyBinderStub) this).getKeyBytes();
+            byte[] _result = ((HashedBytesKey) this).getKeyBytes();
             IObjectWrapper _result_wrapper = ObjectWrapper.wrap(_result);
             reply.writeNoException();
             int marker = ParcelSupport.marker;

@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.Optional;
 import java.util.stream.Stream;
 
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version;
+
 public final class BlockSplitter {
     public final Object data;
 
@@ -24,25 +27,25 @@ public final class BlockSplitter {
         this.data = data;
     }
 
-    public static BlockSplitter[] split(byte[] input, FooterBlock footer, ErrorCorrectionLevel level) {
-        if (input.length != footer.totalCodewords) {
+    public static BlockSplitter[] split(byte[] input, Version footer, ErrorCorrectionLevel level) {
+        if (input.length != footer.getTotalCodewords()) {
             throw new IllegalArgumentException();
         } else {
             int ordinal = level.ordinal();
-            WeekList blocks = footer.blocksByLevel[ordinal];
-            BlockGroup[] groups;
+            Version.ECBlocks blocks = footer.getECBlocksForLevel(level);
+            Version.ECB[] groups;
             int total;
             if (Integer.parseInt("0") != 0) {
                 groups = null;
                 blocks = null;
                 total = 1;
             } else {
-                groups = (BlockGroup[]) blocks.data;
+                groups = blocks.getECBlocks();
                 total = 0;
             }
             int length = groups.length;
             for (int n = 0; n < length; n++) {
-                total += groups[n].count;
+                total += groups[n].getCount();
             }
 
             BlockSplitter[] result = new BlockSplitter[total];
@@ -50,18 +53,18 @@ public final class BlockSplitter {
             int blockIndex = 0;
 
             for (int n = 0; n < groupCount; n++) {
-                BlockGroup group = groups[n];
+                Version.ECB group = groups[n];
                 int j = 0;
-                while (j < group.count) {
+                while (j < group.getCount()) {
                     int parseInt = Integer.parseInt("0");
-                    int size = group.dataCodewords;
+                    int size = group.getDataCodewords();
                     int dataLength;
                     int dataCount;
                     if (parseInt != 0) {
                         dataLength = 1;
                         dataCount = 1;
                     } else {
-                        int ecSize = blocks.size;
+                        int ecSize = blocks.getECCodewordsPerBlock();
                         dataCount = size;
                         size = ecSize;
                         dataLength = dataCount;
@@ -82,7 +85,7 @@ public final class BlockSplitter {
             }
 
             int longerBlocksStartAt = longerStart + 1;
-            int shorterDataLength = shorterLength - blocks.size;
+            int shorterDataLength = shorterLength - blocks.getECCodewordsPerBlock();
             int offset = 0;
 
             for (int k = 0; k < shorterDataLength; k++) {

@@ -13,6 +13,6 @@ public final class BoundSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return owner.scope.resolve(argument);
+        return owner.formatter.toFormattedString(argument);
     }
 }

@@ -345,15 +345,8 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
 
     @Override
     public final void onMenuInflated(MenuBuilder menuBuilder) {
-        ActionBarHost host = (ActionBarHost) this.target;
-        ActionMenuView actionMenuView = host.toolbarWrapper.toolbar.menuView;
-        boolean z = false;
-        if (actionMenuView != null) {
-            ClickListener clickListener = actionMenuView.y;
-            if (clickListener != null && clickListener.isShowing()) {
-                z = true;
-            }
-        }
+        ToolbarPanel host = (ToolbarPanel) this.target;
+        boolean z = host.toolbar.isOverflowMenuShowing();
         if (z) {
             host.windowCallback.onPanelClosed(108, menuBuilder);
         } else if (host.windowCallback.onPreparePanel(0, null, menuBuilder)) {
@@ -443,7 +436,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
             if (result == null) {
                 config = null;
             } else {
-                config = new ProviderLoaderConfig(context, result);
+                config = new ContextBridge2(context, result);
             }
             if (config == null) {
                 int step;
@@ -455,7 +448,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
             synchronized (loader.lock) {
                 loader.executor = executor;
             }
-            config.loader.load(new ExecutorCallback(listener, executor));
+            config.loader.onEvent(new ShutdownObserver(listener, executor));
         } catch (Throwable th) {
             listener.onError(th);
             executor.shutdown();

@@ -83,7 +83,7 @@ public final class CacheEntryConsumer implements Consumer {
                         message, finalPath)
         );
         try {
-            dataMap.put(key, (CacheValue) Executor3.getInstance().get(
+            dataMap.put(key, (CacheValue) SecureStorage.getInstance().get(
                     ProviderRegistry.formatMessage(key.id, part.id, finalPath), new CacheValue()));
         } catch (Exception e) {
             dataMap.remove(key);

@@ -18,7 +18,7 @@ public final class CacheRecordFactory {
         Contact category2 = Contact.DEFAULT;
 
         if (category == category2) {
-            switch (callContext.getSettings().mode.ordinal()) {
+            switch (callContext.getSettings().ordinal()) {
                 case 1:
                     category = Contact.FIRST;
 

@@ -12,7 +12,7 @@ public final class CardDataHandler extends FormState {
 
     @Override
     public final void populate(Object obj) {
-        NamedConfig config = (NamedConfig) obj;
+        RecordData config = (RecordData) obj;
         String str = "0";
         int step;
         Supplier supplier;

@@ -15,9 +15,9 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * Connector step whose source is handed to PairingInstructions when a step is created.
  */
 public final class CardDetailsBinder implements FactoryContract, Connector {
-    public final Collections2 source;
+    public final Sink4 source;
 
-    public CardDetailsBinder(Collections2 iSectionManager) {
+    public CardDetailsBinder(Sink4 iSectionManager) {
         this.source = iSectionManager;
     }
 

@@ -10,7 +10,7 @@ import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
 public final class CardFlowLauncher extends Task {
 
     public final PaymentRequest flow;
-    public final LaunchCallback callback;
+    public final Marker25 callback;
     public final ExternalApplicationActivity activity;
 
     public CardFlowLauncher(PaymentRequest flow, ExternalApplicationActivity activity, ActivityCallback3 callback) {
@@ -21,15 +21,15 @@ public final class CardFlowLauncher extends Task {
 
     @Override
     public void run() {
-        if (flow.readerConfig == null) {
+        if (flow.parentTransaction == null) {
             ((ActivityCallback3) callback).proceed();
             return;
         }
-        if (flow.payment.amount == null || flow.payment.amount == 0) {
+        if (flow.amountData.amount == null || flow.amountData.amount == 0) {
             ((ActivityCallback3) callback).proceed();
             return;
         }
-        new ScannerPresenter(flow.readerConfig, activity, new TransactionPresenter2(this)).start();
+        new ScannerPresenter(flow.parentTransaction, activity, new TransactionPresenter2(this)).applyRequest();
     }
 
     public static void startCardTransactionFlow(CardFlowLauncher cardFlowLauncher, Message2 analytics, ArrayList basketPositions, long time) {

@@ -99,14 +99,14 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
         if (state.enabled) {
             List<CurveVariant> items = state.items;
             if (items != null && items.size() > 1) {
-                this.activity.runOnUiThread(new DispatchRunnable5(this, 3, state));
+                this.activity.runOnUiThread(new TaskRunnable6(this, 3, state));
             } else {
                 this.processor = items != null ? items.get(0) : null;
                 onCancel();
             }
         } else {
-            ErrorDialogAction action = new ErrorDialogAction(13, this);
-            BaseHandler handler;
+            DispatchRunnable5 action = new DispatchRunnable5(13, this);
+            PrinterErrorHandler handler;
             new ErrorDialogHolder((handler = this.printerErrorHandler).getActivity(),
                     handler.getActivity().getString(R.string.error_fiscal_module_content), action).showOnUiThread();
         }

@@ -6,14 +6,14 @@ import java.util.List;
 
 public final class CertificateChainTask extends Lambda implements ResultProvider {
 
-    public final CertificatePinning keyStoreSource;
+    public final CertificatePinner keyStoreSource;
 
-    public final HandshakeRecord certChainSource;
+    public final Handshake certChainSource;
 
-    public final EndpointParams params;
+    public final AddressInfo params;
 
     public CertificateChainTask(
-            CertificatePinning keyStore, HandshakeRecord certChain, EndpointParams params) {
+            CertificatePinner keyStore, Handshake certChain, AddressInfo params) {
         super(0);
         this.keyStoreSource = keyStore;
         this.certChainSource = certChain;
@@ -30,7 +30,7 @@ public final class CertificateChainTask extends Lambda implements ResultProvider
             Preconditions3.checkNotNull(peerVerifier);
             List<Certificate> transformedCerts =
                     this.certChainSource.localCertificates();
-            return peerVerifier.verifyPeer(this.params.endpoint.hostName, transformedCerts);
+            return peerVerifier.verifyPeer(this.params.url.host, transformedCerts);
         } catch (Throwable unused) {
             throw rethrowUnchecked(unused);
         }

@@ -3031,7 +3031,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onDetails(String firstText, String secondText, String thirdText) {
+    public final void onConfirm(String firstText, String secondText, String thirdText) {
         int probe = NetUtil.randomBucket();
         String message;
         if (probe * 3 % probe == 0) {
@@ -3087,6 +3087,6 @@ public final class ChangeDispatch
             Logger3.info(message);
             target = this;
         }
-        ((ChangeListener) target.delegate).onDetails(firstText, secondText, thirdText);
+        ((ChangeListener) target.delegate).onConfirm(firstText, secondText, thirdText);
     }
 }

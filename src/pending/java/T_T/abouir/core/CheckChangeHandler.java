@@ -50,10 +50,10 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
             // Checked shows the value in the hint color, disables it and marks the filter
             // modified. Unchecked restores the bold color, enables it and clears the mark.
             OperationFilterDialog dialog = (OperationFilterDialog)target;
-            PeriodWindow filterState = dialog.filterState;
+            PeriodWindow filterState = dialog.window;
             int step = 14;
-            BaseActivity2 activity = dialog.activity;
-            RangeBinding binding = dialog.binding;
+            BaseActivity3 activity = dialog.activity;
+            FilterDialogBinding binding = dialog.binding;
             String flag = "0";
             if (isChecked) {
                 String nextFlag;

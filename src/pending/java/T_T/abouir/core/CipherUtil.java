@@ -28,7 +28,7 @@ public final class CipherUtil {
                 step = 6;
                 state = "0";
             } else {
-                SalsaMixer.salsaCore(8, x, salsaOut);
+                org.bouncycastle.crypto.engines.Salsa20Engine.salsaCore(8, x, salsaOut);
                 step = 7;
                 state = "0";
             }
@@ -257,7 +257,7 @@ public final class CipherUtil {
     public static byte[] deriveKey(int bytes, byte[] password, byte[] salt) {
         RepeatingPipe repeatingPipe = new RepeatingPipe(new DigestA());
         int parseInt = Integer.parseInt("0");
-        KeyData keyData = null;
+        KeyParameter keyData = null;
         int phase;
         if (parseInt != 0) {
             phase = 13;
@@ -317,7 +317,7 @@ public final class CipherUtil {
             int appended;
             throw new IllegalArgumentException((builder = new StringBuilder())
                     .append(StringDecoder.decodeXor(1,
-                    (appended = BuiltinOption.appendTo(1,
+                    (appended = MessageFormatter.appendIndexedInt(1,
                     (check = StringDecoder.randomDelay()) * 2 % check != 0
                     ? StringDecoder.decodeXorOffset(28, "")
                     : "", builder, maxParallelism)) * 3 % appended != 0

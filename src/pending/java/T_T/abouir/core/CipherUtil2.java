@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class CipherUtil2 {
-    public static byte[] decrypt(byte[] data, byte[] nonce, byte[] key) throws CipherFailureException {
+    public static byte[] decrypt(byte[] data, byte[] nonce, byte[] key) throws CodecException4 {
         int length = nonce.length;
         String tag = "0";
         int guard = Integer.parseInt("0");
@@ -11,14 +11,14 @@ public final class CipherUtil2 {
         byte[] output = null;
         String tag2;
         int step;
-        SymmetricKey keyParam;
+        KeyParameter keyParam;
         if (guard != 0) {
             tag2 = "0";
             length = 1;
             step = 8;
             keyParam = null;
         } else {
-            keyParam = new SymmetricKey(key, 0, key.length);
+            keyParam = new KeyParameter(key, 0, key.length);
             tag2 = "34";
             step = 13;
         }
@@ -32,18 +32,18 @@ public final class CipherUtil2 {
             spec = null;
         }
         int step1;
-        AeadBlockMode cipher;
+        FeedbackEngine cipher;
         if (Integer.parseInt(tag2) != 0) {
             step1 = step + 13;
             spec = null;
             cipher = null;
             tag1 = tag2;
         } else {
-            cipher = new AeadBlockMode(new BlockEngine());
+            cipher = new FeedbackEngine(new BlockEngine());
             step1 = step + 8;
         }
         if (step1 != 0) {
-            cipher.setup(false, spec);
+            cipher.init(false, spec);
         } else {
             step2 = step1 + 4;
             tag = tag1;
@@ -52,14 +52,14 @@ public final class CipherUtil2 {
         if (Integer.parseInt(tag) != 0) {
             step2 += 9;
         } else {
-            outputSize = cipher.outputSizeFor(data.length);
+            outputSize = cipher.getOutputSize(data.length);
             step2 += 11;
         }
         if (step2 != 0) {
             output = new byte[outputSize];
-            outputSize = cipher.process(data, 0, data.length, output, 0);
+            outputSize = cipher.processBytes(data, 0, data.length, output, 0);
         }
-        cipher.finish(outputSize, output);
+        cipher.doFinal(outputSize, output);
         return output;
     }
 }

@@ -39,7 +39,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (((ActionStatus) pair.mode) == ActionStatus.RESTART) {
                     AppStarter.start();
                 } else {
-                    ((BaseActivity3) pair.activity).getBaseApplication().session.reset();
+                    ((BaseActivity3) pair.activity).getBaseApplication().cacheStore.resetSession();
                     pair.activity = null;
                     ((Runnable) pair.onComplete).run();
                 }

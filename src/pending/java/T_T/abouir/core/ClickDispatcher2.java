@@ -71,7 +71,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     manager = null;
                     key = 1;
                 } else {
-                    manager = activity.getBaseApplication().configuration();
+                    manager = activity.getBaseApplication().getConfiguration();
                     key = StringDecoder.primaryKey();
                 }
                 String message;

@@ -35,7 +35,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         if (Integer.parseInt("0") != 0) {
                             target = null;
                         } else {
-                            activity.getBaseApplication().cacheStore.reset();
+                            activity.getBaseApplication().cacheStore.resetSession();
                             target = dialog;
                         }
                         target.activity = null;
@@ -57,7 +57,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         step = 15;
                     }
                     activity.showProcessingDialog(title, step != 0 ? dialog.activity.getString(R.string.cash_refund_flow_controller_operation_execution) : fallback);
-                    ((ChangeListener) dialog.activity.getBaseApplication().scanner.value()).onStart();
+                    ((ChangeListener) dialog.activity.getBaseApplication().appInfo.getState()).onStart();
                     return;
                 }
             case 4:

@@ -64,7 +64,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     titleStage = 12;
                 }
                 host.showProcessingDialog(title, titleStage != 0 ? ((BaseActivity3) paymentProcessor.host).getString(R.string.transaction_processing_dialog_text) : noText);
-                ((ChangeListener) ((BaseActivity3) paymentProcessor.host).getBaseApplication().scannerProvider.get()).onStart();
+                ((ChangeListener) ((BaseActivity3) paymentProcessor.host).getBaseApplication().appInfo.getState()).onStart();
                 return;
             }
             case 5: {

@@ -197,7 +197,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 } else {
                     if (email.isEmpty() || Validation.isValidEmail(email)) {
                         activity.showLoadingDialog();
-                        ChangeListener changeListener = activity.getBaseApplication().navigator.getChangeListener();
+                        ChangeListener changeListener = activity.getBaseApplication().appInfo.changeListener();
                         Message2 transaction = activity.transaction;
                         String phoneStripped = DigitFormatWatcher.stripNonDigits(phone);
                         changeListener.onSubmit(activity, transaction, email, phoneStripped);

@@ -77,7 +77,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 }
                 break;
             case 3:
-                AppRestarter.exitApp((BaseActivity3) ((CrashActivity) target).presenter.activity);
+                AppRestarter.exitApp((BaseActivity3) ((CrashActivity) target).presenter.host);
                 break;
             case 4:
                 ((DialogPlus) target).dismiss();
@@ -85,7 +85,7 @@ public final class ClickHandler7 implements View.OnClickListener {
             case 5:
                 ConvertedModel ha = (ConvertedModel) target;
                 ((TransactionFlowController) ha.flowController).setPinRequested(Boolean.FALSE);
-                ((BaseActivity3) ha.activity).getBaseApplication().sessionManager.reset();
+                ((BaseActivity3) ha.activity).getBaseApplication().cacheStore.resetSession();
                 ((BaseActivity3) ha.activity).finish();
                 ha.activity = null;
 

@@ -36,7 +36,7 @@ final public class ClientSession implements ConnectionListener
     public SchedulerConfig executor;
     public ValueRepository repository;
 
-    public ClientSession(ContextProvider contextSupplier, ClientSettings2 host, ParamsHolder settings)
+    public ClientSession(Supplier<Context> contextSupplier, ClientSettings2 host, ParamsHolder settings)
     {
         this.contextSupplier = contextSupplier;
         this.host = host;
@@ -92,7 +92,7 @@ final public class ClientSession implements ConnectionListener
 
     public final void notifyCode(int code)
     {
-        Object slot = ((RetryController)this.productCache.controller).slot;
+        Object slot = ((RetryController)this.productCache.controller).session;
         if (((AdSlot)slot).listener instanceof RemoteLoader)
         {
             ((UiEventDispatcher)((FullscreenAdController)(RemoteLoader)((AdSlot)slot).listener).adConfig.dispatcher).onValue(code);
@@ -217,8 +217,8 @@ final public class ClientSession implements ConnectionListener
 
     public final void sendEmptyResult(EventObserver task, boolean line)
     {
-        StatusEvent result = new StatusEvent(EventType.SUCCESS);
-        task.deliver(result);
+        CallFailure result = new CallFailure(EventType.SUCCESS);
+        task.onResult(result);
     }
 
     public final OperationResult loadConfig()
@@ -271,12 +271,12 @@ final public class ClientSession implements ConnectionListener
         this.executor.service.shutdown();
 
         final FileLogStore analytics = this.analytics;
-        if (analytics.config.enabled)
+        if (analytics.config.uploadEnabled)
         {
-            ReentrantLock lock = LogRegistry.lock;
+            ReentrantLock lock = AppLogger.lock;
             lock.lock();
-            HashSet workers = LogRegistry.workers;
-            LogWorker worker = analytics.worker;
+            HashSet workers = AppLogger.listeners;
+            FileLogger worker = analytics.uploader;
             workers.remove(worker);
             lock.unlock();
             worker.executor.shutdownNow();
@@ -298,7 +298,7 @@ final public class ClientSession implements ConnectionListener
         }
         isRunning.set(false);
         ((AtomicInteger)receiptJobProvider.provider).set(0);
-        queue.clear();
+        queue.disposeAll();
     }
 
 /** 화면 이벤트를 처리기로 전달하고 카운터 값을 미디어 항목과 동기화하는 ConnectionListener 구현입니다.

@@ -22,8 +22,8 @@ public class CloseHandler implements EventHandler7<Callback2<?>> {
     public final void handle(Callback2<?> command) {
         MessageFormatter.requireNull(command);
         PresenterState state = (PresenterState) app.productCache.instance;
-        ((CacheSession) state.callback).session.close();
-        CacheSession cacheSession = (CacheSession) state.callback;
+        ((RetryController) state.callback).session.close();
+        RetryController cacheSession = (RetryController) state.callback;
         cacheSession.session = null;
         cacheSession.listener = null;
     }

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-public final class CompatDelegate implements ResultHandler, MenuItemClickCallback, ScoredMatcher, TagDataSource, Source2, Descriptor, PaymentStateListener, MirCB {
+public final class CompatDelegate implements ResultHandler, Toolbar.OnMenuItemClickListener, ScoredMatcher, TagDataSource, FactoryContract, EventHandler4, PaymentStateListener, MirCB {
 
     public final Object target;
 
@@ -47,7 +47,7 @@ public final class CompatDelegate implements ResultHandler, MenuItemClickCallbac
 
     @Override
     public void onResult(MenuBuilder menuBuilder, boolean closeAll) {
-        ((ActionBarDelegate) target).closeActionMenu(menuBuilder);
+        ((PanelHost) target).closeActionMenu(menuBuilder);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class CompatDelegate implements ResultHandler, MenuItemClickCallbac
     public void onEvent(DismissibleSheet dismissibleSheet, BaseCardFlowStep message) {
         FiscalPrinterListRequest openDocumentRequest = (FiscalPrinterListRequest) message;
         ReaderSelectionHandler runnable = new ReaderSelectionHandler(this, openDocumentRequest);
-        PanelBinder.setupReaderList(dismissibleSheet, new ReaderListAdapter(dismissibleSheet.j0(), ((TaskResult2) openDocumentRequest.data).items), runnable);
+        PanelBinder.setupReaderList(dismissibleSheet, new ReaderListAdapter(dismissibleSheet.requireContext(), ((TaskResult2) openDocumentRequest.data).items), runnable);
         PanelBinder.bindInformation(dismissibleSheet, openDocumentRequest);
     }
 
@@ -90,7 +90,7 @@ public final class CompatDelegate implements ResultHandler, MenuItemClickCallbac
 
     @Override
     public boolean matches2(MenuBuilder menuBuilder) {
-        Window.Callback callback = ((ActionBarDelegate) target).getWindowCallback();
+        Window.Callback callback = ((PanelHost) target).getWindowCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menuBuilder);
         }
@@ -128,7 +128,7 @@ public final class CompatDelegate implements ResultHandler, MenuItemClickCallbac
     }
 
     @Override
-    public void onPartial(Event ed) {
+    public void onFailure(Event ed) {
         SignInNonce signIn = (SignInNonce) ed;
         ((CallbackHandler) target).handleResult(new ExceptionWithCause(EventType.PARTIAL, signIn.getCode(), signIn.getMessage(), signIn));
     }

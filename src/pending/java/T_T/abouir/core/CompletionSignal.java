@@ -24,7 +24,7 @@ public final class CompletionSignal implements Consumer {
         Object source = this.source;
         switch (mode) {
             case 0:
-                ((ActivationPresenter) source).startSignature((String) value, (WipeableBytes) extra);
+                ((ActivationPresenter) source).requestState((String) value, (WipeableBytes) extra);
                 return;
             case 1:
                 TransactionBaseFragment fragment = (TransactionBaseFragment) source;

@@ -12,7 +12,7 @@ public final class ConfigurationFactory extends Converter5 {
         int step;
         String tag2;
         DictionaryBuilder dictionaryBuilder;
-        DictionarySource source;
+        ResourceAdapter source;
         if (guard != 0) {
             step = 12;
             tag2 = "0";

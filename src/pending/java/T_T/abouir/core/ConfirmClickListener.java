@@ -44,7 +44,7 @@ public final class ConfirmClickListener implements View.OnClickListener, Runnabl
         String confirmText = editText2.getText().toString();
         boolean isEmpty = email.isEmpty();
         int step = 1;
-        if (!isEmpty && !TextValidator.isValidEmail(email)) {
+        if (!isEmpty && !EmailValidator.isValidEmail(email)) {
             confirmActivity.showConfirmDialog(confirmActivity.getString(R.string.error_main), confirmActivity.getString(R.string.error_email_is_empty), new ConfirmTask(1));
         } else {
             Intent intent = confirmActivity.getIntent();
@@ -111,7 +111,7 @@ public final class ConfirmClickListener implements View.OnClickListener, Runnabl
                 ResourceAdapter resourceAdapter = (ResourceAdapter) p2;
                 String charSequence = (String) p0;
                 BaseActivity3 baseActivity = (BaseActivity3) p1;
-                HostWrapper hostWrapper = (HostWrapper) resourceAdapter.source;
+                HostWrapper hostWrapper = (HostWrapper) resourceAdapter.delegate;
                 int factor = StringDecoder.randomFactor();
                 String key = factor * 3 % factor != 0 ? StringDecoder.decodeXor(74, "") : "";
                 hostWrapper.provideInstance(String.class, charSequence, StringDecoder.decodeXorOffset(4, key)).execute();
@@ -121,9 +121,9 @@ public final class ConfirmClickListener implements View.OnClickListener, Runnabl
                 UserListFragment userListFragment = (UserListFragment) p2;
                 Holder7 serviceProvider2 = (Holder7) p0;
                 Intent intent = (Intent) p1;
-                int i2 = UserListFragment.UNUSED_FLAG;
+                int i2 = UserListFragment.NONE;
                 userListFragment.getClass();
-                ((ChangeDispatch) serviceProvider2.getState()).onFinish();
+                ((ChangeListener) serviceProvider2.getState()).onFinish();
                 userListFragment.getMainActivity().launchIntent(intent);
                 userListFragment.requireActivity().finish();
                 return;

@@ -74,7 +74,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     }
 
     @Override
-    public final void onResult(ResultArgs args) {
+    public final void handleResult(ResultArgs args) {
         ((PaymentEnterAmountFragment) this.target).amountState.result = args;
     }
 
@@ -150,7 +150,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     }
 
     @Override
-    public final void onError(SerializableArgs serializableArgs) {
+    public final void handleArgs(SerializableArgs serializableArgs) {
         ((PaymentEnterAmountFragment) this.target).amountState.error = serializableArgs;
     }
 

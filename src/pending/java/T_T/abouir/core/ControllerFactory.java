@@ -1,9 +1,9 @@
 package T_T.abouir.core;
 
 public final class ControllerFactory {
-    public static BaseBindingFragment createController(ControllerKind step, RequestConfig2 requestConfig2, ConfigCollection collection) {
+    public static BaseBindingFragment createController(ControllerKind step, RequestConfig2 requestConfig2, ProviderSource collection) {
         int ordinal = step.ordinal();
-        ControllerBuilder controllerBuilder;
+        RequestFactory controllerBuilder;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 controllerBuilder = null;

@@ -60,7 +60,7 @@ public interface Converter3<From, To> {
     }
 
     default Converter4<From, To> asCollectionConverter() {
-        return build();
+        return value -> (To) convertNullableWith(this, value);
     }
 
     default VarargsInvoker asVectorConverter() {

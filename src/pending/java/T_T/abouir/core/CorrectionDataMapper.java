@@ -10,10 +10,10 @@ public class CorrectionDataMapper implements Converter4 {
 
     @Override
     public final Object convert(Object input) {
-        return buildCorrection((TransactionData) input);
+        return buildCorrection((ResponseModel) input);
     }
 
-    public static PrinterCorrectionData buildCorrection(TransactionData transactionData) {
+    public static PrinterCorrectionData buildCorrection(ResponseModel transactionData) {
         PrinterCorrectionData.Builder builder = new PrinterCorrectionData.Builder();
         String zeroText = "0";
         int flag = Integer.parseInt("0");
@@ -21,7 +21,7 @@ public class CorrectionDataMapper implements Converter4 {
         ValueConverter fallback = null;
         String state;
         CurrencyAmountConverter amountConverter;
-        Theme merchant;
+        TimestampedPayload merchant;
         int counter;
         if (flag != 0) {
             counter = 4;

@@ -12,7 +12,7 @@ public final class DeferredSubscription extends BaseSource {
     public final void subscribeActual(ResultObserver downstream) {
         switch (this.kind) {
             case 0:
-                ResultEmitter sinkEmitter = new ResultEmitter<>(downstream);
+                EnvelopeSender sinkEmitter = new EnvelopeSender<>(downstream);
                 downstream.onSubscribe(sinkEmitter);
                 try {
                     ListSinkTask task = (ListSinkTask) this.source;
@@ -20,7 +20,7 @@ public final class DeferredSubscription extends BaseSource {
                     OperationSummary items = (OperationSummary) task.items;
                     owner.getClass();
                     ResultNotifier snapshotObserver = new ResultNotifier(sinkEmitter);
-                    task.sink.execute(items, snapshotObserver);
+                    task.sink.sendQuery(items, snapshotObserver);
                 } catch (Throwable e) {
                     FatalErrors2.rethrowFatal(e);
                     sinkEmitter.onError(e);

@@ -27,7 +27,7 @@ public final class DelegatingSupplier implements Supplier {
             case 2:
                 return ((CashPaymentPresenter) obj).value;
             case 3:
-                Objects.requireNonNull((NamedConfig) obj);
+                Objects.requireNonNull((RecordData) obj);
                 return null;
             default:
                 return ((ConfigSnapshot3) obj).maxCount;

@@ -13,7 +13,7 @@ public final class DelegatingThrower<Delegate> implements Callback2 {
 
     @Override
     public void onResult(final BaseEvent value) {
-        StateValue state = (StateValue) value;
+        PopupMarker state = (PopupMarker) value;
         int keyLen;
         throw new IllegalStateException(StringDecoder.decodeXorMixed(5,
                 (keyLen = StringDecoder.implKeyLen()) * 2 % keyLen == 0 ? ""

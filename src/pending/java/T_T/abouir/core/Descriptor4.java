@@ -12,10 +12,10 @@ public final class Descriptor4 {
     }
     public Descriptor4(ReceiptJobProvider provider) {
         mode = 0;
-        label = (String) provider.level;
-        source = (PurchaseStatus) provider.location;
-        extra = (ErrorKind2) provider.type;
-        tail = (SessionInfo4) provider.description;
+        label = (String) provider.mode;
+        source = (PurchaseStatus) provider.input;
+        extra = (ErrorKind2) provider.provider;
+        tail = (SessionInfo4) provider.bus;
     }
     public Descriptor4(ReceiptJobProvider provider, int variant) {
         this(provider);
@@ -75,7 +75,7 @@ public final class Descriptor4 {
                 int errorStep = 14;
                 int appendStep;
                 if (step != 0) {
-                    labelText = SegmentCodec.decode(width, width, width, labelKey, labelText);
+                    labelText = TextCodec.decodeFormat(width, width, width, labelKey, labelText);
                     marker = "0";
                     appendStep = 0;
                 } else {
@@ -90,7 +90,7 @@ public final class Descriptor4 {
                 }
                 int quoteGuard;
                 if (appendStep != 0) {
-                    quoteGuard = BuilderSupport.appendQuoted(builder, labelText, '\'');
+                    quoteGuard = DialogHelper.appendStringAndChar(builder, labelText, '\'');
                 } else {
                     quoteGuard = 1;
                 }
@@ -144,7 +144,7 @@ public final class Descriptor4 {
                 if (Integer.parseInt(sourceMarker) != 0) {
                     sourceStep += 15;
                 } else {
-                    sourceText = SegmentCodec.decode(sourceWidth, sourceWidth, sourceWidth, sourceKey, sourceText);
+                    sourceText = TextCodec.decodeFormat(sourceWidth, sourceWidth, sourceWidth, sourceKey, sourceText);
                     sourceStep += 9;
                 }
                 ErrorKind2 errorKind = null;
@@ -213,7 +213,7 @@ public final class Descriptor4 {
                     fallback = emptyText;
                 }
                 if (Integer.parseInt(fallback) == 0) {
-                    SegmentCodec.appendDecoded(tailKey, tailShift, tailText, builder);
+                    TextCodec.appendDecoded(tailKey, tailShift, tailText, builder);
                 }
                 return builder.append((SessionInfo4) tail).append('}').toString();
             }

@@ -12,7 +12,7 @@ public final class DictionaryBuilder {
     public static DictionaryAisino buildDictionary(ResourceAdapter model) {
         HashMap dictionary = new HashMap<>();
 
-        for (CategoryKey categoryKey : ((HashMap<CategoryKey, ?>) model.source).keySet()) {
+        for (CategoryKey categoryKey : ((HashMap<CategoryKey, ?>) model.delegate).keySet()) {
             new CategoryMapper();
             dictionary.put(CategoryMapper.mapCategory(categoryKey), buildMessages(categoryKey, model));
         }
@@ -23,7 +23,7 @@ public final class DictionaryBuilder {
     @SuppressWarnings("unchecked")
     public static HashMap<MessageAisino, String> buildMessages(CategoryKey categoryKey, ResourceAdapter model) {
         HashMap<MessageAisino, String> messages = new HashMap<>();
-        HashMap<InfoType, String> sourceMessages = ((HashMap<CategoryKey, HashMap<InfoType, String>>) model.source).get(categoryKey);
+        HashMap<InfoType, String> sourceMessages = ((HashMap<CategoryKey, HashMap<InfoType, String>>) model.delegate).get(categoryKey);
 
         for (Map.Entry<InfoType, String> entry : sourceMessages.entrySet()) {
             new AisinoMessageMapper();

@@ -93,14 +93,14 @@ public final class DispatchConsumer4 implements Consumer {
                     LabelMap2 labelMap2 = (LabelMap2) obj;
                     presenter.getClass();
                     if (labelMap2 != null) {
-                        NamedConfig namedConfig;
-                        Map<LabelKey, String> labels;
+                        RecordData namedConfig;
+                        Map<EmvTag, String> labels;
                         if (Integer.parseInt("0") != 0) {
                             step = 4;
                             labels = null;
                             namedConfig = null;
                         } else {
-                            namedConfig = new DefaultNamedConfig();
+                            namedConfig = new RecordData();
                             labels = labelMap2.labels;
                         }
                         if (step != 0) {
@@ -109,17 +109,17 @@ public final class DispatchConsumer4 implements Consumer {
                             namedConfig = null;
                         }
                         namedConfig.fieldValues = labels;
-                        presenter.applyConfig(namedConfig, presenter.callback);
+                        presenter.applyCardData(namedConfig, presenter.formState);
                     }
                     ViewTransitionCanceler viewTransitionCanceler;
                     if (Integer.parseInt("0") != 0) {
                         viewTransitionCanceler = null;
                     } else {
-                        viewTransitionCanceler = new ViewTransitionCanceler(presenter.container);
+                        viewTransitionCanceler = new ViewTransitionCanceler(presenter.connectionState);
                         viewTransitionCanceler.parent = ParentScope.DEFAULT;
                         paymentPresenterRef = presenter;
                     }
-                    viewTransitionCanceler.listener = paymentPresenterRef.callback;
+                    viewTransitionCanceler.listener = paymentPresenterRef.formState;
                     presenter.dispatch(new ConnectionSettings2(viewTransitionCanceler));
                     return;
                 }

@@ -42,10 +42,10 @@ public final class DispatchConsumer5 implements Consumer {
                 // The button is disabled as well as given visibility 8, which is View.GONE, so it
                 // takes no layout space.
                 CrashActivity activity = (CrashActivity) target;
-                LayoutConstraints constraints = (LayoutConstraints) value;
-                ((Button) activity.binding.actionButton).setEnabled(false);
+                androidx.constraintlayout.widget.ConstraintSet constraints = (androidx.constraintlayout.widget.ConstraintSet) value;
+                ((Button) activity.binding.vdProvider).setEnabled(false);
                 // 8 hides the button
-                constraints.getConstraint(((Button) activity.binding.actionButton).getId()).properties.visibility = 8;
+                constraints.setVisibility(((Button) activity.binding.vdProvider).getId(), 8);
                 break;
             }
 

@@ -19,7 +19,7 @@ public final class DispatchConsumer7 implements Consumer {
     public final void accept(Object obj) {
         switch (kind) {
             case 0:
-                owner.applySettings((ConnectionSettings2) obj);
+                owner.dispatch((ConnectionSettings2) obj);
                 break;
             default:
                 owner.failWith((TaggedPair) obj);

@@ -2,6 +2,9 @@ package T_T.abouir.core;
 
 import T_T.abouir.T_T.ServiceConnectionState;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataValues;
+import androidx.recyclerview.widget.StaggeredGridGaps;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 public final class DispatchRunnable implements Runnable {
@@ -18,15 +21,15 @@ public final class DispatchRunnable implements Runnable {
         switch (id) {
             case 0:
                 Object pending;
-                synchronized (((androidx.lifecycle.c)t).a) {
-                    pending = ((androidx.lifecycle.c)t).f;
-                    ((androidx.lifecycle.c)t).f = androidx.lifecycle.c.k;
+                synchronized (LiveDataValues.lock((LiveData) t)) {
+                    pending = LiveDataValues.pending((LiveData) t);
+                    LiveDataValues.setPending((LiveData) t, LiveDataValues.NOT_SET);
                 }
 
-                ((androidx.lifecycle.c)t).i(pending);
+                LiveDataValues.setValue((LiveData) t, pending);
                 break;
             case 1:
-                ((StaggeredGridLayoutManager)t).G0();
+                StaggeredGridGaps.check((StaggeredGridLayoutManager) t);
                 break;
             default:
                 ((ServiceConnectionState)t).onTimeout();

@@ -57,11 +57,11 @@ public final class DispatchRunnable3 implements Runnable {
                     break;
                 }
             case 7:
-                ((FlowController) payload).proceed();
+                ((TransactionPresenter) payload).proceed();
                 break;
             case 8:
                 {
-                    FlowController controller = (TransactionFlowController) payload;
+                    TransactionPresenter controller = (TransactionFlowController) payload;
                     controller.activity.saveImageToGallery();
                     break;
                 }

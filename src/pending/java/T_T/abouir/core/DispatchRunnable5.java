@@ -80,7 +80,7 @@ public final class DispatchRunnable5 implements Runnable {
             case 5: {
                 final CrashActivity activity = (CrashActivity) caller;
                 activity.postUiAction();
-                final Activity target = (CrashActivity) activity.presenter.view;
+                final Activity target = (CrashActivity) activity.presenter.callback;
                 target.runOnUiThread(new ActionTask(5, target));
                 return;
             }

@@ -81,9 +81,9 @@ public final class DispatchRunnable7 implements Runnable {
                     PaymentFlowController paymentFlowController = (PaymentFlowController) this.target;
                     TerminalConfig requestBuilderBase = paymentFlowController.activityProvider.get().getBaseApplication().requestBuilder;
                     ResultCallback13 resultCallback13 = paymentFlowController.config;
-                    ResultListener2 resultListener2 = (ResultListener2) resultCallback13.first;
+                    PaymentDataStore paymentDataStore = (PaymentDataStore) resultCallback13.first;
                     DialogCallback dialogCallback = (DialogCallback) resultCallback13.second;
-                    InputConfig attemptTransaction = ((TransactionRequestBuilder) resultListener2.delegate).buildRequest(dialogCallback, requestBuilderBase);
+                    InputConfig attemptTransaction = ((TransactionRequestBuilder) paymentDataStore.builder).buildRequest(dialogCallback, requestBuilderBase);
                     BasePresenter2 keyUpdateController = paymentFlowController.keyUpdateController;
                     keyUpdateController.getClass();
                     keyUpdateController.cachedValue = Callback3.PENDING;

@@ -49,7 +49,7 @@ public final class DispatchingConsumer3 implements Consumer {
                 {
                     ShowOperationsFragment fragment = (ShowOperationsFragment) target;
                     ApiResult apiResult = (ApiResult) t;
-                    int viewMode = ShowOperationsFragment.viewMode;
+                    int viewMode = ShowOperationsFragment.INITIAL_OFFSET;
                     fragment.getClass();
                     if (!new ResultFilter(fragment.activity).handleCommonError(apiResult)) {
                         fragment.activity.runOnUiThread(new TaskRunnable6(fragment, 4, apiResult));

@@ -9,7 +9,7 @@ public final class EventDelegate implements Callback2 {
     
     @Override
     public final void onResult( BaseEvent event) {
-        StateValue stateValue = (StateValue) event;
+        PopupMarker stateValue = (PopupMarker) event;
         ((ScreenNavigator) target).dispatchSnapshot();
     }
 }

@@ -19,7 +19,7 @@ public final class EventDispatchTask implements OnCompleteListener2 {
             second = null;
             first = null;
         } else {
-            BaseTask task = this.payload;
+            TimestampedRecord task = this.payload;
             second = (String) task.second;
             first = (String) task.first;
         }

@@ -9,7 +9,7 @@ public final class EventForwarder8 implements Callback2 {
 
    @Override
    public void onResult(BaseEvent event) {
-      StateValue value = (StateValue)event;
+      PopupMarker value = (PopupMarker)event;
       ((ScreenNavigator) this.target).dispatchSnapshot();
    }
 }

@@ -37,9 +37,9 @@ public final class ExchangeSource extends DelegatingCloseable {
                 this.awaitingBody = false;
                 eventListener = exchange.eventListener;
             }
-            CallHandle call = exchange.call;
+            RealCall call = exchange.call;
             eventListener.getClass();
-            Checks2.requireMw(call);
+            Checks2.requireConnection(call);
         }
         return (E) exchange.bodyComplete(true, false, e);
     }
@@ -75,9 +75,9 @@ public final class ExchangeSource extends DelegatingCloseable {
                         this.awaitingBody = false;
                         eventListener = exchange.eventListener;
                     }
-                    CallHandle call = exchange.call;
+                    RealCall call = exchange.call;
                     eventListener.getClass();
-                    Checks2.requireMw(call);
+                    Checks2.requireConnection(call);
                 }
                 if (read == -1) {
                     complete(null);

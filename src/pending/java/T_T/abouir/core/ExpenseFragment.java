@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class ExpenseFragment extends BaseFragment implements CheckoutController {
+public class ExpenseFragment extends BaseFragment implements ScreenController {
     public static final int DEFAULT_VALUE;
     public BottomTabsController presenter;
     public SelectionModel expenseModel;

@@ -168,16 +168,16 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
         return bounds.check();
     }
 
-    public final void handleStatus(ResultKind status, Message2 message) {
-        if (status != ResultKind.NONE && (message.prefix != null || message.text != null)) {
+    public final void handleStatus(ResultStatus status, Message2 message) {
+        if (status != ResultStatus.SUCCESS && (message.prefix != null || message.text != null)) {
             showError(message);
         } else {
-            switch (status.ordinal()) {
-                case 0: ((CallbackListener) target).onResult(message); break;
-                case 1: ((CallbackListener) target).onDone(); break;
-                case 2:
-                case 3:
-                case 4: ((CallbackListener) target).onError(((BaseActivity3) holder).getString(R.string.operation_status_complete_error)); break;
+            switch (status) {
+                case SUCCESS: ((CallbackListener) target).onResult(message); break;
+                case DONE: ((CallbackListener) target).onDone(); break;
+                case DECLINED:
+                case FAILED:
+                case UNDEFINED: ((CallbackListener) target).onError(((BaseActivity3) holder).getString(R.string.operation_status_complete_error)); break;
                 default: throw new IllegalArgumentException(new StringBuilder().append(StringDecoder.decodeXorShift(4, "")).append(status).toString());
             }
         }

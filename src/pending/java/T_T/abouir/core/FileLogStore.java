@@ -85,7 +85,7 @@ public final class FileLogStore {
     // Rotates the log archive and sends it as a form part; failures are reported to the dispatcher.
     public final void uploadLogs(ActionDispatcher4 dispatcher) {
         LogSettings config = this.config;
-        ActionRequest request;
+        NamedRequest3 request;
         if (config.uploadEnabled) {
             int increment = 4;
             File file;
@@ -102,7 +102,7 @@ public final class FileLogStore {
                         errorKey * 4 % errorKey != 0 ? StringDecoder.decodeMasked(88, "")
                         : "");
                 String status = String.valueOf(ActionStatus.ERROR.code);
-                request = new ActionRequest(type, errorText, status);
+                request = new NamedRequest3(type, errorText, status);
                 dispatcher.dispatch(request);
                 return;
             }
@@ -119,13 +119,13 @@ public final class FileLogStore {
             }
             byte[] keyBytes = secretCopy.extractBytes();
             String keyText = new String(keyBytes);
-            DeviceInfo2 info = new DeviceInfo2(file, keyText, 0);
+            Pair3 info = new Pair3(file, keyText);
             SyncClient client = this.reporter;
             int flag = Integer.parseInt("0");
             String divisorText = "0";
             int partState = 9;
             int step;
-            FileBody body;
+            FileRequestBody body;
             String bodyText;
             if (flag != 0) {
                 step = 7;
@@ -133,8 +133,8 @@ public final class FileLogStore {
                 body = null;
                 file = null;
             } else {
-                ContentType contentType = (ContentType) client.contentType;
-                body = new FileBody(file, contentType);
+                ContentTypeHeader contentType = (ContentTypeHeader) client.source;
+                body = new FileRequestBody(file, contentType);
                 bodyText = "0";
                 step = 9;
             }
@@ -180,7 +180,7 @@ public final class FileLogStore {
             }
             String fieldName = StringDecoder.decodeRotated(fieldKey,
                     fieldGuard * 3 % fieldGuard == 0 ? "" : StringDecoder.decodeRotated(88, ""));
-            FormPart part;
+            ParamsPair part;
             if (Integer.parseInt("0") != 0) {
                 partState = 15;
                 part = null;
@@ -248,7 +248,7 @@ public final class FileLogStore {
                     formatStep += 13;
                     dateIndex = 0;
                 } else {
-                    args[argIndex] = (String) source.clientId;
+                    args[argIndex] = (String) source.state;
                     formatStep += 6;
                     dateIndex = 1;
                 }
@@ -263,19 +263,19 @@ public final class FileLogStore {
                 String name = file.getName();
                 args[2] = name.substring(name.lastIndexOf("") + 1);
                 String fileName = String.format(nameFormat, args);
-                part = FormPartFactory.create(fieldName, fileName, body);
+                part = Envelope.build(fieldName, fileName, body);
             }
             RootApi api;
             String token;
             if (partState != 0) {
-                api = (RootApi) client.dispatcher;
+                api = (RootApi) client.delegate;
                 token = (String) info.second;
             } else {
                 token = null;
                 part = null;
                 api = null;
             }
-            SubscriptionToken<UploadResult> call = api.fetchRoot(token, part);
+            ApiCall<HttpResponseBody> call = api.fetchRoot(token, part);
             MapToItem action = new MapToItem(3, client);
             call.enqueue(new ResponseCallback5(action, callback));
             return;
@@ -284,7 +284,7 @@ public final class FileLogStore {
         int key = StringDecoder.keyGuard();
         String text = StringDecoder.decodeKeyed(6, 41, key * 4 % key == 0 ? "" : StringDecoder.decodeMasked(31, ""));
         String status = String.valueOf(ActionStatus.ERROR.code);
-        request = new ActionRequest(type, text, status);
+        request = new NamedRequest3(type, text, status);
         dispatcher.dispatch(request);
     }
 }

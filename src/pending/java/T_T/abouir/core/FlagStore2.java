@@ -8,7 +8,7 @@ public final class FlagStore2 {
      * the key is absent.
      */
     public static boolean isFlagSet() {
-        Executor3 store = Executor3.getInstance();
+        SecureStorage store = SecureStorage.getInstance();
         int randomDelay = StringDecoder.randomDelay();
         int remainder = randomDelay * 5 % randomDelay;
         int step = 15;
@@ -46,7 +46,7 @@ public final class FlagStore2 {
      * Writes the flag through Executor3.write3 under a key decoded at run time.
      */
     public static void setFlag(boolean enabled) {
-        Executor3 store = Executor3.getInstance();
+        SecureStorage store = SecureStorage.getInstance();
         int randomBucket = StringDecoder.randomBucket();
         String key = randomBucket * 2 % randomBucket != 0 ? StringDecoder.decodeXor(104, "\ud877\udf12")
                 : "[uc\u007fzztz\\}`iRrtjvamkyeqohf[ozyd|j}t|gG|qyGR\u007fb";

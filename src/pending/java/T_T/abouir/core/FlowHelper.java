@@ -13,7 +13,7 @@ public final class FlowHelper {
     ) {
         this.activity = activity;
         this.onSuccess = onSuccess;
-        this.config = activity.getBaseApplication().appComponent.appScope().configRepository().config;
+        this.config = activity.getBaseApplication().getConfig();
         this.onFailure = onFailure;
     }
 }

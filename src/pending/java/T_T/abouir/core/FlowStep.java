@@ -99,8 +99,8 @@ public final class FlowStep extends AbstractSessionListener {
 		}
 		Logger3.info(step != 0 ? StringVault.reveal(value / divisor, seedText) : seedText);
 		if (this.isAuthenticated() && FlagResolver2.hasCachedValue(this.sessionSupplier.get().getBaseApplication())) {
-			PaymentDataStore payments = (PaymentDataStore)this.stateHolder.second;
-			DialogCallback category = (DialogCallback)this.stateHolder.third;
+			PaymentDataStore payments = (PaymentDataStore)this.stateHolder.first;
+			DialogCallback category = (DialogCallback)this.stateHolder.second;
 			RequestConfig request = ((TransactionRequestBuilder)payments.builder).buildRequest(category, record);
 			BasePresenter2 keyController = this.session;
 			keyController.state = Callback3.PROCESSING;

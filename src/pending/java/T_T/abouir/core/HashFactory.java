@@ -2,7 +2,12 @@ package T_T.abouir.core;
 
 import java.util.HashMap;
 
+import org.bouncycastle.crypto.digests.MD5Digest;
+import org.bouncycastle.crypto.digests.SHA1Digest;
 import org.bouncycastle.crypto.digests.SHA224Digest;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.digests.SHA384Digest;
+import org.bouncycastle.crypto.digests.SHA512Digest;
 import org.bouncycastle.crypto.digests.SHA3Digest;
 
 public final class HashFactory
@@ -12,12 +17,12 @@ public final class HashFactory
     static {
         defaultMode = 0;
         final HashMap hashMap = new HashMap<>();
-        hashMap.put(new BaseDigest().getAlgorithmName(), new BaseDigestEntry());
-        hashMap.put(new Digester().getAlgorithmName(), new DigesterEntry());
+        hashMap.put(new MD5Digest().getAlgorithmName(), new BaseDigestEntry());
+        hashMap.put(new SHA1Digest().getAlgorithmName(), new DigesterEntry());
         hashMap.put(new SHA224Digest().getAlgorithmName(), new StandardDigestEntry());
-        hashMap.put(new AlternateDigest().getAlgorithmName(), new AlternateDigestEntry());
-        hashMap.put(new ExtendedDigest().getAlgorithmName(), new ExtendedDigestEntry());
-        hashMap.put(new CompactDigest().getAlgorithmName(), new CompactDigestEntry());
+        hashMap.put(new SHA256Digest().getAlgorithmName(), new AlternateDigestEntry());
+        hashMap.put(new SHA384Digest().getAlgorithmName(), new ExtendedDigestEntry());
+        hashMap.put(new SHA512Digest().getAlgorithmName(), new CompactDigestEntry());
         hashMap.put(sha224().getAlgorithmName(), new Sha3Digest224Entry());
         hashMap.put(sha256().getAlgorithmName(), new Sha3Digest256Entry());
         hashMap.put(sha384().getAlgorithmName(), new Sha3Digest384Entry());

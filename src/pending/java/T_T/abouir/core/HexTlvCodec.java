@@ -82,7 +82,7 @@ public final class HexTlvCodec {
         if (diff < 0) {
             return value.substring(0, targetLength);
         }
-        return StringRepeater.repeat(diff, Character.toString(padChar)).concat(value);
+        return Character.toString(padChar).repeat(diff).concat(value);
     }
 
     public static void parseEntries(String data, ResultCallback3<StringPair7> callback) throws ParseException {

@@ -427,7 +427,7 @@ public final class Hmac implements Digest
     }
 
     @Override
-    public final int getDigestSize()
+    public final int getDigestSize2()
     {
         return this.digestLength;
     }

@@ -13,6 +13,6 @@ public class HomeNavigationHandler implements EventHandler7 {
 
     @Override
     public final void handle(Callback2 observer) {
-        ((EventDelegate)observer).onResult(new StateValue());
+        ((EventDelegate)observer).onResult(new PopupMarker());
     }
 }

@@ -8,7 +8,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import java.util.Arrays;
 
 public final class InstallerSource
-     implements DisplayNameProvider, Continuation, ThrowingConsumer3, Resolver2, Releasable2 {
+     implements DisplayNameProvider<Context>, Continuation, ThrowingConsumer3, Resolver2, Releasable2 {
 
 
     public static TaggedCacheKey buildFrom(Object data, Object key, boolean negative, TagLookup lookupArg) {
@@ -23,7 +23,7 @@ public final class InstallerSource
 
         TaggedValue rule = new TaggedValue(resultTag, (byte[]) key, negative, lookupArg);
 
-        Options options = new Options();
+        TagOptions options = new TagOptions();
         rule.status = options;
 
         rule.node = new ByteArrayEquivalence();

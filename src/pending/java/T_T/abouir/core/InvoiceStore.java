@@ -333,7 +333,7 @@ public final class InvoiceStore {
                     String storageName = NetUtil.decodeXorOffset(storageKey,
                             fallback * 3 % fallback != 0 ? NetUtil.decodeXorShift(68, "")
                             : "");
-                    adapter.persist(this.cache, storageName);
+                    adapter.reportEvent(this.cache, storageName);
                     return;
                 } catch (Exception e) {
                     error = e;

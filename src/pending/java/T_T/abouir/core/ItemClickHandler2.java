@@ -16,7 +16,7 @@ public final class ItemClickHandler2 implements AdapterView.OnItemClickListener 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         ProviderAdapter adapter = this.adapter;
-        ItemData data = this.screen.data;
+        TaskResult2 data = this.screen.data;
         String flag = "0";
         int parsed = Integer.parseInt("0");
         ActionBuilder actionBuilder = null;
@@ -40,11 +40,11 @@ public final class ItemClickHandler2 implements AdapterView.OnItemClickListener 
             flag = nextFlag;
             adapter = null;
         }
-        ActionSink sink;
+        Sink4 sink;
         if (Integer.parseInt(flag) != 0) {
             sink = null;
         } else {
-            sink = adapter.source;
+            sink = (Sink4) adapter.source;
             actionBuilder = new ActionBuilder();
         }
         actionBuilder.index = index;

@@ -3,6 +3,6 @@ package T_T.abouir.core;
 import java.util.List;
 
 public final class ItemList7 {
-    public ItemList7(List<ListEntry> items, ListEntry activeItem, boolean showAll) {
+    public ItemList7(List<NamedValue7> items, NamedValue7 activeItem, boolean showAll) {
     }
 }

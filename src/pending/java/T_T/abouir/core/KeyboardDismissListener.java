@@ -27,7 +27,7 @@ public final class KeyboardDismissListener implements TextView.OnEditorActionLis
             errorText = null;
         }
         InputMethodManager inputMethodManager = null;
-        limitSelectionController.filterState.input.text = errorText;
+        limitSelectionController.window.stringHolder.value = errorText;
         Context context = textView.getContext();
         int parseInt = Integer.parseInt("0");
         int divisor = 60;

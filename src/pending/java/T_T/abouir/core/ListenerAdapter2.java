@@ -9,7 +9,7 @@ public final class ListenerAdapter2 implements Callback2 {
 
     @Override
     public final void onResult(BaseEvent result) {
-        StateValue stateValue = (StateValue)result;
+        PopupMarker stateValue = (PopupMarker)result;
         this.target.release();
     }
 }

@@ -86,12 +86,12 @@ public class LogWriter2 implements LogSink
 
         StringAcceptor strFeeder = switch (level)
         {
-            case DEBUG -> new DefaultLogger();
-            case INFO -> new CallbackHub(5);
-            case WARN -> new AppLogger2();
-            case ERROR -> new RetryPolicy();
+            case DEBUG -> new CallbackHub(5);
+            case INFO -> new AppLogger2();
+            case WARN -> new LevelCallbacks(1);
+            case ERROR -> new AisinoCallbacks(0);
             case WTF -> new LevelCallbacks(2);
-            case TRACE -> new AnimationListener();
+            case TRACE -> new LevelCallbacks(0);
             default -> throw new IllegalArgumentException(StringDecoder.decodeXorShift(5, ""));
         };
 

@@ -19,7 +19,7 @@ public final class MappingFunction4 implements Function {
             case 0:
                 return (String) ((Map) this.source).get((EmvTag) obj);
             case 1: {
-                Executor3 executor = (Executor3) this.source;
+                SecureStorage executor = (SecureStorage) this.source;
                 String str = (String) obj;
                 executor.getClass();
                 try {

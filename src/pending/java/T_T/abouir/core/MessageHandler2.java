@@ -18,6 +18,6 @@ public final class MessageHandler2 extends PaymentFlowHandler2 implements Respon
         str = orderInfo.code;
         str2 = orderInfo.message;
         context = orderInfo.context;
-        scanActivity.handleResult(new ApiResult<>(context, str, str2));
+        scanActivity.onResult(new ApiResult<>(context, str, str2));
     }
 }

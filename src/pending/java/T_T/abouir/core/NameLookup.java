@@ -11,11 +11,11 @@ public final class NameLookup {
     }
 
     public static KeyPairResult lookupByName(String str) {
-        ObjectIdentifier oid = (ObjectIdentifier) BigIntParser.oidsByName.get(TextCodec.toLowerAscii(str));
+        ObjectIdentifier oid = (ObjectIdentifier) BigIntParser.byName.get(TextCodec.toLowerAscii(str));
         KeyPairResult fallback = null;
         KeyPairResult params;
         AlgorithmProvider2 algorithmProvider2;
-        if (oid != null && (algorithmProvider2 = (AlgorithmProvider2) BigIntParser.providersByOid.get(oid)) != null) {
+        if (oid != null && (algorithmProvider2 = (AlgorithmProvider2) BigIntParser.converters.get(oid)) != null) {
             params = algorithmProvider2.getParams();
         } else {
             params = null;
@@ -51,9 +51,9 @@ public final class NameLookup {
             params = curveByName == null ? null : CurveRegistry.getCurveParams(curveByName);
         }
         if (params == null) {
-            ObjectIdentifier found = (ObjectIdentifier) OidRegistry.byName.get(TextCodec.toLowerAscii(str));
+            ObjectIdentifier found = (ObjectIdentifier) OidRegistry.OIDS_BY_NAME.get(TextCodec.toLowerAscii(str));
             if (found != null) {
-                AlgorithmProvider2 provider = (AlgorithmProvider2) OidRegistry.specsByOid.get(found);
+                AlgorithmProvider2 provider = (AlgorithmProvider2) OidRegistry.SPECS_BY_OID.get(found);
                 if (provider != null) {
                     fallback = provider.getParams();
                 }
@@ -64,7 +64,7 @@ public final class NameLookup {
     }
 
     public static KeyPairResult lookupByOid(ObjectIdentifier oid) {
-        AlgorithmProvider2 algorithmProvider2 = (AlgorithmProvider2) BigIntParser.providersByOid.get(oid);
+        AlgorithmProvider2 algorithmProvider2 = (AlgorithmProvider2) BigIntParser.converters.get(oid);
         KeyPairResult fallback = null;
         KeyPairResult params;
         if (algorithmProvider2 == null) {
@@ -95,14 +95,14 @@ public final class NameLookup {
             params = CurveRegistry.getCurveParams(oid);
         }
         if (params == null) {
-            AlgorithmProvider2 provider = (AlgorithmProvider2) OidRegistry.specsByOid.get(oid);
+            AlgorithmProvider2 provider = (AlgorithmProvider2) OidRegistry.SPECS_BY_OID.get(oid);
             params = provider != null ? provider.getParams() : fallback;
         }
         return params;
     }
 
     public static String nameOf(ObjectIdentifier oid) {
-        String str = (String) BigIntParser.namesByOid.get(oid);
+        String str = (String) BigIntParser.names.get(oid);
         if (str == null) {
             str = (String) ServiceRegistry3.keyToName.get(oid);
         }
@@ -119,13 +119,13 @@ public final class NameLookup {
             str = CurveRegistry.getCurveName(oid);
         }
         if (str == null) {
-            str = (String) OidRegistry.namesByOid.get(oid);
+            str = (String) OidRegistry.NAMES_BY_OID.get(oid);
         }
         return str == null ? (String) ServiceRegistry3.keyToName.get(oid) : str;
     }
 
     public static ObjectIdentifier oidOf(String str) {
-        ObjectIdentifier oid = (ObjectIdentifier) BigIntParser.oidsByName.get(TextCodec.toLowerAscii(str));
+        ObjectIdentifier oid = (ObjectIdentifier) BigIntParser.byName.get(TextCodec.toLowerAscii(str));
         if (oid == null) {
             oid = (ObjectIdentifier) ServiceRegistry3.nameToKey.get(TextCodec.toLowerAscii(str));
         }
@@ -142,7 +142,7 @@ public final class NameLookup {
             oid = CurveRegistry.getCurveByName(str);
         }
         if (oid == null) {
-            oid = (ObjectIdentifier) OidRegistry.byName.get(TextCodec.toLowerAscii(str));
+            oid = (ObjectIdentifier) OidRegistry.OIDS_BY_NAME.get(TextCodec.toLowerAscii(str));
         }
         if (oid == null) {
             int seed = StringDecoder.randomBucket();

@@ -104,7 +104,7 @@ public final class OperationFilterDialog {
                 .setOnCancelListener(new OperationFilterCancelListener(3, this))
                 .create();
 
-        Configuration2 config = activity.getBaseApplication().getAnalytics();
+        Configuration2 config = activity.getBaseApplication().getConfiguration();
         int step = NetUtil.randomStep();
         String encoded = step * 5 % step != 0 ? NetUtil.decodeXorShift(34, "")
                 : "\u047a\u0477\u047b\u041d\u0400\u0453$\u042b\u0439\u0462\u0408\u0469\u040c\u0423\u0435";
@@ -202,7 +202,7 @@ public final class OperationFilterDialog {
 
         ((SelectorItem) dateSelector.items.get(selectedIndex)).setSelected(true);
         binding.dateRangeText.setVisibility(window.periodType == PeriodType.CUSTOM ? View.VISIBLE : View.GONE);
-        binding.filterTypeText.setText(window.searchFilter.text);
+        binding.filterTypeText.setText(window.stringHolder.value);
         binding.startMarkerText.setText(window.startMarker != null ? window.startMarker + "" : "");
         binding.endMarkerText.setText(window.endMarker != null ? window.endMarker + "" : "");
 

@@ -32,7 +32,7 @@ public final class OperationScreenListener implements PageChangeListener {
                 = Integer.parseInt("0")!=0?null:(PageContainer) owner.viewPager ;
         BaseFragment baseFragment = Integer.parseInt("0")!=0?null:(BaseFragment) screenState.instantiateItem(uExpiredState, index);
 
-        ItemList4 logHelper =Integer.parseInt("0")!=0?null: ((OperationActivity) stateTypeReference32.owner.activity).getBaseApplication().getEventLog();
+        ItemList4 logHelper =Integer.parseInt("0")!=0?null: ((OperationActivity) stateTypeReference32.owner.activity).getBaseApplication().getItemList();
         logHelper.add(baseFragment.getClass().getSimpleName());
 
         if (baseFragment instanceof TabItem2 && ((TabItem2) baseFragment).getTabKind() != (TabKind) owner.selectedTab) {

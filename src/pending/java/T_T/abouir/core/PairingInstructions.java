@@ -3,11 +3,11 @@ package T_T.abouir.core;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class PairingInstructions extends PanelBinding<ImageResourceList> {
-    public final Collections2 callback;
+    public final Sink4 callback;
     public boolean toggled = false;
     public Endpoint4 deviceType;
 
-    public PairingInstructions(Collections2 callback, ImageResourceList list, RequestBuilder4 decorator) {
+    public PairingInstructions(Sink4 callback, ImageResourceList list, RequestBuilder4 decorator) {
         super(list, decorator);
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ public final class PairingInstructions extends PanelBinding<ImageResourceList> {
      * Builds the pairing screen. The title and subtitle are shared by all devices, and the
      * instruction text and background depend on deviceType.
      */
-    public static PairingInstructions create(Endpoint4 deviceType, Collections2 callback) {
+    public static PairingInstructions create(Endpoint4 deviceType, Sink4 callback) {
         ImageResourceList list = new ImageResourceList(ImageResourceList.iconResourcesFor(deviceType));
         int parseInt = Integer.parseInt("0");
         PairingInstructions instructions = null;
@@ -60,12 +60,12 @@ public final class PairingInstructions extends PanelBinding<ImageResourceList> {
                 nextStep += 7;
             }
             String instruction;
-            SecureFileStore settingsButton;
+            ResponseBody settingsButton;
             if (nextStep != 0) {
                 // Default instruction is turn-on plus go-to-settings. The settings button is
                 // attached for every device type.
                 instruction = builder.append(goToSettings).toString();
-                settingsButton = new SecureFileStore(BaseApplication.getStringRes(R.string.fiscal_printer_controller_open_device_settings), 2, new IntentLauncherListener());
+                settingsButton = new ResponseBody(BaseApplication.getStringRes(R.string.fiscal_printer_controller_open_device_settings), 2, new IntentLauncherListener());
             } else {
                 instruction = null;
                 settingsButton = null;
@@ -120,7 +120,7 @@ public final class PairingInstructions extends PanelBinding<ImageResourceList> {
      * sends a fresh action to the callback.
      */
     @Override
-    public final void onToggle() {
+    public final void onRecycle() {
         if (this.toggled) {
             this.toggled = false;
             ActionHandler action = new ActionBuilder().build();

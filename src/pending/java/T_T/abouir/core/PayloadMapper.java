@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public class PayloadMapper implements Converter4 {
     @Override
-    public final Object apply(Object source) {
+    public final Object convert(Object source) {
         return mapPayload((CardMasker) source);
     }
 

@@ -72,7 +72,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
     }
 
     @Override
-    public final RequestConfig8 getLaunchParams() {
+    public final RequestConfig8 getScreen() {
         SelectionModel model = this.amountState;
         int parseInt = Integer.parseInt("0");
         ResultArgs fallback = null;

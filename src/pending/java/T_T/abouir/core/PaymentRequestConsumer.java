@@ -5,11 +5,11 @@ import java.util.function.Consumer;
 
 public final class PaymentRequestConsumer implements Consumer {
     public final FlowAdapter session;
-    public final ChannelConfig config;
+    public final NetworkConfig config;
     public final TaskResult request;
     public final ResponseBody store;
 
-    public PaymentRequestConsumer(FlowAdapter session, ChannelConfig config, TaskResult request, ResponseBody store) {
+    public PaymentRequestConsumer(FlowAdapter session, NetworkConfig config, TaskResult request, ResponseBody store) {
         this.session = session;
         this.config = config;
         this.request = request;
@@ -21,7 +21,7 @@ public final class PaymentRequestConsumer implements Consumer {
         LabelMap2 labels = (LabelMap2) obj;
         BasePaymentPresenter2 transactionPresenter = (PaymentPresenter) session.presenter;
         boolean performSecureValidation = Integer.parseInt("0") != 0 ? false : config.secure;
-        Date validationDate = (Integer.parseInt("0") != 0 ? null : config.details).date;
+        Date validationDate = (Integer.parseInt("0") != 0 ? null : config.cookieJar).date;
         Observer3 subscriber = ((PaymentPresenter) session.presenter).observer;
         transactionPresenter.getClass();
         ValidationRequest value = new CardValidationRequest();
@@ -38,6 +38,6 @@ public final class PaymentRequestConsumer implements Consumer {
             transactionPresenter.transaction.approved = Boolean.FALSE;
             this.store.submit(transactionPresenter.transaction);
         }
-        transactionPresenter.validateCard(performSecureValidation, validationDate, value, new EventDispatcher(GuardedBytes.moveOf(GuardedBytes.moveOf(this.request.data)), 4, DispatchModes.STANDARD), new RefreshEvent(4, this.store), new DispatchConsumer(4, subscriber));
+        transactionPresenter.validateCard(performSecureValidation, validationDate, value, new ServiceHolder(GuardedBytes.moveOf(GuardedBytes.moveOf(this.request.data)), 4, DispatchModes.STANDARD), new RefreshEvent(4, this.store), new DispatchConsumer(4, subscriber));
     }
 }

@@ -6,7 +6,7 @@ public interface PlaybackListener {
 
     void onPause(EventWrapper handler, ResponseHolder response);
 
-    void onStop(EventWrapper handler, TransactionData transaction);
+    void onStop(EventWrapper handler, ResponseModel transaction);
 
     void onAttach(EventWrapper handler);
 

@@ -45,7 +45,7 @@ public class PolicyHandler implements EventHandler7<Callback2<?>> {
         String lastPhoneNumber = (String) session.general.get(StringDecoder.decode(KeyMath.combine(11, 11, 11, 188), ""));
         RequestConfig6 paymentConfig = new RequestConfig6(data);
 
-        BaseController home = ((BaseController) ((CacheSession) ((PresenterState) applicationServices.productCache.instance).callback).session);
+        BaseController home = ((BaseController) ((RetryController) ((PresenterState) applicationServices.productCache.instance).callback).session);
         home.sendRequest(paymentConfig);
     }
 }

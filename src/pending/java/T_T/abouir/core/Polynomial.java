@@ -793,7 +793,7 @@ public final class Polynomial implements EventLogger, CompletionHandler, InsetsH
         ((Runnable) this.primary).run();
     }
 
-    public final ProfileConfig3 buildRecord(ChannelConfig channel) {
+    public final ProfileConfig3 buildRecord(NetworkConfig channel) {
         ServerSettings settings = channel.dispatcher;
         String key = "0";
         int parseInt = Integer.parseInt("0");

@@ -119,8 +119,8 @@ public final class PresenterState implements ByteSink2, PresenterContract {
     }
 
     public void attach(Activity activity) {
-        if (((RetryController) callback).delegate instanceof AsyncController) {
-            ((AsyncController) ((RetryController) callback).delegate).attach(activity);
+        if (((RetryController) callback).session instanceof AsyncController) {
+            ((AsyncController) ((RetryController) callback).session).attach(activity);
         } else {
             int step;
             throw new IllegalStateException(NetUtil.decodeXorShift(5, (step = NetUtil.randomStep()) * 2 % step == 0 ? "" : NetUtil.decodeXorChars(117, "")));

@@ -12,12 +12,12 @@ public final class PrintCallback extends ConnectionCallback {
     public final Runnable onDone;
 
     @Override
-    public final void onResult(PrintResult result, boolean isRetryable) {
+    public final void onResult(ResultEnvelope result, boolean isRetryable) {
         if (result == null) {
             int delay;
             throw new RuntimeException(StringDecoder.decodeXor(3, (delay = StringDecoder.randomDelay()) * 3 % delay == 0 ? "" : StringDecoder.decodeXorOffset(121, "")));
         }
-        Callback6 payload = (Callback6) result.payload;
+        Callback6 payload = result.payload;
         TypeMapper6 mapper;
         boolean isFinal;
         if (Integer.parseInt("0") != 0) {
@@ -33,28 +33,28 @@ public final class PrintCallback extends ConnectionCallback {
             Runnable completion = this.completion;
             boolean decoded = Integer.parseInt("0") == 0;
             if (isFinal) {
-                dispatcher.showFinalError(decoded ? dispatcher.getContext() : null, decoded ? dispatcher.titleOf(source) : null, dispatcher.messageOf(source), completion);
+                dispatcher.showErrorDialog(decoded ? dispatcher.getActivity() : null, decoded ? dispatcher.getErrorTitle(source) : null, dispatcher.getPrinterErrorMessage(source), completion);
             } else {
-                DialogHelper.showErrorDialog(decoded ? dispatcher.getContext() : null, decoded ? dispatcher.titleOf(source) : null, dispatcher.messageOf(source), completion);
+                BasePresenter2.showCompletionDialog(decoded ? dispatcher.getActivity() : null, decoded ? dispatcher.getErrorTitle(source) : null, dispatcher.getPrinterErrorMessage(source), completion);
             }
             return;
         }
         if (!isFinal) {
             TaskRunnable action = new TaskRunnable(11, this);
-            String message = dispatcher.messageOf(source);
-            dispatcher.showRetryDialog(dispatcher.titleOf(source), message, action);
+            String message = dispatcher.getPrinterErrorMessage(source);
+            dispatcher.showRetryDialog(dispatcher.getErrorTitle(source), message, action);
             return;
         }
         AtomicInteger retries = this.retryCount;
         if (retries.get() < 1) {
             retries.incrementAndGet();
-            dispatcher.retry(source);
+            dispatcher.showRetryableError(source);
             return;
         }
         retries.set(0);
         TaskRunnable action = new TaskRunnable(11, this);
-        String message = dispatcher.messageOf(source);
-        dispatcher.showRetryDialog(dispatcher.titleOf(source), message, action);
+        String message = dispatcher.getPrinterErrorMessage(source);
+        dispatcher.showRetryDialog(dispatcher.getErrorTitle(source), message, action);
     }
 
     @Override
@@ -62,27 +62,27 @@ public final class PrintCallback extends ConnectionCallback {
         this.retryCount.set(0);
         PrinterErrorHandler pHandler = this.dispatcher;
         if (!isRetryable) {
-            pHandler.showError(this.completion, errorMessage);
+            pHandler.showCantPrintDialog(this.completion, errorMessage);
         } else {
             TaskRunnable action = new TaskRunnable(11, this);
-            Context context = pHandler.getContext();
+            Context context = pHandler.getActivity();
             pHandler.showRetryDialog(Integer.parseInt("0") == 0 ? context.getString(R.string.printer_error_common_title) : null, errorMessage, action);
         }
     }
 
     @Override
     public final void onClose() {
-        this.dispatcher.close(this.onDone);
+        this.dispatcher.showReportRequestedError(this.onDone);
     }
 
     @Override
-    public final void onEvent(ReportState state) {
+    public final void onEvent(Callback3 state) {
         PrinterErrorHandler printState = null;
         if (Integer.parseInt("0") == 0) {
             this.retryCount.set(0);
             printState = this.dispatcher;
         }
-        printState.handleState(state, this.completion);
+        printState.showResult(state, this.completion);
     }
 
     public PrintCallback(PrinterErrorHandler p, TransactionFlowController v, Runnable c, Runnable o) {

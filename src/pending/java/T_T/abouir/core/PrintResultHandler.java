@@ -23,7 +23,7 @@ public final class PrintResultHandler extends ConnectionCallback {
 
         Callback6 result = resp.payload;
         boolean isFinalState =Integer.parseInt("0") !=0 ? true : ConnectionCallback.isFinalState(result);
-        PrinterError error = new TypeMapper6().dispatchResult(result);
+        ValueType error = TypeMapper6.mapType(result);
         Runnable completion = this.completion;
         PrinterErrorHandler dispatcher = this.dispatcher;
         

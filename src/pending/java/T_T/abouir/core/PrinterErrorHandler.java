@@ -20,7 +20,7 @@ public final class PrinterErrorHandler extends BasePresenter2 {
      * Shows a dialog whose single button is labelled with custom_dialog_repeat. Title and message
      * both come from the status, through getErrorTitle and getPrinterErrorMessage.
      */
-    public final void showRetryableError(PrinterStatus status) {
+    public final void showRetryableError(ValueType status) {
         String message = getPrinterErrorMessage(status);
         PrinterErrorHandler handler;
         BaseActivity3 activity;
@@ -33,8 +33,26 @@ public final class PrinterErrorHandler extends BasePresenter2 {
             handler = this;
         }
         String title = getErrorTitle(status);
-        DialogFactory.create(new DialogConfig(activity, new DialogTitle(title), new DialogMessage(message, false, false),
-                new Holder7(new ServiceHolder(new DispatchRunnable5(14, handler), 2, activity.getString(R.string.custom_dialog_repeat)))), false).show();
+        StyledAttributes.createCancelableDialog(new PermissionDialog(activity, new ControllerAdapter(title), new DirectionalConstraint(message, false, false),
+                new Holder7(new ServiceHolder(new DispatchRunnable5(14, handler), 2, activity.getString(R.string.custom_dialog_repeat)))), false).run();
+    }
+
+    /** Shows a printing error that ends the print: both of the dialog's buttons run onConfirm. */
+    public final void showErrorDialog(BaseActivity3 activity, String title, String message, Runnable onConfirm) {
+        ErrorDialogHelper.showErrorDialog(activity, title, message, onConfirm, onConfirm);
+    }
+
+    /**
+     * Shows the status's error with a repeat button, which prints again, and a complete button,
+     * which runs onComplete.
+     */
+    public final void showErrorWithRetry(ValueType status, Runnable onComplete) {
+        showRetryDialog(getActivity(), getErrorTitle(status), getPrinterErrorMessage(status), onComplete);
+    }
+
+    /** Shows an error with a repeat button, which prints again, and a complete button. */
+    public final void showRetryDialog(String title, String message, Runnable onComplete) {
+        showRetryDialog(getActivity(), title, message, onComplete);
     }
 
     /** Runs the action on the activity's UI thread, where the dialogs that it may show belong. */
@@ -51,11 +69,11 @@ public final class PrinterErrorHandler extends BasePresenter2 {
     }
 
     /**
-     * Stores PRINT_RECEIPT in throwError before the print task is queued behind the Bluetooth
+     * Stores PRINT_RECEIPT in state before the print task is queued behind the Bluetooth
      * check.
      */
     public final void printReceipt(ReceiptData receiptData, PrintCallback printCallback, PrintOptions printOptions) {
-        throwError = Callback3.PRINT_RECEIPT;
+        state = Callback3.PRINT_RECEIPT;
         checkBluetoothThen(new PrintTask(this, receiptData, printCallback, printOptions, 0));
     }
 
@@ -78,11 +96,11 @@ public final class PrinterErrorHandler extends BasePresenter2 {
     }
 
     /**
-     * The message is chosen by ordinal, so it depends on the declaration order of PrinterStatus.
+     * The message is chosen by ordinal, so it depends on the declaration order of ValueType.
      * Reordering the constants changes which text is shown. Ordinal 0, ordinals 5 to 8 and any
      * ordinal above 13 all fall through to printer_error_unknown_error.
      */
-    public final String getPrinterErrorMessage(PrinterStatus status) {
+    public final String getPrinterErrorMessage(ValueType status) {
         int resId;
         switch (status.ordinal()) {
             case 1:
@@ -119,7 +137,7 @@ public final class PrinterErrorHandler extends BasePresenter2 {
         return getActivity().getString(resId);
     }
 
-    public final String getErrorTitle(PrinterStatus status) {
+    public final String getErrorTitle(ValueType status) {
         // Ordinal 2, the status that maps to fiscal_sending_to_host_failed_but_operation_complete,
         // gets the general error_main title. All other statuses get the printer title.
         int resId = status.ordinal() == 2 ? R.string.error_main : R.string.printer_error_common_title;
@@ -178,7 +196,7 @@ public final class PrinterErrorHandler extends BasePresenter2 {
      * The title is str. The message is str2, a newline, then the printer_error_with_auto_reversal
      * text. The runnable runs when the dialog is confirmed.
      */
-    public final void showWithAutoReversal(String str, String str2, AutoReversalAction runnable) {
+    public final void showWithAutoReversal(String str, String str2, Runnable runnable) {
         BaseActivity3 baseActivity = getActivity();
         int parseInt = Integer.parseInt("0");
         PrinterErrorHandler printerErrorHandler = null;
@@ -214,7 +232,7 @@ public final class PrinterErrorHandler extends BasePresenter2 {
      * The message is the status error text, a separator produced by StringCodec, then
      * printer_error_fiscal_receipt_not_formed. The title comes from getErrorTitle.
      */
-    public final void showNotFormedError(PrinterStatus status, Runnable onConfirm) {
+    public final void showNotFormedError(ValueType status, Runnable onConfirm) {
         StringBuilder builder = new StringBuilder();
         String s = "0";
         if (Integer.parseInt("0") == 0) {

@@ -92,22 +92,22 @@ public final class PrinterPairingStep extends PanelBinding<SerializableMarker2> 
             viewBuilder = null;
         }
         if (Integer.parseInt(flag) == 0) {
-            viewBuilder.action = action;
+            viewBuilder.random = action;
             // The endpoint-specific style replaces the default of 1.
-            style = RequestBuilder4.resolveStyle(endpoint);
+            style = RequestBuilder4.getBackgroundRes(endpoint);
         }
-        viewBuilder.style = style;
-        RequestBuilder4 viewData = viewBuilder.build();
+        viewBuilder.keySize = style;
+        RequestBuilder4 viewData = viewBuilder.toKeyStoreEntry();
         return new PrinterPairingStep(presenter, new SerializableMarker2(), viewData);
     }
 
     @Override
-    public final void onBind(FragmentActivity context) {
-        // Runs once after a second recycle: it clears resumed and enqueues a single PopAction.
+    public final void onBind(Object context) {
+        // Runs once after a second recycle: it clears resumed and enqueues a single pop of the back stack.
         if (resumed) {
             resumed = false;
-            ServiceController controller = context.getServiceController();
-            controller.enqueue(new PopAction(controller, -1, 0), false);
+            FileInfoVariant controller = new FileInfoVariant(((FragmentActivity) context).getSupportFragmentManager());
+            controller.enqueue(new RangeFilter(controller, -1, 0), false);
         }
     }
 

@@ -63,8 +63,8 @@ public final class ProcessorFactory {
         BaseCardFlowStep fragmentFactory = factory.createItem(requestConfig2);
         Connector viewFactory = factory.createAdapter();
         ScreenFragment fragment = new ScreenFragment();
-        fragment.connector = viewFactory;
-        fragment.flowStep = fragmentFactory;
+        fragment.presenter = viewFactory;
+        fragment.layoutProvider = fragmentFactory;
         return fragment;
     }
 }

@@ -16,7 +16,7 @@ public final class ProviderAdapter implements RequestFactory, Connector {
     @Override
     public final void bind(AnimatedFragment fragment, BaseCardFlowStep path) {
         ApplicationSelectionScreen form = (ApplicationSelectionScreen) path;
-        ReaderItemClickHandler clickHandler = new ReaderItemClickHandler(this, form);
+        ItemClickHandler2 clickHandler = new ItemClickHandler2(this, form);
         ReaderListAdapter adapter =
                 new ReaderListAdapter(fragment.requireContext(), ((ReaderItemList) form.data).items);
         ScreenBinder.setupReaderList(fragment, adapter, clickHandler);

@@ -20,7 +20,7 @@ public abstract class RandomAdapters {
         }
     }
 
-    public static final RandomSource toSource(Random random) {
+    public static final NullFilter toSource(Random random) {
         int nonce = StringDecoder.nonce();
         Preconditions.checkParameter(random, StringDecoder.decodeWithOffset(2, 103, nonce * 2 % nonce == 0 ? "" : StringDecoder.decodeWithOffset(74, 19, "")));
         RandomAdapter adapter;
@@ -29,17 +29,17 @@ public abstract class RandomAdapters {
         } else {
             adapter = null;
         }
-        RandomSource backingSource;
+        NullFilter backingSource;
         if (adapter != null && (backingSource = adapter.getSource()) != null) {
             return backingSource;
         } else {
-            return new WrappedRandomSource(random);
+            return new RandomSource(random);
         }
     }
 
-    private static final RandomSource defaultSource() {
-        RandomDefaults.INSTANCE.getClass();
-        return new DefaultRandomSource();
+    private static final NullFilter defaultSource() {
+        NullFilter.INSTANCE.getClass();
+        return NullFilter.INSTANCE;
     }
 
     public static final double toUnitDouble(int hi, int lo) {

@@ -23,7 +23,7 @@ public class ReconciliationConverter implements Converter4 {
             operations = null;
         } else {
             operationFunction = operationConverter.withDefaultOptions().wrap();
-            operations = pairedLists.getPayload();
+            operations = pairedLists.getRoutes();
             text1 = "33";
             step = 13;
         }

@@ -11,8 +11,8 @@ public class ReconciliationDataMapper implements Converter3<EventHandler6, Print
 
     public static PrinterReconciliationData toReconciliationData(EventHandler6 handler) {
         PrinterReconciliationData.Builder requestBuilder = new PrinterReconciliationData.Builder();
-        new Manager();
-        return requestBuilder.reconciliationData(Manager.buildlistItem(handler.getPayload()))
+        new ReconciliationConverter();
+        return requestBuilder.reconciliationData(ReconciliationConverter.buildReconciliation(handler.getPayload()))
                 .build();
     }
 }

@@ -17,7 +17,7 @@ public final class ReportCallback implements ListListener {
     }
 
     @Override
-    public void onListReady(final ArrayList<SaleRequestTask> saleRequests) {
+    public void onListReady(final ArrayList saleRequests) {
         final StartPaymentTask task = (StartPaymentTask) this.owner.wrapped;
         StartPaymentTask.startPayment(task, transaction, saleRequests, timestamp);
     }

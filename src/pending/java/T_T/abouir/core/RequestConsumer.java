@@ -52,7 +52,7 @@ public final class RequestConsumer implements BiConsumer {
         NamedValue5 parsed = new NamedValue5(value, source);
         int junk = Integer.parseInt("0");
         Converter converter = null;
-        PiData piData;
+        QrPaymentInfo piData;
         if (junk != 0) {
             state = 7;
             piData = null;

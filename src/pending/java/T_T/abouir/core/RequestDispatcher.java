@@ -80,17 +80,17 @@ public class RequestDispatcher implements ListMessageListener, ListenerWrapper {
         if (configHeaderName.equals(header)) {
             cache.getClass();
             AppComponent navigationDispatcher = (AppComponent) navigator;
-            BackStack backStack = navigationDispatcher.cacheStore;
-            BackStackEntry entry;
+            CacheStore3 backStack = navigationDispatcher.cacheStore;
+            Pair3 entry;
             boolean fallbackStatus;
             if (Integer.parseInt("0") != 0) {
                 entry = null;
                 fallbackStatus = true;
             } else {
-                entry = (BackStackEntry) backStack.entries.get(backStack.position - 1);
+                entry = (Pair3) backStack.entries.get(backStack.position - 1);
                 fallbackStatus = false;
             }
-            CommandHandler command = entry.command;
+            Object command = entry.first;
             // Only these commands are stepped back over; for any other the status turns false.
             if (!(command instanceof TokenSaver) && !(command instanceof CachedListHandler)) {
                 status = fallbackStatus;
@@ -180,7 +180,7 @@ public class RequestDispatcher implements ListMessageListener, ListenerWrapper {
 
     public final void startFlow(ListMessage j) {
         ClientSession flowProvider = component;
-        String eventBusEventName = flowProvider.eventBus.holder.getName();
+        String eventBusEventName = (String) flowProvider.eventBus.names.name;
         StyledAttributes eventBusIntent;
         if (Integer.parseInt("0") != 0) {
             eventBusIntent = null;
@@ -188,7 +188,7 @@ public class RequestDispatcher implements ListMessageListener, ListenerWrapper {
         } else {
             eventBusIntent = new StyledAttributes(navigator, repository, view, 6);
         }
-        final NamedHolder nameHolder = flowProvider.eventBus.holder;
+        final NamedHolder nameHolder = flowProvider.eventBus.names;
         final boolean isIntentAvailable;
         synchronized (nameHolder) {
             isIntentAvailable = nameHolder.info != null;

@@ -107,9 +107,9 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
                 new ResponseConverter3();
                 ServiceConfig2 config = (ServiceConfig2) model;
                 ServiceConfigBuilder builder = new ServiceConfigBuilder();
-                builder.lpsCallback = config.lpsCallback;
-                ServiceConfigResult result = new ServiceConfigResult(builder);
-                ServiceConfigConsumer consumer = new ServiceConfigConsumer(message, 1, result);
+                builder.config = config.payload;
+                EventHandler6 result = new EventHandler6(builder);
+                TaskConsumer consumer = new TaskConsumer(message, 1, result);
                 Callback3 unit = Callback3.INSTANCE;
                 dispatcher.queue.whenReady(consumer, message);
                 return;
@@ -119,8 +119,8 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
                 new ResponseConverter3();
                 ServiceConfig2 config = (ServiceConfig2) model;
                 ServiceConfigBuilder builder = new ServiceConfigBuilder();
-                builder.lpsCallback = config.lpsCallback;
-                ServiceConfigResult result = new ServiceConfigResult(builder);
+                builder.config = config.payload;
+                EventHandler6 result = new EventHandler6(builder);
                 ResultConsumer2 resultConsumer2 = new ResultConsumer2(message, result);
                 Callback3 unit = Callback3.INSTANCE;
                 dispatcher.queue.whenReady(resultConsumer2, message);

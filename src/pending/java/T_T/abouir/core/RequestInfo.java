@@ -1,9 +1,13 @@
 package T_T.abouir.core;
 
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+
 public final class RequestInfo {
 	public BitMatrix2 extra;
-	public HeaderBlock header;
-	public FooterBlock footer;
+	public Mode header;
+	public Version footer;
 	public ErrorCorrectionLevel body;
 	public int status = -1;
 

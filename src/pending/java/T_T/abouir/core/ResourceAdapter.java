@@ -26,7 +26,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
     }
 
     public ResourceAdapter(SettingsActivity settingsActivity) {
-        this.delegate = settingsActivity.getBaseApplication().bootstrap.provide();
+        this.delegate = settingsActivity.getBaseApplication().getAppInfo().getLayout();
     }
 
     public ResourceAdapter(String str) {
@@ -63,7 +63,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
     }
 
     @Override
-    public final void onResult(ResultArgs resultArgs) {
+    public final void handleResult(ResultArgs resultArgs) {
         ((ExpenseFragment) this.delegate).expenseModel.result = resultArgs;
     }
 
@@ -241,7 +241,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
         int zeroCheck2 = Integer.parseInt("0");
         InputStream stream = null;
         StringBuilder sb;
-        TagLogger logger;
+        AppLogger logger;
         int logState;
         if (zeroCheck2 != 0) {
             zero = "0";
@@ -249,8 +249,8 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
             sb = null;
             logger = null;
         } else {
-            TagLogger rootLogger = Logger3.logger;
-            logger = new TagLogger(tag);
+            AppLogger rootLogger = Logger3.logger;
+            logger = new AppLogger(tag);
             sb = new StringBuilder();
             logState = 3;
         }
@@ -300,8 +300,8 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
     }
 
     @Override
-    public final void onError(Endpoint3 endpoint3) {
-        ((ExpenseFragment) this.delegate).expenseModel.endpoint = endpoint3;
+    public final void handleArgs(SerializableArgs endpoint3) {
+        ((ExpenseFragment) this.delegate).expenseModel.error = endpoint3;
     }
 
     @Override
@@ -311,15 +311,15 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
 
     @Override
     public final void onFailed(Message2 message2) {
-        Geo featureFlag = message2.featureFlag;
-        Geo enabled = Geo.ENABLED;
+        FeatureFlag featureFlag = message2.featureFlag;
+        FeatureFlag enabled = FeatureFlag.ENABLED;
         Object target = this.delegate;
         if (featureFlag != enabled) {
             ((ActivityCallback3) ((ExternalApplicationTask) target).callback).onSkipped();
             return;
         }
         new ActivityRequestHelper();
-        ActivityRequestHelper.dispatchRequest(((ExternalApplicationTask) target).activity, message2, new RequestData(this, message2));
+        ActivityRequestHelper.dispatchRequest(((ExternalApplicationTask) target).activity, message2, new ExternalListDelivery(this, message2));
     }
 
     @Override

@@ -8,8 +8,7 @@ public final class ResourceReleaser implements ListenerSet {
     }
 
     @Override
-    public final void onEvent(BaseEvent placeholderMarker3) {
-        ReleaseSignal signal = (ReleaseSignal) placeholderMarker3;
+    public final void onResult(SimpleRequest2 placeholderMarker3) {
         this.source.onConnected();
     }
 }

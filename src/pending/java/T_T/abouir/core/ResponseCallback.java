@@ -44,7 +44,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
                 ((ResumableTarget) target).resumeWith(value);
                 return;
             }
-            HttpRequest request = call.request();
+            OutgoingRequest request = call.request();
             int typeKey = StringDecoder.nextValue();
             String typeLabel = typeKey * 4 % typeKey == 0 ? "" : StringDecoder.unscramble(111, "");
             NullChecks.requireArgument(MethodCall.class, StringDecoder.unscramble(3, typeLabel));
@@ -90,7 +90,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
             String text = MessageFormatter.appendAndGet(5,
                     suffixKey * 4 % suffixKey != 0 ? StringDecoder.rotate(106, "")
                     : "", fullMessage);
-            NullBodyException nullBody = new NullBodyException(text);
+            NullValueException nullBody = new NullValueException(text);
             if (Integer.parseInt("0") != 0) {
                 errorFlag = 6;
                 nullBody = null;

@@ -4,8 +4,8 @@ public class ResponseConverter3 implements Converter4 {
     @Override
     public final Object convert(Object o) {
         ServiceConfig2 pNIConfig = (ServiceConfig2) o;
-        CacheSettings serviceSettings = new CacheSettings();
-        serviceSettings.value = pNIConfig.value;
+        ServiceConfigBuilder serviceSettings = new ServiceConfigBuilder();
+        serviceSettings.config = pNIConfig.payload;
         return new EventHandler6(serviceSettings);
     }
 }

@@ -21,17 +21,17 @@ public final class ResponseHandler implements Consumer {
         LabelMap2 labelMap = (LabelMap2) obj;
         BasePaymentPresenter2 abstractPaymentPresenter = this.owner;
 
-        RecordData requestData = new NamedConfig();
+        RecordData requestData = new RecordData();
         if (labelMap != null) {
             requestData.fieldValues = labelMap.labels;
             requestData.text = this.sourceName;
 
-            abstractPaymentPresenter.prepareTransaction(requestData, abstractPaymentPresenter.transaction);
+            abstractPaymentPresenter.applyCardData(requestData, abstractPaymentPresenter.formState);
         }
-        ViewTransitionCanceler transition = new ViewTransitionCanceler(abstractPaymentPresenter.state);
+        ViewTransitionCanceler transition = new ViewTransitionCanceler(abstractPaymentPresenter.connectionState);
         transition.parent = this.options;
-        transition.owner = abstractPaymentPresenter.scope.wrap(requestData);
-        transition.listener = abstractPaymentPresenter.transaction;
+        transition.owner = abstractPaymentPresenter.formatter.toFormattedString(requestData);
+        transition.listener = abstractPaymentPresenter.formState;
         ConnectionSettings2 request = new ConnectionSettings2(transition);
 
         this.callback.accept(request);

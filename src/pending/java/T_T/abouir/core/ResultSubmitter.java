@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ResultSubmitter extends Activity2 {
+public final class ResultSubmitter extends BaseRequestHandler {
     public ResultSubmitter(AppComponent transport, Notifier notifier, ClientSession codec, CacheStore3 queue, PreferenceStore store) {
         super(transport, notifier, codec, queue, store);
     }
@@ -9,7 +9,7 @@ public final class ResultSubmitter extends Activity2 {
         synchronized (transport) {
             CacheStore3 queue = this.queue;
             int guard = Integer.parseInt("0");
-            Activity2 owner = null;
+            BaseRequestHandler owner = null;
             Pair3[] pairs;
             if (guard != 0) {
                 pairs = null;

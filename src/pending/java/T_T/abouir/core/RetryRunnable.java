@@ -7,22 +7,22 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class RetryRunnable implements Runnable {
-    public final ToggleState state;
+    public final ShiftClosePresenter state;
     public final int delayMillis;
 
-    public RetryRunnable(ToggleState state) {
+    public RetryRunnable(ShiftClosePresenter state) {
         this.state = state;
         this.delayMillis = 200;
     }
 
     @Override
     public final void run() {
-        ToggleState state = this.state;
+        ShiftClosePresenter state = this.state;
         int stopped = 0;
         while (stopped == 0) {
             try {
-                ScheduledExecutorService executor = (ScheduledExecutorService) state.executor;
-                ToggleState owner;
+                ScheduledExecutorService executor = (ScheduledExecutorService) state.second;
+                ShiftClosePresenter owner;
                 int delay;
                 Runnable task;
                 if (Integer.parseInt("0") != 0) {
@@ -30,12 +30,12 @@ public final class RetryRunnable implements Runnable {
                     delay = 1;
                     task = null;
                 } else {
-                    task = (Runnable) state.task;
+                    task = (Runnable) state.first;
                     delay = this.delayMillis;
                     owner = state;
                 }
                 // Waits for the scheduled run to finish, then schedules the next one.
-                executor.schedule(task, owner.nextDelay(delay), TimeUnit.MILLISECONDS).get();
+                executor.schedule(task, owner.jitter(delay), TimeUnit.MILLISECONDS).get();
                 continue;
             } catch (ExecutionException e) {
                 throw new RuntimeException(e);

@@ -25,7 +25,7 @@ public final class RetryTask implements Runnable {
                 boolean done = false;
                 while (!done) {
                     try {
-                        ScheduledExecutorService executor = (ScheduledExecutorService) shiftClosePresenter.owner;
+                        ScheduledExecutorService executor = (ScheduledExecutorService) shiftClosePresenter.second;
                         Runnable task;
                         ShiftClosePresenter presenter;
                         int increased;
@@ -34,11 +34,11 @@ public final class RetryTask implements Runnable {
                             presenter = null;
                             increased = 1;
                         } else {
-                            task = (Runnable) shiftClosePresenter.items;
+                            task = (Runnable) shiftClosePresenter.first;
                             increased = this.delayMs;
                             presenter = shiftClosePresenter;
                         }
-                        executor.schedule(task, presenter.randomOffset(increased), TimeUnit.MILLISECONDS).get();
+                        executor.schedule(task, presenter.jitter(increased), TimeUnit.MILLISECONDS).get();
                     } catch (ExecutionException e) {
                         throw new RuntimeException(e);
                     } catch (InterruptedException | CancellationException | RejectedExecutionException e2) {

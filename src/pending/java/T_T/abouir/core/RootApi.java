@@ -4,5 +4,5 @@ public interface RootApi {
     @Tracked
     @RequestPath(".")
     ApiCall<HttpResponseBody> fetchRoot(@HeaderParam("Authorization") String basic,
-                                 @EncodedValue Registration payload);
+                                 @EncodedValue ParamsPair payload);
 }

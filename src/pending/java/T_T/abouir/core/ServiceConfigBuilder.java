@@ -1,9 +1,8 @@
 package T_T.abouir.core;
 
 /**
- * Collects the data and the callback that a {@link ServiceConfig2} is built from.
+ * Collects the data that a {@link ServiceConfig2} or an {@link EventHandler6} is built from.
  */
 public final class ServiceConfigBuilder {
     public PairedLists config;
-    public Object lpsCallback;
 }

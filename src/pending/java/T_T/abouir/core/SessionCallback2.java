@@ -3,9 +3,9 @@ package T_T.abouir.core;
 import java.util.List;
 
 public final class SessionCallback2 implements Processor2 {
-   public final Controller session;
+   public final PaymentPresenter session;
 
-   public SessionCallback2(Controller session) {
+   public SessionCallback2(PaymentPresenter session) {
       this.session = session;
    }
 
@@ -61,7 +61,7 @@ public final class SessionCallback2 implements Processor2 {
 
    @Override
    public void onAdParams(ItemRecord params) {
-      Controller s = this.session;
+      PaymentPresenter s = this.session;
       synchronized(s) {
          s.activity.getState().adParams = params;
       }
@@ -82,7 +82,7 @@ public final class SessionCallback2 implements Processor2 {
 
    @Override
    public void cancel() {
-      Controller s = this.session;
+      PaymentPresenter s = this.session;
       s.owner.getQueue().remove(s.receiptHandler);
    }
 

@@ -6,7 +6,7 @@ package T_T.abouir.core;
  * timeout, the offline CVM limit and PIN-for-SCA support, and the PIN entry timeout.
  */
 public final class SessionSettings {
-    public final DictionarySource handler;
+    public final ResourceAdapter handler;
     public final byte[] data;
     public final boolean debug;
     public final long timeout;
@@ -14,7 +14,7 @@ public final class SessionSettings {
     public final long maxRetries;
     public final boolean retryable;
 
-    public SessionSettings(DictionarySource handler, byte[] data, boolean debug, long timeout, boolean secure, long maxRetries, boolean retryable) {
+    public SessionSettings(ResourceAdapter handler, byte[] data, boolean debug, long timeout, boolean secure, long maxRetries, boolean retryable) {
         this.handler = handler;
         this.data = data;
         this.debug = debug;
@@ -25,7 +25,7 @@ public final class SessionSettings {
     }
 
     /** The source of the reader's message dictionary. */
-    public final DictionarySource getHandler() {
+    public final ResourceAdapter getHandler() {
         return handler;
     }
 

@@ -241,7 +241,7 @@ public final class SettingsActivityHolder {
             taskRunnable10 = new TaskRunnable10(4, this);
         }
         settingsModel.checkAvailable();
-        ((AppComponent) (MarkerContract) settingsModel.serviceIterator).backupTask.execute(new ActionDispatcher3((SettingsActivity) this.activity, taskRunnable10, uiCallback));
+        ((AppComponent) (MarkerContract) settingsModel.target).backupTask.execute(new ActionDispatcher3((SettingsActivity) this.activity, taskRunnable10, uiCallback));
     }
 
     // Fields that the callers read and write under these names.

@@ -4,7 +4,7 @@ package T_T.abouir.core;
  * Record whose base snapshot takes the timestamp, handler and items from a TimeoutState.
  */
 public class SettingsWrapper extends BaseRecord {
-    public final RecordMetadata config;
+    public final ImageCacheHolder2 config;
 
     public SettingsWrapper(TimeoutState timeoutState) {
         super(createSnapshot(timeoutState));
@@ -16,7 +16,7 @@ public class SettingsWrapper extends BaseRecord {
         Snapshot snapshot = new Snapshot();
         snapshot.timeMillis = timeoutState.timestamp;
         snapshot.metadata = timeoutState.handler;
-        snapshot.entries = timeoutState.items;
+        snapshot.entries = (java.util.List) timeoutState.items;
         return snapshot;
     }
 

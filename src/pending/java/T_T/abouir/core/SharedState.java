@@ -23,7 +23,7 @@ public final class SharedState {
     public String label;
     public StateKind payload;
     public PaymentKind paymentKind;
-    public Object registry;
+    public TokenRegistry registry = new TokenRegistry();
     public BaseActivity3 root;
     public Supplier versionText;
 }

@@ -182,12 +182,12 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     }
 
     @Override
-    public final void onHidden() {
+    public final void cancel() {
 
     }
 
     @Override
-    public final void logEvent() {
+    public final void handleEmpty() {
         int key = KeyMath.mix(34, 34, 34, 17) + 12;
         key = KeyMath.fold(7, 7, 7, key);
         int seed = StringDecoder.seed();
@@ -315,7 +315,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     }
 
     @Override
-    public final void onSearchFilter(String query) {
+    public final void handle(String query) {
         loadState.listRequested = true;
         clearOperations();
         pager.dirty = true;

@@ -20,9 +20,9 @@ public final class SignInEventHandler implements ResponseListener
     public final void onResponse(ListResponse response)
     {
         EventType started = EventType.STARTED;
-        EventType type = response.type;
+        EventType type = response.status;
         RecordTypeMarker forwardingView = this.repository;
-        String code = response.code;
+        String code = response.dataMessage;
         if (type == started)
         {
             String state = "0";
@@ -130,7 +130,7 @@ public final class SignInEventHandler implements ResponseListener
         }
         else {
             ActionStatus status = ActionStatus.fromCode(code);
-            forwardingView.delegate.dispatch(response.key, status);
+            forwardingView.delegate.onNetworkError(response.errorMessage, status);
         }
     }
 

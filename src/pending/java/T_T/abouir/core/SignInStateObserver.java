@@ -24,7 +24,7 @@ public final class SignInStateObserver implements DataListener<TimestampedRecord
     @Override
     public final void onProgress(int progress)
     {
-        view.showProgress(progress);
+        view.onProgress(progress);
     }
 
     public final void handleRecord(TimestampedRecord<? extends ReversibleSettings> outcome)
@@ -58,7 +58,7 @@ public final class SignInStateObserver implements DataListener<TimestampedRecord
                 A += 7;
             else
             {
-                viewModel.enabled = StringJoiner.firstOf(triFlag, triVal);
+                viewModel.enabled = Fallbacks.firstOf(triFlag, triVal);
                 A += 9;
             }
 

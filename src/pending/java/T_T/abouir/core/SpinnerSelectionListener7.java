@@ -19,10 +19,10 @@ public final class SpinnerSelectionListener7 implements AdapterView.OnItemSelect
    @Override
    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       if (position != 0) {
-         this.spinnerHolder.selection.value = (SerializableArgs)this.adapterHolder.getItem(position).value;
-         this.spinnerHolder.picker.setTitleFormatter(this.spinnerHolder.selection.value);
+         this.spinnerHolder.selectionListener.dataSource = (Endpoint3)this.adapterHolder.getItem(position).value;
+         this.spinnerHolder.settings.setTitleFormatter(this.spinnerHolder.selectionListener.dataSource);
       } else {
-         this.spinnerHolder.picker.setTitleFormatter(null);
+         this.spinnerHolder.settings.setTitleFormatter(null);
       }
    }
 }

@@ -457,7 +457,7 @@ public final class StyledAttributes implements TypedListener4<ConnectionListener
         if (((TypedArray) holder).hasValue(index)) {
             int resourceId = ((TypedArray) holder).getResourceId(index, 0);
             if (resourceId != 0) {
-                c2 = ColorResources.getColorStateList(resourceId, (Context) context);
+                c2 = androidx.appcompat.content.res.AppCompatResources.getColorStateList((Context) context, resourceId);
                 if (c2 == null) return ((TypedArray) holder).getColorStateList(index);
             } else return ((TypedArray) holder).getColorStateList(index);
         } else return ((TypedArray) holder).getColorStateList(index);
@@ -490,7 +490,7 @@ public final class StyledAttributes implements TypedListener4<ConnectionListener
                 Context ctx = (Context) context;
                 Drawable drawable;
                 synchronized (tintManager) {
-                    drawable = tintManager.delegate.getDrawable(ctx, resId, true);
+                    drawable = tintManager.delegate.getDrawable(ctx, resId);
                 }
                 return drawable;
             }
@@ -507,7 +507,7 @@ public final class StyledAttributes implements TypedListener4<ConnectionListener
         Context ctx = (Context) context;
         TypedValue value = (TypedValue) extra;
         return !ctx.isRestricted()
-                ? ResourceFontLoader.loadFont(ctx, id, value, style, fontCallback, true, false)
+                ? ResourceFontLoader.loadTypefaceInternal(ctx, id, value, style, fontCallback, true, false)
                 : null;
     }
 
@@ -537,9 +537,9 @@ public final class StyledAttributes implements TypedListener4<ConnectionListener
             stack.pop();
         }
         if (stack.isEmpty()) {
-            ((BaseActivity3) ((ControllerAdapter) context).activity).getWindow().setSoftInputMode((Integer) extra);
+            ((BaseActivity3) ((ControllerAdapter) context).target).getWindow().setSoftInputMode((Integer) extra);
         } else {
-            ((BaseActivity3) ((ControllerAdapter) context).activity).getWindow().setSoftInputMode(stack.peek());
+            ((BaseActivity3) ((ControllerAdapter) context).target).getWindow().setSoftInputMode(stack.peek());
         }
     }
 
@@ -571,7 +571,7 @@ public final class StyledAttributes implements TypedListener4<ConnectionListener
                     ((ImageView) systemInfoDialogBinding.cachedVersion).setVisibility(8);
                 }
                 if (Integer.parseInt("0") == 0) {
-                    ((TextView) systemInfoDialogBinding.cachedHost).setText((String) ieDialogData.label);
+                    ((TextView) systemInfoDialogBinding.cachedHost).setText((String) ieDialogData.target);
                 }
                 if (((PermissionDialog) this.context).detail != null) {
                     ((TextView) systemInfoDialogBinding.cachedTimeout).setText((String) ((PermissionDialog) this.context).detail.target);

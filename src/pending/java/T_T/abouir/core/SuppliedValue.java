@@ -30,7 +30,7 @@ public final class SuppliedValue implements Supplier {
             case 3:
                 return ((TransactionBaseFragment) this.source).transaction;
             case 4:
-                ((NamedConfig) this.source).getClass();
+                ((RecordData) this.source).getClass();
                 return null;
             case 5:
                 return ((ReceiptData) this.source).content;

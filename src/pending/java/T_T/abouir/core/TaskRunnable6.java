@@ -33,19 +33,19 @@ public final class TaskRunnable6 implements Runnable {
                 host.appInfo.getQueue().submit(item);
                 return;
             case 1:
-                FlowController flow = (TransactionFlowController) target;
+                TransactionPresenter flow = (TransactionFlowController) target;
                 MainThread2 result = (MainThread2) argument;
                 flow.showRetry(TransactionFlowController.EMPTY_STATE, result);
                 return;
             case 2:
-                FlowController confirm = (ConfirmFlowController) target;
+                TransactionPresenter confirm = (ConfirmFlowController) target;
                 ItemListState2 state = (ItemListState2) argument;
-                TaxSystemDialogs.create(confirm.context, state.items, new CallbackAdapter2(3, confirm)).show();
+                TaxSystemDialogs.create(confirm.activity, state.items, new CallbackAdapter2(3, confirm)).show();
                 return;
             case 3:
-                FlowController payment = (CashPaymentPresenter) target;
+                TransactionPresenter payment = (CashPaymentPresenter) target;
                 ItemListState2 listState = (ItemListState2) argument;
-                TaxSystemDialogs.create(payment.context, listState.items, new CallbackAdapter2(4, payment)).show();
+                TaxSystemDialogs.create(payment.activity, listState.items, new CallbackAdapter2(4, payment)).show();
                 return;
             case 4:
                 DialogConstants dialogs = (DialogConstants) target;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class TaskWrapper extends BaseTask4 {
+public final class TaskWrapper extends BaseStore {
 
     public TaskWrapper(BaseActivity3 context) {
         super(context);

@@ -50,7 +50,7 @@ public class TerminalPresenter implements ErrorListener {
     public final void onItemsSelected(List items) {
         PresenterState state = (PresenterState) this.view;
         int i = 0;
-        RequestType type = RequestType.FIRST;
+        ControllerKind type = ControllerKind.FIRST;
         RequestBuilder2 config = new RequestBuilder2();
         PresenterState processor = null;
         RequestConfig2 request = null;
@@ -82,7 +82,7 @@ public class TerminalPresenter implements ErrorListener {
     public final void onLoad() {
         PresenterState state = (PresenterState) this.view;
         boolean isNotZero = Integer.parseInt("0") == 0;
-        RequestType type = RequestType.SECOND;
+        ControllerKind type = ControllerKind.SECOND;
         RequestBuilder2 config = new RequestBuilder2();
         BaseBindingFragment fragment = isNotZero
                 ? ControllerFactory.createController(type, new RequestConfig2(config), new StateProvider2(state))

@@ -13,8 +13,8 @@ public final class TimedLogger {
 
     static {
         final String simpleName = TimedLogger.class.getSimpleName();
-        // Reading this field makes sure LogConfig is initialized first.
-        final AppLogger rootLogger = LogConfig.root;
+        // Reading this field makes sure the root logger (Logger3) is initialized first.
+        final AppLogger rootLogger = Logger3.logger;
         logger = new AppLogger(simpleName);
     }
 
@@ -24,16 +24,16 @@ public final class TimedLogger {
         final AppLogger logger = TimedLogger.logger;
         final String msg = MessageFormatter.appendAll(sb, Obf.shift(3, ""), t);
 
-        logger.info(msg);
+        logger.logInfo(msg);
         TimedLogger.startTime = System.currentTimeMillis();
     }
 
     public static void logElapsed() {
         final StringBuilder sb = new StringBuilder();
-        sb.append(Obf.shift(Arith.combine(13, 13, 13, 129), "")).append(TimedLogger.tag);
-        sb.append(Obf.shift(Arith.blend(3, 3, 3, 238) / 42, "")).append(
+        sb.append(Obf.shift(IntOps.combine(13, 13, 13, 129), "")).append(TimedLogger.tag);
+        sb.append(Obf.shift(IntOps.blend(3, 3, 3, 238) / 42, "")).append(
                 System.currentTimeMillis() - TimedLogger.startTime);
 
-        TimedLogger.logger.log(sb.toString(), new Object[0]);
+        TimedLogger.logger.debug(sb.toString(), new Object[0]);
     }
 }

@@ -43,7 +43,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
         StateMapper3 stateMapper = new StateMapper3();
         ResponseInfo mode = StateMapper3.mapState(present.mode);
         ServerConfig3 sandboxLiveZkQr = present.settings;
-        ChangeListener payload = (ChangeListener) present.connector.getPresenter();
+        ChangeListener payload = (ChangeListener) present.connector.getState();
         if (sandboxLiveZkQr != null) {
             payload.onSave(presenterResponse, mode);
         } else {
@@ -132,8 +132,8 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
         this.activity.finish();
     }
 
-    public final void runOnResult(Consumer<TransactionView> action) {
-        TransactionView config = ((SettingsWrapper) this.data).config;
+    public final void runOnResult(Consumer<ImageCacheHolder2> action) {
+        ImageCacheHolder2 config = ((SettingsWrapper) this.data).config;
         if (config != null) {
             action.accept(config);
         }

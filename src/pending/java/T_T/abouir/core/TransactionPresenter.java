@@ -132,6 +132,11 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
 
     }
 
+    /** Goes on without the fiscal printer, as ensureConnected does when there is none. */
+    public final void proceed() {
+        onCancel();
+    }
+
     public final void showRetry(DialogCallback callback,
                                 MainThread2 stateResult) {
         new ExternalApplicationBinding(activity, new UiTaskRunner(12, this), callback, stateResult).onDismiss(null);

@@ -45,7 +45,7 @@ public final class TripleSequence extends Encodable {
 
     public final Enumeration getEntries() {
         ASN1Sequence sequence = this.version.sequence;
-        return sequence == null ? new EmptyEnumeration() : new SequenceEnumeration(sequence.objects());
+        return sequence == null ? new EmptyEnumeration() : new SequenceEnumeration(sequence.getObjects());
     }
 
     public TripleSequence(ASN1Sequence sequence) {

@@ -26,6 +26,6 @@ public class ValidatingHandler implements EventHandler7
     {
         ListenerAdapter2 adapter = (ListenerAdapter2) listenerAdapter2;
         host.getClass();
-        adapter.attach(new PopupMarker());
+        adapter.onResult(new PopupMarker());
     }
 }

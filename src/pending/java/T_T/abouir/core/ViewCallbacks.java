@@ -5,13 +5,13 @@ public interface ViewCallbacks extends IndexListener, ScreenView {
 
     void setEnabledState(boolean enabled, Action4 d11);
 
-    void showPanel(RequestBuilder4 config, Polynomial resultVector, RandomResult payResult);
+    void showPanel(PanelData config, Polynomial resultVector, RandomResult payResult);
 
     void setMode(TransactionInfo2 config);
 
-    void showItems(TimeoutConfig service, Observer3 session, DeviceInfo2 device, SecureFileStore applicationService, CardReaderPanel networkService);
+    void showItems(TimeoutConfig service, Observer3 session, GradientStops device, ResponseBody applicationService, EncodedKey networkService);
 
-    void showLabels(NetworkConfig context, Observer3 service, DeviceInfo2 storage, SecureFileStore network, CardReaderPanel jsonParser, RandomResult schedulerProvider);
+    void showLabels(NetworkConfig context, Observer3 service, GradientStops storage, ResponseBody network, EncodedKey jsonParser, RandomResult schedulerProvider);
 
     void hideLabels();
 }

@@ -1,34 +1,34 @@
 package T_T.abouir.core;
 
-public final class um6 implements mz1, Runnable {
+public final class um6 implements Disposable3, Runnable {
     public Thread c;
     public final Runnable a;
-    public final an6 b;
+    public final AbstractScheduledExecutor b;
 
-    public um6(Runnable task, an6 target) {
+    public um6(Runnable task, AbstractScheduledExecutor target) {
         this.a = task;
         this.b = target;
     }
 
     @Override
-    public final boolean e() {
-        return b.e();
+    public final boolean isCancelled() {
+        return b.isCancelled();
     }
 
     @Override
-    public final void n() {
+    public final void cancel2() {
         if (c == Thread.currentThread()) {
-            an6 target = this.b;
-            if (target instanceof pq4) {
-                pq4 threadTarget = (pq4) target;
-                if (!threadTarget.b) {
-                    threadTarget.b = true;
-                    threadTarget.a.shutdown();
+            AbstractScheduledExecutor target = this.b;
+            if (target instanceof ScheduledWorker) {
+                ScheduledWorker threadTarget = (ScheduledWorker) target;
+                if (!threadTarget.disposed) {
+                    threadTarget.disposed = true;
+                    threadTarget.executor.shutdown();
                 }
                 return;
             }
         }
-        this.b.n();
+        this.b.cancel2();
     }
 
     @Override
@@ -38,14 +38,14 @@ public final class um6 implements mz1, Runnable {
             a.run();
         } catch (Throwable e) {
             try {
-                qa6.b(e);
+                Plugins.onError(e);
                 throw e;
             } finally {
-                n();
+                cancel2();
                 c = null;
             }
         }
-        n();
+        cancel2();
         c = null;
     }
 }

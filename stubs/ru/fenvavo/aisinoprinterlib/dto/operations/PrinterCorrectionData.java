@@ -2,7 +2,7 @@
 // the data of a correction check.
 package ru.fenvavo.aisinoprinterlib.dto.operations;
 
-import java.util.Date;
+import java.util.Calendar;
 import ru.fenvavo.aisinoprinterlib.dto.data.AccountingSign;
 import ru.fenvavo.aisinoprinterlib.dto.data.CorrectionType;
 import ru.fenvavo.aisinoprinterlib.dto.data.CurrencyAmount;
@@ -14,7 +14,7 @@ public class PrinterCorrectionData {
     public final AccountingSign accuontingSign;
     public final CorrectionType correctionType;
     public final boolean cash;
-    public final Date docDate;
+    public final Calendar docDate;
     public final String docNumber;
     public final String docDescription;
     public final TaxRate taxRate;
@@ -39,7 +39,7 @@ public class PrinterCorrectionData {
         public AccountingSign accuontingSign;
         public CorrectionType correctionType;
         public boolean cash;
-        public Date docDate;
+        public Calendar docDate;
         public String docNumber;
         public String docDescription;
         public TaxRate taxRate;
@@ -66,7 +66,7 @@ public class PrinterCorrectionData {
             return this;
         }
 
-        public Builder docDate(Date docDate) {
+        public Builder docDate(Calendar docDate) {
             this.docDate = docDate;
             return this;
         }

@@ -47,16 +47,16 @@ public class ScanBarcodeActivity extends BaseActivity2 implements Tag6 {
         // A null state closes the screen right away; otherwise the scan screen runnable is posted
         // to the UI thread.
         if (presenter.state == null) {
-            ((ScanBarcodeActivity) presenter.viewWrapper.activity).finish();
+            ((ScanBarcodeActivity) presenter.callback.value).finish();
         } else {
-            ScanBarcodeActivity screen = (ScanBarcodeActivity) presenter.screen;
+            ScanBarcodeActivity screen = (ScanBarcodeActivity) presenter.target;
             screen.runOnUiThread(new ScanScreenRunnable(screen));
         }
     }
 
     @Override
     public final void onBackPressed() {
-        ((ScanBarcodeActivity) presenter.viewWrapper.activity).finish();
+        ((ScanBarcodeActivity) presenter.callback.value).finish();
         presenter.state.cancel();
     }
 

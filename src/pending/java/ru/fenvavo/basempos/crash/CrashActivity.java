@@ -4,7 +4,6 @@ import T_T.abouir.core.ActionRunnable7;
 import T_T.abouir.core.ActionTask;
 import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.BaseActivity3;
-import T_T.abouir.core.BoundsTransition;
 import T_T.abouir.core.ClickHandler7;
 import T_T.abouir.core.ColorFilters;
 import T_T.abouir.core.Context4;
@@ -13,13 +12,9 @@ import T_T.abouir.core.DispatchClickListener;
 import T_T.abouir.core.DispatchRunnable5;
 import T_T.abouir.core.DrawableHelper;
 import T_T.abouir.core.EmptyMarker9;
-import T_T.abouir.core.FadeTransition;
-import T_T.abouir.core.LayoutConstraints;
 import T_T.abouir.core.Marker16;
 import T_T.abouir.core.RequestDispatcher2;
 import T_T.abouir.core.StringDecoder;
-import T_T.abouir.core.TransitionGroup;
-import T_T.abouir.core.TransitionHelper;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -29,6 +24,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 
 import java.util.function.Consumer;
 
@@ -69,11 +69,11 @@ public final class CrashActivity extends BaseActivity3 implements Marker16, Empt
         ((Button) binding.fkProvider).setOnClickListener(new ClickHandler7(3, this));
 
         final boolean loggingEnabled = Boolean.parseBoolean(
-                ((BaseActivity3) presenter.activity).getBaseApplication().getSettings().loggingEnabled);
-        final CrashActivity view = (CrashActivity) presenter.view;
+                ((BaseActivity3) presenter.host).getBaseApplication().getSettings().loggingEnabled);
+        final CrashActivity view = (CrashActivity) presenter.callback;
         if (!loggingEnabled) {
             view.runOnUiThread(new DispatchRunnable5(5, view));
-        } else if (presenter.logsSent) {
+        } else if (presenter.apply) {
             view.showSuccessDialog();
         } else {
             view.showErrorDialog();
@@ -96,16 +96,16 @@ public final class CrashActivity extends BaseActivity3 implements Marker16, Empt
         presenter.getClass();
     }
 
-    public final void animateLayoutChange(Consumer<LayoutConstraints> modifications) {
-        final LayoutConstraints constraintSet = new LayoutConstraints();
-        constraintSet.cloneFrom((ConstraintLayout) binding.executorProvider);
+    public final void animateLayoutChange(Consumer<ConstraintSet> modifications) {
+        final ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone((ConstraintLayout) binding.executorProvider);
         modifications.accept(constraintSet);
 
-        final TransitionGroup changeBounds = new TransitionGroup();
-        changeBounds.addTransition(new FadeTransition(3));
-        changeBounds.addTransition(new BoundsTransition());
+        final TransitionSet changeBounds = new TransitionSet();
+        changeBounds.addTransition(new Fade(3));
+        changeBounds.addTransition(new ChangeBounds());
         changeBounds.setDuration(getResources().getInteger(R.integer.small_animation_duration));
-        TransitionHelper.beginDelayedTransition((ConstraintLayout) binding.executorProvider, changeBounds);
+        TransitionManager.beginDelayedTransition((ConstraintLayout) binding.executorProvider, changeBounds);
 
         constraintSet.applyTo((ConstraintLayout) binding.executorProvider);
         ((ConstraintLayout) binding.executorProvider).setConstraintSet(null);

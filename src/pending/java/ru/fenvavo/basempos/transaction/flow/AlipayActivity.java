@@ -135,13 +135,13 @@ public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks 
     }
 
     @Override
-    public final void onCancelled() {
+    public final void cancel() {
         postUiAction();
         finish();
     }
 
     @Override
-    public final void onTimeout() {
+    public final void handleEmpty() {
         String error = getResources().getString(R.string.bad_scan);
         postUiAction();
         showErrorDialog(error);
@@ -153,7 +153,7 @@ public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks 
     }
 
     @Override
-    public final void onQrCodeScanned(String data) {
+    public final void handle(String data) {
         postUiAction();
         int dataKey = ArithmeticUtils.combine(7, 7, 7, 51);
         int dataSeed = NetUtil.keySeed();

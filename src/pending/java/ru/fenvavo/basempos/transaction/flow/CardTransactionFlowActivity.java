@@ -541,7 +541,7 @@ public class CardTransactionFlowActivity extends BaseActivity2 {
 
         int pollDelay = Integer.parseInt(getBaseApplication().getConfig().pollTimeout);
         if (pollDelay > 0) {
-            if (!((AtomicBoolean) cardPoller.view).getAndSet(true)) {
+            if (!((AtomicBoolean) cardPoller.third).getAndSet(true)) {
                 new Thread(new RetryTask(cardPoller, pollDelay, 0)).start();
             }
         }
@@ -662,7 +662,7 @@ public class CardTransactionFlowActivity extends BaseActivity2 {
     public static void finishOnBack(CardTransactionFlowActivity activity) {
         BaseApplication app = activity.getBaseApplication();
         if (Integer.parseInt("0") == 0) {
-            ItemList4 configuration = app.getConfiguration();
+            ItemList4 configuration = app.getItemList();
             Status4 paymentStatus = activity.transactionType;
             if (paymentStatus == Status4.PAYMENT) {
                 configuration.record(ConfigEvent.PAYMENT_BACK);

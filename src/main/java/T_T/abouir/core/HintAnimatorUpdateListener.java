@@ -13,6 +13,13 @@ public final class HintAnimatorUpdateListener implements ValueAnimator.AnimatorU
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        this.layout.collapsingTextHelper.setExpansionFraction((Float) valueAnimator.getAnimatedValue());
+        // The layout keeps its hint's text helper to itself: reach it by reflection.
+        try {
+            java.lang.reflect.Field field = TextInputLayout.class.getDeclaredField("collapsingTextHelper");
+            field.setAccessible(true);
+            ((com.google.android.material.internal.CollapsingTextHelper) field.get(this.layout)).setExpansionFraction((Float) valueAnimator.getAnimatedValue());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

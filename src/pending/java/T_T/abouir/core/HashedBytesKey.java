@@ -7,7 +7,7 @@ import java.util.Arrays;
  * The bytes of a signing certificate, compared by value: two keys are equal when their bytes are.
  * The hash of the bytes is taken once, when the key is made.
  */
-public abstract class HashedBytesKey {
+public abstract class HashedBytesKey extends BinderStub {
     public final int hash;
 
     public HashedBytesKey(byte[] bytes) {

@@ -24,8 +24,8 @@ public final class KindedAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationCancel(Animator animation) {
         switch (this.kind) {
             case 0:
-                ((ActionBarOverlayLayout) this.target).C = null;
-                ((ActionBarOverlayLayout) this.target).k = false;
+                setField((ActionBarOverlayLayout) this.target, ActionBarOverlayLayout.class, "mCurrentActionBarTopAnimator", null);
+                setField((ActionBarOverlayLayout) this.target, ActionBarOverlayLayout.class, "mAnimatingForFling", false);
                 return;
             default:
                 super.onAnimationCancel(animation);
@@ -36,8 +36,8 @@ public final class KindedAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         switch (this.kind) {
             case 0:
-                ((ActionBarOverlayLayout) this.target).C = null;
-                ((ActionBarOverlayLayout) this.target).k = false;
+                setField((ActionBarOverlayLayout) this.target, ActionBarOverlayLayout.class, "mCurrentActionBarTopAnimator", null);
+                setField((ActionBarOverlayLayout) this.target, ActionBarOverlayLayout.class, "mAnimatingForFling", false);
                 break;
             case 1:
                 Notifier wrappedDrawable = ((Notifier) this.target);
@@ -52,11 +52,11 @@ public final class KindedAnimatorListener extends AnimatorListenerAdapter {
                 return;
             case 2:
                 HideBottomViewOnScrollBehavior behavior = (HideBottomViewOnScrollBehavior) this.target;
-                behavior.d = null;
+                setField(behavior, HideBottomViewOnScrollBehavior.class, "currentAnimator", null);
                 break;
             default:
                 ExpandableTransformationBehavior transformation = (ExpandableTransformationBehavior) this.target;
-                transformation.b = null;
+                setField(transformation, ExpandableTransformationBehavior.class, "currentAnimation", null);
                 break;
         }
 
@@ -78,6 +78,17 @@ public final class KindedAnimatorListener extends AnimatorListenerAdapter {
             default:
                 super.onAnimationStart(animation);
                 break;
+        }
+    }
+
+    /** Sets a field that the library keeps to itself (the animation that its layout or behavior runs). */
+    private static void setField(Object owner, Class<?> cls, String name, Object value) {
+        try {
+            java.lang.reflect.Field field = cls.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

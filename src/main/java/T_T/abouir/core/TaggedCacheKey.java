@@ -21,13 +21,13 @@ public final class TaggedCacheKey<TagType, ValueType> {
 
     public final EqualityHasher<ValueType> valueEquality;
 
-    public final Options options;
+    public final TagOptions options;
 
     public final TagLookup<TagType, ValueType> metadata;
 
     public final boolean enabled;
 
-    public TaggedCacheKey(final ParamsBuilder<TagType, ValueType> builder) {
+    public TaggedCacheKey(final TaggedValue<TagType, ValueType> builder) {
         this.tag = builder.tag;
         this.guard = new Cache<>();
         this.value = builder.value;

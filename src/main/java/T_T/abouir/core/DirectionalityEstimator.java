@@ -9,7 +9,7 @@ public final class DirectionalityEstimator implements IndexSearch {
     int result = 2;
     for (int idx = 0; idx < to && result == 2; idx++) {
       byte directionality = Character.getDirectionality(text.charAt(idx));
-      DirectionHeuristic heuristic = DirectionHeuristics.DEFAULT;
+      androidx.core.text.TextDirectionHeuristicCompat heuristic = androidx.core.text.TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
       switch (directionality) {
         case Character.DIRECTIONALITY_LEFT_TO_RIGHT,
             Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING,

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ItemList8 implements Serializable {
 
-    public List<AidCandidate> items = null;
+    public List<ContentEntry> items = null;
 
     /**
      * Two instances are equal when both item lists are null or equal.

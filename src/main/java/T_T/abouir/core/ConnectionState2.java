@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ConnectionState2 {
 
     public boolean ready,closed,paused;
-    public DomainParameters owner;
+    public FormHeader owner;
 
     public ConnectionState2() {
         String digits = "0";
@@ -275,7 +275,7 @@ public final class ConnectionState2 {
         } else {
             digits = fallback;
         }
-        DomainParameters ownerValue;
+        FormHeader ownerValue;
         if (Integer.parseInt(digits) != 0) {
             ownerValue = null;
         } else {

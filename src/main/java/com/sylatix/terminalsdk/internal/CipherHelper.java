@@ -16,9 +16,9 @@ public class CipherHelper {
    public static int substitute(int block) {
       KeySchedule schedule = KeySchedule.instance;
       // The unsigned shift keeps each index within 0..255, so every table needs 256 entries.
-      int result = schedule.sBoxes[0][block >>> 24] + schedule.sBoxes[1][block >>> 16 & 255];
-      result ^= schedule.sBoxes[2][block >>> 8 & 255];
-      return result + schedule.sBoxes[3][block & 255];
+      int result = schedule.sboxes[0][block >>> 24] + schedule.sboxes[1][block >>> 16 & 255];
+      result ^= schedule.sboxes[2][block >>> 8 & 255];
+      return result + schedule.sboxes[3][block & 255];
    }
 
    /**

@@ -1,0 +1,138 @@
+package T_T.abouir.core;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * The card-payment presenter: the payment screen's presenter while the device's reader reads a
+ * card. It keeps the read's model and emitter, the reader's capabilities and the items that the
+ * read is started with, and hands the card state (a ConnectionSettings2) and the read's errors (a
+ * TaggedPair) on to the dialog handler that BasePaymentPresenter2 keeps. The screen's steps that
+ * need an activity (starting the emitter, the reader's key session) wait in activityStep until
+ * the screen binds one.
+ */
+public class Flow extends BasePaymentPresenter2<Object> {
+    /** The card data model of the running read. */
+    public FormState model;
+    /** The emitter that runs the card read. */
+    public Marker19 emitter;
+    /** The subject that the reader's result items were filtered for. */
+    public FilterSubject subject;
+    /** The items that passed the filter. */
+    public List<FilteredItem> filteredItems;
+    /** Observes the reader's capability results. */
+    public CompatDelegate capabilityManager;
+    /** The value that the flow goes on with; cleared when a read fails. */
+    public final Event6 holder;
+    /** The configurations that the read is started with. */
+    public final List<ConfigHandlerPair> selectedItems;
+    /** Moves the flow on to its next screen. */
+    public FlowNavigator navigator;
+    /** The step that waits for the screen's activity. */
+    public Consumer<Activity> activityStep;
+
+    public Flow(Resolver2 resolver, ObjectFormatter formatter, IntResultForwarder forwarder, ActivityAttacher attacher) {
+        super(resolver, formatter, forwarder, attacher);
+        this.holder = new Event6();
+        this.selectedItems = new ArrayList<>();
+    }
+
+    /** The configurations that the read is started with. */
+    public final List<ConfigHandlerPair> getSelectedItems() {
+        return selectedItems;
+    }
+
+    /** Keeps the items that passed the filter for the given subject. */
+    public static void applyFilteredList(Flow flow, FilterSubject subject, List<FilteredItem> items) {
+        flow.subject = subject;
+        flow.filteredItems = items;
+    }
+
+    /** Hands a read's form, with the entries that it came with, to the dialog handler. */
+    public static void emit(Flow flow, FormState form, List entries) {
+        if (entries != null && !entries.isEmpty()) {
+            form.items = entries;
+        }
+        flow.formState = form;
+        flow.dialogHandler.submitRequestWithFlag(form, false);
+    }
+
+    /**
+     * Posts the card state that a request ended with under the given label: a SECONDARY result as
+     * the secondary state, any other as the primary one.
+     */
+    public static void dispatchRequest(Flow flow, ResultType result, RequestKey key, MappedKind kind, String label) {
+        ViewTransitionCanceler builder = new ViewTransitionCanceler(flow.connectionState);
+        builder.owner = label;
+        builder.parent = ParentScope.DEFAULT;
+        builder.listener = flow.formState;
+        if (result == ResultType.SECONDARY) {
+            flow.postSecondary(new ConnectionSettings2(builder));
+        } else {
+            flow.postPrimary(new ConnectionSettings2(builder));
+        }
+    }
+
+    /** Posts a card state as the primary one. */
+    public final void dispatch(ConnectionSettings2 settings) {
+        postPrimary(settings);
+    }
+
+    /** Shows the read's error on the form and lets the dialog handler offer another read. */
+    public final void startOrRetry(TaggedPair event) {
+        formState.errorText = String.valueOf(event.left);
+        dialogHandler.submitRequestWithFlag(formState, true);
+    }
+
+    /** Shows the read's error on the form and ends the read with it. */
+    public final void failWith(TaggedPair result) {
+        holder.value = null;
+        formState.errorText = String.valueOf(result.left);
+        dialogHandler.submitRequest(formState);
+    }
+
+    /** Runs the step that waits for the screen's activity, once. */
+    public final void runActivityStep(Activity activity) {
+        Consumer<Activity> step = activityStep;
+        activityStep = null;
+        if (step != null) {
+            step.accept(activity);
+        }
+    }
+
+    @Override
+    public void showLabels(NetworkConfig config, Observer3 dialogHandler, GradientStops gradientStops, ResponseBody fileStore, EncodedKey encodedKey, RandomResult callbacks) {
+        super.showLabels(config, dialogHandler, gradientStops, fileStore, encodedKey, callbacks);
+        activityStep = new ActivityConsumer(this, config, navigator, gradientStops);
+    }
+
+    @Override
+    public void showItems(TimeoutConfig timeoutConfig, Observer3 dialogHandler, GradientStops gradientStops, ResponseBody fileStore, EncodedKey encodedKey) {
+        this.dialogHandler = dialogHandler;
+        this.fileStore = fileStore;
+        activityStep = new ActivityFlowConsumer(this, fileStore, dialogHandler, timeoutConfig, gradientStops);
+    }
+
+    /** Posts the state that the transaction's result names. */
+    @Override
+    public void setMode(TransactionInfo2 info) {
+        ViewTransitionCanceler builder = new ViewTransitionCanceler(connectionState);
+        builder.parent = ParentScope.DEFAULT;
+        if (info.result == ResultType.SECONDARY) {
+            postSecondary(new ConnectionSettings2(builder));
+        } else {
+            postPrimary(new ConnectionSettings2(builder));
+        }
+    }
+
+    /** Drops the read's state. */
+    @Override
+    public void dismiss() {
+        activityStep = null;
+        model = null;
+        holder.value = null;
+    }
+}

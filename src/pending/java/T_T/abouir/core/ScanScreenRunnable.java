@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
+
+/** Starts the scan on the barcode screen: the first code read goes to the screen's result listener. */
+public final class ScanScreenRunnable implements Runnable {
+    public final ScanBarcodeActivity screen;
+
+    public ScanScreenRunnable(ScanBarcodeActivity screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void run() {
+        ((DecoratedBarcodeView) this.screen.binding.scannerView).decodeSingle(new BarcodeResultListener(this.screen));
+    }
+}
