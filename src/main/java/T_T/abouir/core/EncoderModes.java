@@ -167,4 +167,11 @@ public final class EncoderModes {
     private static boolean isNativeEdifact(char c) {
         return c >= ' ' && c <= '^';
     }
+
+    /** Fails for a character that the current encodation can't hold. */
+    public static void illegalCharacter(char c) {
+        String hex = Integer.toHexString(c);
+        hex = "0000".substring(0, 4 - hex.length()) + hex;
+        throw new IllegalArgumentException("Illegal character: " + c + " (0x" + hex + ')');
+    }
 }

@@ -1,6 +1,8 @@
 package T_T.abouir.core;
 
+import android.view.View;
+
 public class PanelHolder {
-    public Object animation;
-    public Object contentView;
+    public ViewAnimatorCompat animation;
+    public View contentView;
 }

@@ -98,7 +98,7 @@ public final class ActionAdapter implements OnDismissListener, MenuClickListener
         switch (this.kind) {
             case 0:
                 BaseActivity3 baseActivity3 = (BaseActivity3) this.target;
-                int i = BaseActivity3.DEFAULT_FLAGS;
+                int i = BaseActivity3.NONE;
                 baseActivity3.getClass();
                 String digits = "0";
                 String spare;

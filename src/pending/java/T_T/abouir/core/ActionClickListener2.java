@@ -28,7 +28,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
       case 0: {
         BaseFragment fragment = (ActivationReaderFragment) this.target;
         String text = (String) this.argument;
-        int zero = ActivationReaderFragment.ZERO;
+        int zero = ActivationReaderFragment.DEFAULT_MODE;
         BaseActivity3 presenter = fragment.presenter;
         RequestBuilder7 requestBuilder7 = new RequestBuilder7(presenter.getSupportFragmentManager(), presenter.getContainerId(), true);
         requestBuilder7.secure = true;

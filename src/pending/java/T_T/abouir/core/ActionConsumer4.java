@@ -192,7 +192,7 @@ public final class ActionConsumer4 implements Consumer {
                 return;
             }
             case 7:
-                ((EventController) target).onEvent((ScreenEvent) value);
+                ((Observer3) target).handle((SourceEvent) value);
                 throw null;
             // Any action outside 0 to 7 is treated as a command for the processor held in the ref.
             default: {

@@ -167,7 +167,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
             if (Integer.parseInt("0") != 0) {
                 text = null;
             } else {
-                textView = rangeBinding.rootView;
+                textView = (TextView) rangeBinding.rootView;
             }
             textView.setText(text);
             label = rangeBinding.rootView;

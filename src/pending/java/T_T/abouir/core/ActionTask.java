@@ -271,7 +271,7 @@ public final class ActionTask implements Runnable {
             case 11: {
                 final BasePaymentPresenter transitionsValidator = (BasePaymentPresenter) target;
 
-                transitionsValidator.dispose();
+                transitionsValidator.close();
 
                 break;
             }

@@ -20,7 +20,7 @@ public final class ActionWrapper2 implements OnCompleteListener2 {
                 return;
             default:
                 SignInStateObserver up = (SignInStateObserver) this.target;
-                up.view.bind(up.viewModel);
+                up.view.onConnected(up.viewModel);
                 return;
         }
     }

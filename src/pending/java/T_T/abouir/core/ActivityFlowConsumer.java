@@ -202,7 +202,7 @@ public final class ActivityFlowConsumer implements Consumer {
                 suffixAdd = 4;
             }
             if (suffixFlag != 0) {
-                suffixKey = ArithmeticHelper.combine(suffixAdd, suffixAdd, suffixAdd, suffixKey);
+                suffixKey = ArithmeticUtils.sumInts(suffixAdd, suffixAdd, suffixAdd, suffixKey);
                 suffixShift = 17;
             }
             builder.suffix = StringDecoder.decodeXorShift(suffixKey / (suffixShift << 2), suffixSource);

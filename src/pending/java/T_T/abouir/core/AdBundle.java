@@ -420,7 +420,7 @@ public final class AdBundle implements Resettable, IconEffect {
             loginRequest = null;
         } else {
             client = (Context4) this.toolbar;
-            loginRequest = new LoginRequest2(((ManagerRegistry) this.root).config.get(), client.getMessage());
+            loginRequest = new LoginRequest2((String) ((ManagerRegistry) this.root).names.name, client.getMessage());
         }
         client.subscribeWithListener(loginRequest, DeviceInfoResponse.class, new EventWrapper(store), request);
     }

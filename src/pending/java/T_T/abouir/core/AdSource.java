@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.Objects;
 
 public abstract class AdSource implements EventSink {
-    public final af0 components;
+    public final Dispatcher components;
 
-    public AdSource(af0 dispatcher) {
+    public AdSource(Dispatcher dispatcher) {
         this.components = dispatcher;
         int i = Constants11.VALUE;
         synchronized (Constants11.class) {

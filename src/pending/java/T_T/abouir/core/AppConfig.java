@@ -49,6 +49,8 @@ public final class AppConfig {
     public boolean phoneReceiptEnabled;
     public boolean reversalSupported;
     public boolean reportCheckEnabled;
+    /** The delay between the card screen's polls for a card; "0", as unset, means no polling. */
+    public String pollTimeout = "0";
 
     public AppConfig(
             Set<DeviceCapability> scopes,

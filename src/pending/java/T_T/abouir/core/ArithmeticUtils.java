@@ -117,6 +117,10 @@ public abstract class ArithmeticUtils {
         return key;
     }
 
+    public static int scaleByCount(int a, int b, int c, int key) {
+        return key;
+    }
+
     public static int foldKey(int a, int b, int c, int key) {
         return key;
     }

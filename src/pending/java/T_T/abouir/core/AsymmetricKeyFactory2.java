@@ -20,7 +20,7 @@ public final class AsymmetricKeyFactory2 extends KeyFactorySpi implements Asymme
                 params.major,
                 params.minor,
                 params.range,
-                CipherFactory4.forAlgorithm(params.extension).getName()
+                CipherFactory4.forAlgorithm(params.extension).getAlgorithmName()
         ));
     }
 
@@ -99,7 +99,7 @@ public final class AsymmetricKeyFactory2 extends KeyFactorySpi implements Asymme
         try {
             final ValuesRecord params = ValuesRecord.fromObject(subjectPublicKeyInfo.encodeBody());
             final ErrorResponse4 cutoffParams = new ErrorResponse4(
-                    params.major, params.minor, params.range, CipherFactory4.forAlgorithm(params.extension).getName()
+                    params.major, params.minor, params.range, CipherFactory4.forAlgorithm(params.extension).getAlgorithmName()
             );
             key = new EcPublicKeyImpl(cutoffParams);
         } catch (IOException ex) {

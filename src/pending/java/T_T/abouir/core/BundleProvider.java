@@ -17,7 +17,7 @@ public final class BundleProvider implements TypedListener2 {
         this.fifth = provider43;
     }
 
-    public BundleProvider(EventType context3, String str, ArrayList arrayList, PaymentSender adConfig, ConfigResponse response) {
+    public BundleProvider(EventType context3, String str, ArrayList arrayList, PaymentSender adConfig, RequestParams5 response) {
         this.first = context3;
         this.second = str;
         this.third = arrayList;

@@ -76,7 +76,7 @@ public final class BundleSettings implements BundleConvertible, Constants9 {
         if (Integer.parseInt(state2) != 0) {
             counter += 5;
         } else {
-            product = ArithmeticHelper.combine(arg, arg, arg, product);
+            product = ArithmeticUtils.sumInts(arg, arg, arg, product);
             counter += 7;
             state2 = "26";
         }

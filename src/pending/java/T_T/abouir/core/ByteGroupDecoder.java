@@ -14,7 +14,7 @@ public final class ByteGroupDecoder implements PayloadListener
             if (ch < 32 || ch > 63)
             {
                 if (ch < 64 || ch > 94) {
-                    EncodingModes.illegalCharacter((char) ch);
+                    EncoderModes.illegalCharacter((char) ch);
                     throw null;
                 }
                 ch -= 64;
@@ -73,14 +73,14 @@ public final class ByteGroupDecoder implements PayloadListener
                     capacity = 1;
                     used = 1;
                 } else {
-                    capacity = event.mode.capacity;
+                    capacity = event.channelInfo.limit;
                     used = event.length();
                 }
                 int available = capacity - used;
                 int remaining = message.length() - event.tail - event.pos;
                 if (remaining > available) {
                     event.reserve(event.length() + 1);
-                    available = event.mode.capacity - event.length();
+                    available = event.channelInfo.limit - event.length();
                 }
 
                 if (remaining <= available && available <= 2) {
@@ -100,14 +100,14 @@ public final class ByteGroupDecoder implements PayloadListener
             boolean shouldFlush = !event.hasNext() && lengthPadding <= 2;
             if (lengthPadding <= 2) {
                 event.reserve(event.length() + lengthPadding);
-                if (event.mode.capacity - event.length() >= 3) {
+                if (event.channelInfo.limit - event.length() >= 3) {
                     event.reserve(event.length() + decodedX.length());
                     shouldFlush = false;
                 }
             }
 
             if (shouldFlush) {
-                event.mode = null;
+                event.channelInfo = null;
                 event.pos -= lengthPadding;
             } else {
                 output.append(decodedX);

@@ -104,7 +104,7 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
           base = 368;
           factor = 4;
        }
-       String log = StringDecoder.decodeXorRolling(ArithHelper.combine(factor, factor, factor, base) / (Integer.parseInt("0") == 0 ? 69 : divisor), 114, key);
+       String log = StringDecoder.decodeXorRolling(BitMixer.combine(factor, factor, factor, base) / (Integer.parseInt("0") == 0 ? 69 : divisor), 114, key);
        if (Integer.parseInt("0") == 0) {
           AppLog.error(log);
           AppLog.errorThrowable(th);

@@ -13,7 +13,7 @@ public final class CallbackDispatcher implements SuccessListener, ThrowingConsum
 
    @Override
    public final void onSuccess(Object value) {
-      ErrorReporter.handleResult((ResultEvent) value, (RetryScheduler) this.argument);
+      ErrorReporter.storeLabel((Labeled2) value, (RetryScheduler) this.argument);
    }
 
    @Override

@@ -30,7 +30,7 @@ public final class CardRowItem extends TransactionViewBuilder {
         // Integer.parseInt("0") is always zero, so the guarded branches below always take the same path.
         String guard = "0";
         int parsed = Integer.parseInt("0");
-        ActivityBase context = this.activity;
+        BaseActivity2 context = this.activity;
         LinearLayout colorLayout;
         if (parsed != 0) {
             colorLayout = null;
@@ -181,7 +181,7 @@ public final class CardRowItem extends TransactionViewBuilder {
             // the currency amount from TransactionUtils.
             long amountMinorUnits = message.id;
             CurrencyAmount3 currencyAmount = TransactionUtils.toCurrencyAmount(this.host, message);
-            textView.setText(this.currencyFormatter.format(amountMinorUnits, currencyAmount, null));
+            textView.setText(this.currencyFormatter.formatAmount(amountMinorUnits, currencyAmount, null));
             level += 8;
         }
         Typeface typeface;

@@ -10,7 +10,7 @@ import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
 import ru.fenvavo.basempos.transaction.result.ResultActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class CashPaymentPresenter<ControllerData extends BaseControllerData> extends TransactionPresenter<ControllerData> implements ResultCallback {
+public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extends TransactionPresenter<ControllerData> implements ResultCallback {
 
     public AbstractSessionListener sessionListener;
 
@@ -18,7 +18,10 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
 
     public final ErrorInfo errorInfo;
 
-    public CashPaymentPresenter(Status2 status, BaseActivity3 activity, Holder7 connector, ControllerData controllerData) {
+    /** Where the payment's activity stands: set to INITIAL at the start, read for its outcome. */
+    public ActivityState currentState;
+
+    public CashPaymentPresenter(EventSink2 status, BaseActivity3 activity, Holder7 connector, ControllerData controllerData) {
         super(activity, connector, controllerData);
         this.currentState = ActivityState.INITIAL;
         this.printerErrorHandler = new PrinterErrorHandler(connector, new SourceProvider(3, this));
@@ -215,7 +218,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
         if (errorHandlingTransaction.handleCommonError(status)) {
             return;
         }
-        new StyledAttributes(this.activity, message, status, 3).show();
+        new StyledAttributes(this.activity, message, status, 3).showError();
     }
 
     public final void dismissIfFinished() {
@@ -309,7 +312,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
             config = new ConfigBundle2();
             stage = 4;
         }
-        config.label = stage != 0 ? ((BaseControllerData) this.data).operationId : noValue;
+        config.label = stage != 0 ? ((SettingsAdapter) this.data).description : noValue;
         config.items = this.items2;
         Canvas2 request = new Canvas2(config);
         ((ChangeDispatch) listener).onDraw(request);

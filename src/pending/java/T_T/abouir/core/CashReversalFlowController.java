@@ -5,7 +5,7 @@ import java.util.List;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class CashReversalFlowController
-        extends TransactionPresenter<LegacyConfig>
+        extends TransactionPresenter<SettingsAdapter>
         implements ResultCallback {
 
     public final DialogCallback scheduler = DialogCallback.INSTANCE;
@@ -24,7 +24,7 @@ public final class CashReversalFlowController
 
     public CashReversalFlowController(BaseActivity3 activity,
                                       Holder7 connector,
-                                      LegacyConfig engine) {
+                                      SettingsAdapter engine) {
         super(activity, connector, engine);
         state = Status4.ACTIVE;
         retryPolicy =

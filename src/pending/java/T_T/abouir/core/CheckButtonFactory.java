@@ -11,7 +11,7 @@ public final class CheckButtonFactory {
         String s = "0";
         int parseInt = Integer.parseInt("0");
         String s1 = "2";
-        FeatureSet emptyFeatures = null;
+        PaymentRepository emptyFeatures = null;
         String s3;
         int i;
         Button checkButton;
@@ -53,7 +53,7 @@ public final class CheckButtonFactory {
         if (i1 != 0) {
             checkButton.setText(R.string.transaction_fragment_filling_action_section_print_receipt);
             status = ReportState.NONE;
-            if (analytics != null && analytics.transactionStatus == TransactionStatus.COMPLETED) {
+            if (analytics != null && analytics.owner == TransactionStatus.COMPLETED) {
                 Boolean enabled = analytics.enabled;
                 if (enabled != null && enabled) {
                     Boolean locked = analytics.locked;
@@ -80,10 +80,10 @@ public final class CheckButtonFactory {
             checkButton.setOnClickListener(new PrintReceiptClickListener(baseactivity, checkButton, status));
             i1 += 15;
         }
-        boolean printingSupported = (i1 != 0 ? baseactivity.getBaseApplication().appInfo.getFeatures() : emptyFeatures)
+        boolean printingSupported = (i1 != 0 ? baseactivity.getBaseApplication().appInfo.getAccount() : emptyFeatures)
                 .isSupported(Feature.RECEIPT_PRINTING);
         BaseApplication baseApplication = baseactivity.getBaseApplication();
-        int allowed = FlagResolver2.isEnabled(baseApplication) && FlagResolver2.isConfigured(baseApplication)
+        int allowed = FlagResolver2.resolveFlag(baseApplication) && FlagResolver2.hasCachedValue(baseApplication)
                 && status != ReportState.NONE ? 1 : 0;
         int idWithoutAmount = analytics.id.longValue() > 0L && analytics.amount == null ? 1 : 0;
         Long amount = analytics.amount;

@@ -30,7 +30,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 break;
             case 1:
                 ActivationScreen screen = (ActivationReaderFragment) target;
-                int readerFlag = ActivationReaderFragment.DEFAULT_FLAG;
+                int readerFlag = ActivationReaderFragment.DEFAULT_MODE;
                 screen.requestPassword();
                 break;
             case 2:

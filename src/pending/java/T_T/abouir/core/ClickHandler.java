@@ -41,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
                     listener = printer.listener;
                     binding = printer.binding;
                 }
-                listener.onText(binding.input.getText().toString());
+                listener.onText(((android.widget.TextView) binding.input).getText().toString());
                 return;
             }
             case 1: {
@@ -156,10 +156,10 @@ public final class ClickHandler implements View.OnClickListener {
                 signatureView.path.reset();
                 signatureView.invalidate();
                 if (Integer.parseInt("0") == 0) {
-                    activity.hintView.setVisibility(View.VISIBLE);
+                    ((View) activity.hintView).setVisibility(View.VISIBLE);
                 }
                 activity.clearButton.setEnabled(false);
-                activity.confirmButton.setEnabled(false);
+                ((View) activity.confirmButton).setEnabled(false);
                 return;
             }
             default: {

@@ -70,7 +70,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 5: {
                 StyledAttributes styledAttributes = (StyledAttributes) obj;
                 if (((ActionStatus) styledAttributes.extra) == ActionStatus.RESTART) {
-                    AppStarter.restart();
+                    AppStarter.start();
                 } else {
                     ((BaseActivity3) styledAttributes.context).finish();
                     styledAttributes.context = null;
@@ -194,7 +194,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ShowOperationsFragment loader;
                 int loadStage;
                 if (stage != 0) {
-                    OperationScreenPresenter presenter = showOperationsFragment.presenter;
+                    OperationScreenPresenter presenter = showOperationsFragment.searchState;
                     PeriodWindow statusMapper = presenter.statusMapper;
                     statusMapper.update();
                     presenter.state = presenter.filterApplied && !statusMapper.hasFilters() ? presenter.formatter.defaultState : presenter.stateFor(statusMapper.statusIndex);
@@ -220,7 +220,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 OperationScreenPresenter screen;
                 if (loadStage != 0) {
                     currentState = source.presenter.state;
-                    screen = showOperationsFragment.presenter;
+                    screen = showOperationsFragment.searchState;
                 } else {
                     currentState = null;
                     screen = null;
@@ -228,9 +228,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 if (Integer.parseInt(digits) == 0) {
                     loader.loadOperations(unit, offset, currentState, screen.formatter.source);
-                    screenPresenter = showOperationsFragment.presenter;
+                    screenPresenter = showOperationsFragment.searchState;
                 }
-                screenPresenter.setFiltered(showOperationsFragment.presenter.statusMapper.hasFilters());
+                screenPresenter.setFiltered(showOperationsFragment.searchState.statusMapper.hasFilters());
                 return;
             }
             case 7:

@@ -44,7 +44,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 ActivationReaderFragment readerFragment = (ActivationReaderFragment) this.target;
-                int zero = ActivationReaderFragment.ZERO;
+                int zero = ActivationReaderFragment.DEFAULT_MODE;
                 BaseActivity2 baseActivity2 = readerFragment.hostActivity;
                 EditText destination;
                 ActivationReaderFragment reader;

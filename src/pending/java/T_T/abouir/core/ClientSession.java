@@ -137,11 +137,11 @@ final public class ClientSession implements ConnectionListener
             ServiceHolder sessionStore = this.sessionStore;
             ObjectWrapper wrappedTask = new ObjectWrapper(task);
             AdBundle binding = (AdBundle)sessionStore.source;
-            Controller2 controller = new Controller2(wrappedTask);
-            BatchRequestFactory requestFactory = binding.getRequestFactory();
+            PaymentDataStore controller = new PaymentDataStore(wrappedTask);
+            FlaggedRange requestFactory = binding.createRequest();
             Context4 queue = (Context4)binding.toolbar;
-            DeviceInfoRequest request = new DeviceInfoRequest();
-            queue.subscribeWithListener(request, DeviceInfo4.class, new ControllerAdapter(controller), requestFactory);
+            LoginRequest2 request = new LoginRequest2((String) ((ManagerRegistry) binding.root).names.name, queue.getMessage());
+            queue.subscribeWithListener(request, DeviceInfoResponse.class, new ControllerAdapter(controller), requestFactory);
         }
     }
 

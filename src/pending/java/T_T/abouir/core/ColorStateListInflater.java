@@ -274,7 +274,7 @@ public final class ColorStateListInflater {
                             if (alphaStep != 0) {
                                 alpha = alpha * alphaMod + 0.5f;
                             }
-                            int clamped = IntClamp.clamp((int) alpha, 0, 255);
+                            int clamped = androidx.core.math.MathUtils.clamp((int) alpha, 0, 255);
                             if (hasLStar != 0) {
                                 ColorSpaceRef conditions = ColorSpaceRef.DEFAULT;
                                 ColorConverter converted = ColorConverter.fromColor(color, conditions);

@@ -56,7 +56,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
             } else {
 
                 List<CurveVariant> items = rq.items;
-                selectedItem = items!=null && !items.isEmpty() ? items.get(0) : null;
+                processor = items!=null && !items.isEmpty() ? items.get(0) : null;
 
                 onCancel();
             }
@@ -148,7 +148,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
             return;
         } else {
             if(state == ActivityState.COMPLETED) {
-                closeFlow(this.activity);
+                close();
                 return;
             } else {
                 new ResultDialog( this.activity,

@@ -11,19 +11,19 @@ public final class ContactFilter implements Filter2<Item3> {
         ContactFilter filter = null;
         int step;
         String stepDigits;
-        Condition condition;
+        SwitchPredicate condition;
         if (flag != 0) {
             step = 10;
             stepDigits = "0";
             condition = null;
         } else {
             predicate = predicate.and(new NotNullCheck(4));
-            condition = new Condition(1, this);
+            condition = new SwitchPredicate(1, this);
             stepDigits = "3";
             step = 4;
         }
         if (step != 0) {
-            predicate = predicate.and(condition).and(new Matcher2(4, this));
+            predicate = predicate.and(condition).and(new TaggedPredicate(4, this));
         } else {
             d = stepDigits;
         }

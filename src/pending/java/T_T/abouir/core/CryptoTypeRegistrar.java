@@ -6,7 +6,7 @@ public final class CryptoTypeRegistrar {
 
     public final void registerTypes(SelfBounded<?> selfBounded) {
         ListFieldWriter writer = ListFieldWriter.INSTANCE;
-        EncoderRegistry registry = (EncoderRegistry) selfBounded;
+        SerializerRegistry2 registry = (SerializerRegistry2) selfBounded;
         registry.registerEncoder(ChecksResult.class, writer);
         registry.registerEncoder(ChecksResultList.class, writer);
         registry.registerEncoder(RecordData2.class, TbsCertWriter.INSTANCE);

@@ -13,10 +13,10 @@ public final class DeferredAction3 implements Action4, ThrowingConsumer2 {
 
     @Override
     public final void perform() {
-        ConfigBuilder builder = (ConfigBuilder) this.target;
+        EditTextHelper builder = (EditTextHelper) this.target;
         TaggedPair pair = (TaggedPair) this.argument;
         new SpecResolver();
-        builder.subscribeTo(SpecResolver.resolve(pair));
+        builder.submitRequest(SpecResolver.resolve(pair));
     }
 
     @Override

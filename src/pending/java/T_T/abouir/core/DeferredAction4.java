@@ -101,7 +101,7 @@ public final class DeferredAction4 implements Runnable {
                 activity.postUiAction();
                 return;
             case 15:
-                ((ResultViewFragment) this.target).binding.loadingView.setVisibility(View.GONE);
+                ((View) ((ResultViewFragment) this.target).binding.loadingView).setVisibility(View.GONE);
                 return;
             case 16:
                 LockDialogPresenter presenter1 = (LockDialogPresenter) this.target;
@@ -115,7 +115,7 @@ public final class DeferredAction4 implements Runnable {
                 return;
             default:
                 BaseController controller = (DefaultController) this.target;
-                controller.updateState(LoadState.IDLE);
+                controller.setState(LoadState.IDLE);
         }
     }
 }

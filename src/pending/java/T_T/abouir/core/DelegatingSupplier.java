@@ -22,10 +22,10 @@ public final class DelegatingSupplier implements Supplier {
             case 1: {
                 PayoutFragment fragment = (PayoutFragment) obj;
                 int flag = PayoutFragment.DEFAULT_FLAG;
-                return (CurrencyAmount3) fragment.getHost().getBaseApplication().logger2.currency;
+                return (CurrencyAmount3) ((BaseActivity3) fragment.getHostActivity()).getBaseApplication().logger2.currency;
             }
             case 2:
-                return ((CashPaymentPresenter) obj).value;
+                return ((CashPaymentPresenter) obj).activity;
             case 3:
                 Objects.requireNonNull((RecordData) obj);
                 return null;

@@ -24,7 +24,7 @@ public final class DialogDismissHandler2 implements OnDismissListener,
             ((BaseController2) $$this).guardRun((Runnable) $$dialog, (Pair3) t);
             return;
         default:
-            CardPaymentDialogHandler $binding = (CardPaymentDialogHandler) $$dialog;
+            Observer3 $binding = (Observer3) $$dialog;
             Item $item = (Item) t;
             Emitter.dispatchResult($item,
                     new DispatchConsumer4(8,

@@ -66,7 +66,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 controller.pendingSelection = null;
                 controller.views.minInput.setText("");
                 final RangeDialogBinding views = controller.views;
-                views.maxInput.setText("");
+                ((android.widget.TextView) views.maxInput).setText("");
                 controller.views.hintText.setText("");
                 for (final SelectableChip chip : (ArrayList<SelectableChip>)controller.endChips.items) {
                     chip.setSelected(chip.defaultSelected);

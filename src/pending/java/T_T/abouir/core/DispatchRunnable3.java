@@ -84,7 +84,7 @@ public final class DispatchRunnable3 implements Runnable {
                     break;
                 }
             default:
-                AppDataCleaner.clear((Context) ((Supplier) ((ContextSupplierHolder) payload).supplier).get());
+                AppDataCleaner.clearAppData((Context) ((Supplier) ((ContextSupplierHolder) payload).supplier).get());
                 break;
         }
     }

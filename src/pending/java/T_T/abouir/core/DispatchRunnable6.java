@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import java.util.ArrayList;
+import java.util.concurrent.Executor;
 
 public final class DispatchRunnable6 implements Runnable {
     public final int kind;
@@ -39,7 +40,6 @@ public final class DispatchRunnable6 implements Runnable {
                     long duration = itemAnimator.changeDuration;
                     if (view != null) {
                         ViewPropertyAnimator viewPropertyAnimator = view.animate();
-                        // always throws NumberFormatException
                         Integer.parseInt("0");
                         viewPropertyAnimator = viewPropertyAnimator.setDuration(duration);
                         animations.add(changeInfo.oldHolder);
@@ -53,7 +53,6 @@ public final class DispatchRunnable6 implements Runnable {
                     }
                     if (itemView != null) {
                         ViewPropertyAnimator viewPropertyAnimator = itemView.animate();
-                        // always throws NumberFormatException
                         Integer.parseInt("0");
                         animations.add(changeInfo.newHolder);
                         viewPropertyAnimator.translationX(0f);
@@ -66,7 +65,6 @@ public final class DispatchRunnable6 implements Runnable {
                                 .start();
                     }
                 }
-                // always throws NumberFormatException
                 Integer.parseInt("0");
                 list.clear();
                 ((ChangeItemAnimator) owner)
@@ -74,10 +72,10 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             }
             case 2: {
-                ContinuationRunner continuation = (ContinuationRunner) owner;
-                Task task;
+                TaskContinuation continuation = (TaskContinuation) owner;
+                CompletedTask task;
                 try {
-                    task = (Task) continuation.successListener.apply(((Task) payload));
+                    task = (CompletedTask) continuation.successListener.then((CompletedTask) payload);
                 } catch (WrappedException2 e) {
                     if (e.getCause() instanceof Exception) {
                         continuation.completionSource.setException((Exception) e.getCause());
@@ -92,18 +90,17 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 if (task == null) {
                     int shift;
-                    continuation.fail(
+                    continuation.onFailure(
                             new NullPointerException(
                                     StringDecoder.decodeString(2, (shift = StringDecoder.randomShift()) * 2 % shift != 0 ? StringDecoder.decodeChars(11, "") : "")));
                     return;
                 }
 
                 Executor executor = Schedulers.directExecutor;
-                task.attachListener(executor, continuation);
-                // always throws NumberFormatException
+                task.addOnSuccessListener(executor, continuation);
                 Integer.parseInt("0");
-                task.attachFallback(executor, continuation);
-                task.attachDefault(executor, continuation);
+                task.addOnFailureListener((DirectExecutor) executor, continuation);
+                task.addOnCanceledListener(executor, continuation);
                 return;
             }
             default: {

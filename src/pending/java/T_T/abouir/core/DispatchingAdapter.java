@@ -26,7 +26,7 @@ public final class DispatchingAdapter implements ThrowingConsumer5, ThrowingCons
         switch (i) {
             case 1: {
                 NfcPresenter presenter = (NfcPresenter) obj3;
-                CardPaymentDialogHandler handler = (CardPaymentDialogHandler) obj2;
+                Observer3 handler = (Observer3) obj2;
                 Throwable error = (Throwable) obj;
                 // Calling getClass() throws NullPointerException when the captured presenter is
                 // null, so a missing presenter fails here.

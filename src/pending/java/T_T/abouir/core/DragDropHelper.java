@@ -1,7 +1,5 @@
 package T_T.abouir.core;
 
-import T_T.abouir.core.kh8;
-
 import android.app.Activity;
 import android.text.Selection;
 import android.text.Spannable;
@@ -17,9 +15,9 @@ public final class DragDropHelper {
         try {
             CharSequence text = textView.getText();
             Selection.setSelection((Spannable) text, offset);
-            Controller2 builder = new Controller2(event.getClipData(), 3);
+            ObjectWrapper3 builder = new ObjectWrapper3(event.getClipData(), 3);
 
-            kh8.k(textView, ((ExtrasBuilder) builder.target).build());
+            ViewCompat2.performReceiveContent(textView, ((ExtrasBuilder) builder.target).build());
         } finally {
             textView.endBatchEdit();
         }
@@ -28,9 +26,9 @@ public final class DragDropHelper {
 
     public static boolean handleDropOnView(DragEvent event, View view, Activity act) {
         act.requestDragAndDropPermissions(event);
-        Controller2 builder = new Controller2(event.getClipData(), 3);
+        ObjectWrapper3 builder = new ObjectWrapper3(event.getClipData(), 3);
 
-        kh8.k(view, ((ExtrasBuilder) builder.target).build());
+        ViewCompat2.performReceiveContent(view, ((ExtrasBuilder) builder.target).build());
         return true;
     }
 }

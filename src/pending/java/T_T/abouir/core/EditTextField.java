@@ -18,9 +18,9 @@ public final class EditTextField extends InputFieldView {
         if (model.inputType != null) {
             this.editText.setInputType(model.inputType);
         }
-        if (model.watcher != null) {
-            this.editText.addTextChangedListener(model.watcher);
-        }
+        // The delegate hands each change to the model's watcher, then checks the value and
+        // reports it to the field's listener.
+        this.editText.addTextChangedListener(new EditWatcherDelegate(this));
     }
 
     @Override

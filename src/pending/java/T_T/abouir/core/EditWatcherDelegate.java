@@ -13,33 +13,33 @@ public final class EditWatcherDelegate implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         EditTextField field = this.owner;
-        TextWatcher watcher = field.spec.watcher;
+        TextWatcher watcher = field.model.watcher;
         if (watcher != null) {
             watcher.afterTextChanged(s);
         }
 
-        if (!field.ignoreChange) {
+        if (!field.enabled) {
             if (field.isValid()) {
                 field.editText.setSelected(false);
             } else {
                 field.setEnabled(false);
             }
 
-            if (field.callback != null) {
-                ResultCallback4 callback = (Integer.parseInt("0") != 0 ? null : field.callback);
-                String key = Integer.parseInt("0") != 0 ? null : field.key;
+            if (field.binding != null) {
+                ValueChangeListener callback = (Integer.parseInt("0") != 0 ? null : field.binding);
+                String key = Integer.parseInt("0") != 0 ? null : field.tag;
                 String value = field.getValue();
                 callback.onValueChanged(key, value);
             }
         }
 
-        field.ignoreChange = false;
+        field.enabled = false;
     }
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count,
                                         int after) {
-        TextWatcher watcher = this.owner.spec.watcher;
+        TextWatcher watcher = this.owner.model.watcher;
         if (watcher != null) {
             watcher.beforeTextChanged(s, start, count, after);
         }
@@ -47,7 +47,7 @@ public final class EditWatcherDelegate implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        TextWatcher watcher = this.owner.spec.watcher;
+        TextWatcher watcher = this.owner.model.watcher;
         if (watcher != null) {
             watcher.onTextChanged(s, start, before, count);
         }

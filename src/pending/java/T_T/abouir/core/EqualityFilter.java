@@ -9,14 +9,14 @@ public final class EqualityFilter implements Filter2<ReportConfig>
     public boolean matches(ReportConfig config)
     {
         Predicate equal = Predicate.isEqual(config);
-        Condition condition;
+        SwitchPredicate condition;
         if (Integer.parseInt("0") != 0)
         {
             condition = null;
         } else
         {
             equal = equal.and(new NotNullCheck(3));
-            condition = new Condition(0, this);
+            condition = new SwitchPredicate(0, this);
         }
         return equal.and(condition).and(new Check(2, this)).test(config);
     }

@@ -71,7 +71,7 @@ public final class ErrorForwardingHandler implements ErrorHandler {
                     second = ShiftMath.combine(third, third, third, second);
                     shift = 13;
                 }
-                missing = DecodedAppender.appendTo(second, shift << 2, fallback, builder);
+                missing = MessageParts.appendPart(second, shift << 2, fallback, builder);
             }
             if (record.startTime == null) {
                 StringBuilder builder = new StringBuilder();
@@ -97,7 +97,7 @@ public final class ErrorForwardingHandler implements ErrorHandler {
                     first += third;
                     third = 28;
                 }
-                missing = DecodedAppender.appendTo(first, third, fallback, builder);
+                missing = MessageParts.appendPart(first, third, fallback, builder);
             }
             if (record.endTime == null) {
                 StringBuilder builder = new StringBuilder();
@@ -133,7 +133,7 @@ public final class ErrorForwardingHandler implements ErrorHandler {
             if (!missing.isEmpty()) {
                 StringBuilder builder = new StringBuilder();
                 int randomStep = StringDecoder.randomStep();
-                String message = DecodedConcat.concat(3,
+                String message = CodeHelpers.buildMessage(3,
                         randomStep * 2 % randomStep != 0 ? StringDecoder.decodeXorChars(44, "") : "", builder,
                         missing);
                 throw new IllegalStateException(message);

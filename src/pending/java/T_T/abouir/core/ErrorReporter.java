@@ -29,18 +29,18 @@ public final class ErrorReporter {
             StatusException se = (StatusException) e;
             switch ((PaymentType2) EnumLookup.byCode(PaymentType2.class, se.status.code)) {
                 case PAY_LATER:
-                    authorizationService.dispatchFailure();
+                    authorizationService.abort();
                     break;
                 case PAYMENT_STATUS_VERIFY:
-                    authorizationService.dispatchFailure();
+                    authorizationService.abort();
                     break;
                 default:
-                    authorizationService.scheduleRetry(se.status.message);
+                    authorizationService.handleError(se.status.message);
                     break;
 
             }
         } else
-            authorizationService.scheduleRetry(e.getMessage());
+            authorizationService.handleError(e.getMessage());
     }
 
     public static void storeLabel(Labeled2 currentTime, RetryScheduler bridge) {
@@ -53,10 +53,10 @@ public final class ErrorReporter {
             synchronized (session) {
                 session.label = label;
             }
-            bridge.listener.proceed();
+            bridge.complete();
         } else {
             int i = NetUtil.modulus();
-            bridge.scheduleRetry(NetUtil.unmask(5, i * 5 % i != 0 ? NetUtil.unscramble(83, "") : ""));
+            bridge.handleError(NetUtil.unmask(5, i * 5 % i != 0 ? NetUtil.unscramble(83, "") : ""));
         }
     }
 }

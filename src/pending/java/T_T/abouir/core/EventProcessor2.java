@@ -11,7 +11,7 @@ public final class EventProcessor2 extends ActionHandler4 {
         // Any other status, including null, is dropped without calling the listener.
         if (status == StatusInfo.COMPLETED || status == StatusInfo.CANCELLED || status == StatusInfo.FAILED) {
             long id = print.id;
-            listeners.consume(id);
+            budget.consume(id);
         }
     }
 }

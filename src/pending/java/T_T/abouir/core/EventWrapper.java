@@ -89,13 +89,13 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
         if (fromCode == CardType.UNKNOWN) {
             int seed = StringDecoder.randomDelay();
             String message = seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorRolling(96, 21, "");
-            AppLogger.debug(Integer.parseInt("0") != 0 ? message : Builders.formatDivided(5, 5, 5, 45 + 12, message));
+            Logger3.debug(Integer.parseInt("0") != 0 ? message : Builders.formatDivided(5, 5, 5, 45 + 12, message));
             return CheckResult.PASSED;
         }
         int seed = StringDecoder.randomDelay();
         String decodeXor = seed * 3 % seed != 0 ? StringDecoder.decodeXorAdditive(101, "") : "";
         decodeXor = Integer.parseInt("0") != 0 ? decodeXor : StringDecoder.decodeXor(ArithmeticUtils.sumInts(4, 4, 4, 170) / (10 + 10 + 10), decodeXor);
-        AppLogger.warn(decodeXor, new Object[]{fromCode});
+        Logger3.warn(decodeXor, new Object[]{fromCode});
         return CheckResult.FAILED;
     }
 

@@ -8,27 +8,27 @@ public final class ExtentLayoutManager extends LinearLayoutManager {
     public final int i;
 
     public ExtentLayoutManager(CalendarFragment pickerHost, int orientation, int axis) {
-        super(orientation);
+        super(pickerHost.getContext(), orientation, false);
         this.host = pickerHost;
         this.i = axis;
     }
 
     @Override
-    public final void C0(RecyclerView recyclerView, int position) {
-        ScrollAnimator scroller = new DpiScaler(recyclerView.getContext());
-        scroller.targetPosition = position;
-        D0(scroller);
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        DpiScaler scroller = new DpiScaler(recyclerView.getContext());
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
     }
 
     @Override
-    public final void F0(ScrollState state, int[] extra) {
+    public final void calculateExtraLayoutSpace(RecyclerView.State state, int[] extra) {
         CalendarFragment pickerHost = this.host;
         if (this.i == 0) {
-            extra[0] = pickerHost.container.getWidth();
-            extra[1] = this.host.container.getWidth();
+            extra[0] = pickerHost.monthsRecycler.getWidth();
+            extra[1] = this.host.monthsRecycler.getWidth();
             return;
         }
-        extra[0] = pickerHost.container.getHeight();
-        extra[1] = this.host.container.getHeight();
+        extra[0] = pickerHost.monthsRecycler.getHeight();
+        extra[1] = this.host.monthsRecycler.getHeight();
     }
 }

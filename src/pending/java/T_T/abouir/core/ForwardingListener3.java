@@ -9,8 +9,8 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
         this.kind6 = kind;
     }
 
-    public final void handleData0(SimpleHolder data) {
-        ActionStatus status = ActionStatus.fromValue(data.getValue());
+    public final void handleData0(CardTransactionResponse data) {
+        ActionStatus status = ActionStatus.fromValue(data.getStatus());
         ResponseKind hkind;
         if (status == ActionStatus.DECLINED) {
             hkind = ResponseKind.DECLINED;
@@ -23,18 +23,18 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
         }
 
         BaseHandler target = null;
-        ResponseOutcome spec = new ResponseOutcome(hkind, data.failure != null ? data.failure.reason : null, null, 5);
+        ResponseOutcome spec = new ResponseOutcome(hkind, data.hostResponse != null ? data.hostResponse.statusText : null, null, 5);
         if (Integer.parseInt("0") != 0) {
             spec = null;
         } else {
             target = (BaseHandler) host;
         }
 
-        target.bindOptions(new TaggedRequest3(EventType.RECEIVED, data.getValue(), data.getId(), data, spec));
+        target.bindOptions(new TaggedRequest3(EventType.RECEIVED, data.getStatus(), data.getMessage(), data, spec));
     }
 
-    public final void handleData1(SimpleHolder data) {
-        TransactionResponse3 response = data.response;
+    public final void handleData1(CardTransactionResponse data) {
+        ReceiptInfo response = data.piData;
         int parseInt = Integer.parseInt("0");
         BaseHandler target = null;
         int step;
@@ -53,7 +53,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
             spec = null;
         }
 
-        target.bindOptions(new TaggedRequest3(EventType.COMPLETED, data.getValue(), null, data, spec));
+        target.bindOptions(new TaggedRequest3(EventType.COMPLETED, data.getStatus(), null, data, spec));
     }
 
     @Override
@@ -111,16 +111,16 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
         switch (kind6) {
             case 0:
                 DefaultConfig3 config = (DefaultConfig3) event;
-                ((Listener2) host).onEvent(new SettingsRequest(EventType.RECEIVED, config.getId(), config.getValue(), config));
+                ((Listener2) host).onEvent(new SettingsRequest(EventType.RECEIVED, config.getMessage(), config.getStatus(), config));
                 break;
 
             case 1:
-                handleData0((SimpleHolder) event);
+                handleData0((CardTransactionResponse) event);
                 break;
 
             default:
                 ParamsEnvelope envelope = (ParamsEnvelope) event;
-                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(EventType.RECEIVED, envelope.getValue(), envelope.getId(), envelope));
+                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(EventType.RECEIVED, envelope.getStatus(), envelope.getMessage(), envelope));
                 break;
 
         }
@@ -131,16 +131,16 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
         switch (kind6) {
             case 0:
                 DefaultConfig3 config = (DefaultConfig3) event;
-                ((Listener2) host).onEvent(new SettingsRequest(EventType.COMPLETED, config.getId(), config.getValue(), config));
+                ((Listener2) host).onEvent(new SettingsRequest(EventType.COMPLETED, config.getMessage(), config.getStatus(), config));
                 break;
 
             case 1:
-                handleData1((SimpleHolder) event);
+                handleData1((CardTransactionResponse) event);
                 break;
 
             default:
                 ParamsEnvelope envelope = (ParamsEnvelope) event;
-                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(EventType.COMPLETED, envelope.getValue(), envelope.getId(), envelope));
+                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(EventType.COMPLETED, envelope.getStatus(), envelope.getMessage(), envelope));
                 break;
 
         }
@@ -150,15 +150,15 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
     public final void onError(ExceptionResult result) {
         switch (kind6) {
             case 0:
-                ((Listener2) host).onEvent(new SettingsRequest(EventType.FAILED, result.getId(), Builders.encodeValue(result), null));
+                ((Listener2) host).onEvent(new SettingsRequest(EventType.FAILED, result.getMessage(), Builders.encodeValue(result), null));
                 break;
 
             case 1:
-                ((BaseHandler) host).bindOptions(new TaggedRequest3(EventType.FAILED, Builders.encodeValue(result), result.getId(), null, new ResponseOutcome(ResponseKind.FAILED)));
+                ((BaseHandler) host).bindOptions(new TaggedRequest3(EventType.FAILED, Builders.encodeValue(result), result.getMessage(), null, new ResponseOutcome(ResponseKind.FAILED)));
                 break;
 
             default:
-                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(EventType.FAILED, Builders.encodeValue(result), result.getId(), null));
+                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(EventType.FAILED, Builders.encodeValue(result), result.getMessage(), null));
                 break;
 
         }

@@ -59,6 +59,16 @@ public final class Holder7 implements PaddingHost {
         close();
     }
 
+    /** Resets the session when a screen is left, as close does. */
+    public final void reset() {
+        close();
+    }
+
+    /** Drops the session when the card screen is left, as close does. */
+    public final void clear() {
+        close();
+    }
+
     public final void ensureAttached() {
         if (((Loader) this.source).isBothSet()) {
             return;

@@ -26,7 +26,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
         String a;
         // Containers are only ever shown here, never hidden, so a null or empty value leaves their
         // visibility unchanged.
-        if ((a = item.key) != null && !a.equals("")) {
+        if ((a = (String) item.key) != null && !a.equals("")) {
             holder.keyContainer.setVisibility(View.VISIBLE);
             holder.keyText.setText(item.key);
         }

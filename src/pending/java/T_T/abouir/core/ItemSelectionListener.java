@@ -17,12 +17,12 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         TaxSpinnerBinder owner = this.owner;
         ItemSelectionListener listener = null;
-        EnumState selected = null;
+        CorrectionType2 selected = null;
         Bridge settings;
         if (position != 0) {
             String s = "0";
             int state;
-            SelectionHolder holder;
+            ServiceBundle holder;
             SpinnerAdapter2 spinnerAdapter;
             String fallback;
             if (Integer.parseInt("0") != 0) {
@@ -38,7 +38,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 state = 13;
             }
             if (state != 0) {
-                holder.cryptoUtils = (EnumState) spinnerAdapter.getItem(position).value;
+                holder.cryptoUtils = (CorrectionType2) spinnerAdapter.getItem(position).value;
             } else {
                 s = fallback;
             }

@@ -21,7 +21,7 @@ public final class JsonMapper2 {
         this.gson = builder.create();
     }
 
-    public final String toJson(SerializableMarker3 value) throws WrappedException5 {
+    public final String toJson(SerializableMarker3 value) throws ChainedException {
         if (value == null) {
             int step;
             throw new IllegalArgumentException(NetUtil.decodeXorShift(2, (step = NetUtil.randomStep()) * 2 % step == 0 ? "" : NetUtil.decodeXorRolling(101, 92, "")));
@@ -29,7 +29,7 @@ public final class JsonMapper2 {
         try {
             return this.gson.toJson(value);
         } catch (Exception e11) {
-            throw new WrappedException5(e11);
+            throw new ChainedException(e11);
         }
     }
 }

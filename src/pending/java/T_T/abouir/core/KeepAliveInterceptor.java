@@ -28,7 +28,7 @@ public final class KeepAliveInterceptor implements ResponseProcessor {
 
     private void handle(int current) {
         ReceiptJobProvider state = this.state;
-        if (((ScheduledExecutorService) state.executor).isShutdown()) {
+        if (((ScheduledExecutorService) state.bus).isShutdown()) {
             int guard;
             throw new IllegalStateException(StringDecoder.decodeXorRolling(2, 109,
                     (guard = StringDecoder.guardSeed()) * 4 % guard != 0 ? StringDecoder.decodeXorOffset(73, "")
@@ -45,7 +45,7 @@ public final class KeepAliveInterceptor implements ResponseProcessor {
             counter = (AtomicInteger) state.provider;
         }
         counter.set(current);
-        if (!((AtomicBoolean) state.started).getAndSet(true)) {
+        if (!((AtomicBoolean) state.input).getAndSet(true)) {
             AtomicReference reference = new AtomicReference<>();
             int flag;
             ScheduledExecutorService service;
@@ -55,7 +55,7 @@ public final class KeepAliveInterceptor implements ResponseProcessor {
                 state = null;
                 service = null;
             } else {
-                service = (ScheduledExecutorService) state.executor;
+                service = (ScheduledExecutorService) state.bus;
                 flag = 14;
             }
             long delay;

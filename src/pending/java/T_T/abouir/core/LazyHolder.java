@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public class LazyHolder implements FallbackSource, ProductSource, StoreProvider {
     public final DialogRegistry owner;
-    public LifecycleTracker first = null;
+    public LifecycleRegistry first = null;
     public SavedStateController second = null;
 
     public LazyHolder(DialogRegistry dialogRegistry) {
@@ -22,18 +22,24 @@ public class LazyHolder implements FallbackSource, ProductSource, StoreProvider 
     }
 
     @Override // T_T.abouir.core.FallbackSource
-    public final LifecycleTracker getLifecycle() {
+    public final LifecycleRegistry getLifecycle() {
         ensureInit();
         return this.first;
     }
 
+    /** The lifecycle, under the name that LifecycleProvider's callers use. */
+    @Override // T_T.abouir.core.LifecycleProvider
+    public final Object getResponse() {
+        return getLifecycle();
+    }
+
     public final void handleEvent(LifecycleEvent q) {
-        this.first.onEvent(q);
+        this.first.handleLifecycleEvent(q);
     }
 
     public final void ensureInit() {
         if (this.first == null) {
-            this.first = new LifecycleTracker(this);
+            this.first = new LifecycleRegistry(this);
             this.second = SavedStateController.create(this);
         }
     }

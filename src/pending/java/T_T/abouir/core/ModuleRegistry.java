@@ -22,7 +22,7 @@ public final class ModuleRegistry {
         int stage = 4;
         String name = StringDecoder.decodeXorRolling(4, 28, encoded);
         ObjectIdentifier id = KeyIds.ID;
-        String key = CaseUtils.toLower(name);
+        String key = TextCodec.toLowerAscii(name);
         // This parses to zero, so the lower-cased name maps to the id. Target then switches to
         // namesByType, so the next put stores id to name.
         if (Integer.parseInt("0") == 0) {

@@ -236,7 +236,7 @@ public final class OnNegativeAction implements Runnable {
                 ((Controller) target).start2();
                 return;
             case 14:
-                ((ResultViewFragment) target).binding.progressView.setVisibility(0);
+                ((android.view.View) ((ResultViewFragment) target).binding.progressView).setVisibility(0);
                 return;
             default:
                 {

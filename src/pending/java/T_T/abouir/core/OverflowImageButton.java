@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.SoundEffectConstants;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.visa.R;
 
@@ -59,7 +60,7 @@ public final class OverflowImageButton extends AppCompatImageView implements Sta
         int offsetX = (getPaddingLeft() + getWidth() - getPaddingRight()) / 2;
         int offsetY = (getPaddingTop() + getHeight() - getPaddingBottom()) / 2;
 
-        DrawableHelper.setBounds(background,
+        DrawableCompat.setHotspotBounds(background,
                 offsetX - distance, offsetY - distance,
                 offsetX + distance, offsetY + distance);
         return changed;

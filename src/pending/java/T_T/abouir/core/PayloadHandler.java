@@ -28,7 +28,7 @@ public final class PayloadHandler extends BasePaymentPresenter2<FormState> {
     @Override
     public final void showLabels(
             CardPaymentBundle request,
-            CardPaymentDialogHandler host,
+            Observer3 host,
             GradientStops callbacks,
             ResponseBody bar,
             EncodedKey title,
@@ -57,7 +57,7 @@ public final class PayloadHandler extends BasePaymentPresenter2<FormState> {
     }
 
     @Override
-    public final void handleTimeout(TimeoutConfig data, CardPaymentDialogHandler host, GradientStops callbacks, ResponseBody bar, EncodedKey title) {
+    public final void handleTimeout(TimeoutConfig data, Observer3 host, GradientStops callbacks, ResponseBody bar, EncodedKey title) {
         FormState labels = clock.createDefaultConfig();
         // host.host must be a PaymentSink, otherwise this throws ClassCastException.
         PaymentSink sink = (PaymentSink) host.host;

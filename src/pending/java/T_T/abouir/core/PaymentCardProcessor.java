@@ -23,7 +23,7 @@ public final class PaymentCardProcessor {
 
         // Парсим
         CardRequest cardRequest = Integer.parseInt("0") != 0 ? null : new CardRequest(requestId);
-        TemplateRecord[] templates = decoder.templates;
+        ArrayElementThree[] templates = decoder.templates;
         Object result;
         parsing:
         {

@@ -67,7 +67,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void dismiss() {
         ((StateStore) controller.store).setFrom(null);
     }
 

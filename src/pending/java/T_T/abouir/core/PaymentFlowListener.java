@@ -59,7 +59,7 @@ public class PaymentFlowListener extends BaseController<ForwardingCallback4> imp
         SdkConfig sdkConfig = ConfigFactory.create(c);
 
         ((PaymentClient) pf.client).startPayment(sdkConfig,
-                new CardPaymentDialogHandler(new PaymentCallbackAdapter(), paymentFlowCallback, 0),
+                new Observer3(new PaymentCallbackAdapter(), paymentFlowCallback, 0),
                 new DeviceInfo2(new FingerprintAdapter(), deviceFingerprintCallback),
                 new SecureFileStore(new DeviceManagementAdapter(), deviceManagementCallback, 5),
                 new CardReaderPanel(new PaymentViewAdapter(), paymentViewCallback));

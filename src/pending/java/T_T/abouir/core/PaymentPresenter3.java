@@ -48,7 +48,7 @@ public final class PaymentPresenter3 extends ValueWriterBase {
             final String message = this.activity.getString(R.string.error_dialog_reversal_in_process_see_status_content);
             final DirectionalConstraint content = message != null ? new DirectionalConstraint(message, false, false) : null;
             final BaseActivity3 activity = this.activity;
-            StyledAttributes.build(new PermissionDialog(activity, new ControllerAdapter(dialogContentText), content,
+            StyledAttributes.createCancelableDialog(new PermissionDialog(activity, new ControllerAdapter(dialogContentText), content,
                     new Holder7(new ServiceHolder(runnable, 2, activity.getString(R.string.complete_)))), false).run();
             return;
         }
@@ -62,7 +62,7 @@ public final class PaymentPresenter3 extends ValueWriterBase {
         final DirectionalConstraint content = dialogContentText != null
                 ? new DirectionalConstraint(dialogContentText, false, false) : null;
         final BaseActivity3 activity = this.activity;
-        StyledAttributes.build(new PermissionDialog(activity, new ControllerAdapter(dialogTitle), content,
+        StyledAttributes.createCancelableDialog(new PermissionDialog(activity, new ControllerAdapter(dialogTitle), content,
                 new Holder7(new ServiceHolder(new UiActionRunnable(16, this), 2, activity.getString(R.string.repeat_button_text)), 1,
                         new ServiceHolder(action, 2, this.activity.getString(R.string.complete_)))), false).run();
     }
@@ -71,7 +71,7 @@ public final class PaymentPresenter3 extends ValueWriterBase {
         final DirectionalConstraint content = dialogContentText != null
                 ? new DirectionalConstraint(dialogContentText, false, false) : null;
         final BaseActivity3 activity = this.activity;
-        StyledAttributes.build(new PermissionDialog(activity, new ControllerAdapter(dialogTitle), content,
+        StyledAttributes.createCancelableDialog(new PermissionDialog(activity, new ControllerAdapter(dialogTitle), content,
                 new Holder7(new ServiceHolder((Runnable) DialogActions::close, 2, activity.getString(R.string.complete_)))),
                 false).run();
     }

@@ -19,10 +19,10 @@ public final class PaymentRequestConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         LabelMap2 labels = (LabelMap2) obj;
-        BasePaymentPresenter2 transactionPresenter = (PaymentPresenter) session.presenter;
+        BasePaymentPresenter2 transactionPresenter = (Flow) session.source;
         boolean performSecureValidation = Integer.parseInt("0") != 0 ? false : config.secure;
         Date validationDate = (Integer.parseInt("0") != 0 ? null : config.cookieJar).date;
-        Observer3 subscriber = ((PaymentPresenter) session.presenter).observer;
+        Observer3 subscriber = ((Flow) session.source).dialogHandler;
         transactionPresenter.getClass();
         ValidationRequest value = new CardValidationRequest();
         if (Integer.parseInt("0") != 0) {

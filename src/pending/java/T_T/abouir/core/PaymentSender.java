@@ -14,7 +14,7 @@ public final class PaymentSender {
         ((AdSource) this.client).addListener(eventDispatcher);
     }
 
-    public final void sendList(List cardMediaRequest, ResultSink callbacks) {
+    public final void sendList(List cardMediaRequest, Connection callbacks) {
         List asyncResult = (List) (Integer.parseInt("0") != 0 ? null : new RecordCopier2().withDefaultOptions()).convert(cardMediaRequest);
         FunctionAdapter fun = new FunctionAdapter();
         RandomResult tc = new RandomResult(fun, callbacks, 7);

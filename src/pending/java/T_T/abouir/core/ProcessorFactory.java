@@ -24,7 +24,7 @@ public final class ProcessorFactory {
                 factory = new ObjectWrapper3(handler);
                 break;
             case 5:
-                factory = new CardPaymentDialogHandler(formatter, requestConfig2.settings);
+                factory = new Observer3(formatter, requestConfig2.settings);
                 break;
             case 7:
                 factory = new CompatDelegate(requestConfig2.settings);

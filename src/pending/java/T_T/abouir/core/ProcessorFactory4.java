@@ -15,7 +15,7 @@ public final class ProcessorFactory4 implements ServiceFactory4 {
                 return new CashRefundFlowController(baseActivity, serviceProvider, (SettingsAdapter) baseRecord);
             case 4:
             case 5:
-                return new CashReversalFlowController(baseActivity, serviceProvider, (LegacyConfig) baseRecord);
+                return new CashReversalFlowController(baseActivity, serviceProvider, (SettingsAdapter) baseRecord);
             default: {
                 int shift;
                 throw new UnsupportedOperationException(NetUtil.decode(2, (shift = NetUtil.randomShift()) * 4 % shift != 0 ? NetUtil.decipher(84, "") : ""));

@@ -236,19 +236,19 @@ public final class QrEncoder {
         GaloisField field;
         switch (wordSize) {
             case 4:
-                field = GaloisField.WORD_BITS_4;
+                field = GaloisField.FIELD_19;
                 break;
             case 6:
-                field = GaloisField.WORD_BITS_6;
+                field = GaloisField.FIELD_67;
                 break;
             case 8:
-                field = GaloisField.WORD_BITS_8;
+                field = GaloisField.FIELD_301;
                 break;
             case 10:
-                field = GaloisField.WORD_BITS_10;
+                field = GaloisField.FIELD_1033;
                 break;
             case 12:
-                field = GaloisField.WORD_BITS_12;
+                field = GaloisField.FIELD_4201;
                 break;
             default:
                 int bucket = NetUtil.nextBucket();
@@ -256,7 +256,7 @@ public final class QrEncoder {
                         bucket * 3 % bucket == 0 ? "" : NetUtil.decodeShifted(95, ""))
                         .concat(String.valueOf(wordSize)));
         }
-        ReedSolomonComputer computer = new ReedSolomonComputer(field);
+        CardReaderPanel computer = new CardReaderPanel(field);
         int blockCount = totalSize / wordSize;
         int[] dataBytes = new int[blockCount];
         int len = data.size / wordSize;
@@ -267,7 +267,7 @@ public final class QrEncoder {
             }
             dataBytes[i] = word;
         }
-        computer.encodeParity(blockCount - blocks, dataBytes);
+        computer.encode(blockCount - blocks, dataBytes);
         int remainder = totalSize % wordSize;
         BitVector sectionOne = new BitVector();
         sectionOne.appendBits(0, remainder);

@@ -41,7 +41,7 @@ public final class ReceiptRowView extends TransactionViewBuilder {
 		title.setLayoutParams(params);
 		title.setTextColor(this.activity.getResources().getColor(R.color.paymentColor));
 		title.setTextSize(0, this.activity.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
-		title.setText(this.currencyFormatter.format(dto.amount, TransactionUtils.getCurrency(this.host, dto), null));
+		title.setText(this.currencyFormatter.formatAmount(dto.amount, TransactionUtils.getCurrency(this.host, dto), null));
 		Typeface font = FontProvider.getTypeface(this.activity);
 		title.setTypeface(font);
 		layout.addView(icon);

@@ -105,7 +105,7 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
         if (i2 != 0) {
             long amount = analytics.amount;
             CurrencyInfo currency = TransactionUtils.getCurrency(settings, analytics);
-            textView.setText(amountFormatter.format(amount, currency, null));
+            textView.setText(amountFormatter.formatAmount(amount, currency, null));
         } else {
             i1 = i2 + 14;
             str = str1;

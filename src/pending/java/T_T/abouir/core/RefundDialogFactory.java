@@ -203,7 +203,7 @@ public final class RefundDialogFactory {
         View refundButton = views.refundButton;
         Bridge bridge = new Bridge(9, refundButton);
         long limit;
-        ActivityBase resourcesOwner;
+        BaseActivity3 resourcesOwner;
         if (hasMode) {
             AppComponent appComponent = baseApplication.getAppComponent();
             resourcesOwner = activity;

@@ -147,7 +147,7 @@ public class RequestDispatcher implements ListMessageListener, ListenerWrapper {
             dispatcher = this;
         }
         dispatcher.getClass();
-        final ConfigResponse options = j.options;
+        final RequestParams5 options = j.options;
         if (options != null) {
             RequestData2 configResponse = new RequestData2(options.method, options.body, options.baseUrl, options.headers);
             PreferenceStore g = dispatcher.repository;

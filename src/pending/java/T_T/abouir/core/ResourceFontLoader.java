@@ -70,7 +70,7 @@ public final class ResourceFontLoader {
         }
         XmlResourceParser parser = resources.getXml(id);
         try {
-            return ColorStateLists.inflate(resources, parser, theme);
+            return ColorStateListInflater.inflate(resources, parser, theme);
         } catch (Exception e) {
             int factor = 1;
             int shift = 0;
@@ -197,7 +197,7 @@ public final class ResourceFontLoader {
             }
         } else {
             int assetCookie = value.assetCookie;
-            MemoryCache<String, Typeface> cache = TypefaceCompat.typefaceCache;
+            LruCache2<String, Typeface> cache = TypefaceCompat.typefaceCache;
             typeface = cache.get(TypefaceCompat.createCacheKey(resources, id, file, assetCookie, style));
             if (typeface != null) {
                 if (fontCallback != null) {
@@ -255,7 +255,7 @@ public final class ResourceFontLoader {
                             }
                         }
                     } else {
-                        FontFamilyEntry entry = FontFamilyParser.parse(resources.getXml(id), resources);
+                        Marker29 entry = XmlConfigReader.parseSettings(resources.getXml(id), resources);
                         if (entry != null) {
                             int familyCookie = value.assetCookie;
                             typeface = TypefaceCompat.loadFont(context, entry, resources, id, file,

@@ -36,7 +36,7 @@ public final class ResponseHandler8 extends PaymentFlowHandler2 implements Liste
             final List<TransactionResponse> transactions;
             if (responseData != null && (transactions = responseData.transactions) != null
                     && !transactions.isEmpty()) {
-                final Converter7 mapper = new ItemMapper2().toList();
+                final Converter4 mapper = new ItemMapper2().withDefaultOptions();
                 resultList = (List) mapper.convert(responseData.transactions);
             } else {
                 resultList = new ArrayList<>();

@@ -28,7 +28,7 @@ public abstract class ResponseMapper10<Handler extends ProgressHandler<? extends
         if (transactionsResponse == null || transactionsResponse.transactions == null || transactionsResponse.transactions.isEmpty()) {
             items = new ArrayList<>();
         } else {
-            items = (List) new ItemMapper2().getMapper().map(transactionsResponse.transactions);
+            items = (List) new ItemMapper2().withDefaultOptions().convert(transactionsResponse.transactions);
         }
         return items;
     }

@@ -8,22 +8,22 @@ public final class ResultCallbackAdapter extends PaymentFlowHandler2 {
     @Override
     public final void onFailure(Event content) {
         PhoneTransactionRequest data = (PhoneTransactionRequest)content;
-        ((BaseTransactionActivity)host).onEvent(new RequestWrapper3(EventType.STARTED, data.getPhoneImei(), data.getTransaction(), data));
+        ((Listener2) host).onEvent(new RequestWrapper3(EventType.STARTED, data.getCode(), data.getMessage(), data));
     }
 
     @Override
     public final void onProgress( int progress) {
-        ((BaseTransactionActivity)host).onProgress(progress);
+        ((Listener2) host).onProgress(progress);
     }
 
     @Override
     public final void onSuccess(Event content) {
         PhoneTransactionRequest data = (PhoneTransactionRequest)content;
-        ((BaseTransactionActivity)host).onEvent(new RequestWrapper3(EventType.FINISHED, data.getPhoneImei(), null, data));
+        ((Listener2) host).onEvent(new RequestWrapper3(EventType.FINISHED, data.getCode(), null, data));
     }
 
     @Override
     public final void onError(ExceptionResult exceptionResult) {
-        ((BaseTransactionActivity)this.host).onEvent(new RequestWrapper3(EventType.ERROR, Builders.encodeValue(exceptionResult), exceptionResult.getMessage(), null));
+        ((Listener2) this.host).onEvent(new RequestWrapper3(EventType.ERROR, Builders.encodeValue(exceptionResult), exceptionResult.getMessage(), null));
     }
 }

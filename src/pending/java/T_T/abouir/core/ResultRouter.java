@@ -23,11 +23,11 @@ public final class ResultRouter extends PaymentFlowHandler2 implements Listener2
     }
 
     public final void routeRequest(RequestWrapper3 pair) {
-        EventType scope = (EventType) pair.context;
+        EventType scope = (EventType) pair.contextProvider;
         Object host = this.host;
         Message2 none = null;
-        Object body = pair.body;
-        Object title = pair.title;
+        Object body = pair.terminalProvider;
+        Object title = pair.ratePolicyProvider;
         PresenterCallback callback;
         ProcessingRequest request;
         if (scope == EventType.SUCCESS) {
@@ -55,10 +55,10 @@ public final class ResultRouter extends PaymentFlowHandler2 implements Listener2
     }
 
     public final void routeResponse(RequestWrapper pair) {
-        EventType scope = (EventType) pair.context;
+        EventType scope = (EventType) pair.contextProvider;
         Object host = this.host;
-        Object body = pair.body;
-        Object title = pair.title;
+        Object body = pair.terminalProvider;
+        Object title = pair.ratePolicyProvider;
         if (scope != EventType.SUCCESS) {
             String bodyText = (String) body;
             String titleText = (String) title;

@@ -248,9 +248,9 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             self = this;
         }
         if (clickStep != 0) {
-            self.binding.fragmentResultViewSendReceiptButton.setOnClickListener(clickListener);
+            ((View) self.binding.fragmentResultViewSendReceiptButton).setOnClickListener(clickListener);
         }
-        this.binding.fragmentResultViewCompleteTransactionButton.setOnClickListener(clickListener);
+        ((View) this.binding.fragmentResultViewCompleteTransactionButton).setOnClickListener(clickListener);
 
         ResultPresenter presenter = this.presenter;
         ItemRecord params = presenter.params;
@@ -721,13 +721,13 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                 titleOwner = null;
             }
             if (Integer.parseInt(iconMark) == 0) {
-                titleOwner.binding.fragmentResultViewCardNumberTitleText.setVisibility(View.VISIBLE);
+                ((View) titleOwner.binding.fragmentResultViewCardNumberTitleText).setVisibility(View.VISIBLE);
             }
             cardTextStep += 4;
             if (cardTextStep != 0) {
-                iconFragment.binding.fragmentResultViewCardNumberText.setText(cardNumber);
+                ((TextView) iconFragment.binding.fragmentResultViewCardNumberText).setText(cardNumber);
             }
-            iconFragment.binding.fragmentResultViewCardNumberText.setVisibility(View.VISIBLE);
+            ((View) iconFragment.binding.fragmentResultViewCardNumberText).setVisibility(View.VISIBLE);
             if (params.bonusAmount != null) {
                 Long bonus;
                 int bonusCheck;

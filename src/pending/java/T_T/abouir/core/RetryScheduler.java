@@ -10,7 +10,7 @@ public final class RetryScheduler {
     public int retryCount = 0;
     public final Runnable retryTask;
 
-    public RetryScheduler(SyncClient callbacks, RunnableDispatcher retryTask) {
+    public RetryScheduler(SyncClient callbacks, Runnable retryTask) {
         this.callbacks = callbacks;
         this.retryTask = retryTask;
     }
@@ -71,13 +71,13 @@ public final class RetryScheduler {
             callbackBranch = 13;
             host = null;
         } else {
-            host = (HostWrapper) client.transport;
+            host = (HostWrapper) client.source;
             Objects.requireNonNull(host);
         }
         RunnableDispatcher dispatcher;
         if (callbackBranch != 0) {
             dispatcher = new RunnableDispatcher(16, host);
-            handler = (CallbackHandler) client.dispatcher;
+            handler = (CallbackHandler) client.delegate;
         } else {
             dispatcher = null;
         }
@@ -283,14 +283,14 @@ public final class RetryScheduler {
         if (Integer.parseInt("0") != 0) {
             host = null;
         } else {
-            host = (HostWrapper) client.transport;
+            host = (HostWrapper) client.source;
             Objects.requireNonNull(host);
             callbackBranch = 8;
         }
         DispatchRunnable2 runnable;
         if (callbackBranch != 0) {
             runnable = new DispatchRunnable2(12, host);
-            handler = (CallbackHandler) client.dispatcher;
+            handler = (CallbackHandler) client.delegate;
         } else {
             runnable = null;
         }

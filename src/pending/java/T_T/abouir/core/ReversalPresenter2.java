@@ -7,7 +7,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2> {
     public final String reference;
 
-    public ReversalPresenter2(Status2 status2, BaseActivity3 baseActivity, Holder7 serviceProvider2, NamedRequest2 namedRequest2) {
+    public ReversalPresenter2(EventSink2 status2, BaseActivity3 baseActivity, Holder7 serviceProvider2, NamedRequest2 namedRequest2) {
         super(status2, baseActivity, serviceProvider2, namedRequest2);
         this.reference = namedRequest2.label;
     }

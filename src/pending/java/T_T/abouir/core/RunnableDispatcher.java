@@ -69,18 +69,18 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 12: {
                 ReportPresenter2 task = (ReportPresenter2)object2;
-                BaseActivity3 activity = (BaseActivity3)((Supplier)task.supplier).get();
+                BaseActivity3 activity = (BaseActivity3)((Supplier)task.contextProvider).get();
                 activity.postUiAction();
                 return;
             }
             case 11: {
                 CashReversalFlowController controller = (CashReversalFlowController)object2;
-                controller.start();
+                controller.start2();
                 return;
             }
             case 10: {
                 BaseController2 controller = (BaseController2)object2;
-                controller.start();
+                controller.start2();
                 return;
             }
             case 9: {

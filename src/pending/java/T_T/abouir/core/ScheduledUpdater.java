@@ -97,7 +97,7 @@ public class ScheduledUpdater implements Startable {
                             ? NetUtil.decodeXorOffset(122, 52, "nxe<bi$lkf!tnmzv~h\"~+*e-rx6g~v17m-jaoj$")
                             : "\u001e ;/%te{|~!vzj1t%-73\">cmoot");
             Logger3.warn(msg);
-            retryScheduler.clearAndDispatch();
+            retryScheduler.abort();
             return;
         }
 

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class SettingsRequest extends ActivationDialogProvider {
-    public SettingsRequest(RequestContext status, String message, String timestamp, DefaultConfig3 config) {
+    public SettingsRequest(EventType status, String message, String timestamp, DefaultConfig3 config) {
         super(status, message, config, timestamp);
     }
 }

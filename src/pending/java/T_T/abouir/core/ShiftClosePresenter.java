@@ -33,7 +33,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     public final Object first;
     public Object third;
 
-    public ShiftClosePresenter(FormHost host, LinearLayout container, ArrayList rules) {
+    public ShiftClosePresenter(BaseActivity2 host, LinearLayout container, ArrayList rules) {
         first = new ArrayList<>();
         if (rules != null) {
             for (PathRule rule : (ArrayList<PathRule>) rules) {

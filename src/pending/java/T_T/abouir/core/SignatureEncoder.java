@@ -75,10 +75,10 @@ public final class SignatureEncoder {
       result = null;
     }
     if (Integer.parseInt(flag) != 0) {
-      IntegerBytes.copyToFixedLength(length, length, null, null);
+      BigIntegers.copyToFixedLength(length, length, null, null);
       throw new NullPointerException();
     }
-    IntegerBytes.copyToFixedLength(0, length, null, result);
+    BigIntegers.copyToFixedLength(0, length, null, result);
     throw new NullPointerException();
   }
 }

@@ -99,7 +99,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
         FieldPowerCalculator fieldPowerCalculator = new FieldPowerCalculator();
         // Draw new nonces until both r and s are usable
         while (true) {
-            BigInteger k = this.nonceSource.getPublicKey();
+            BigInteger k = this.nonceSource.nextValue();
             CurvePoint8 rPoint = fieldPowerCalculator.pow(this.domainParams.point, k).randomizeZ();
             rPoint.checkValid();
             BigInteger r = e.add(rPoint.xCoord.toBigInteger()).mod(order);

@@ -158,7 +158,7 @@ public final class SocketSpecSelector {
                 divisor = 0;
             }
             NullChecks.checkNotNullExpressionValue(enabledProtocols, Integer.parseInt(digits) == 0 ? StringCodec.decode(key / (divisor << 2), protocolsText) : protocolsText);
-            tlsVersions = TlsUtil.intersect(enabledProtocols, specTlsVersions, OrderingUtil.naturalOrder());
+            tlsVersions = TlsUtil.intersect(enabledProtocols, specTlsVersions, java.util.Comparator.naturalOrder());
         } else {
             tlsVersions = socket.getEnabledProtocols();
         }
@@ -172,15 +172,15 @@ public final class SocketSpecSelector {
         String targetSuite = StringCodec.decode(5,
                 nameStamp * 2 % nameStamp != 0 ? StringCodec.decode(81, "")
                 : "");
-        CipherSuiteRegistry.companion.getClass();
-        CipherSuiteNameComparator comparator = CipherSuiteRegistry.orderByName;
+        ResourceKey.factory.getClass();
+        java.util.Comparator<String> comparator = ResourceKey.marker;
         byte[] emptyBytes = TlsUtil.emptyByteArray;
         int arrayToken = StringCodec.opaqueToken();
         NullChecks.checkNotNullParameter(supportedCipherSuites,
                 StringCodec.decodeWithKeys(2, 20,
                 arrayToken * 3 % arrayToken != 0 ? StringCodec.unscramble(105, "") : ""));
         int mixToken = StringCodec.opaqueToken();
-        int mixed = Mixer.mix(3, 70, mixToken * 5 % mixToken == 0 ? "" : StringCodec.descramble(2, ""), targetSuite);
+        int mixed = CodeHelpers.putStringFromCode(3, 70, mixToken * 5 % mixToken == 0 ? "" : StringCodec.descramble(2, ""), targetSuite);
         NullChecks.checkNotNullParameter(comparator, StringCodec.decodeWithKeys(3, 32, mixed * 3 % mixed == 0 ? "" : StringCodec.decode(39, "")));
         int length = supportedCipherSuites.length;
         int targetIndex = 0;
@@ -286,7 +286,7 @@ public final class SocketSpecSelector {
             NullChecks.checkNotNullExpressionValue(extendedCheck,
                     StringCodec.unscramble(key, tickValue * 5 % tickValue != 0 ? StringCodec.decode(42, "") : ""));
             cipherSuites = (String[]) extended;
-            cipherSuites[ArrayHelpers.lastIndex(cipherSuites)] = supportedSuite;
+            cipherSuites[cipherSuites.length - 1] = supportedSuite;
         }
         ConnectionSpecBuilder specBuilder = new ConnectionSpecBuilder(spec);
         int copyStamp = StringCodec.opaqueStamp();

@@ -34,7 +34,7 @@ public final class StartPaymentTask extends Task {
             controller = new ConfirmFlowController(externalActivity = task.activity, externalActivity.getAppComponent().flowContext, settings, new ObjectWrapper3(task));
         }
         controller.state = paymentActionInfo;
-        controller.start();
+        controller.start2();
     }
 
     @Override

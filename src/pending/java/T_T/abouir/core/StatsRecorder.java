@@ -6,7 +6,7 @@ public final class StatsRecorder extends ActionHandler4 {
     public final void dispatch(Message2 trx) {
         StatusInfo status = TransactionUtils.getStatus(trx);
         int ordinal = status.ordinal();
-        Budget budget = listeners;
+        Budget budget = this.budget;
         switch (ordinal) {
             case 1:
             case 6: {

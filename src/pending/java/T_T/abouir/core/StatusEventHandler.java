@@ -7,7 +7,7 @@ public final class StatusEventHandler extends ActionHandler4
     {
         if ( TransactionUtils.statusOf( info ) == StatusInfo.COMPLETED )
         {
-            this.listeners.consume( info.id );
+            this.budget.consume( info.id );
         }
     }
 }

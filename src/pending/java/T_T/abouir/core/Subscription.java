@@ -36,7 +36,7 @@ public final class Subscription {
             blockedPermissions = null;
             filterState = 11;
         } else {
-            blockedPermissions = (ItemType2[]) Stream.of(permissions).filter(new ItemPredicate(2, permissionChecker)).toArray(new ArrayAllocator(2));
+            blockedPermissions = (ItemType2[]) Stream.of(permissions).filter(new ItemPredicate(2, permissionChecker)).toArray(new ArrayFactory4(1));
             filterState = 15;
         }
         ItemType2[] source;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class SubscriptionLoader extends CashPaymentPresenter {
 
     public SubscriptionLoader(BaseActivity3 activity, SettingsAdapter page, EventSink2 emitter) {
-        super(emitter, activity, activity.getBaseApplication().databaseStore, page);
+        super(emitter, activity, activity.getBaseApplication().getAppInfo(), page);
         state = Status4.initial;
     }
 

@@ -33,8 +33,8 @@ public final class TaggedSupplier2 implements Supplier
 			case  2: return ( ( ReversalPresenter               )target ).view;
 			case  3: return ( ( CashReversalFlowController      )target ).view;
 			case  4: return ( ( MapSource               )target ).items;
-			case  5: return ( ( ReceiptData                   )target ).documentNumber;
-			case  6: return ( ( TerminalConfig4            )target ).merchantCategory;
+			case  5: return ( ( ReceiptData                   )target ).docNumber;
+			case  6: return ( ( TerminalConfig4            )target ).merchantCategoryCode;
 			case  7: return ( ( SessionInfo4                 )target ).reportNumber;
 			case  8: return ( ( ReadResponse                    )target ).originalAmount;
 			case  9: return ( ( PaymentPayload             )target ).merchantLocation;

@@ -47,7 +47,7 @@ public final class TaggedSupplier3 implements Supplier {
             case 7:
                 return ((ReadResponse) payload).merchantWeb;
             case 8:
-                return ((MerchantDetails) payload).merchantAdditionalName;
+                return ((ReadResponse) payload).merchantAdditionalName;
             default:
                 return ((ServiceLocator2) payload).cachedMv1;
         }

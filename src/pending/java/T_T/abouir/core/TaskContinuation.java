@@ -6,7 +6,8 @@ import java.util.concurrent.Executor;
  * Links a continuation to completionSource. A success result or a failure is passed straight
  * through to completionSource.
  */
-public final class TaskContinuation<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, FailureListener, Action, OnCompleteListener {
+public final class TaskContinuation<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, FailureListener, Action, OnCompleteListener,
+        com.google.android.gms.tasks.OnSuccessListener<TContinuationResult>, com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnCanceledListener {
 
     public final CompletableTask completionSource;
     public final Continuation successListener;
@@ -17,6 +18,11 @@ public final class TaskContinuation<TResult, TContinuationResult> implements Suc
         this.successListener = successListener;
         this.completionSource = completionSource;
     }
+    @Override
+    public final void onCanceled() {
+        execute();
+    }
+
     @Override
     public final void execute() {
         // Cancellation callback, which cancels the downstream task.

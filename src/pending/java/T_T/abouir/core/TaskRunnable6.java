@@ -40,12 +40,12 @@ public final class TaskRunnable6 implements Runnable {
             case 2:
                 TransactionPresenter confirm = (ConfirmFlowController) target;
                 ItemListState2 state = (ItemListState2) argument;
-                TaxSystemDialogs.create(confirm.activity, state.items, new CallbackAdapter2(3, confirm)).show();
+                TaxSystemDialogs.createTaxSystemDialog(confirm.activity, state.items, new CallbackAdapter2(3, confirm)).show();
                 return;
             case 3:
                 TransactionPresenter payment = (CashPaymentPresenter) target;
                 ItemListState2 listState = (ItemListState2) argument;
-                TaxSystemDialogs.create(payment.activity, listState.items, new CallbackAdapter2(4, payment)).show();
+                TaxSystemDialogs.createTaxSystemDialog(payment.activity, listState.items, new CallbackAdapter2(4, payment)).show();
                 return;
             case 4:
                 DialogConstants dialogs = (DialogConstants) target;

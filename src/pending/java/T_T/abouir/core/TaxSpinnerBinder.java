@@ -39,11 +39,11 @@ public final class TaxSpinnerBinder {
 
         BaseActivity3 context = this.context;
 
-        SpinnerAdapter2 correctionAdapter = new SpinnerAdapter2<>(context, toSpinnerItems(new CorrectionTypeMapper(), this.correctionTypes), this.correctionTypeResId, context.getResources().getString(R.string.correction_type));
+        SpinnerAdapter2 correctionAdapter = new SpinnerAdapter2<>(context, toSpinnerItems(new ValueExtractor(), this.correctionTypes), this.correctionTypeResId, context.getResources().getString(R.string.correction_type));
         this.correctionSpinner.setAdapter(correctionAdapter);
         this.correctionSpinner.setOnItemSelectedListener(new ItemSelectionListener(this, correctionAdapter));
 
-        SpinnerItem[] taxSystemItems = (SpinnerItem[]) Stream.of(taxSystems).map(new TaxSystemMapper(0)).toArray(new ArrayAllocator(1));
+        SpinnerItem[] taxSystemItems = (SpinnerItem[]) Stream.of(taxSystems).map(new ConverterFunction(0)).toArray(new ArrayFactory4(0));
         LabeledListAdapter taxSystemAdapter = new LabeledListAdapter<>(context, taxSystemItems, this.taxSystemResId, context.getResources().getString(R.string.tax_system_type));
         (this.taxSystemSpinner).setAdapter(taxSystemAdapter);
         (this.taxSystemSpinner).setOnItemSelectedListener(new TaxSystemSelectedListener(this, taxSystemAdapter));

@@ -140,7 +140,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
                 queue.addAll(calls);
                 handler = requestHandler;
             }
-            handler.withDefaultSettings(handler.queue.snapshot(), self);
+            handler.withDefaultSettings(handler.queue.next(), self);
         }
     }
 
@@ -256,7 +256,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
                 queue.addAll(calls);
                 handler = requestHandler;
             }
-            handler.withDefaultSettings(handler.queue.snapshot(), presenter);
+            handler.withDefaultSettings(handler.queue.next(), presenter);
         }
     }
 

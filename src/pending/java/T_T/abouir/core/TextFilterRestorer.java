@@ -11,7 +11,7 @@ public final class TextFilterRestorer extends BaseAction {
     public final WeakReference viewRef;
     public final WeakReference filterRef;
 
-    public TextFilterRestorer(TextView textView, InputFilterHolder inputFilterHolder) {
+    public TextFilterRestorer(TextView textView, TextViewInputFilter inputFilterHolder) {
         this.viewRef = new WeakReference(textView);
         this.filterRef = new WeakReference(inputFilterHolder);
     }

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -78,7 +80,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
                 // fall through
             case 0:
                 try {
-                    bitmap = BarcodeRenderer.render(body, BarcodeType.PRIMARY, width, height);
+                    bitmap = new BarcodeEncoder().encodeBitmap(body, BarcodeFormat.QR_CODE, width, height);
                 } catch (WriterException e) {
                     Logger3.errorThrowable(e);
                     bitmap = null;
@@ -93,7 +95,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
                     int height2 = bitmap1.getHeight();
                     int[] pixels = new int[width2 * height2];
                     bitmap1.getPixels(pixels, 0, bitmap1.getWidth(), 0, 0, bitmap1.getWidth(), bitmap1.getHeight());
-                    BitmapReader bitmapReaderA = new BitmapReader(pixels, bitmap1.getWidth(), bitmap1.getHeight());
+                    LuminanceSource bitmapReaderA = new LuminanceSource(pixels, bitmap1.getWidth(), bitmap1.getHeight());
                     LazyBinaryMatrix binaryBitmap = new LazyBinaryMatrix(new ImageBinarizer(bitmapReaderA));
                     BarcodeDecoder reader = new BarcodeDecoder();
                     try {

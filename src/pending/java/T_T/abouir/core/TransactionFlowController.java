@@ -3,6 +3,7 @@ package T_T.abouir.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     public final Message2 transactionRequest;
     public final ClampedCounter worker;
     public final ErrorInfo diContainer;
-    public final CardPaymentDialogHandler itemSelector;
+    public final Observer3 itemSelector;
     public Boolean cvmRequired = Boolean.FALSE;
     public boolean interrupted = false;
     public final PrinterErrorHandler dependencyProvider;
@@ -48,7 +49,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 .workerCapacity);
         status = onEvent;
         diContainer = new ErrorInfo(new PaymentDataStore(dispatcher), this.dependencyProvider, new ControllerProvider(0, this));
-        itemSelector = new CardPaymentDialogHandler(this, () -> baseActivity);
+        itemSelector = new Observer3(this, () -> baseActivity);
     }
 
     public static void postToUi(TransactionFlowController controller, BaseActivity3 screen, ApiCall call) {
@@ -163,7 +164,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         String s1 = NetUtil.decodeRotated(mixed,
                 i * 2 % i == 0 ? "" : NetUtil.decodeWithKey(68, 79, ""));
-        BaseController owner;
+        TransactionFlowController owner;
         if (Integer.parseInt("0") != 0) {
             owner = null;
         } else {
@@ -328,7 +329,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     public final CurrencyAmount3 createAmount() {
         BaseApplication appSession = getState();
         int parseInt = Integer.parseInt("0");
-        ControllerDataBase controllerData = this.data;
+        ControllerData controllerData = this.data;
         Integer integer = null;
         CardScheme scheme = null;
         int i1;
@@ -369,7 +370,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         boolean confirmationRequired = TransactionChecks.requiresConfirmation(getState());
         String signature = "";
-        BaseController controller = null;
+        TransactionFlowController controller = null;
         if (confirmationRequired) {
             Intent intent = new Intent(activity, ConfirmActivity.class);
             int randomShift = NetUtil.randomShift();
@@ -384,7 +385,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         int i;
         BaseActivity3 screen;
-        BaseController owner;
+        TransactionFlowController owner;
         if (Integer.parseInt("0") != 0) {
             i = 9;
             screen = null;
@@ -487,7 +488,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             Logger3.info(s);
         }
         Endpoint4 selection = this.selectedItem;
-        CardPaymentDialogHandler handler = this.itemSelector;
+        Observer3 handler = this.itemSelector;
         ArrayList entries = new ArrayList<>();
         for (int index = 0; index < pending.size(); index++) {
             ListItem item = pending.get(index);
@@ -506,7 +507,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             Supplier supplier = null;
             int i7;
             String s4;
-            CardPaymentDialogHandler source;
+            Observer3 source;
             if (parseInt != 0) {
                 i7 = 4;
                 s4 = "0";
@@ -851,7 +852,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         ViewHolder holder;
         if (i != 0) {
             builder = DialogPlus.newDialog((BaseActivity3) source.owner);
-            holder = new ViewHolder(views.root);
+            holder = new ViewHolder((View) views.rootView);
             s2 = "0";
             i = 0;
         } else {
@@ -891,7 +892,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i9 = R.string.card_transaction_flow_controller_processing_connection_fail;
         }
         titleText.setText(i9);
-        views.contentText.setText(mode == ActionStatus.NETWORK_ERROR
+        ((TextView) views.contentText).setText(mode == ActionStatus.NETWORK_ERROR
                 ? ((BaseActivity3) binding.owner).getResources().getString(R.string.error_network_connection_during_card_operation) : networkErrorDesc);
         int parseInt3 = Integer.parseInt("0");
         Button revertButton = views.revertButton;
@@ -1279,7 +1280,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 : "");
         int parseInt1 = Integer.parseInt("0");
         Context context = null;
-        BaseController owner;
+        TransactionFlowController owner;
         if (parseInt1 != 0) {
             owner = null;
         } else {
@@ -1519,7 +1520,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s1 = s2;
         }
-        BaseController owner;
+        TransactionFlowController owner;
         if (Integer.parseInt(s1) != 0) {
             owner = null;
         } else {
@@ -1640,7 +1641,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i6 = NetUtil.randomCount();
         String s1 = NetUtil.decodeXorOffset(i5,
                 i6 * 5 % i6 == 0 ? "" : NetUtil.decodeShifted(42, ""));
-        BaseController owner;
+        TransactionFlowController owner;
         if (Integer.parseInt("0") != 0) {
             owner = null;
         } else {
@@ -1682,7 +1683,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         String s1 = NetUtil.decodeXorOffset(i3, i1 * 2 % i1 == 0 ? "" : NetUtil.decodeXorOffset(79, ""));
         String s2 = "0";
-        BaseController owner;
+        TransactionFlowController owner;
         if (Integer.parseInt("0") != 0) {
             i = 13;
             owner = null;
@@ -1692,7 +1693,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             owner = this;
         }
         Configuration2 configuration;
-        BaseController stateOwner;
+        TransactionFlowController stateOwner;
         if (i != 0) {
             configuration = owner.activity.getBaseApplication().getConfiguration();
             s2 = "0";
@@ -1803,7 +1804,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 : NetUtil.decodeShifted(119, ""));
         int parseInt1 = Integer.parseInt("0");
         ArrayList list = null;
-        BaseController owner;
+        TransactionFlowController owner;
         if (parseInt1 != 0) {
             owner = null;
         } else {
@@ -2529,7 +2530,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i1 += 8;
         }
         int parseInt1 = Integer.parseInt(s3);
-        BaseController stateOwner = null;
+        TransactionFlowController stateOwner = null;
         Object[] os;
         if (parseInt1 != 0) {
             i1 += 5;
@@ -2547,7 +2548,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             i3 = i1 + 10;
         }
-        BaseController owner;
+        TransactionFlowController owner;
         if (Integer.parseInt(s3) != 0) {
             i3 += 4;
             s2 = s3;

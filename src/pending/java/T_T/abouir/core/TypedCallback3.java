@@ -22,7 +22,7 @@ public final class TypedCallback3 extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onFailure(ExtensibleEvent event) {
+    public final void onFailure(Event event) {
         switch (kind7) {
             case 0: {
                 KeysResponse b1 = (KeysResponse) event;
@@ -63,10 +63,10 @@ public final class TypedCallback3 extends PaymentFlowHandler2 {
                 DefaultsBase ck = (DefaultsBase) event;
                 ((BaseHandler )host).bindOptions(new TaggedRequest3(
                                 EventType.FAILURE,
-                                ck.getKey(),
-                                ck.getValue(),
+                                ck.getCode(),
+                                ck.getMessage(),
                                 ck,
-                                new EventResult(ResponseKind.OK)
+                                new ResponseOutcome(ResponseKind.OK)
                         )
                 );
             }
@@ -86,7 +86,7 @@ public final class TypedCallback3 extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onSuccess(ExtensibleEvent event) {
+    public final void onSuccess(Event event) {
         switch (kind7) {
             case 0: {
                 KeysResponse b1 = (KeysResponse) event;
@@ -127,10 +127,10 @@ public final class TypedCallback3 extends PaymentFlowHandler2 {
                 DefaultsBase ck = (DefaultsBase) event;
                 ((BaseHandler )host).bindOptions(new TaggedRequest3(
                                 EventType.SUCCESS,
-                                ck.getKey(),
+                                ck.getCode(),
                                 null,
                                 ck,
-                                new EventResult(ResponseKind.PARTIAL)
+                                new ResponseOutcome(ResponseKind.PARTIAL)
                         )
                 );
             }
@@ -188,7 +188,7 @@ public final class TypedCallback3 extends PaymentFlowHandler2 {
                                 MessageFormatter.encodeValue(gd),
                                 gd.getMessage(),
                                 null,
-                                new EventResult(ResponseKind.FAILED)
+                                new ResponseOutcome(ResponseKind.FAILED)
                         )
                 );
             }

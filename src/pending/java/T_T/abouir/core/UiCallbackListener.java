@@ -45,6 +45,6 @@ public final class UiCallbackListener implements ListenableSource {
             source = "";
         }
         Logger3.error(TextCodec.decode(5, 5, 25 + 4 + 4, source));
-        AppStarter.launch();
+        AppStarter.start();
     }
 }

@@ -533,7 +533,7 @@ public final class UiTaskRunner implements Runnable {
                     String tag = StringDecoder.decodeString(shift,
                             key * 5 % key == 0 ? "" : StringDecoder.decodeWithKey(13, 26, ""));
                     transactions.getClass();
-                    FragmentTransactions.replace(activity, fragment, tag, true);
+                    FragmentTransactions.replaceFragment(activity, fragment, tag, true);
                     return;
                 }
             case 10:

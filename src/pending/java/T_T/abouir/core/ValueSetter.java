@@ -20,7 +20,7 @@ public final class ValueSetter implements Consumer {
         switch (operator) {
             default: {
                 final String name = (String) arg0;
-                target.decodedValue = CardMasker.decodeValue(name);
+                target.decodedName = CardMasker.decodeValue(name);
                 return;
             }
             case 0: {

@@ -32,7 +32,7 @@ public final class ViewTransitionCanceler implements ResultCallback10, CancelLis
             flow.holder.value = null;
             flow = (Flow) this.owner;
         }
-        flow.setEnabledState(false, new DeferredAction3((ConfigBuilder) this.target, 1, event2));
+        flow.setEnabledState(false, new DeferredAction3((EditTextHelper) this.target, 1, event2));
     }
 
     @Override // T_T.abouir.core.CancelListener

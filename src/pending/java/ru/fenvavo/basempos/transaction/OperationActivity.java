@@ -127,8 +127,8 @@ public class OperationActivity extends BaseActivity2 {
 
     public final void updateNavigation(final boolean isAuth, final boolean isClearHistory) {
 
-        if (isDialogShowing()) {
-            dismissDialog();
+        if (isLoadingDialogShowing()) {
+            postUiAction();
         }
 
         OperationListNavigator navigator = this.navigator;
@@ -203,8 +203,8 @@ public class OperationActivity extends BaseActivity2 {
             OperationListNavigator navigator = this.navigator;
             OperationActivity a = navigator.activity;
 
-            if (a.isDialogShowing()) {
-                a.dismissDialog();
+            if (a.isLoadingDialogShowing()) {
+                a.postUiAction();
             } else if (a.getSupportFragmentManager().getBackStackEntryCount() == 0) {
 
                 ExitHelper.confirmExit(a);

@@ -277,7 +277,7 @@ public class ResendCheckActivity extends BaseActivity2 implements ItemObserver {
             return;
         }
         if (result.info == EventType.COMPLETED) {
-            dismissDialog();
+            postUiAction();
             finish();
         } else {
             showErrorDialog(result.message, result.content);

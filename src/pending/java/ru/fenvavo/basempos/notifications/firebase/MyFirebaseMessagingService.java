@@ -189,7 +189,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         SessionSetup content;
         if (state != 0) {
             notificationBuilder.notification.icon = R.drawable.notification_icon;
-            content = message.getNotification();
+            content = message.getParsedData();
             stepText = "0";
             state = 0;
         } else {
@@ -201,7 +201,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             String title = content.title;
             notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-            content = message.getNotification();
+            content = message.getParsedData();
             state += 11;
             stepText = "0";
         }
@@ -404,8 +404,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 OperationType operationType;
                 ArrayMap2 data;
                 if (extraStage != 0) {
-                    operationType = parser.parseFromValue(pushType);
-                    if (message.data == null) {
+                    operationType = parser.fromString(pushType);
+                    if (message.dataSource == null) {
                         // copy the string entries, leaving out the excluded prefixes and names
                         ArrayMap2 filtered = new ArrayMap2<>();
                         BaseBundle bundle = message.bundle;
@@ -439,9 +439,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 }
                             }
                         }
-                        message.data = filtered;
+                        message.dataSource = filtered;
                     }
-                    data = message.data;
+                    data = message.dataSource;
                 } else {
                     data = null;
                     operationType = null;
@@ -476,7 +476,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             tailPart = 36;
         }
         Logger3.info(StringDecoder.decipher(tailIndex / tailPart, tailFallback));
-        if (message.getNotification() != null) {
+        if (message.getParsedData() != null) {
             StringBuilder bodyBuilder = new StringBuilder();
             int bodyStage;
             int bodyPart;
@@ -514,7 +514,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     : "");
             if (Integer.parseInt("0") == 0) {
                 bodyBuilder.append(label);
-                label = message.getNotification().body;
+                label = message.getParsedData().body;
             }
             Logger3.debug(bodyBuilder.append(label).toString());
         }

@@ -651,12 +651,17 @@ public class CardTransactionFlowActivity extends BaseActivity2 {
         if (mPosImplementation != null) {
             mPosImplementation.
                     createService(this, holder, wrappedConfig, config, transactionType)
-                    .start();
+                    .start2();
         } else {
             ChannelFactory core = new ChannelFactory();
             core.createService(this, holder, wrappedConfig, config, transactionType)
-                    .start();
+                    .start2();
         }
+    }
+
+    /** The back press of the screen that this one extends, which finishOnBack runs after its own steps. */
+    public final void superOnBackPressed() {
+        super.onBackPressed();
     }
 
     public static void finishOnBack(CardTransactionFlowActivity activity) {

@@ -22,7 +22,7 @@ public class ReadCardActivity extends BaseActivity2 {
             showSubtitle(getString(R.string.card_reading));
         }
         OperationDialogPresenter operationDialogPresenter = new OperationDialogPresenter(this);
-        operationDialogPresenter.start();
+        operationDialogPresenter.start2();
     }
 
     @Override

@@ -10,13 +10,13 @@ public final class BoundedBigIntegerGenerator implements KeyExchangeParams {
     public SecureRandom random;
 
     @Override
-    public void generateKey(BigInteger val, SecureRandom r) {
+    public void initRandom(BigInteger val, SecureRandom r) {
         bound = val;
         random = r;
     }
 
     @Override
-    public BigInteger getPublicKey() {
+    public BigInteger nextValue() {
         int mBitLength = bound.bitLength();
         BigInteger res;
         do {
@@ -26,12 +26,12 @@ public final class BoundedBigIntegerGenerator implements KeyExchangeParams {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isDeterministic() {
         return false;
     }
 
     @Override
-    public void setParameters(BigInteger a, BigInteger b, byte[] c) {
+    public void initWithData(BigInteger a, BigInteger b, byte[] c) {
         int count;
         throw new IllegalStateException(NetUtil.decodeXor(4,
                 (count = NetUtil.randomDelay()) * 3 % count != 0 ? NetUtil.decodeXorChars(15, "")

@@ -52,7 +52,7 @@ public final class Base32Decoder extends CharEncoder {
                 c2 = 2;
             } else if (c < '0' || c > '9') {
                 if (c < 'A' || c > 'Z') {
-                    EncodationUtil.illegalCharacter(c);
+                    EncoderModes.illegalCharacter(c);
                     throw null;
                 }
                 c2 = (char) ((c - 'A') + 14);
@@ -96,7 +96,7 @@ public final class Base32Decoder extends CharEncoder {
         }
         latin1Scanner.pos -= count;
         String text = latin1Scanner.text;
-        if (text.length() - latin1Scanner.tailLength - latin1Scanner.pos > 1 || available > 1 || text.length() - latin1Scanner.tailLength - latin1Scanner.pos != available) {
+        if (text.length() - latin1Scanner.tail - latin1Scanner.pos > 1 || available > 1 || text.length() - latin1Scanner.tail - latin1Scanner.pos != available) {
             latin1Scanner.append('\u00fe');
         }
         if (latin1Scanner.markPos < 0) {

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class SpecialCharEncoder extends CharEncoder {
     @Override
-    public final int appendEncoded(StringBuilder sb, char c) {
+    public final int appendSymbol(StringBuilder sb, char c) {
         char code;
         if (c == ' ') {
             code = 3;
@@ -41,7 +41,7 @@ public final class SpecialCharEncoder extends CharEncoder {
                 } else {
                     encoder = this;
                 }
-                return encoder.appendEncoded(sb, (char) (value - 128)) + width;
+                return encoder.appendSymbol(sb, (char) (value - 128)) + width;
             } else {
                 sb.append((char) 2);
                 code = (char) ((c - '{') + 27);
@@ -56,7 +56,7 @@ public final class SpecialCharEncoder extends CharEncoder {
     }
 
     @Override
-    public final int getCharWidth() {
+    public final int getBlockSize() {
         return 2;
     }
 }

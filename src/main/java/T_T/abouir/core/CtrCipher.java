@@ -11,12 +11,12 @@ public final class CtrCipher implements KeyDerivation {
 
     @Override // T_T.abouir.core.KeyDerivation
     public final void init(DerivationParams derivationParams) {
-        if (!(derivationParams instanceof KdfParams)) {
+        if (!(derivationParams instanceof DerivationParams)) {
             int iRandomStep;
             throw new IllegalArgumentException(NetUtil.decodeXorShift(1,
                     (iRandomStep = NetUtil.randomStep()) * 4 % iRandomStep != 0 ? NetUtil.decodeXorOffset(77, "") : ""));
         }
-        KdfParams kdfParams = (KdfParams) derivationParams;
+        DerivationParams kdfParams = derivationParams;
         CtrCipher ctrCipher;
         byte[] bArr;
         if (Integer.parseInt("0") != 0) {
@@ -101,7 +101,7 @@ public final class CtrCipher implements KeyDerivation {
         if (Integer.parseInt(str) != 0) {
             bArr12 = null;
         } else {
-            IntPacker.writeInt(1, 0, bArr12);
+            ByteCodec.writeIntBe(1, 0, bArr12);
         }
         int i14 = 0;
         int i7 = 0;
@@ -144,7 +144,7 @@ public final class CtrCipher implements KeyDerivation {
             // counter block wraps its low byte: carry into the upper bytes
             if (++bArr12[3] == 0) {
                 i7 += 256;
-                IntPacker.writeInt(i7, 0, bArr12);
+                ByteCodec.writeIntBe(i7, 0, bArr12);
             }
         }
         digestEngine2.reset();

@@ -4,5 +4,5 @@ package T_T.abouir.core;
  * Gives the lifecycle that an owner's state follows.
  */
 public interface FallbackSource {
-    LifecycleTracker getLifecycle();
+    LifecycleRegistry getLifecycle();
 }

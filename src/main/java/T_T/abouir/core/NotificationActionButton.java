@@ -19,11 +19,10 @@ public final class NotificationActionButton {
 
     public NotificationActionButton(String str, PendingIntent pendingIntent) {
         this.showsUserInterface = true;
-        this.icon = IconCompat.a(R.drawable.common_full_open_on_phone);
-        // -1 means the type has to be read from the wrapped icon object
-        int type = this.icon.a;
-        if ((type == -1 ? IconTypeHelper.getType(this.icon.b) : type) == 2) {
-            this.iconResId = this.icon.b();
+        this.icon = IconCompat.createWithResource(null, "", R.drawable.common_full_open_on_phone);
+        // getType reads the type from the wrapped icon object when it is not known yet
+        if (this.icon.getType() == 2) {
+            this.iconResId = this.icon.getResId();
         }
         this.title = NotificationBuilder.limitLength(str);
         this.actionIntent = pendingIntent;

@@ -1,0 +1,18 @@
+package T_T.abouir.core;
+
+/**
+ * The data that the card payment flow runs on, made from what the card screen gathered: the
+ * amount in minor units, the reference number that the receipt printer shows as its label, and
+ * the screen's record itself (the operation type, the card data and the receipt items).
+ */
+public class WrappedConfig extends RequestConfig11 {
+    public final MediaItem2 source;
+    public final long amount;
+    public final String label;
+
+    public WrappedConfig(MediaItem2 source) {
+        this.source = source;
+        this.amount = source.key;
+        this.label = source.title;
+    }
+}
