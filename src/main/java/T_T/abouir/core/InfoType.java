@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 /**
  * The kind of message that a reader shows, in the order of the reader's message codes
- * (AisinoMessageMapper maps by ordinal, EnumMapper from InfoKind). The short names after
+ * (AisinoMessageMapper maps by ordinal, EnumMapper from the SDK's MessageAisino). The short names after
  * TYPE_36 are the keys under which AttributeMap stores its texts; nothing else maps to them.
  */
 public enum InfoType {

@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
 public class ParsedRequest {
-    public RequestPayload payload;
+    public Object payload;
 }

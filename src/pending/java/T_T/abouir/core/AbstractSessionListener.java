@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class AbstractSessionListener implements ErrorListener {
+public abstract class AbstractSessionListener implements ErrorListener<ApiResult, ErrorResult2> {
 
     public final PrinterErrorHandler session;
 
@@ -19,10 +19,10 @@ public abstract class AbstractSessionListener implements ErrorListener {
     public final void onStart() {}
 
     @Override
-    public final void onEvent(ErrorResult2 zi) {
-        if (zi.kind == EventType.ERROR) {
-            String errorText = zi.errorText;
-            handleError(zi.errorSource, errorText);
+    public final void onError(ErrorResult2 zi) {
+        if (zi.info == EventType.ERROR) {
+            String errorText = zi.message;
+            handleError(zi.callback, errorText);
         } else {
             ResultData d = (ResultData) zi.payload;
             boolean f = isAuthenticated();
@@ -31,13 +31,13 @@ public abstract class AbstractSessionListener implements ErrorListener {
     }
 
     @Override
-    public final void onAppEvent(ApiResult a) {}
+    public final void onApiResult(ApiResult a) {}
 
     @Override
     public final void onProgress(int i) {}
 
     @Override
-    public final void onFinish() {}
+    public final void onStop() {}
 
     public abstract boolean isAuthenticated();
 
@@ -49,12 +49,12 @@ public abstract class AbstractSessionListener implements ErrorListener {
     public final void onItems(List list) {}
 
     @Override
-    public final void onClose() {
+    public final void onComplete() {
         callback.onClose();
     }
 
     @Override
-    public final void onPause() {}
+    public final void onReset() {}
 
     public abstract void handleResponse(ItemRecord connectionListener);
 

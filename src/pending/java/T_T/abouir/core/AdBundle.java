@@ -236,7 +236,7 @@ public final class AdBundle implements Resettable, IconEffect {
 
     public final void requestCertificates(EventWrapper handler) {
         FlaggedRange request = this.createRequest();
-        CertificateBundle bundle;
+        LayoutCache bundle;
         try {
             bundle = ((ThrowingSupplier) this.fragmentContainer).call();
         } catch (Exception e) {
@@ -245,7 +245,7 @@ public final class AdBundle implements Resettable, IconEffect {
         ExchangeKeysRequest fallbackRequest = null;
         BasePresenter2 keyUpdate;
         if (bundle != null) {
-            Certificate[] certificates = (Certificate[]) bundle.certificates;
+            Certificate[] certificates = (Certificate[]) bundle.payload;
             int step;
             String stepText;
             Stream stream;
@@ -276,9 +276,9 @@ public final class AdBundle implements Resettable, IconEffect {
                 encodedCertificates = (String[]) stream.toArray(new StringArrayFactory2());
                 step += 13;
             }
-            String encodedKey = step != 0 ? Base64.encodeToString((byte[]) bundle.keyData, 2) : null;
+            String encodedKey = step != 0 ? Base64.encodeToString((byte[]) bundle.first, 2) : null;
             keyUpdate = new BasePresenter2(encodedKey, encodedCertificates,
-                    formatFingerprint(Base64.encodeToString((byte[]) bundle.digest, 2)));
+                    formatFingerprint(Base64.encodeToString((byte[]) bundle.tail, 2)));
         } else {
             keyUpdate = new BasePresenter2((Object) null, (Serializable) null, (Object) null);
         }
@@ -288,25 +288,25 @@ public final class AdBundle implements Resettable, IconEffect {
     }
 
     public final void saveToCache() {
-        Converter4<EntryType, ProviderKey> converter = new KeyMapper();
+        Converter4<OperationType, OperationKey> converter = new KeyMapper();
         int firstFlag = Integer.parseInt("0");
         String fallbackMessage = null;
         int step;
         ConverterFunction2 function;
-        EntryType entryType;
+        OperationType entryType;
         if (firstFlag != 0) {
             step = 5;
             function = null;
             entryType = null;
         } else {
             function = converter.wrap();
-            entryType = ((PendingEntry) this.root).type;
+            entryType = ((PendingEntry) this.root).operation;
             step = 8;
         }
-        ProviderKey key;
+        OperationKey key;
         ProviderRegistry registry;
         if (step != 0) {
-            key = (ProviderKey) function.apply(entryType);
+            key = (OperationKey) function.apply(entryType);
             registry = ProviderRegistry.getInstance();
         } else {
             key = null;
@@ -356,7 +356,7 @@ public final class AdBundle implements Resettable, IconEffect {
         Logger3.debug(XorDecoder.decodeXorRolling(value, shift, message));
         synchronized (registry) {
             if (name != null) {
-                HashMap<ProviderKey, CacheValue> providers = registry.providers;
+                HashMap<OperationKey, CacheValue> providers = registry.providers;
                 if (providers.get(key) == null) {
                     providers.put(key, new CacheValue());
                 }
@@ -398,9 +398,9 @@ public final class AdBundle implements Resettable, IconEffect {
                     try {
                         SecureStorage storage = SecureStorage.getInstance();
                         String formatted = Integer.parseInt("0") == 0
-                                ? ProviderRegistry.formatMessage(key.providerName, configValue, payload)
+                                ? ProviderRegistry.formatMessage(key.id, configValue, payload)
                                 : fallbackMessage;
-                        storage.storeEntry((CacheValue) registry.providers.get(key), formatted);
+                        storage.write3((CacheValue) registry.providers.get(key), formatted);
                     } catch (Exception e) {
                         Logger3.warnThrowable(e);
                     }

@@ -110,7 +110,7 @@ public abstract class AdSource implements EventSink {
     }
 
     @Override
-    public final void addListener(EventDispatcher eventDispatcher) {
+    public final void addListener(ServiceHolder eventDispatcher) {
         int randomStep = StringDecoder.randomStep();
         String str;
         if (randomStep * 5 % randomStep != 0) {
@@ -405,7 +405,7 @@ public abstract class AdSource implements EventSink {
     }
 
     @Override
-    public final void removeListener(EventDispatcher eventDispatcher) {
+    public final void removeListener(ServiceHolder eventDispatcher) {
         int parseInt = Integer.parseInt("0");
         int i = 8;
         int i2;

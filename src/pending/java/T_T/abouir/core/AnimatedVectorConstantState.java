@@ -8,12 +8,12 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 
 public final class AnimatedVectorConstantState extends Drawable.ConstantState {
-        public VectorState vectorDrawable;
+        public androidx.vectordrawable.graphics.drawable.VectorDrawableCompat vectorDrawable;
         public AnimatorSet animatorSet;
         public ArrayList<Animator> animators;
         public ArrayMap2<Animator, String> targetNames;
 
-        public AnimatedVectorConstantState(AnimatedVectorDrawable2 drawable) {
+        public AnimatedVectorConstantState(androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat drawable) {
         }
 
         @Override

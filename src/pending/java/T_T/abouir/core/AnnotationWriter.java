@@ -103,7 +103,7 @@ public final class AnnotationWriter {
             for (; last != null; last = last.prev) {
                 ByteWriter2 body = last.bytes;
                 byte[] buffer = body.buffer;
-                module.writeBytes(0, body.position, buffer);
+                module.writeBytes(0, body.pos, buffer);
             }
         }
     }
@@ -112,7 +112,7 @@ public final class AnnotationWriter {
         int size = 0;
 
         for (AnnotationWriter ait = this; ait != null; ait = ait.next) {
-            size += ait.bytes.position;
+            size += ait.bytes.pos;
         }
 
         return size;
@@ -129,7 +129,7 @@ public final class AnnotationWriter {
             if (Integer.parseInt("0") != 0) {
                 step = 15;
             } else {
-                eCount += ctx.bytes.position;
+                eCount += ctx.bytes.pos;
                 step = 3;
             }
             if (step != 0) {
@@ -148,7 +148,7 @@ public final class AnnotationWriter {
         for (; ait != null; ait = ait.prev) {
             ByteWriter2 values = ait.bytes;
             byte[] buffer = values.buffer;
-            body.writeBytes(0, values.position, buffer);
+            body.writeBytes(0, values.pos, buffer);
         }
     }
 
@@ -510,7 +510,7 @@ public final class AnnotationWriter {
             bytes.writeByteAndShort(tag, descriptorIndex);
             bytes.writeShort(0);
         }
-        return new AnnotationWriter(this.pool, true, bytes, bytes, bytes.position - 2);
+        return new AnnotationWriter(this.pool, true, bytes, bytes, bytes.pos - 2);
     }
 
     public final AnnotationWriter addArray(String key) {
@@ -523,7 +523,7 @@ public final class AnnotationWriter {
         if (Integer.parseInt("0") == 0) {
             bytes.writeByteAndShort(91, 0);
         }
-        return new AnnotationWriter(pool, false, bytes, bytes, bytes.position - 2);
+        return new AnnotationWriter(pool, false, bytes, bytes, bytes.pos - 2);
     }
 
     public final void patchCount() {

@@ -3,6 +3,8 @@ package T_T.abouir.core;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.concurrent.CountDownLatch;
 
 public final class AsyncJob extends BackgroundTask<Void, Void, Object> implements Runnable {
@@ -64,7 +66,7 @@ public final class AsyncJob extends BackgroundTask<Void, Void, Object> implement
                 activityBase.currentTask = null;
                 ResultListener listener = activityBase.listener;
                 if (listener != null) {
-                    LiveResult liveResult = (LiveResult) listener;
+                    MutableLiveData liveResult = (MutableLiveData) listener;
                     // Deliver directly on the main thread, otherwise post it there.
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         liveResult.setValue(result);

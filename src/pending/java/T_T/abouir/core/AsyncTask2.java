@@ -154,7 +154,7 @@ public class AsyncTask2<MainPanelType extends SerializableMarker2> extends BaseC
                             if (Integer.parseInt("0") != 0) {
                                 resources = null;
                             } else {
-                                resources = ((Context) ((EditTextHelper) this.target).target).getResources();
+                                resources = ((Context) ((EditTextHelper) this.target).secondary).getResources();
                             }
                             int randomBucket2 = NetUtil.randomBucket();
                             String label;

@@ -8,11 +8,11 @@ import java.util.Map;
 public final class BarcodeReader2 implements BarcodeReader {
     @Override
     public final Title decode(LazyBinaryMatrix image) throws NotFoundException, CachedException {
-        return decodeWithHints(image, null);
+        return decode(image, null);
     }
 
     @Override
-    public final Title decodeWithHints(LazyBinaryMatrix image, Map<DecodeHintType, ?> hints) throws
+    public final Title decode(LazyBinaryMatrix image, Map<DecodeHintType, ?> hints) throws
             NotFoundException, CachedException {
         ArrayRequest detectorResult = null;
         BitMatrixParser qrParser;

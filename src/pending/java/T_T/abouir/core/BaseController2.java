@@ -35,7 +35,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
         }
         List<EventLabel> matching;
         if (stage != 0) {
-            matching = list.stream().filter(new TaggedPredicate(2, this)).collect(Collectors.toList());
+            matching = (List<EventLabel>) list.stream().filter(new TaggedPredicate(2, this)).collect(Collectors.toList());
         } else {
             matching = null;
             action = null;

@@ -20,7 +20,7 @@ public final class CallbackHub implements RowFunction, OnBackPressListener, Cont
     }
 
     @Override
-    public final FormState createState(DataNode node) {
+    public final FormState createState(SourceData node) {
         return new Model(node);
     }
 
@@ -51,7 +51,7 @@ public final class CallbackHub implements RowFunction, OnBackPressListener, Cont
     }
 
     @Override
-    public final AisinoScannerDevice createController(Context context, AisinoControllerInterface aisinoControllerInterface, Dispatcher dispatcher) {
+    public final AisinoScannerDevice createInstance(Context context, AisinoControllerInterface aisinoControllerInterface, Dispatcher dispatcher) {
         return new AisinoDriver(aisinoControllerInterface, dispatcher);
     }
 

@@ -62,7 +62,7 @@ public final class CardTransactionHandler extends AbstractSessionListener {
     }
 
     @Override
-    public final void prepareRequest(ItemListState2 state) {
+    public final void showState(ItemListState2 state) {
         Integer.parseInt("0");
         int key = KeyMath.combine(4, 4, 4, 154);
         key /= Integer.parseInt("0") == 0 ? 14 + 14 + 14 : 1;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.OnDismissListener;
 import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.Stack;
@@ -52,13 +53,13 @@ public final class ChangeServerDialog {
             i3 = i + 7;
             gravity = 0;
         }
-        ResultCallback4 dismissListener;
+        OnDismissListener dismissListener;
         if (Integer.parseInt(str3) != 0) {
             i3 += 5;
             dismissListener = null;
         } else {
             newDialog = newDialog.setGravity(gravity).setContentBackgroundResource(R.color.dialogBackgroundColor);
-            dismissListener = new ResultCallback4(1, activity);
+            dismissListener = dialog -> activity.softInputModeStack.popSoftInputMode();
             i3 += 4;
             str3 = "39";
         }
@@ -70,8 +71,8 @@ public final class ChangeServerDialog {
             Integer softInputMode = 16;
             StyledAttributes modeState = activity.softInputModeStack;
             ((Stack) modeState.holder).push(softInputMode);
-            ActivityRef ref = (ActivityRef) modeState.context;
-            ((BaseActivity3) ref.activity).getWindow().setSoftInputMode(softInputMode);
+            ControllerAdapter ref = (ControllerAdapter) modeState.context;
+            ((BaseActivity3) ref.target).getWindow().setSoftInputMode(softInputMode);
             str3 = "0";
             i3 = 0;
         } else {

@@ -36,12 +36,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 4: {
                 PresenterState pair = (PresenterState) t;
-                if (((ActionStatus) pair.mode) == ActionStatus.RESTART) {
+                if (((ActionStatus) pair.state) == ActionStatus.RESTART) {
                     AppStarter.start();
                 } else {
-                    ((BaseActivity3) pair.activity).getBaseApplication().cacheStore.resetSession();
-                    pair.activity = null;
-                    ((Runnable) pair.onComplete).run();
+                    ((BaseActivity3) pair.host).getBaseApplication().cacheStore.resetSession();
+                    pair.host = null;
+                    ((Runnable) pair.callback).run();
                 }
                 break;
             }

@@ -28,7 +28,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 1: {
                 PayoutFragment payoutFragment = (PayoutFragment) target;
-                int flags = PayoutFragment.flags;
+                int flags = PayoutFragment.DEFAULT_FLAG;
                 new TerminalPresenter2(new SourceProvider(1,payoutFragment),new DelegatingSupplier(1,payoutFragment)).startSession(payoutFragment.presenter.currentState().value);
                 break;
             }

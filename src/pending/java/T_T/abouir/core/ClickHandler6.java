@@ -43,7 +43,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 holder.owner.getState().getClass();
                 BasePresenter2.getInstance().clearState();
                 synchronized (holder) {
-                    holder.post(new ResultHandler(10, holder));
+                    holder.post(new DispatchRunnable5(10, holder));
                 }
                 return;
             }

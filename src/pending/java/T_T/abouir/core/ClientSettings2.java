@@ -36,7 +36,7 @@ public final class ClientSettings2 {
         else {
             this.decoder = (RequestOptions6) paramHolder2.tag;
         }
-        this.transport = (ClientConfig3) paramHolder2.transport;
+        this.transport = (ClientConfig3) paramHolder2.key;
         this.authenticator = (FlagSettings2) paramHolder2.counter;
         this.tokenProvider = (TokenProvider) paramHolder2.label;
     }

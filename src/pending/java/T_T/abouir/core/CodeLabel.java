@@ -70,11 +70,11 @@ public final class CodeLabel {
         } else {
             offset = -1;
             if (wide) {
-                pushOutput(-1 - exOff, writer.position);
+                pushOutput(-1 - exOff, writer.pos);
                 writer.writeInt(offset);
                 return;
             }
-            pushOutput(exOff, writer.position);
+            pushOutput(exOff, writer.pos);
         }
         writer.writeShort(offset);
     }

@@ -59,7 +59,7 @@ public final class CompatDelegate implements ResultHandler, Toolbar.OnMenuItemCl
     public void onEvent(DismissibleSheet dismissibleSheet, BaseCardFlowStep message) {
         FiscalPrinterListRequest openDocumentRequest = (FiscalPrinterListRequest) message;
         ReaderSelectionHandler runnable = new ReaderSelectionHandler(this, openDocumentRequest);
-        PanelBinder.setupReaderList(dismissibleSheet, new ReaderListAdapter(dismissibleSheet.requireContext(), ((TaskResult2) openDocumentRequest.data).items), runnable);
+        PanelBinder.setupReaderList(dismissibleSheet, new CardReaderAdapter2(dismissibleSheet.requireContext(), ((TaskResult2) openDocumentRequest.data).items), runnable);
         PanelBinder.bindInformation(dismissibleSheet, openDocumentRequest);
     }
 

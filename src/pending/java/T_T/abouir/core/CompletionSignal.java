@@ -32,7 +32,7 @@ public final class CompletionSignal implements Consumer {
                 ((ImageCacheHolder2) value).getClass();
                 throw null;
             case 2:
-                AuthController controller = (AuthController) source;
+                TransactionPresenter controller = (TransactionPresenter) source;
                 controller.activity.getString(R.string.external_display_error_title);
                 ((ImageCacheHolder2) value).getClass();
                 throw null;

@@ -29,7 +29,7 @@ public final class ConsumerAdapter2 implements Consumer
                 ImageCacheHolder2 event = (ImageCacheHolder2) o;
 
                 fragment.showAmount(record);
-                fragment.context.getString(R.string.external_display_payment_success_message);
+                fragment.activity.getString(R.string.external_display_payment_success_message);
                 event.getClass();
                 throw null;
             }

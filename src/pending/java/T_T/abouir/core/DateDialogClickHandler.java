@@ -352,7 +352,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                 {
                     SettingsActivityHolder presenter = ((SettingsFragment2) target).presenter;
                     presenter.getClass();
-                    ActionDelegate confirmAction = new ActionDelegate(7, presenter);
+                    UiActionRunnable confirmAction = new UiActionRunnable(7, presenter);
                     Marker35 settingsView = (Marker35) presenter.view;
                     String description = ((SettingsActivity) presenter.activity)
                             .getString(R.string.fragment_settings_update_terminal_keys_confirmation_description);

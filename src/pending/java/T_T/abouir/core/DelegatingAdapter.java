@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class DelegatingAdapter implements ResultHandler, ViewPredicate, TypedListener2, RemoteConsumer, ValueSource, TagDataSource, ScoreHost, ViewCallback, Callback10, Getter {
+public final class DelegatingAdapter implements ResultHandler, ViewPredicate, TypedListener2, RemoteConsumer, ValueSupplier2, TagDataSource, ScoreHost, ViewCallback, Callback10, Getter {
     public final Object delegate;
     public final int kind;
 
@@ -116,14 +116,14 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         }
         for (final Object next : map.keySet()) {
             Object pattern;
-            MatchKey key;
+            KeyKind key;
             DelegatingAdapter adapter;
             if (Integer.parseInt("0") != 0) {
                 pattern = null;
                 key = null;
                 adapter = null;
             } else {
-                key = (MatchKey) next;
+                key = (KeyKind) next;
                 pattern = map.get(key);
                 adapter = this;
             }
@@ -342,12 +342,12 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     }
 
     @Override
-    public final void onEnable() {
+    public final void onNonZeroAmount() {
         switch (this.kind) {
             default: {
                 final PaymentEnterAmountFragment bb = (PaymentEnterAmountFragment) this.delegate;
-                bb.presenter.init();
-                ((PaymentMethodsView) (Marker21) bb.presenter.instance).enable();
+                bb.presenter.refreshAdapter();
+                ((PaymentMethodsView) (TabPagerAdapter) bb.presenter.content).enableButtons();
                 return;
             }
             case 7: {
@@ -363,7 +363,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     }
 
     @Override
-    public final void onAmountSelected(final CurrencyAmount3 amountFormat) {
+    public final void bind(final CurrencyAmount3 amountFormat) {
         switch (this.kind) {
             default: {
                 final BaseFragment paymentEnterAmountFragment = (PaymentEnterAmountFragment) this.delegate;
@@ -391,12 +391,12 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     }
 
     @Override
-    public final void onDisable() {
+    public final void onZeroAmount() {
         switch (this.kind) {
             default: {
                 final PaymentEnterAmountFragment bb = (PaymentEnterAmountFragment) this.delegate;
-                bb.presenter.init();
-                ((PaymentMethodsView) (Marker21) bb.presenter.instance).disable();
+                bb.presenter.refreshAdapter();
+                ((PaymentMethodsView) (TabPagerAdapter) bb.presenter.content).disableButtons();
                 return;
             }
             case 7: {

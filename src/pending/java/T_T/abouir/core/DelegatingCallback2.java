@@ -81,7 +81,7 @@ public final class DelegatingCallback2
         Logger3.warn(StringDecoder.decodeXorOffset(shift,
                 seed * 2 % seed != 0 ? StringDecoder.decodeXor(41, "")
                 : ""));
-        delegate.stateMachine.resetState();
+        delegate.stateMachine.onReset();
     }
 
     @Override

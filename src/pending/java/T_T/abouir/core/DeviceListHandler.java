@@ -51,7 +51,7 @@ public final class DeviceListHandler extends Lambda implements UnaryFunction
 			if (Integer.parseInt("0") != 0) {
 				targetHandler = null;
 			} else {
-				session.state = devices;
+				session.primary = devices;
 			}
 			targetTask = new TaskRunner6(4, this);
 		}

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class DigestAdapter2 implements KeyedHash {
+public final class DigestAdapter2 implements Digest {
  public final CipherState2 digest;
 
  public DigestAdapter2(int ratePaddingMask, int permutationRounds) {
@@ -8,7 +8,7 @@ public final class DigestAdapter2 implements KeyedHash {
  }
 
  @Override
- public final void init(HashParameters params) throws IllegalArgumentException {
+ public final void init(CipherParameters params) throws IllegalArgumentException {
   TableHolder digestParams;
   if (params instanceof TableHolder) {
    digestParams = (TableHolder) params;
@@ -107,7 +107,7 @@ public final class DigestAdapter2 implements KeyedHash {
   if (Integer.parseInt(sizeText) != 0) {
    tail += 12;
   } else {
-   builder.append(state.cipher.blockSize * 8);
+   builder.append(state.params.blockSizeBytes * 8);
    tail += 6;
   }
   if (tail != 0) {
@@ -126,27 +126,27 @@ public final class DigestAdapter2 implements KeyedHash {
  public final void update(byte input) {
   CipherState2 state = this.digest;
   int parsed = Integer.parseInt("0");
-  byte[] singleByte = state.singleByte;
+  byte[] singleByte = state.oneByte;
   if (parsed != 0) {
    state = null;
   } else {
    singleByte[0] = input;
   }
-  state.ensureReady();
-  long[] chainState = state.chainState;
-  state.processor.process(singleByte, 0, 1, chainState);
+  state.ensureInitialized();
+  long[] chainState = state.workState;
+  state.core.update(singleByte, 0, 1, chainState);
  }
 
  @Override
  public final void update(int offset, int length, byte[] input) {
   CipherState2 state = this.digest;
-  state.ensureReady();
-  long[] chainState = state.chainState;
-  state.processor.process(input, offset, length, chainState);
+  state.ensureInitialized();
+  long[] chainState = state.workState;
+  state.core.update(input, offset, length, chainState);
  }
 
  @Override
- public final int writeOutput(int offset, byte[] output) {
+ public final int doFinal(int offset, byte[] output) {
   return this.digest.writeOutput(0, output);
  }
 

@@ -31,7 +31,7 @@ public final class DispatchConsumer6
         {
             case 0:
             {
-                Wrapper2 wrapper = (Wrapper2) receiver;
+                TransactionPresenter2 wrapper = (TransactionPresenter2) receiver;
                 List parser = (List) callable;
                 FormattedRecord record = (FormattedRecord) pending;
                 Callback6 callback = (Callback6) key;

@@ -19,6 +19,6 @@ public final class DispatchRunnable12 implements RunnableAction {
 
     @Override
     public final void run() {
-        RadioAvailability.dispatchResult((RadioRequest) requestRef.get(), (ModuleType) stateRef.get(), callback);
+        RadioAvailability.dispatchResult((AdapterState) requestRef.get(), (ModuleType) stateRef.get(), callback);
     }
 }

@@ -200,10 +200,10 @@ public final class DispatchRunnable5 implements Runnable {
                 final int ordinal = ((ReportState) task.state).ordinal();
                 if (ordinal != 13) {
                     if (ordinal == 14) {
-                        task.moveTo(ReportState.RETRYING, new UiTaskRunner(16, task));
+                        task.setStatusAndRun(ReportState.RETRYING, new UiTaskRunner(16, task));
                     }
                 } else {
-                    task.moveTo(ReportState.PENDING, new UiActionRunnable(15, task));
+                    task.setStatusAndRun(ReportState.PENDING, new UiActionRunnable(15, task));
                 }
                 return;
             }

@@ -74,7 +74,7 @@ public final class DispatchRunnable7 implements Runnable {
                 ((ActivityHolder) this.target).activity.finish();
                 return;
             case 8:
-                ((BaseActivity3) ((Supplier) ((ReportPresenter2) this.target).activitySupplier).get()).postUiAction();
+                ((BaseActivity3) ((Supplier) ((ReportPresenter2) this.target).contextProvider).get()).postUiAction();
                 return;
             case 9:
                 {
@@ -83,8 +83,8 @@ public final class DispatchRunnable7 implements Runnable {
                     ResultCallback13 resultCallback13 = paymentFlowController.config;
                     PaymentDataStore paymentDataStore = (PaymentDataStore) resultCallback13.first;
                     DialogCallback dialogCallback = (DialogCallback) resultCallback13.second;
-                    InputConfig attemptTransaction = ((TransactionRequestBuilder) paymentDataStore.builder).buildRequest(dialogCallback, requestBuilderBase);
-                    BasePresenter2 keyUpdateController = paymentFlowController.keyUpdateController;
+                    RequestConfig attemptTransaction = ((TransactionRequestBuilder) paymentDataStore.builder).buildRequest(dialogCallback, requestBuilderBase);
+                    BasePresenter2 keyUpdateController = paymentFlowController.session;
                     keyUpdateController.getClass();
                     keyUpdateController.cachedValue = Callback3.PENDING;
                     keyUpdateController.checkBluetoothThen(new TaskRunnable2(keyUpdateController, paymentFlowController, attemptTransaction, 2));

@@ -186,7 +186,7 @@ public final class DispatchWrapper implements Transformer4,
 
         StringBuilder result = new StringBuilder();
         TextAppender.appendDecoded(380 + 16, 76, "", result);
-        result.append(HexCodec2.encode(nextAccountUuidRaw.length, nextAccountUuidRaw));
+        result.append(HexCodec2.encodeHex(nextAccountUuidRaw.length, nextAccountUuidRaw));
 
         return result.toString();
     }
@@ -264,14 +264,14 @@ public final class DispatchWrapper implements Transformer4,
         final PeriodWindow info = controller.window;
 
         if (object == listener) {
-            controller.selectedKeys = null;
+            controller.selectedNames = null;
         }
         else {
             // Toggles the chosen key in the current selection.
             selectedItems = new ArrayList<>();
             if (info.getStringItems() == null) {
                 selectedItems.add(((SelectionSentinel) object).key);
-                controller.selectedKeys = selectedItems;
+                controller.selectedNames = selectedItems;
             }
             else {
                 boolean found = false;
@@ -286,10 +286,10 @@ public final class DispatchWrapper implements Transformer4,
                 }
                 if (!found)
                     selectedItems.add(((SelectionSentinel) ri.value).key);
-                controller.selectedKeys = selectedItems;
+                controller.selectedNames = selectedItems;
             }
         }
-        info.selection.items = selectedItems;
+        info.stringItems.items = selectedItems;
         controller.refresh();
     }
 

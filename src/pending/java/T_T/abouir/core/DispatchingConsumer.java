@@ -23,7 +23,7 @@ public final class DispatchingConsumer implements Consumer {
                 ResultDialogPresenter resultDialogPresenter = (ResultDialogPresenter) this.value;
                 ExternalDisplay externalDisplay = (ExternalDisplay) obj;
                 transactionBaseFragment.showAmount(transactionBaseFragment.getHostActivity().amount);
-                transactionBaseFragment.context.getString(R.string.external_display_payment_show_qr_message);
+                transactionBaseFragment.activity.getString(R.string.external_display_payment_show_qr_message);
                 Object host = resultDialogPresenter.host;
                 externalDisplay.getClass();
                 throw null;
@@ -32,8 +32,8 @@ public final class DispatchingConsumer implements Consumer {
                 Marker25 marker25 = (Marker25) this.value;
                 Credentials credentials = (Credentials) obj;
                 externalActivityHolder.getClass();
-                ResultResponse resultResponse = new ResultResponse(ResultIntents.create(credentials.ownerKey, new ErrorInfo2(Integer.parseInt(credentials.accountName), credentials.displayName)));
-                ((WorkerLifecycle) marker25).postResult(resultResponse);
+                ResultResponse resultResponse = new ResultResponse(IntentResultHelper.buildResponse(credentials.ownerKey, new ErrorInfo2(Integer.parseInt(credentials.accountName), credentials.displayName)));
+                ((ActivityCallback3) marker25).deliverResult(resultResponse);
                 return;
             case 2:
                 PiCallback piCallback = (PiCallback) this.target;

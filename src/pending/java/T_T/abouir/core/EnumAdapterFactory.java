@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import T_T.abouir.T_T.StatusType;
 import ru.fenvavo.basempos.parsers.deserealizers.EnumWithCodeAndDefaultDeserializer;
 
 public final class EnumAdapterFactory extends GsonHolder {
@@ -201,8 +202,8 @@ public final class EnumAdapterFactory extends GsonHolder {
         }
     }
 
-    public final Object readField(ComponentArgs componentArgs, String str, Class cls) {
-        String value = componentArgs.getValue(str);
+    public final Object readField(AssetReader componentArgs, String str, Class cls) {
+        String value = componentArgs.readAsset(str);
         return value != null && !value.isEmpty() ? gson.fromJson(value, ComponentDependency.class) : null;
     }
 }

@@ -6,7 +6,7 @@ import ru.fenvavo.basempos.parsers.deserealizers.EnumWithCodeAndDefaultDeseriali
 
 public final class EnumDeserializersModule extends GsonHolder {
 
-    public final Object readEnumField(final ComponentArgs parser, final String field,
+    public final Object readEnumField(final AssetReader parser, final String field,
             final Class<?> targetRoot) {
         final var raw = parser.readAsset(field);
         // A missing or empty asset yields null and is never parsed.

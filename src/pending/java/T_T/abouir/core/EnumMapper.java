@@ -1,7 +1,9 @@
 package T_T.abouir.core;
 
-public class EnumMapper implements KindMapper {
-    public static InfoType toInfoType(InfoKind kind) {
+import ru.fenvavo.aisino_common.dictionary.MessageAisino;
+
+public class EnumMapper implements Converter4 {
+    public static InfoType toInfoType(MessageAisino kind) {
         if (kind == null) {
             return null;
         }
@@ -96,7 +98,7 @@ public class EnumMapper implements KindMapper {
     }
 
     @Override
-    public final Object map(Object obj) {
-        return toInfoType((InfoKind) obj);
+    public final Object convert(Object obj) {
+        return toInfoType((MessageAisino) obj);
     }
 }

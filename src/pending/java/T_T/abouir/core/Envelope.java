@@ -2,14 +2,15 @@ package T_T.abouir.core;
 
 public final class Envelope {
     public final CheckStatus type;
-    public Payload payload;
+    /** What the exchange brought: a Payload, or the Message2 of an error (Connection.send takes either). */
+    public Object payload;
     public String tag;
 
     public Envelope(CheckStatus checkStatus) {
         this.type = checkStatus;
     }
 
-    public Envelope(CheckStatus checkStatus, Payload payload) {
+    public Envelope(CheckStatus checkStatus, Object payload) {
         this(checkStatus);
         this.payload = payload;
     }

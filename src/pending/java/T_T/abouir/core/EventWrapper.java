@@ -27,7 +27,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
     }
 
     public EventWrapper(String text) {
-        this.delegate = new TextHolder(text);
+        this.delegate = new TextEntry(text);
     }
 
     public static boolean hasFlag(byte b, int i) {
@@ -209,25 +209,25 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
     public final void updateSettings(PaymentRequestTask paymentRequestTask) {
         EventRelay eventRelay;
         SimpleRequest simpleRequest;
-        if (((Envelope) paymentRequestTask.payload) != null) {
+        if (paymentRequestTask.payload != null) {
             SessionHolder7 sessionHolder = AppComponents.getInstance().network;
-            String str = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).encryptedExchangeKey;
+            String str = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) paymentRequestTask.payload).encryptedExchangeKey;
             synchronized (sessionHolder) {
                 sessionHolder.encryptedExchangeKey = str;
             }
-            String str2 = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).encryptedStorageKey;
+            String str2 = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) paymentRequestTask.payload).encryptedStorageKey;
             synchronized (sessionHolder) {
                 sessionHolder.encryptedStorageKey = str2;
             }
-            String str3 = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).exchangeKeyIv;
+            String str3 = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) paymentRequestTask.payload).exchangeKeyIv;
             synchronized (sessionHolder) {
                 sessionHolder.exchangeKeyIv = str3;
             }
-            String str4 = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).storageKeyIv;
+            String str4 = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) paymentRequestTask.payload).storageKeyIv;
             synchronized (sessionHolder) {
                 sessionHolder.storageKeyIv = str4;
             }
-            String str5 = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).deviceToken;
+            String str5 = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) paymentRequestTask.payload).deviceToken;
             synchronized (sessionHolder) {
                 sessionHolder.deviceToken = str5;
             }

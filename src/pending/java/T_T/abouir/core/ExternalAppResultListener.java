@@ -19,10 +19,10 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
         String flag = "0";
         int parsed = Integer.parseInt("0");
         String flagSource = "";
-        PaymentPayloadBuilder fallback = null;
+        TransactionsPayload fallback = null;
         int step;
         String stepFlag;
-        ItemMapper<Message2, TransactionItem> mapper;
+        TransactionMapper4 mapper;
         ErrorResponse2 session;
         if (parsed != 0) {
             step = 14;
@@ -36,10 +36,10 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
             stepFlag = "0";
             step = 4;
         }
-        ListMapper listMapper;
+        FunctionAdapter4 listMapper;
         int state;
         if (step != 0) {
-            listMapper = mapper.forList().withStep(new MapperStep(1)).build();
+            listMapper = mapper.wrap().toCollection(new ContainerSupplier(0)).wrap();
             state = 0;
             stepFlag = "0";
         } else {
@@ -52,7 +52,7 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
             mapped = null;
             flagSource = stepFlag;
         } else {
-            mapped = (ArrayList) listMapper.apply(transactions);
+            mapped = (ArrayList) listMapper.convert(transactions);
             state += 13;
         }
         TransactionList transactionList;
@@ -62,14 +62,14 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
             flag = flagSource;
             transactionList = null;
         }
-        PaymentPayloadBuilder payload = Integer.parseInt(flag) == 0 ? new PaymentPayloadBuilder(session, transactionList) : fallback;
-        ((ResultNavigator) this.navigator).navigateTo(payload);
+        TransactionsPayload payload = Integer.parseInt(flag) == 0 ? new TransactionsPayload(session, transactionList) : fallback;
+        ((ActivityCallback3) this.navigator).deliverResult(payload);
     }
 
     @Override // T_T.abouir.core.ListenableSource
     public final void onCancel() {
-        PaymentPayloadBuilder payload = new PaymentPayloadBuilder(IntentResultHelper.buildResponse(ErrorType2.UNKNOWN, null), null);
-        ((ResultNavigator) this.navigator).navigateTo(payload);
+        TransactionsPayload payload = new TransactionsPayload(IntentResultHelper.buildResponse(ErrorType2.UNKNOWN, null), null);
+        ((ActivityCallback3) this.navigator).deliverResult(payload);
     }
 
     @Override // T_T.abouir.core.ListenableSource
@@ -77,25 +77,25 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
         if (transactions != null) {
             sendResult(transactions);
         } else {
-            PaymentPayloadBuilder payload = new PaymentPayloadBuilder(IntentResultHelper.buildResponse(ErrorType2.UNKNOWN, null), null);
-            ((ResultNavigator) this.navigator).navigateTo(payload);
+            TransactionsPayload payload = new TransactionsPayload(IntentResultHelper.buildResponse(ErrorType2.UNKNOWN, null), null);
+            ((ActivityCallback3) this.navigator).deliverResult(payload);
         }
     }
 
     @Override // T_T.abouir.core.ListenableSource
     public final void onProgress(int errorCode) {
-        this.activity.handleError(errorCode);
+        this.activity.showRepeatDialog(errorCode);
     }
 
     @Override // T_T.abouir.core.ListenableSource
     public final void onFinished() {
-        PaymentPayloadBuilder payload = new PaymentPayloadBuilder(IntentResultHelper.buildResponse(ErrorType2.UNKNOWN, null), null);
-        ((ResultNavigator) this.navigator).navigateTo(payload);
+        TransactionsPayload payload = new TransactionsPayload(IntentResultHelper.buildResponse(ErrorType2.UNKNOWN, null), null);
+        ((ActivityCallback3) this.navigator).deliverResult(payload);
     }
 
     @Override // T_T.abouir.core.ListenableSource
     public final void dispatchEvent(ApiResult value) {
-        ResultStatus outcome = value.info;
+        EventType outcome = value.info;
         if (outcome == null) {
             int random = StringDecoder.nextRandom();
             String message = StringDecoder.decodeXorRolling(4, 44,
@@ -103,22 +103,22 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
                     : StringDecoder.decodeXor(11, ""));
             throw new IllegalStateException(message);
         }
-        if (outcome != ResultStatus.EMPTY) {
-            ResultContent content = value.content;
-            FailurePayload payload;
+        if (outcome != EventType.SUCCESS) {
+            ActionStatus content = value.content;
+            ResultResponse payload;
             if (content == null) {
                 ErrorResponse2 session = IntentResultHelper.buildResponse(ErrorType2.UNKNOWN, null);
-                payload = new FailurePayload(session);
+                payload = new ResultResponse(session);
             } else {
                 new ThemeMapper();
-                FlexCacheMapper info = ThemeMapper.fromContent(content);
+                Credentials info = ThemeMapper.toCredentials(content);
                 int errorCode = Integer.parseInt(info.accountName);
                 String displayName = info.displayName;
                 ErrorInfo2 error = new ErrorInfo2(errorCode, displayName);
-                ErrorResponse2 session = IntentResultHelper.buildResponse(info.outcome, error);
-                payload = new FailurePayload(session);
+                ErrorResponse2 session = IntentResultHelper.buildResponse(info.ownerKey, error);
+                payload = new ResultResponse(session);
             }
-            ((ResultNavigator) this.navigator).navigateTo(payload);
+            ((ActivityCallback3) this.navigator).deliverResult(payload);
             return;
         }
         sendResult(null);

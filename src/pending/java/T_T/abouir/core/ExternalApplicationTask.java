@@ -50,7 +50,7 @@ public final class ExternalApplicationTask extends Task {
         }
 
         presenter.receiptHandler = message;
-        presenter.start();
+        presenter.start2();
     }
 
 

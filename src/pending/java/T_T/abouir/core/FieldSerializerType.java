@@ -16,7 +16,7 @@ public final class FieldSerializerType implements ServiceFactory4, Parcelable {
     }
 
     @Override
-    public TransactionPresenter<?> createService(BaseActivity3 activity, Holder7 holder, ControllerData args, Status2 state, ActivityState type) {
+    public TransactionPresenter<?> createService(BaseActivity3 activity, Holder7 holder, BaseRecord args, EventSink2 state, Status4 type) {
         int ordinal = type.ordinal();
         if (ordinal != 0 && ordinal != 2) {
             if (ordinal != 4) {
@@ -25,8 +25,8 @@ public final class FieldSerializerType implements ServiceFactory4, Parcelable {
                         (shift = StringDecoder.randomStep()) * 4 % shift == 0 ? ""
                         : StringDecoder.decodeXorChars(93, "")));
             }
-            return new ControllerCacheStore(state, activity, holder, (WrappedConfig) args);
+            return new SessionPresenter(state, activity, holder, (WrappedConfig) args);
         }
-        return new SimpleCacheStore<>(state, activity, holder, (WrappedConfig) args);
+        return new TransactionFlowController<>(state, activity, holder, (WrappedConfig) args);
     }
 }

@@ -81,10 +81,16 @@ public class Flow extends BasePaymentPresenter2<Object> {
         postPrimary(settings);
     }
 
-    /** Shows the read's error on the form and lets the dialog handler offer another read. */
+    /**
+     * Hands the form to the dialog handler: without an error to start the read, with one (shown on
+     * the form) to offer another read.
+     */
     public final void startOrRetry(TaggedPair event) {
-        formState.errorText = String.valueOf(event.left);
-        dialogHandler.submitRequestWithFlag(formState, true);
+        boolean retry = event != null;
+        if (retry) {
+            formState.errorText = String.valueOf(event.left);
+        }
+        dialogHandler.submitRequestWithFlag(formState, retry);
     }
 
     /** Shows the read's error on the form and ends the read with it. */

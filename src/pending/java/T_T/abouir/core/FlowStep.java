@@ -14,7 +14,7 @@ public final class FlowStep extends AbstractSessionListener {
 	}
 
 	@Override
-	public void dispatch(ItemListState2 state) {
+	public void showState(ItemListState2 state) {
 		// вычисление ключа для StringVault
 		String text = "0";
 		int flag = Integer.parseInt("0");

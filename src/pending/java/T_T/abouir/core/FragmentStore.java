@@ -14,6 +14,19 @@ public final class FragmentStore {
     public final HashMap<String, a> active;
     public DefaultResourceHolder nonConfig;
 
+    /** The stores of the fragments' own child fragments, by fragment. */
+    public static final java.util.WeakHashMap<BaseFragment, FragmentStore> childStores = new java.util.WeakHashMap<>();
+
+    /** The store of the fragment's child fragments, made empty on first use. */
+    public static synchronized FragmentStore childStoreOf(BaseFragment fragment) {
+        FragmentStore store = childStores.get(fragment);
+        if (store == null) {
+            store = new FragmentStore();
+            childStores.put(fragment, store);
+        }
+        return store;
+    }
+
     public FragmentStore() {
         this.added = new ArrayList<>();
         this.active = new HashMap<>();
@@ -64,7 +77,7 @@ public final class FragmentStore {
             if (stateManager != null) {
                 BaseFragment fragment = stateManager.c;
                 if (!str.equals(fragment.who)) {
-                    fragment = fragment.childManager.fragments.findFragmentByWho(str);
+                    fragment = childStoreOf(fragment).findFragmentByWho(str);
                 }
                 if (fragment != null) {
                     return fragment;

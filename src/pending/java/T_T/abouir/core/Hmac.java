@@ -843,7 +843,7 @@ public final class Hmac implements Digest
         {
             target.digestLength++;
         }
-        ((BaseActivity3) this.digest).runOnUiThread(new ActionRunnable(this, 1, msg));
+        ((BaseActivity3) this.digest).runOnUiThread(new ActionRunnable11(this, 1, msg));
     }
 
     public final void refreshUi()
@@ -944,7 +944,7 @@ public final class Hmac implements Digest
             activity = (BaseActivity3) target.digest;
             presenter = (ResultDialogPresenter) this.innerPad;
         }
-        activity.runOnUiThread(new RefreshRunnable(5, presenter));
+        activity.runOnUiThread(new OnNegativeAction(5, presenter));
     }
 
     public final void hideUi()

@@ -126,7 +126,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
             // Both branches build the same PaymentTask; only the callback posted to the UI thread
             // differs.
             task = new PaymentTask(category, this.activity, 0);
-            task.postToUiThread(new ResultHandler(17, cc));
+            task.postToUiThread(new DispatchRunnable5(17, cc));
         } else {
             int processValue = 4;
 

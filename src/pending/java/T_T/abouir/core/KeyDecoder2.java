@@ -48,7 +48,7 @@ public final class KeyDecoder2 extends AbstractKeyDecoder {
             marker = "0";
             step = 8;
         }
-        EncodableValue algorithmParameters;
+        BodyProvider algorithmParameters;
         int phase;
         if (step != 0) {
             algorithmParameters = integerOctetPair.integerPart.parameters;
@@ -59,14 +59,14 @@ public final class KeyDecoder2 extends AbstractKeyDecoder {
             algorithmParameters = null;
             y = null;
         }
-        ECPrivateKeyStructure asn1Key;
+        IntegerParameterSet asn1Key;
         BigInteger version;
         if (Integer.parseInt(marker) != 0) {
             phase += 6;
             asn1Key = null;
             version = null;
         } else {
-            asn1Key = ECPrivateKeyStructure.getInstance(algorithmParameters);
+            asn1Key = IntegerParameterSet.getInstance(algorithmParameters);
             version = asn1Key.version.getValue();
             phase += 3;
         }

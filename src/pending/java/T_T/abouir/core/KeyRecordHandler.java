@@ -41,15 +41,15 @@ public final class KeyRecordHandler extends ResponseConverter7 {
                 request = null;
             }
             byte[] body = ByteUtil.toBytes(sigPair.firstPart);
-            request.firstPart = ArrayCopy.copy(body);
-            request.secondPart = ArrayCopy.copy(ByteUtil.toBytes(sigPair.secondPart));
+            request.firstPart = ArrayUtils.cloneBytes(body);
+            request.secondPart = ArrayUtils.cloneBytes(ByteUtil.toBytes(sigPair.secondPart));
             return new KeyEncoding(request);
         }
-        byte[] body2 = OctetData.getInstance(p.encodeBody()).octets;
+        byte[] body2 = Asn1OctetString.getInstance(p.encodeBody()).octets;
         Integer type = ByteCodec.readIntBe(0, body2);
         KeyParams2 params2 = KeyParams2.REGISTRY.get(type);
         ReceiptRequest request = new ReceiptRequest(params2);
-        request.encoded = ArrayCopy.copy(body2);
+        request.encoded = ArrayUtils.cloneBytes(body2);
         return new KeyEncoding(request);
     }
 }

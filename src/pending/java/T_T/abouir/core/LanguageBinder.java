@@ -86,9 +86,9 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
     public final Object then(CompletedTask request4) {
         Context context = (Context) this.context;
         Intent intent = (Intent) this.data;
-        Object lock = Constants.lock;
+        Object lock = IntentDispatcher.senderLock;
         if (((Integer) request4.getResult()).intValue() == 402) {
-            return Constants.dispatch(context, intent).continueWith(Runnable::run, new ResultContinuation());
+            return IntentDispatcher.dispatchIntent(context, intent).continueWith(Runnable::run, new ResultContinuation());
         }
         return request4;
     }

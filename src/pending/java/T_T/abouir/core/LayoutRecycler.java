@@ -23,7 +23,7 @@ public final class LayoutRecycler {
     public int endOffset;
     public int scrapOffset = 0;
     public int scrapIndex = 0;
-    public List<ItemKey> scrapList = null;
+    public List<RecyclerViewHolder> scrapList = null;
     public int itemCount;
 
     public final void updateCurrentPosition(View previous) {

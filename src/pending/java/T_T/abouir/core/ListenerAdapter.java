@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class ListenerAdapter implements ErrorListener {
+public final class ListenerAdapter implements ErrorListener<ApiResult, ErrorResult2> {
 
     public final ResultCallback target;
 
@@ -11,7 +11,7 @@ public final class ListenerAdapter implements ErrorListener {
     }
 
     @Override
-    public final void onStarted() {}
+    public final void onStart() {}
 
     @Override
     public final void showState(ItemListState2 item) {
@@ -19,7 +19,7 @@ public final class ListenerAdapter implements ErrorListener {
     }
 
     @Override
-    public final void onStatusCode(int code) {}
+    public final void onProgress(int code) {}
 
     @Override
     public final void onReset() {}
@@ -28,13 +28,13 @@ public final class ListenerAdapter implements ErrorListener {
     public final void onItems(List list) {}
 
     @Override
-    public final void onCancelled() {}
+    public final void onCancel() {}
 
     @Override
-    public final void onStopped() {}
+    public final void onStop() {}
 
     @Override
-    public final void onCompleted() {}
+    public final void onComplete() {}
 
     @Override
     public final void onError(ErrorResult2 errorResult) {}

@@ -34,7 +34,7 @@ public final class MessageRouter extends BasePresenter2 {
                 handler = (EventWrapper) this.view;
                 fallback = new FallbackRouter(sentinel);
             }
-            OperationType type = (OperationType) this.type;
+            RequestKind type = (RequestKind) this.type;
             SettingsHolder4 settings = (SettingsHolder4) this.settings;
             ((ConnectionHolder) sentinel).transport = fallback;
             fallback.start(handler, type, settings);
@@ -52,7 +52,7 @@ public final class MessageRouter extends BasePresenter2 {
     public final void onFailure(Throwable throwable) {
         EventWrapper paymentFlowResult = (EventWrapper) this.view;
         if (paymentFlowResult != null) {
-            paymentFlowResult.sendRequest(new NamedValue2(throwable.getMessage(), StatusMessageType.ERROR), (OperationType) this.type);
+            paymentFlowResult.sendRequest(new NamedValue2(throwable.getMessage(), StatusMessageType.ERROR), (RequestKind) this.type);
         }
     }
 
@@ -84,7 +84,7 @@ public final class MessageRouter extends BasePresenter2 {
 
     @Override
     public final void handleCardPayment(EventWrapper handler, ChannelRef data) {
-        storeContext(handler, OperationType.CARD_PAYMENT, data);
+        storeContext(handler, RequestKind.CHANNEL, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
@@ -92,7 +92,7 @@ public final class MessageRouter extends BasePresenter2 {
 
     @Override
     public final void handleQrPayment(EventWrapper handler, ErrorMessageResult data) {
-        storeContext(handler, OperationType.QR_PAYMENT, data);
+        storeContext(handler, RequestKind.PAYLOAD, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
@@ -100,7 +100,7 @@ public final class MessageRouter extends BasePresenter2 {
 
     @Override
     public final void handleNfcPayment(EventWrapper handler, NameHolder data) {
-        storeContext(handler, OperationType.NFC_PAYMENT, data);
+        storeContext(handler, RequestKind.NAME, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
@@ -108,7 +108,7 @@ public final class MessageRouter extends BasePresenter2 {
 
     @Override
     public final void handleManualEntry(EventWrapper handler, SourceWrapper2 data) {
-        storeContext(handler, OperationType.MANUAL_ENTRY, data);
+        storeContext(handler, RequestKind.SOURCE, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
@@ -116,7 +116,7 @@ public final class MessageRouter extends BasePresenter2 {
 
     @Override
     public final void handleSignature(EventWrapper handler, SignatureRequest data) {
-        storeContext(handler, OperationType.SIGNATURE, data);
+        storeContext(handler, RequestKind.SIGNATURE, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
@@ -124,7 +124,7 @@ public final class MessageRouter extends BasePresenter2 {
 
     @Override
     public final void handleReceiptRequest(EventWrapper handler, PlaceholderHolder3 data) {
-        storeContext(handler, OperationType.RECEIPT, data);
+        storeContext(handler, RequestKind.PLACEHOLDER, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByType(this, RequestBuilder3.buildRequest(data.value));
@@ -132,7 +132,7 @@ public final class MessageRouter extends BasePresenter2 {
 
     @Override
     public final void handleSaleRequest(EventWrapper handler, DelayedTask2 data) {
-        storeContext(handler, OperationType.SALE, data);
+        storeContext(handler, RequestKind.DELAYED_PRIMARY, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
@@ -140,7 +140,7 @@ public final class MessageRouter extends BasePresenter2 {
 
     @Override
     public final void handleVoidRequest(EventWrapper handler, DelayedTask2 data) {
-        storeContext(handler, OperationType.VOID, data);
+        storeContext(handler, RequestKind.DELAYED_SECONDARY, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));

@@ -338,11 +338,11 @@ public final class MultiBarcodeReader implements BarcodeReader {
 
     @Override
     public final Title decode(LazyBinaryMatrix image) throws NotFoundException, CachedException, PreallocatedException {
-        return decodeWithHints(image, null);
+        return decode(image, null);
     }
 
     @Override
-    public final Title decodeWithHints(LazyBinaryMatrix image, Map<DecodeHintType, ?> map) throws NotFoundException, CachedException, PreallocatedException {
+    public final Title decode(LazyBinaryMatrix image, Map<DecodeHintType, ?> map) throws NotFoundException, CachedException, PreallocatedException {
         Title[] decoded = detectBarcodes(image);
         if (decoded.length != 0 && decoded[0] != null) {
             return decoded[0];

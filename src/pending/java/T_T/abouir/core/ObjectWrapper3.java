@@ -131,11 +131,11 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 		ShiftClosePresenter presenter = (ShiftClosePresenter) this.target;
 		Tagged3 cached = null;
 		Tagged3 current = Integer.parseInt("0") != 0 ? null : new Tagged3<List>((List) list,
-				((Integer) ((Function<List, Integer>) presenter.items).apply(list)).intValue()
+				((Integer) ((Function<List, Integer>) presenter.first).apply(list)).intValue()
 		);
 		String prefixed = presenter.prefixed(str);
-		if (((Map) presenter.view).containsKey(prefixed)) {
-			cached = (Tagged3) ((Map) presenter.view).get(prefixed);
+		if (((Map) presenter.third).containsKey(prefixed)) {
+			cached = (Tagged3) ((Map) presenter.third).get(prefixed);
 		}
 		if (cached != null && cached.tag == current.tag) {
 			return true;
@@ -163,7 +163,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 				}
 			}
 		}
-		((Map) presenter.view).put(presenter.prefixed(str), new Tagged3<TimeRange3>(current));
+		((Map) presenter.third).put(presenter.prefixed(str), new Tagged3<TimeRange3>(current));
 		return true;
 	}
 

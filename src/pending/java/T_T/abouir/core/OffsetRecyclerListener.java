@@ -51,14 +51,14 @@ public final class OffsetRecyclerListener extends RecyclerListener {
                     int lastIndex = adapter.getItemCount() - 1;
                     if (lastState >= lastIndex) {
                         ShowOperationsFragment that = (ShowOperationsFragment) target;
-                        if (!that.pageState.loading) {
+                        if (!that.loadState.loading) {
                             int nextHeight;
                             SizeConfig pageState;
                             if (Integer.parseInt("0") != 0) {
                                 nextHeight = 1;
                                 pageState = null;
                             } else {
-                                pageState = that.pageState;
+                                pageState = that.pager;
                                 nextHeight = lastIndex + 1;
                             }
                             pageState.height = nextHeight;
@@ -73,13 +73,13 @@ public final class OffsetRecyclerListener extends RecyclerListener {
                                 }
                                 int width;
                                 if (stage != 0) {
-                                    width = that.pageState.getWidth();
+                                    width = that.pager.getWidth();
                                 } else {
                                     width = 1;
                                     digits = stageDigits;
                                 }
                                 if (Integer.parseInt(digits) == 0) {
-                                    SizeConfig current = that.pageState;
+                                    SizeConfig current = that.pager;
                                     if (current.height == null) {
                                         current.height = 0;
                                     }
@@ -94,11 +94,11 @@ public final class OffsetRecyclerListener extends RecyclerListener {
                                     stageDigits = "0";
                                     width = 1;
                                 } else {
-                                    width = that.pageState.getWidth();
+                                    width = that.pager.getWidth();
                                     loadStage = 4;
                                 }
                                 if (loadStage != 0) {
-                                    SizeConfig current = that.pageState;
+                                    SizeConfig current = that.pager;
                                     if (current.height == null) {
                                         current.height = 0;
                                     }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import ru.fenvavo.basempos.transaction.OperationActivity;
 
-public final class OperationActivityCallback implements EmitterListener, Identifiable {
+public final class OperationActivityCallback implements EmitterListener, Identifiable, TransactionListener {
     public final BaseActivity3 activity;
     public final ResultDialogPresenter callback;
 
@@ -19,7 +19,7 @@ public final class OperationActivityCallback implements EmitterListener, Identif
     }
 
     @Override
-    public final void onValue(int i) {
+    public final void onProgress(int i) {
         ResultDialogPresenter resultDialogPresenter = this.callback;
         ((BaseActivity3) resultDialogPresenter.host).runOnUiThread(new CallbackTask(resultDialogPresenter, i));
     }

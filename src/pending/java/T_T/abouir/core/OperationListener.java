@@ -37,7 +37,7 @@ public final class OperationListener implements ListenerHost<ApiResult> {
     }
 
     @Override
-    public final void onTransaction(ApiResult transactionResult) {
+    public final void onResult(ApiResult transactionResult) {
         ApiResult apiResult = transactionResult;
         if (apiResult.info != EventType.SUCCESS) {
             this.resultConsumer.accept(apiResult);

@@ -74,13 +74,13 @@ public final class OperationScreenPresenter {
             i = 8;
             createdAt = null;
         } else {
-            record.updatedAt = (Long) holder.salt;
+            record.lastModified = (Long) holder.salt;
             createdAt = (Long) holder.iv;
             str2 = "";
         }
         if (i != 0) {
             record.createdAt = createdAt;
-            record.tags = (ArrayList) holder.tag;
+            record.specs = (ArrayList) holder.tag;
             i = 0;
         } else {
             i += 15;
@@ -97,7 +97,7 @@ public final class OperationScreenPresenter {
             record.title = title;
             record.height = (Integer) holder.label;
         }
-        record.owner = (Mode2) holder.extra;
+        record.origin = (Mode2) holder.extra;
         record.summary = formattedStart;
         record.label = formattedEnd;
         return new RawRequest(record);

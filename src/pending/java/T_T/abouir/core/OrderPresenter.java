@@ -15,8 +15,8 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
             TimedRequest transactionConfig
     ) {
         super(activity, serviceProvider, transactionConfig);
-        message = transactionConfig.gateway;
-        this.items = transactionConfig.entries;
+        message = transactionConfig.analytics;
+        this.items = transactionConfig.data;
         queue = new PrinterErrorHandler(serviceProvider, new PresenterTask(4, this));
         PaymentKind kind = TransactionUtils.resolveKind(message);
         ActivityState activityState;
@@ -51,7 +51,7 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
     }
 
     @Override
-    public final void start() {
+    public final void start2() {
         BaseActivity3 activity = this.activity;
         OrderPresenter presenter;
         if (Integer.parseInt("0") != 0) {
@@ -124,23 +124,23 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
                     }
                     PrinterErrorListener session = this.session;
                     queue.getClass();
-                    queue.currentStep = Callback3.AUTHORIZING;
-                    queue.post(new ScheduledRefresh(queue, session, requestSpec, cookie));
+                    queue.state = Callback3.AUTHORIZING;
+                    queue.checkBluetoothThen(new ScheduledRefresh(queue, session, requestSpec, cookie));
                     break;
                 }
             case 13:
                 {
                     PrinterErrorListener session = this.session;
                     queue.getClass();
-                    queue.post(new DispatchRunnable10(queue, 3, session));
+                    queue.checkBluetoothThen(new DispatchRunnable10(queue, 3, session));
                     break;
                 }
             case 14:
                 {
                     PrinterErrorListener session = this.session;
                     queue.getClass();
-                    queue.currentStep = Callback3.CONFIRMING;
-                    queue.post(new ActionRunnable11(queue, 5, session));
+                    queue.state = Callback3.CONFIRMING;
+                    queue.checkBluetoothThen(new ActionRunnable11(queue, 5, session));
                     break;
                 }
             case 15:
@@ -227,8 +227,8 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
                     printRequest.enabled = connection == CardConnection.ENABLED;
                     RequestConfig requestConfig = new RequestConfig(printRequest);
                     queue.getClass();
-                    queue.currentStep = Callback3.PROCESSING;
-                    queue.post(new TaskRunnable2(queue, session, requestConfig, 2));
+                    queue.state = Callback3.PROCESSING;
+                    queue.checkBluetoothThen(new TaskRunnable2(queue, session, requestConfig, 2));
                     break;
                 }
             default:

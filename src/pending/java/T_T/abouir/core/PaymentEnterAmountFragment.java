@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public class PaymentEnterAmountFragment extends BaseOperationFragment implements ScreenController {
+    public static final int STATE_FLAG = 0;
 
     public static final int ZERO;
 

@@ -77,7 +77,7 @@ public final class PaymentFlowController extends AbstractSessionListener {
                     : ""));
         }
         if (isAuthenticated()) {
-            session.dispatch(event, new DispatchRunnable7(9, this));
+            session.showResult(event, new DispatchRunnable7(9, this));
         } else {
             callback.onEvent(event);
         }
@@ -134,7 +134,7 @@ public final class PaymentFlowController extends AbstractSessionListener {
     }
 
     @Override
-    public final void showWarning(ItemListState2 message) {
+    public final void showState(ItemListState2 message) {
         int seed = StringDecoder.opaqueValue();
         String fallback = seed * 4 % seed != 0 ? StringDecoder.decodeXorShift(49, "")
                 : "";

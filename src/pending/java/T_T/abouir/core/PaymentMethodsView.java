@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class PaymentMethodsView implements Marker21, View.OnClickListener {
+public final class PaymentMethodsView implements TabPagerAdapter, View.OnClickListener {
 
     public BottomTabsController listener;
     public ViewGroup container;

@@ -18,14 +18,14 @@ public final class PaymentPresenter3 extends ValueWriterBase {
     }
 
     @Override
-    public final void start() {
+    public final void start2() {
         BaseActivity3 activity = this.activity;
         activity.getBaseApplication().cacheStore = this;
         activity.showProcessingDialog(
                 activity.getString(R.string.qr_reversal_flow_controller_processing_dialog_title),
                 activity.getString(R.string.qr_reversal_flow_controller_processing_dialog_title));
-        this.appInfo.prepare();
-        this.appInfo.getState().onChange(new PaymentActionHandler(this, 1));
+        this.connector.prepare();
+        this.connector.getState().onChange(new PaymentActionHandler(this, 1));
     }
 
     @Override

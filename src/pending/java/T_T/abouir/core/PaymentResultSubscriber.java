@@ -9,11 +9,11 @@ public final class PaymentResultSubscriber extends TerminalPresenter {
     }
 
     @Override
-    public final void onResult(FlipTransitionTask<? extends ErrorPayload, ? extends Response2> flipTransitionTask) {
-        if (flipTransitionTask.direction == EventType.SUCCESS) {
-            this.presenter.onPaymentSuccess();
+    public final void onError(ErrorResult2 flipTransitionTask) {
+        if (flipTransitionTask.info == EventType.SUCCESS) {
+            this.presenter.showResultMessage();
         } else {
-            this.presenter.onPaymentFailed((Callback6) flipTransitionTask.adapter.target);
+            this.presenter.printDocument((Callback6) flipTransitionTask.error.target);
         }
     }
 
@@ -31,26 +31,26 @@ public final class PaymentResultSubscriber extends TerminalPresenter {
             }
             callback = null;
         }
-        this.presenter.onPaymentFailed(callback);
+        this.presenter.printDocument(callback);
     }
 
     @Override
-    public final void onStateChanged(ItemListState2 itemListState2) {
+    public final void showState(ItemListState2 itemListState2) {
     }
 
     @Override
-    public final void onStatus(int status) {
+    public final void onProgress(int status) {
     }
 
     @Override
-    public final void onStarted() {
+    public final void onReset() {
     }
 
     @Override
-    public final void onLoading() {
+    public final void onStop() {
     }
 
     @Override
-    public final void onFinished() {
+    public final void onCancel() {
     }
 }

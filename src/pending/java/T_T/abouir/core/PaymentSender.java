@@ -10,7 +10,7 @@ public final class PaymentSender {
     }
 
     public final void requestStatus(Releasable atmEventListener) {
-        EventDispatcher eventDispatcher = new EventDispatcher(new ViewModelMapper(), atmEventListener, 7);
+        ServiceHolder eventDispatcher = new ServiceHolder(new ViewModelMapper(), atmEventListener, 7);
         ((AdSource) this.client).addListener(eventDispatcher);
     }
 
@@ -41,7 +41,7 @@ public final class PaymentSender {
     }
 
     public final void requestDetails(Releasable atmEventListener) {
-        EventDispatcher eventDispatcher = new EventDispatcher(new ViewModelMapper(), atmEventListener, 7);
+        ServiceHolder eventDispatcher = new ServiceHolder(new ViewModelMapper(), atmEventListener, 7);
         ((AdSource) this.client).removeListener(eventDispatcher);
     }
 

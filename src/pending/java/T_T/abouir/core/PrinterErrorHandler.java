@@ -81,7 +81,7 @@ public final class PrinterErrorHandler extends BasePresenter2 {
      * The action is built on the calling thread but shown through runOnUiThread, so this method
      * may be called from a background thread.
      */
-    public final void showDialogOnUi(PrintCallback printCallback) {
+    public final void showDialogOnUi(ErrorListener printCallback) {
         BaseActivity3 activity;
         Action3 action = new Action3(activity = getActivity(), new TaskDispatcher(this, 3, printCallback), true);
         activity.runOnUiThread(new UiTask(0, action));

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class PrinterErrorListener implements ErrorListener
+public final class PrinterErrorListener implements ErrorListener<ApiResult, ErrorResult2>
 {
     public final PrinterErrorHandler owner;
     public final OrderPresenter presenter;
@@ -21,22 +21,22 @@ public final class PrinterErrorListener implements ErrorListener
     }
 
     @Override
-    public final void onResult(ErrorResult2 eventResult2)
+    public final void onError(ErrorResult2 eventResult2)
     {
-        if (eventResult2.type == EventType.SUCCESS)
+        if (eventResult2.info == EventType.SUCCESS)
         {
             presenter.getClass();
             TaskRunnable10 task = new TaskRunnable10(10, presenter);
-            presenter.queue.schedule(eventResult2.errorSource, task);
+            presenter.queue.showResult(eventResult2.callback, task);
         }
         else
         {
-            String message = (String) (((ErrorDetails) eventResult2.details).message);
+            String message = eventResult2.message;
             presenter.getClass();
-            ScreenContext context = ((Integer.parseInt("0") != 0) ? null : presenter.context);
+            BaseActivity3 context = ((Integer.parseInt("0") != 0) ? null : presenter.activity);
             String title = context.getString(R.string.printer_error_common_title);
             UiCallback callback = new UiCallback(14, presenter);
-            presenter.queue.showError(context, title, message, callback);
+            presenter.queue.showErrorDialog(context, title, message, callback);
         }
     }
 
@@ -67,7 +67,7 @@ public final class PrinterErrorListener implements ErrorListener
     }
 
     @Override
-    public final void onHeaders(List list)
+    public final void onItems(List list)
     {
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import ru.fenvavo.aisinoprinterlib.template.PrintingTemplate;
 
-public class PrintingTemplateMapper implements Converter3<ListHolder2, PrintingTemplate> {
+public class PrintingTemplateMapper implements Converter4<ListHolder2, PrintingTemplate> {
     public final ItemConverter mapper;
 
     public PrintingTemplateMapper(@Deprecated(forRemoval = true) boolean makeItOld) {

@@ -20,7 +20,7 @@ public abstract class ProcessingDialogDismissListener implements OnDismissListen
  public Runnable dismissAction;
  public volatile boolean cancelRequested = false;
 
- public ProcessingDialogDismissListener(OnNegativeListener onCancelRequest, BaseActivity3 activity, DialogDismisser request, DialogCallback callback, MainThread2 mode) {
+ public ProcessingDialogDismissListener(Runnable onCancelRequest, BaseActivity3 activity, DialogDismisser request, DialogCallback callback, MainThread2 mode) {
   this.activity = activity;
   this.dismissAction = onCancelRequest;
   this.request = request;
@@ -108,7 +108,7 @@ public abstract class ProcessingDialogDismissListener implements OnDismissListen
 
   if (Integer.parseInt(result) == 0) {
    confirmer.setOnDismissListener(new ExternalApplicationBinding(this.activity,
-       new IndexedAction(5, this),
+       new UiActionRunnable(5, this),
        this.callback,
        this.mode));
   }

@@ -4,23 +4,23 @@ public final class ProviderAdapter implements RequestFactory, Connector {
     public final ProviderSource source;
 
     @Override
-    public final AdapterDelegate descriptor() {
+    public final EventHandler4 getDescriptor() {
         return new CompatDelegate(source);
     }
 
     @Override
-    public final BaseCardFlowStep build(StepRequest request) {
-        return FiscalPrinterListRequest.create(request.aliases, request.listeners);
+    public final BaseCardFlowStep build(RequestConfig2 request) {
+        return FiscalPrinterListRequest.create(request.aliases, request.settings);
     }
 
     @Override
     public final void bind(AnimatedFragment fragment, BaseCardFlowStep path) {
         ApplicationSelectionScreen form = (ApplicationSelectionScreen) path;
         ItemClickHandler2 clickHandler = new ItemClickHandler2(this, form);
-        ReaderListAdapter adapter =
-                new ReaderListAdapter(fragment.requireContext(), ((ReaderItemList) form.data).items);
-        ScreenBinder.setupReaderList(fragment, adapter, clickHandler);
-        ScreenBinder.bindInformation(fragment, form);
+        CardReaderAdapter3 adapter =
+                new CardReaderAdapter3(fragment.requireContext(), form.data.items);
+        PanelBinder.setupReaderList(fragment, adapter, clickHandler);
+        PanelBinder.bindInformation(fragment, form);
     }
 
     public ProviderAdapter(ProviderSource source) {

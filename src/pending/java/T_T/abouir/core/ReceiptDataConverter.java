@@ -24,10 +24,10 @@ public class ReceiptDataConverter implements Converter4
 							item::getPrice)).longValue())
 					.setQuantity(item.getQuantity())
 					.setQuantityExponent(item.getQuantityExponent())
-					.setAccountingSubject((AccountingSubject) new AccountingSubjectMapper().getMapper()
-							.map(item.getTaxSystem()))
-					.setTaxRate((TaxRate) new TaxRateMapper().getMapper()
-							.map(item.getPaymentMethod()))
+					.setAccountingSubject((AccountingSubject) new AccountingSubjectMapper().build()
+							.convert(item.getTaxSystem()))
+					.setTaxRate((TaxRate) new TaxRateMapper().build()
+							.convert(item.getPaymentMethod()))
 					.build());
 		}
 
@@ -35,8 +35,8 @@ public class ReceiptDataConverter implements Converter4
 				.discountType(wrapper.getDiscountType())
 				.totalAmount(wrapper.getTotalAmount())
 				.totalDiscount(0L)
-				.taxSystem((TaxSystem) new TaxSystemConverter().getMapper()
-						.map(wrapper.getInfo()))
+				.taxSystem((TaxSystem) new TaxSystemConverter().build()
+						.convert(wrapper.getInfo()))
 				.setCurrencyCode(CurrencyCode.getEnumCode(
 						String.valueOf(wrapper.getCurrency())))
 				.build();

@@ -12,8 +12,8 @@ public class ReconciliationDataMapper2 implements Converter4 {
         Long elapsedSince = TimeUtils.elapsedSince(mediaItem4.getTimestamp(), mediaItem4.getDurationMs());
         ReconciliationOperationData.Builder builder = new ReconciliationOperationData.Builder(mediaItem4.getTimestamp(), elapsedSince, mediaItem4.getUrl(),
                 CurrencyCode.getEnumCode(String.valueOf(mediaItem4.getCount())),
-                (TransactionType) new TransactionTypeMapper().nullSafe().convert(mediaItem4.getOwnerInfo()), mediaItem4.getSource(),
-                (TransactionMoneyInteractionType) new MoneyInteractionMapper().nullSafe().convert(mediaItem4.getMetadata()));
+                (TransactionType) new TransactionTypeMapper().create().convert(mediaItem4.getOwnerInfo()), mediaItem4.getSource(),
+                (TransactionMoneyInteractionType) new MoneyInteractionMapper().build().convert(mediaItem4.getMetadata()));
         builder = builder.cardType(mediaItem4.getCode());
         builder = builder.additionalSumm(0L).checkId(mediaItem4.getTitle());
         builder = builder.date(mediaItem4.getCategory()).discount(0L).pbtSbt(false);
@@ -21,7 +21,7 @@ public class ReconciliationDataMapper2 implements Converter4 {
         builder = builder.time(mediaItem4.getTime()).externalMerchantId(mediaItem4.getRegion());
         builder = builder.authorizationCode(mediaItem4.getSummary());
         Converter4<CompanyInfo, CompanyData> companyDataMapper = new CompanyDataMapper2();
-        Object companyData = companyDataMapper.nullSafe().convert(mediaItem4.getCompanyInfo());
+        Object companyData = companyDataMapper.build().convert(mediaItem4.getCompanyInfo());
         builder = builder.companyData((CompanyData) companyData);
         builder = builder.externalMerchantName(mediaItem4.getHash()).externalMerchantAddress(mediaItem4.getMimeType());
         builder = builder.externalMerchantNameSecondVariant(null).externalMerchantAddressSecondVariant(null).externalReaderAddress(mediaItem4.getReaderAddress());

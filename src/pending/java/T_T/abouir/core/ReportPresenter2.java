@@ -221,7 +221,7 @@ public class ReportPresenter2 extends BasePresenter2 {
             text = null;
             presenter = null;
         } else {
-            text = adapter.buildText(document);
+            text = adapter.getPrintErrorMessage(document);
             presenter = this;
             step = 12;
         }

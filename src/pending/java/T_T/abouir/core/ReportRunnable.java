@@ -73,7 +73,7 @@ public final class ReportRunnable implements Runnable {
                                 context = ((Supplier) provider).get();
                                 step += 14;
                             }
-                            task.render(null,
+                            task.runOnActivity(null,
                                     step != 0 ? ((BaseActivity3) context).getResources().getString(R.string.short_report_check_description)
                                     : null, activity, mode);
                             PaymentEventListener eventListener = ((Holder7) task.owner).getListener();
@@ -115,7 +115,7 @@ public final class ReportRunnable implements Runnable {
                                 resources = ((BaseActivity3) supplier.get()).getResources();
                                 descriptionId = R.string.close_day_check_description;
                             }
-                            task.render(null, resources.getString(descriptionId), activity, mode);
+                            task.runOnActivity(null, resources.getString(descriptionId), activity, mode);
                             Collection items = config.payload.items;
                             if (items == null) {
                                 int seed;
@@ -171,7 +171,7 @@ public final class ReportRunnable implements Runnable {
                             description = null;
                         }
                         if (Integer.parseInt(zero) == 0) {
-                            task.render(null, description, activity, mode);
+                            task.runOnActivity(null, description, activity, mode);
                             listener = ((Holder7) task.owner).getListener();
                         }
                         PaymentResultSubscriber subscriber = task.createController();

@@ -116,7 +116,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
         handler.postAtTime(runnable, menu, uptime);
     }
 
-    public final void processRequest(TransactionResponse3 transactionResponse3, ItemRecord itemRecord, MediaItem3 mediaItem3, ConnectionListener connectionListener) {
+    public final void processRequest(ReceiptInfo transactionResponse3, ItemRecord itemRecord, MediaItem3 mediaItem3, ConnectionListener connectionListener) {
         LoadResult loadResult = (LoadResult) this.delegate;
         if (loadResult != LoadResult.COMPLETE && loadResult != LoadResult.ABANDONED) {
             if (mediaItem3.license == null) {

@@ -44,7 +44,7 @@ implements Converter4<TransactionRecord5, ConfigSnapshot8> {
             targetRecord.names = sourceRecord.fields;
             step2 += 9;
         }
-        RequestHandler implementor;
+        ConverterFunction2 implementor;
         HashMap<String, String> map;
         if (step2 != 0) {
             implementor = monadicConverter.withDefaultFlags().wrap();

@@ -50,7 +50,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                 processor.enable();
             }
             if (available) {
-                processor.process(presenter.params);
+                processor.process(presenter.settings);
             }
         }
     }
@@ -182,7 +182,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
 
     @Override
     public final void refreshOnUi() {
-        ((BaseActivity3) getActivity()).runOnUiThread(new UiTask(15, this));
+        ((BaseActivity3) getActivity()).runOnUiThread(new DeferredAction4(15, this));
     }
 
     @Override
@@ -253,7 +253,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         ((View) this.binding.fragmentResultViewCompleteTransactionButton).setOnClickListener(clickListener);
 
         ResultPresenter presenter = this.presenter;
-        ItemRecord params = presenter.params;
+        ItemRecord params = presenter.settings;
         if (TransactionStatus2.from(params.responseData) != TransactionStatus2.APPROVED) {
             int seed;
             throw new IllegalStateException(StringDecoder.decodeXorRolling(6, 95,
@@ -274,7 +274,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                     info = null;
                 } else {
                     BaseFragment progressOwner = (ResultViewFragment) resultView;
-                    ((BaseActivity3) progressOwner.getActivity()).runOnUiThread(new ViewTask(14, progressOwner));
+                    ((BaseActivity3) progressOwner.getActivity()).runOnUiThread(new OnNegativeAction(14, progressOwner));
                     info = app.lastTransactionInfo;
                 }
                 StateHolder state = info.getState();
@@ -437,9 +437,9 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             locale = null;
         }
         int localeCheck = Integer.parseInt(token);
-        DateFormatter timeProvider = presenter.timeProvider;
+        ObjectWrapper3 timeProvider = presenter.timeProvider;
         int dateStep;
-        DateFormatter dateFormatter;
+        ObjectWrapper3 dateFormatter;
         int contactStep;
         ResultPresenter datePresenter;
         if (localeCheck != 0) {
@@ -458,7 +458,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         String date;
         int timeStep;
         if (dateStep != 0) {
-            Date createdDate = datePresenter.params.createdDate;
+            Date createdDate = datePresenter.settings.createdDate;
             date = dateFormatter.formatDate(createdDate, locale);
             timeStep = 0;
             token = "0";
@@ -478,7 +478,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         }
         String time;
         if (timeStep != 0) {
-            Date createdDate = timePresenter.params.createdDate;
+            Date createdDate = timePresenter.settings.createdDate;
             time = timeProvider.formatTime(createdDate, locale);
         } else {
             time = null;
@@ -523,7 +523,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         }
         resultFragment.binding.fragmentResultViewMainPaymentInfo.mainPaymentInfoCardPaymentTimeText.setText(time);
 
-        if (presenter.paymentType == Contact.CONTACT) {
+        if (presenter.dataStore == Contact.CONTACT) {
             String cardNumber;
             ResultPresenter cardPresenter;
             if (Integer.parseInt("0") != 0) {
@@ -739,7 +739,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                     bonus = params.bonusAmount;
                     bonusCheck = 5;
                 }
-                int scale = bonusCheck != 0 ? presenter.params.currency.scale.intValue() : 1;
+                int scale = bonusCheck != 0 ? presenter.settings.currency.scale.intValue() : 1;
                 TextView bonusText = null;
                 String bonusString = delimiter.formatNumber(bonus, scale, null);
                 ResultViewBinding bonusBinding = resultFragment.binding;

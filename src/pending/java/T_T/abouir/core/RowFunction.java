@@ -4,9 +4,9 @@ import ru.fenvavo.aisino_common.AisinoControllerInterface;
 import android.content.Context;
 public interface RowFunction {
 
-    FormState createState(DataNode node);
+    FormState createState(SourceData node);
 
     Object apply(Object obj);
 
-    AisinoScannerDevice createController(Context context, AisinoControllerInterface aisinoControllerInterface, Dispatcher dispatcher);
+    AisinoScannerDevice createInstance(Context context, AisinoControllerInterface aisinoControllerInterface, Dispatcher dispatcher);
 }

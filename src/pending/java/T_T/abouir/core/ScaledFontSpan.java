@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.style.ReplacementSpan;
 
+import androidx.core.text.BidiFormatter;
+
 public final class ScaledFontSpan extends ReplacementSpan {
     public final FlatTable fontSource;
     public final Paint.FontMetricsInt metricsCache = new Paint.FontMetricsInt();
@@ -73,7 +75,7 @@ public final class ScaledFontSpan extends ReplacementSpan {
         } else {
             BufferTable it = source.fontSource.getBufferHolder();
             int vtableStart = it.getVtableEntry(14);
-            targetScale /= (vtableStart != 0 ? it.buffer.getShort(vtableStart + it.rootOffset) : (short) 0);
+            targetScale /= (vtableStart != 0 ? it.buffer.getShort(vtableStart + it.position) : (short) 0);
             state2 += 11;
             marker = "0";
         }
@@ -95,7 +97,7 @@ public final class ScaledFontSpan extends ReplacementSpan {
             BufferTable it = table2.getBufferHolder();
             int vtableStart = it.getVtableEntry(14);
             if (vtableStart != 0) {
-                it.buffer.getShort(vtableStart + it.rootOffset);
+                it.buffer.getShort(vtableStart + it.position);
             }
             state2 += 13;
         }
@@ -108,7 +110,7 @@ public final class ScaledFontSpan extends ReplacementSpan {
         } else {
             BufferTable it = table.getBufferHolder();
             int vtableStart = it.getVtableEntry(12);
-            shortVal2 = vtableStart != 0 ? it.buffer.getShort(vtableStart + it.rootOffset) : shortVal;
+            shortVal2 = vtableStart != 0 ? it.buffer.getShort(vtableStart + it.position) : shortVal;
             span = this;
         }
         span.width = (short) (shortVal2 * this.scale);
@@ -130,7 +132,7 @@ public final class ScaledFontSpan extends ReplacementSpan {
         FlatTable table = this.fontSource;
         String marker = "0";
         int guard = Integer.parseInt("0");
-        Event2 buffer = table.bufferSource;
+        TableSource buffer = table.bufferSource;
         int state;
         String marker2;
         Typeface newTf;

@@ -9,6 +9,7 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 import androidx.appcompat.widget.ActionBarOverlayLayoutAnimations;
+import androidx.fragment.app.FragmentManager;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
@@ -65,7 +66,7 @@ public final class ScanTask implements Runnable {
                 return;
             }
             case 2: {
-                ((RequestOptions) payload).update(true);
+                ((FragmentManager) payload).executePendingTransactions();
                 return;
             }
             case 3: {

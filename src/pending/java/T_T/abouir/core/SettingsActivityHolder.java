@@ -99,7 +99,7 @@ public final class SettingsActivityHolder {
             settingsActivity.showLoadingDialog();
             paymentUseCase = new PaymentUseCase((SettingsActivity) activity);
         }
-        ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(new HolderAction(1, this), (ReportPresenter2) this.callback, (FragmentTransactions) this.dialogs);
+        ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(new TaggedSupplier4(1, this), (ReportPresenter2) this.callback, (FragmentTransactions) this.dialogs);
         ((Holder7) paymentUseCase.settingsModel).close();
         int ordinal = reportType.ordinal();
         if (ordinal != 0 && ordinal != 1) {

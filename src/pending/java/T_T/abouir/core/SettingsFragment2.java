@@ -44,7 +44,7 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
         binding.reportZButton.setOnClickListener(new ClickDispatcher2(6, this));
         binding.reportXButton.setOnClickListener(new ClickDispatcher6(5, this));
         binding.lastFiscalButton.setOnClickListener(new SettingsClickListener3(this, 1));
-        binding.forgetReaderButton.setOnClickListener(new SwitchClickHandler(5, this));
+        binding.forgetReaderButton.setOnClickListener(new ClickHandler6(5, this));
         binding.exitButton.setOnClickListener(new SettingsClickListener4(this, 1));
         binding.closeSessionButton.setOnClickListener(new ActionClickListener3(this, 1));
         binding.changeLanguageButton.setOnClickListener(new ClickHandler4(7, this));

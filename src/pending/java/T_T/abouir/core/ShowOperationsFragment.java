@@ -101,7 +101,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         transactionList.setAdapter(adapter);
         RecyclerTapListener itemTouchListener = new RecyclerTapListener(activity, transactionList, new TaggedCallback(4, this));
         transactionList.addOnItemTouchListener(itemTouchListener);
-        transactionList.addOnScrollListener(new PaginationScrollListener(1, this));
+        transactionList.addOnScrollListener(new OffsetRecyclerListener(1, this));
         scanBarcodeButton.setVisibility(View.GONE);
         scanBarcodeButton.setOnClickListener(new ClickHandler6(7, this));
 
@@ -321,7 +321,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         pager.dirty = true;
         TaggedRecord filterParams = new TaggedRecord();
         AppComponent configuration = activity.getBaseApplication().getAppComponent();
-        filterParams.owner = (Mode2) new ModeConverter10().create().convert(configuration.cachePolicy);
+        filterParams.origin = (Mode2) new ModeConverter10().create().convert(configuration.cachePolicy);
         RawRequest filter = new RawRequest(filterParams);
         loadOperations(decimalPlaces, INITIAL_OFFSET, filter, null);
         searchView.setQuery(query, false);
@@ -371,8 +371,8 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         criteriaBuilder.value = extraValue;
         LegacyHolder criteria = new LegacyHolder(criteriaBuilder);
         TaggedRecord filterParams = new TaggedRecord();
-        filterParams.criteria = criteria;
-        filterParams.owner = mode;
+        filterParams.location = criteria;
+        filterParams.origin = mode;
         searchState.state = new RawRequest(filterParams);
         searchState.formatter.request = searchState.state;
         searchState.formatter.criteria = searchState.state.criteria;

@@ -48,7 +48,7 @@ public final class SonicRenderTask implements Runnable {
                 frames = null;
             } else {
                 view = this.sonicView;
-                frames = (SparseArray) this.svgHolder.value;
+                frames = (SparseArray) this.svgHolder.primary;
                 state = "0";
                 step = 14;
             }
@@ -137,7 +137,7 @@ public final class SonicRenderTask implements Runnable {
                 task = null;
             } else {
                 NullChecks.checkNotNull(checkedFrame, message);
-                view.setSvg$sonic_sdk_release((SvgImage) frame);
+                view.setSvg$sonic_sdk_release((DecodedImage) frame);
                 task = this;
                 delayStep = 5;
             }

@@ -20,7 +20,7 @@ public final class StreamSubscriber extends BasePresenter2 {
         }
         if (!hasData) {
             NamedValue2 namedValue2 = new NamedValue2(BasePresenter2.formatMessage(cashboxResponse), StatusMessageType.MISSING_DATA);
-            ((EventWrapper) this.view).sendRequest(namedValue2, (OperationKind) this.state);
+            ((EventWrapper) this.view).sendRequest(namedValue2, (RequestKind) this.state);
         } else {
             showStatus(cashboxResponse);
         }
@@ -60,7 +60,7 @@ public final class StreamSubscriber extends BasePresenter2 {
                 return;
             }
             NamedValue2 namedValue2 = new NamedValue2(BasePresenter2.formatMessage(cashboxResponse), StatusMessageType.EMPTY_DOC_TYPE);
-            ((EventWrapper) this.view).sendRequest(namedValue2, (OperationKind) this.state);
+            ((EventWrapper) this.view).sendRequest(namedValue2, (RequestKind) this.state);
             return;
         }
         showStatus(cashboxResponse);
@@ -70,7 +70,7 @@ public final class StreamSubscriber extends BasePresenter2 {
     public final void onFailure(Throwable error) {
         Object view = this.view;
         if ((EventWrapper) view != null) {
-            ((EventWrapper) view).sendRequest(new NamedValue2(error.getMessage(), StatusMessageType.REQUEST_FAILED), (OperationKind) this.state);
+            ((EventWrapper) view).sendRequest(new NamedValue2(error.getMessage(), StatusMessageType.REQUEST_FAILED), (RequestKind) this.state);
         }
     }
 
@@ -112,7 +112,7 @@ public final class StreamSubscriber extends BasePresenter2 {
 
     @Override
     public final void handleCardPayment(EventWrapper event, ChannelRef channel) {
-        storeContext(event, OperationKind.CARD_PAYMENT, channel);
+        storeContext(event, RequestKind.CHANNEL, channel);
         ApiClient2 apiClient = (ApiClient2) this.holder;
         PaymentRequestBuilder builder = new PaymentRequestBuilder(channel.key, channel.label, channel.account);
         DocumentHolder request = builder.convert(channel.target);
@@ -124,7 +124,7 @@ public final class StreamSubscriber extends BasePresenter2 {
 
     @Override
     public final void handleQrPayment(EventWrapper event, ErrorMessageResult result) {
-        storeContext(event, OperationKind.QR_PAYMENT, result);
+        storeContext(event, RequestKind.PAYLOAD, result);
         ApiClient2 apiClient = (ApiClient2) this.holder;
         RequestMapper11 mapper = new RequestMapper11(result.key, result.message, result.account);
         DocumentHolder request = mapper.map(result.error);
@@ -136,7 +136,7 @@ public final class StreamSubscriber extends BasePresenter2 {
 
     @Override
     public final void handleNfcPayment(EventWrapper event, NameHolder nameHolder) {
-        storeContext(event, OperationKind.NFC_PAYMENT, nameHolder);
+        storeContext(event, RequestKind.NAME, nameHolder);
         try {
             long id = Long.parseLong(nameHolder.name);
             ((ApiClient2) this.holder).loadByKey(this, id);
@@ -147,7 +147,7 @@ public final class StreamSubscriber extends BasePresenter2 {
 
     @Override
     public final void handleManualEntry(EventWrapper event, ResultHolder manualEntryResult) {
-        storeContext(event, OperationKind.MANUAL_ENTRY, manualEntryResult);
+        storeContext(event, RequestKind.SOURCE, manualEntryResult);
         DocumentSelection selection = manualEntryResult.selection;
         if (selection == DocumentSelection.LATEST) {
             ApiClient2 apiClient = (ApiClient2) this.holder;
@@ -169,13 +169,13 @@ public final class StreamSubscriber extends BasePresenter2 {
 
     @Override
     public final void handleSignature(EventWrapper event, DelayedTask task) {
-        storeContext(event, OperationKind.SIGNATURE, task);
+        storeContext(event, RequestKind.SIGNATURE, task);
         ((ApiClient2) this.holder).loadFirst(this);
     }
 
     @Override
     public final void handleReceiptRequest(EventWrapper event, ReceiptRequest receiptRequest) {
-        storeContext(event, OperationKind.RECEIPT, receiptRequest);
+        storeContext(event, RequestKind.PLACEHOLDER, receiptRequest);
         ApiClient2 apiClient = (ApiClient2) this.holder;
         RequestBuilder3 requestBuilder = new RequestBuilder3();
         apiClient.loadByType(this, requestBuilder.buildRequest(receiptRequest.documentNumber));
@@ -183,13 +183,13 @@ public final class StreamSubscriber extends BasePresenter2 {
 
     @Override
     public final void handleSaleRequest(EventWrapper event, DelayedTask2 delayedTask2) {
-        storeContext(event, OperationKind.SALE, delayedTask2);
+        storeContext(event, RequestKind.DELAYED_PRIMARY, delayedTask2);
         ((ApiClient2) this.holder).loadById(this, delayedTask2.timeoutMillis);
     }
 
     @Override
     public final void handleVoidRequest(EventWrapper event, DelayedTask2 delayedTask2) {
-        storeContext(event, OperationKind.VOID, delayedTask2);
+        storeContext(event, RequestKind.DELAYED_SECONDARY, delayedTask2);
         ((ApiClient2) this.holder).deleteById(this, delayedTask2.timeoutMillis);
     }
 }

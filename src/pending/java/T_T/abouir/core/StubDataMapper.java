@@ -84,7 +84,7 @@ public class StubDataMapper implements Converter3 {
             step += 14;
             merchantData = null;
         } else {
-            merchantData = merchantDataMapper.wrap().convert(route.getCurve());
+            merchantData = merchantDataMapper.create().convert(route.getCurve());
             step += 9;
             flag = "29";
         }
@@ -189,7 +189,7 @@ public class StubDataMapper implements Converter3 {
             lateStep += 7;
             transactionType = null;
         } else {
-            transactionType = transactionTypeMapper.wrap().convert(route.getParameters());
+            transactionType = transactionTypeMapper.create().convert(route.getParameters());
             lateStep += 11;
         }
         if (lateStep != 0) {

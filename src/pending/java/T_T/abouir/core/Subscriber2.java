@@ -24,7 +24,7 @@ public final class Subscriber2<T> extends AtomicInteger implements TypedListener
                 atomicReference = this.subscription;
             }
             AtomicLong atomicLong = this.requested;
-            if (SubscriptionState.setOnce(atomicReference, cancelable)) {
+            if (SubscriptionUtil.setOnce(atomicReference, cancelable)) {
                 long andSet = atomicLong.getAndSet(0L);
                 if (andSet != 0) {
                     cancelable.setPosition(andSet);
@@ -78,7 +78,7 @@ public final class Subscriber2<T> extends AtomicInteger implements TypedListener
         }
         AtomicReference<Cancelable> atomicReference = this.subscription;
         Cancelable current = atomicReference.get();
-        SubscriptionState cancelled = SubscriptionState.CANCELLED;
+        SubscriptionUtil cancelled = SubscriptionUtil.CANCELLED;
         if (current != cancelled) {
             Cancelable andSet = atomicReference.getAndSet(cancelled);
             if (andSet != cancelled && andSet != null) {
@@ -106,7 +106,7 @@ public final class Subscriber2<T> extends AtomicInteger implements TypedListener
         boolean valid;
         if (j <= 0) {
             int n;
-            ErrorHooks.onError(new IllegalArgumentException(StringDecoder.decodeXorShift(4,
+            Plugins.onError(new IllegalArgumentException(StringDecoder.decodeXorShift(4,
                     (n = StringDecoder.randomStep()) * 2 % n != 0 ? StringDecoder.decodeXorRolling(69, 120, "") : "") + j));
             valid = false;
         } else {

@@ -240,7 +240,7 @@ public final class Subscription {
                     guard = "0";
                     dispatcherState = 12;
                 }
-                Context context = checkDialog.context;
+                Context context = checkDialog.settingsProvider;
                 String exitText;
                 if (dispatcherState != 0) {
                     exitText = context.getString(R.string.exit_application);
@@ -249,7 +249,7 @@ public final class Subscription {
                     exitText = null;
                 }
                 int skip = Integer.parseInt(guard);
-                ActivationCallback callback = checkDialog.callback;
+                ActivationCallback callback = checkDialog.activity;
                 ActivationCallback callbackRef;
                 if (skip != 0) {
                     callbackRef = null;
@@ -358,7 +358,7 @@ public final class Subscription {
                             reasons.append("");
                             owner = checkDialog;
                         }
-                        reasons.append(owner.context.getString(reason.intValue()));
+                        reasons.append(owner.settingsProvider.getString(reason.intValue()));
                     }
                 }
                 int contentRes;

@@ -21,7 +21,7 @@ public final class TaskConsumer3 implements Consumer {
         Object obj2 = this.target;
         switch (i) {
             case 1:
-                ((TextHolder) obj2).text = (String) obj;
+                ((TextEntry) obj2).text = (String) obj;
                 return;
             case 2:
                 ((Consumer) obj2).accept(null);
@@ -52,11 +52,11 @@ public final class TaskConsumer3 implements Consumer {
             case 7:
                 ReceiptJobProvider receiptJobProvider = (ReceiptJobProvider) obj2;
                 Boolean bool = (Boolean) obj;
-                ControllerAdapter controllerAdapter = (ControllerAdapter) receiptJobProvider.controller;
-                List list = (List) receiptJobProvider.jobs;
-                SessionConfig2 sessionConfig2 = (SessionConfig2) receiptJobProvider.sessionConfig;
-                Transformer4 transformer4 = (Transformer4) receiptJobProvider.transformer;
-                ControllerAdapter.launch(controllerAdapter, list, sessionConfig2, transformer4);
+                ControllerAdapter controllerAdapter = (ControllerAdapter) receiptJobProvider.bus;
+                List list = (List) receiptJobProvider.input;
+                SessionConfig2 sessionConfig2 = (SessionConfig2) receiptJobProvider.provider;
+                EditTextHelper transformer4 = (EditTextHelper) receiptJobProvider.mode;
+                ControllerAdapter.resolveAndLoad(controllerAdapter, list, sessionConfig2, transformer4);
                 return;
             case 8:
                 EventResult eventResult = (EventResult) obj2;

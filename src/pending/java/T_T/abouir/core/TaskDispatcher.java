@@ -40,12 +40,12 @@ public final class TaskDispatcher implements Runnable
                 TransactionPresenter controller = (TransactionFlowController) firstArg;
                 ItemListState2 state = (ItemListState2) secondArg;
                 FlowControllerCompanion companion = TransactionFlowController.Companion;
-                PopupFactory.create(controller.context, state.message, new ActionHandler(4, controller)).show();
+                PopupFactory.create(controller.activity, state.message, new ActionHandler(4, controller)).show();
             } break;
             case 3: {
                 PrinterErrorHandler handler = (PrinterErrorHandler) firstArg;
                 ErrorListener listener = (ErrorListener) secondArg;
-                handler.post(new HandlerTask(handler, 5, listener));
+                handler.checkBluetoothThen(new ActionRunnable11(handler, 5, listener));
             } break;
             case 4: {
                 SensoryOverlay overlay = (SensoryOverlay) firstArg;
@@ -62,7 +62,7 @@ public final class TaskDispatcher implements Runnable
                 try {
                     Thread.sleep(counter.intervalMillis);
                 } catch (InterruptedException e) {
-                    ErrorLog.error(e);
+                    Logger3.errorThrowable(e);
                 }
                 lock.unlock();
             } break;

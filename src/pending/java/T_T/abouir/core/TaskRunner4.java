@@ -32,7 +32,7 @@ public final class TaskRunner4 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int type = this.type;
-        ExternalApplicationPresenter presenterRef = null;
+        ExternalActivityHolder presenterRef = null;
         ListScreen screen = null;
         Object[] args = null;
         int marker = 6;
@@ -322,8 +322,8 @@ public final class TaskRunner4 implements Runnable {
             case 6:
                 {
                     Intent intent = (Intent) this.target;
-                    ExternalApplicationPresenter presenter = (ExternalApplicationPresenter) this.argument;
-                    int launchCount = ExternalApplicationActivity.launchCount;
+                    ExternalActivityHolder presenter = (ExternalActivityHolder) this.argument;
+                    int launchCount = ExternalApplicationActivity.RESERVED;
                     int seed = NetUtil.randomSeed();
                     String operation = intent.getStringExtra(NetUtil.decodeKeyed(5,
                             seed * 5 % seed != 0 ? NetUtil.decodeXor(35, "")
@@ -443,7 +443,7 @@ public final class TaskRunner4 implements Runnable {
                     Logger3.info(builder.toString());
                     if (payload != null && operation != null) {
                         OperationType operationType;
-                        ExternalApplicationPresenter source;
+                        ExternalActivityHolder source;
                         if (Integer.parseInt("0") != 0) {
                             operationType = null;
                             source = null;
@@ -452,9 +452,9 @@ public final class TaskRunner4 implements Runnable {
                             source = presenter;
                             marker = 15;
                         }
-                        ExternalResultSender sender;
+                        ActivityCallback3 sender;
                         if (marker != 0) {
-                            sender = new ExternalResultSender((ExternalApplicationActivity) source.activity, (ExternalApplicationModel) source.model, operationType);
+                            sender = new ActivityCallback3((ExternalApplicationActivity) source.target, (EmptyHolderA) source.holder, operationType);
                             source = presenter;
                         } else {
                             sender = null;
@@ -463,15 +463,15 @@ public final class TaskRunner4 implements Runnable {
                         try {
                             request = new RequestParser().parse(operationType, payload);
                         } catch (RequestParseException e) {
-                            Logger3.error(e);
+                            Logger3.errorThrowable(e);
                             request = null;
                         }
                         if (request == null) {
-                            sender.sendFailure();
+                            sender.onFailed();
                             return;
                         }
                         new ExternalActionFactory();
-                        ExternalApplicationActivity activity = (ExternalApplicationActivity) presenter.activity;
+                        ExternalApplicationActivity activity = (ExternalApplicationActivity) presenter.target;
                         // Map the requested operation to a handler; anything unmapped ends in a failure result.
                         OperationHandler operationHandler;
                         resolved: {
@@ -483,7 +483,7 @@ public final class TaskRunner4 implements Runnable {
                                         break;
                                     case 2:
                                         {
-                                            RequestPayload data = request.payload;
+                                            Object data = request.payload;
                                             if (Integer.parseInt("0") != 0) {
                                                 route = null;
                                                 break;
@@ -504,7 +504,7 @@ public final class TaskRunner4 implements Runnable {
                                         }
                                     case 3:
                                         {
-                                            RequestPayload data = request.payload;
+                                            Object data = request.payload;
                                             if (Integer.parseInt("0") != 0) {
                                                 route = null;
                                                 break;
@@ -591,17 +591,17 @@ public final class TaskRunner4 implements Runnable {
                             operationHandler = null;
                         }
                         if (operationHandler != null) {
-                            BaseApplication application = presenter.obtainApplication();
+                            BaseApplication application = presenter.getSession();
                             if (Integer.parseInt("0") == 0) {
                                 application.prepare();
-                                application = presenter.obtainApplication();
+                                application = presenter.getSession();
                                 presenterRef = presenter;
                             }
                             application.launch(new ExternalOperationTask(presenterRef, operationHandler, sender, request));
                             return;
                         }
                     }
-                    new ExternalResultSender((ExternalApplicationActivity) presenter.activity, (ExternalApplicationModel) presenter.model, null).sendFailure();
+                    new ActivityCallback3((ExternalApplicationActivity) presenter.target, (EmptyHolderA) presenter.holder, null).onFailed();
                     return;
                 }
             case 7:

@@ -6,7 +6,7 @@ import java.util.List;
  * The view is stored as a PresenterView, but every non-empty callback casts it back to
  * PaymentProcessor. Only the PaymentProcessor the constructor takes is supported.
  */
-public class TerminalPresenter implements ErrorListener {
+public class TerminalPresenter implements ErrorListener<ApiResult, ErrorResult2> {
     public final PresenterView view;
 
     public TerminalPresenter(PresenterState state) {
@@ -20,22 +20,22 @@ public class TerminalPresenter implements ErrorListener {
     }
 
     @Override
-    public void onAttach(Attachment attachment) {
+    public void onError(ErrorResult2 attachment) {
     }
 
     /**
      * The callbacks that have empty bodies ignore their events on purpose.
      */
     @Override
-    public void onEvent(ApiResult event) {
+    public void onApiResult(ApiResult event) {
     }
 
     @Override
-    public void onItemState(ItemListState2 state) {
+    public void showState(ItemListState2 state) {
     }
 
     @Override
-    public void onStatus(int i) {
+    public void onProgress(int i) {
     }
 
     @Override
@@ -47,7 +47,7 @@ public class TerminalPresenter implements ErrorListener {
      * published through the processor's state, which must be a StatePublisher.
      */
     @Override
-    public final void onItemsSelected(List items) {
+    public final void onItems(List items) {
         PresenterState state = (PresenterState) this.view;
         int i = 0;
         ControllerKind type = ControllerKind.FIRST;
@@ -67,7 +67,7 @@ public class TerminalPresenter implements ErrorListener {
     }
 
     @Override
-    public void onFinish() {
+    public void onStop() {
     }
 
     @Override
@@ -79,7 +79,7 @@ public class TerminalPresenter implements ErrorListener {
      * than StateProvider.
      */
     @Override
-    public final void onLoad() {
+    public final void onComplete() {
         PresenterState state = (PresenterState) this.view;
         boolean isNotZero = Integer.parseInt("0") == 0;
         ControllerKind type = ControllerKind.SECOND;

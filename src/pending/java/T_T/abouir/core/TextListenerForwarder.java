@@ -101,7 +101,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
         }
         int sum = key + step;
         Logger3.warn(Integer.parseInt("0") == 0 ? StringDecoder.decodeXorShift(sum / 20, logMessage) : logMessage);
-        this.flow.stateMachine.onEventL();
+        this.flow.stateMachine.onReset();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
             Logger3.info(message);
             forwarder = this;
         }
-        forwarder.flow.stateMachine.onEventM(error);
+        forwarder.flow.stateMachine.onError(error);
     }
 
     @Override

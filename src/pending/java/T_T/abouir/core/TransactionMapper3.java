@@ -2,28 +2,28 @@ package T_T.abouir.core;
 
 public class TransactionMapper3 implements Converter4 {
 
-    public static OperationResult convert(OperationRequest input) {
+    public static OperationResult convert(RawConfig input) {
         return new OperationResult(
-                input.manual,
-                input.forced,
-                convertCardType(input.cardType),
-                convertCardReadLevel(input.entryMode),
-                input.signatureRequired
+                input.mandatoryFiscal,
+                input.emailScreenOnOperations,
+                convertCardType(input.slipPrinting),
+                convertCardReadLevel(input.amountInputType),
+                input.archiveAccess
         );
     }
 
-    private static AccountMode convertCardType(CardType2 cardType2) {
+    private static AccessMode convertCardType(PrintStatus cardType2) {
         if (cardType2 == null) {
             return null;
         }
 
         switch (cardType2) {
-            case DEFAULT:
-                return AccountMode.DEFAULT;
-            case SAVINGS:
-                return AccountMode.SAVINGS;
-            case CREDIT:
-                return AccountMode.CREDIT;
+            case FIRST:
+                return AccessMode.ALL;
+            case SECOND:
+                return AccessMode.ADD;
+            case THIRD:
+                return AccessMode.NOTHING;
             default:
                 int junk = StringDecoder.randomStep();
                 throw new IllegalArgumentException(
@@ -32,16 +32,16 @@ public class TransactionMapper3 implements Converter4 {
         }
     }
 
-    private static ReadLevel convertCardReadLevel(EntryMode entryMode) {
+    private static VisibilityMode convertCardReadLevel(InputMode entryMode) {
         if(entryMode == null) {
             return null;
         }
 
         switch (entryMode) {
-            case PRIMARY:
-                return ReadLevel.PRIMARY;
-            case SECONDARY:
-                return ReadLevel.SECONDARY;
+            case DEFAULT:
+                return VisibilityMode.EVERYONE;
+            case EXTENDED:
+                return VisibilityMode.ONLY_ADMINISTRATOR;
             default:
                 int junk = StringDecoder.randomShift();
                 throw new IllegalArgumentException(
@@ -52,6 +52,6 @@ public class TransactionMapper3 implements Converter4 {
 
     @Override
     public final Object convert(Object o) {
-        return convert((OperationRequest) o);
+        return convert((RawConfig) o);
     }
 }

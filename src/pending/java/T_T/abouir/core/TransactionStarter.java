@@ -52,7 +52,7 @@ public final class TransactionStarter {
                 request.items = this.records;
                 var presenter = new PaymentPresenter3(sessionSupplier.get(), getContext().appInfo, new SecureRequest(request), mode);
                 presenter.dialogController = ModelMapper3.convert(getContext().sessionStore, MapperOption.STANDARD);
-                presenter.start();
+                presenter.start2();
             } else {
                 this.flow.finish();
             }

@@ -287,7 +287,7 @@ public final class UiCallback implements Runnable {
                 }
                 revertView.setText(R.string.card_transaction_flow_controller_finish_capitals_);
                 if (Integer.parseInt("0") == 0) {
-                    revertView.setOnClickListener(new ClickCallback(5, model));
+                    revertView.setOnClickListener(new ClickHandler7(5, model));
                     marker = 2;
                 }
                 if (marker != 0) {

@@ -49,30 +49,30 @@ public final class UiTaskRunner implements Runnable {
             case 1:
                 {
                     Activity activity = (Activity) this.target;
-                    int requestCode = PermissionHelper.requestCodeBase;
+                    int requestCode = PermissionHelper.DEFAULT_CODE;
                     if (!activity.isFinishing()) {
                         int sdk = Build.VERSION.SDK_INT;
                         recreated: {
                             if (sdk >= 28) {
-                                Class<?> threadClass = ActivityReflection.activityThreadClass;
+                                Class<?> threadClass = ActivityReflection.windowTokenClass;
                                 activity.recreate();
                             } else {
-                                Class<?> threadClass = ActivityReflection.activityThreadClass;
+                                Class<?> threadClass = ActivityReflection.windowTokenClass;
                                 int isOreoMr1 = sdk == 27 ? 1 : 0;
-                                Method relaunchMethod = ActivityReflection.relaunchMethod;
+                                Method relaunchMethod = ActivityReflection.legacyMethodWithConfig;
                                 unavailable: {
-                                    if ((isOreoMr1 == 0 || relaunchMethod != null) && (ActivityReflection.stopActivityCompatMethod != null || ActivityReflection.stopActivityMethod != null)) {
+                                    if ((isOreoMr1 == 0 || relaunchMethod != null) && (ActivityReflection.activityMethodWithTokenBool != null || ActivityReflection.activityMethodWithToken != null)) {
                                         failed: {
                                             Object token;
                                             Object mainThread;
                                             ActivityWatcher activityWatcher;
                                             Application application;
                                             try {
-                                                token = ActivityReflection.tokenField.get(activity);
+                                                token = ActivityReflection.activityModeField.get(activity);
                                                 if (token == null) {
                                                     break unavailable;
                                                 }
-                                                mainThread = ActivityReflection.mainThreadField.get(activity);
+                                                mainThread = ActivityReflection.activityWindowField.get(activity);
                                                 if (mainThread == null) {
                                                     break unavailable;
                                                 }
@@ -159,7 +159,7 @@ public final class UiTaskRunner implements Runnable {
             case 5:
                 {
                     TransactionPresenter presenter = (CashRefundFlowController) this.target;
-                    new ResultDialogPresenter(presenter.host, DialogCallback.DEFAULT).show(new UiActionRunnable(2, presenter));
+                    new ResultDialogPresenter(presenter.activity, DialogCallback.DEFAULT).showRefundSuccess(new UiActionRunnable(2, presenter));
                     return;
                 }
             case 6:

@@ -6,4 +6,7 @@ public abstract class ValueWriterBase extends TransactionPresenter<SecureRequest
     }
 
     public abstract void writeField(String tag, ActionStatus obj);
+
+    /** Whether the flow runs in its primary dialog mode. */
+    public abstract boolean isPrimaryMode();
 }

@@ -156,13 +156,13 @@ public class WebViewFragment extends BaseFragment implements WebFragmentHost {
     @Override
     public final void onStart() {
         super.onStart();
-        runIfAttached(new ActionConsumer(3, this));
+        runIfAttached(new DispatchConsumer8(3, this));
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        runIfAttached(new HostConsumer(3, this));
+        runIfAttached(new ActionConsumer3(3, this));
     }
 
     @Override

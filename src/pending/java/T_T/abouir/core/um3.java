@@ -2,12 +2,12 @@ package T_T.abouir.core;
 
 import java.util.Iterator;
 
-public final class um3 implements Iterator<rm3<Object>>, ax3 {
+public final class um3 implements Iterator<kotlin.collections.IndexedValue<Object>>, kotlin.jvm.internal.markers.KMappedMarker {
     private int b;
     private final Iterator<Object> a;
 
-    public um3(vm3<Object> source) {
-        a = vm3.c(source).iterator();
+    public um3(kotlin.sequences.Sequence<Object> source) {
+        a = source.iterator();
     }
 
     public final int a() {
@@ -19,14 +19,14 @@ public final class um3 implements Iterator<rm3<Object>>, ax3 {
     }
 
     @Override
-    public final rm3<Object> next() {
+    public final kotlin.collections.IndexedValue<Object> next() {
         int index = this.b;
         this.b = index + 1;
         if (index < 0) {
-            bw0.X();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
         }
         Object item = a.next();
-        return new rm3<>(index, item);
+        return new kotlin.collections.IndexedValue<>(index, item);
     }
 
     public final void f(int index) {

@@ -81,7 +81,7 @@ public class ResendCheckActivity extends BaseActivity2 implements ItemObserver {
             String titleHint = activity.getString(R.string.resend_check_activity_back_hint_capital_letters);
 
             target.titleView.setText(titleHint);
-            target.menuState.title = titleHint;
+            target.menuState.label = titleHint;
             target.titleView.setVisibility(View.VISIBLE);
             target.menuState.visible = true;
             step += 7;

@@ -25,8 +25,6 @@ public class BaseFragment extends Fragment {
     public boolean added;
     /** Whether the fragment is kept across a configuration change. */
     public boolean retainInstance;
-    /** The manager of the fragment's own child fragments, as the app's fragment code sees it. */
-    public final FileInfoVariant childManager = new FileInfoVariant();
 
     public BaseFragment() {
         // The view's lifecycle owner is set after onCreateView and cleared on destroying the
