@@ -9,7 +9,7 @@ public final class Config4 {
     public final String url;
     public final String title;
     public final ArrayList<String> tags;
-    public final Result4 location;
+    public final Orientations location;
     public final Integer width ;
     public final Integer count;
     public final String description;

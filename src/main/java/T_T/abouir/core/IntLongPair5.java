@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class IntLongPair5
-extends Totals {
+extends ReversalTotals {
     public IntLongPair5(Integer n, Long l) {
         super(n, l);
     }

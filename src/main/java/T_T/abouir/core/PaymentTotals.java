@@ -1,4 +1,8 @@
 package T_T.abouir.core;
 
-public class PaymentTotals {
+/** The totals of the purchases in a transactions report: their number and the sum of their amounts. */
+public class PaymentTotals extends Totals {
+    public PaymentTotals(Integer count, Long sum) {
+        super(count, sum);
+    }
 }

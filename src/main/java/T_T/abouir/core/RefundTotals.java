@@ -1,4 +1,8 @@
 package T_T.abouir.core;
 
-public class RefundTotals {
+/** The totals of the refunds in a transactions report: their number and the sum of their amounts. */
+public class RefundTotals extends Totals {
+    public RefundTotals(Integer count, Long sum) {
+        super(count, sum);
+    }
 }

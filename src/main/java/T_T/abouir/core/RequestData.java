@@ -10,7 +10,7 @@ public final class RequestData {
     public String url;
     public String token;
     public ArrayList<String> tags;
-    public Result4 options;
+    public Orientations options;
     public Integer retryCount;
     public Integer timeoutMs;
     public String label;

@@ -6,9 +6,4 @@ package T_T.abouir.core;
 public final class Size2 {
     public int width;
     public int height;
-
-    public Size2(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
 }

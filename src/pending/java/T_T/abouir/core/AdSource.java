@@ -234,7 +234,7 @@ public abstract class AdSource implements EventSink {
     }
 
     @Override
-    public final void showLabels(NetworkConfig channelConfig, Observer3 observer3, GradientStops gradientStops, ResponseBody responseBody, EncodedKey encodedKey, RandomResult randomResult) {
+    public final void showLabels(NetworkConfig channelConfig, Observer3 observer3, GradientStops gradientStops, ResponseBody responseBody, CardReaderPanel encodedKey, RandomResult randomResult) {
         int parseInt = Integer.parseInt("0");
         int i = 2;
         int i2;
@@ -613,7 +613,7 @@ public abstract class AdSource implements EventSink {
     }
 
     @Override
-    public final void showItems(TimeoutConfig timeoutConfig, Observer3 observer3, GradientStops gradientStops, ResponseBody responseBody, EncodedKey encodedKey) {
+    public final void showItems(TimeoutConfig timeoutConfig, Observer3 observer3, GradientStops gradientStops, ResponseBody responseBody, CardReaderPanel encodedKey) {
         int parseInt = Integer.parseInt("0");
         String str = "0";
         int i = 1;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class AuthCallbacks implements TransactionCallback<ApiResult>, ErrorListener, ResultListener19 {
+public final class AuthCallbacks implements TransactionCallback<ApiResult>, ErrorListener<ApiResult, ErrorResult2>, ResultListener19 {
     public final BasePaymentPresenter presenter;
 
     public AuthCallbacks(BasePaymentPresenter basePaymentPresenter) {

@@ -25,7 +25,8 @@ public abstract class BaseApplication extends AppActivity {
 
     public Dispatcher dispatcher;
 
-    public SessionStore sessionStore;
+    /** The record of the operation that the screens show and hand on (the last result). */
+    public ItemRecord sessionStore;
 
     public CacheHolder analytics2;
 

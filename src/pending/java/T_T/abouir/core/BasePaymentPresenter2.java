@@ -133,7 +133,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
     }
 
     @Override
-    public void showLabels(NetworkConfig config, Observer3 dialogHandler, GradientStops gradientStops, ResponseBody fileStore, EncodedKey cardReaderPanel, RandomResult callbacks) {
+    public void showLabels(NetworkConfig config, Observer3 dialogHandler, GradientStops gradientStops, ResponseBody fileStore, CardReaderPanel cardReaderPanel, RandomResult callbacks) {
         this.dialogHandler = dialogHandler;
         String marker = "0";
         int guardValue = Integer.parseInt("0");

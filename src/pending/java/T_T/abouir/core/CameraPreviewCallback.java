@@ -7,7 +7,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class CameraPreviewCallback implements Camera.PreviewCallback {
     public TaggedHolder context;
-    public Size2 previewSize;
+    public AspectSize previewSize;
     public final SessionGateway owner;
 
     public CameraPreviewCallback(SessionGateway controller) {
@@ -16,7 +16,7 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
 
     @Override
     public final void onPreviewFrame(byte[] data, Camera camera) {
-        Size2 size = this.previewSize;
+        AspectSize size = this.previewSize;
         TaggedHolder executionContext = this.context;
         int i = 1;
         if (size == null || executionContext == null) {

@@ -19,8 +19,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ActivationPresenter2 presenter = ((InputDialog) t).presenter3;
-                Builders.requireNull(presenter.activityProvider.get().getBaseApplication().settings.values.get(ConfigKey.PROFILE));
-                BaseActivity3 activity = presenter.activityProvider.get();
+                Builders.requireNull(presenter.contextProvider.get().getBaseApplication().settings.values.get(ConfigKey.PROFILE));
+                BaseActivity3 activity = presenter.contextProvider.get();
                 throw null;
             }
             case 1: {

@@ -365,7 +365,7 @@ public final class ClickListener3 implements Runnable {
                 }
             case 4:
                 {
-                    ItemPresenter itemPresenter = (CardItemPresenter) target;
+                    ItemPresenter itemPresenter = (ItemPresenter) target;
                     Message2 message2 = (Message2) argument;
                     itemPresenter.getClass();
                     BaseActivity3 activity;

@@ -173,7 +173,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
     }
 
     public synchronized void refreshStatus() {
-        onResponse(this.activity.getBaseApplication().operationResult);
+        onResponse(this.activity.getBaseApplication().sessionStore);
     }
 
     public final synchronized void confirmAndProceed( boolean z) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class DelegatingCallback2
         implements TransactionCallback<ApiResult<ExternalActivityHolder, Response2>>,
-        BindableListener<ApiResult<ExternalActivityHolder, Response2>>, PaymentView, ErrorListener,
+        BindableListener<ApiResult<ExternalActivityHolder, Response2>>, PaymentView, ErrorListener<ApiResult, ErrorResult2>,
         EntityStore<ApiResult<ExternalActivityHolder, Response2>>,
         Refreshable<ApiResult<ExternalActivityHolder, Response2>>, ConnectionListener3<ApiResult<ExternalActivityHolder, Response2>>,
         TransactionListener {

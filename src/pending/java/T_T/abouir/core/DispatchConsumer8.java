@@ -16,7 +16,7 @@ public final class DispatchConsumer8 implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((AppActivity) this.target).onStorageEvent((Language) obj);
+                ((T_T.abouir.T_T.AppActivity) this.target).saveAndPublish((Language) obj);
                 return;
             case 1:
                 ((ResultFragment) this.target).showResult((String) obj);
@@ -28,7 +28,7 @@ public final class DispatchConsumer8 implements Consumer {
             case 3:
                 WebViewFragment webViewFragment = (WebViewFragment) this.target;
                 BaseActivity2 baseActivity2 = (BaseActivity2) obj;
-                int mode = WebViewFragment.MODE;
+                int mode = WebViewFragment.DEFAULT_FLAGS;
                 webViewFragment.getClass();
                 webViewFragment.contentHolder = new ViewOptions(baseActivity2.menuState);
                 baseActivity2.clearMainMenus();
@@ -83,7 +83,7 @@ public final class DispatchConsumer8 implements Consumer {
                 synchronized (serviceLocator) {
                     if (str2 != null) {
                         serviceLocator.value = str2;
-                        Storage storage = (Storage) serviceLocator.store;
+                        DataStore storage = (DataStore) serviceLocator.store;
                         int q = Combinators.opaqueSeed();
                         String key = Combinators.decodeKeyed(1, 35, q * 3 % q == 0 ? "" : Combinators.deobfuscate(99, ""));
                         ((DataStore) storage).put(String.class, str2, key).commit();

@@ -139,14 +139,14 @@ public final class DispatchTask6 implements Runnable {
                     if (((SoftPosController) this.target).mainHandler != null) {
                         Handler handler = ((SoftPosController) this.target).mainHandler;
                         SessionGateway camera = ((SoftPosController) this.target).gateway;
-                        Size2 size;
+                        AspectSize size;
                         if (camera.previewSize == null) {
                             size = null;
                         } else {
                             boolean rotated = camera.isRotated();
                             size = camera.previewSize;
                             if (rotated) {
-                                size = new Size2(size.height, size.width);
+                                size = new AspectSize(size.height, size.width);
                             }
                         }
                         handler.obtainMessage(R.id.zxing_prewiew_size_ready, size).sendToTarget();

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class EventForwarder9 implements StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ListenerHost, ErrorListener, EntityStore<ApiResult> {
+public final class EventForwarder9 implements StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ListenerHost, ErrorListener<ApiResult, ErrorResult2>, EntityStore<ApiResult> {
 
     public final ReversalPresenter2 processor;
     public final PrinterErrorHandler navigator;

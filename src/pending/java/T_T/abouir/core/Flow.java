@@ -110,13 +110,13 @@ public class Flow extends BasePaymentPresenter2<Object> {
     }
 
     @Override
-    public void showLabels(NetworkConfig config, Observer3 dialogHandler, GradientStops gradientStops, ResponseBody fileStore, EncodedKey encodedKey, RandomResult callbacks) {
-        super.showLabels(config, dialogHandler, gradientStops, fileStore, encodedKey, callbacks);
+    public void showLabels(NetworkConfig config, Observer3 dialogHandler, GradientStops gradientStops, ResponseBody fileStore, CardReaderPanel cardReaderPanel, RandomResult callbacks) {
+        super.showLabels(config, dialogHandler, gradientStops, fileStore, cardReaderPanel, callbacks);
         activityStep = new ActivityConsumer(this, config, navigator, gradientStops);
     }
 
     @Override
-    public void showItems(TimeoutConfig timeoutConfig, Observer3 dialogHandler, GradientStops gradientStops, ResponseBody fileStore, EncodedKey encodedKey) {
+    public void showItems(TimeoutConfig timeoutConfig, Observer3 dialogHandler, GradientStops gradientStops, ResponseBody fileStore, CardReaderPanel cardReaderPanel) {
         this.dialogHandler = dialogHandler;
         this.fileStore = fileStore;
         activityStep = new ActivityFlowConsumer(this, fileStore, dialogHandler, timeoutConfig, gradientStops);

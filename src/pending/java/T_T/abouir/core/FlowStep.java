@@ -7,7 +7,7 @@ public final class FlowStep extends AbstractSessionListener {
 	public final ResultCallback13 stateHolder;
 	public final Supplier<BaseActivity3> sessionSupplier;
 
-	public FlowStep(ResultCallback13 stateHolder, Supplier<BaseActivity3> sessionSupplier, PrinterErrorHandler session, PrintTaskBase callback) {
+	public FlowStep(ResultCallback13 stateHolder, Supplier<BaseActivity3> sessionSupplier, PrinterErrorHandler session, ConnectionCallback callback) {
 		super(session, callback);
 		this.stateHolder = stateHolder;
 		this.sessionSupplier = sessionSupplier;
@@ -49,8 +49,8 @@ public final class FlowStep extends AbstractSessionListener {
 
 	@Override
 	public boolean isAuthenticated() {
-		new EligibilityUtils();
-		return EligibilityUtils.isEligible(this.sessionSupplier.get(), this.sessionSupplier.get().getBaseApplication().settings);
+		new FlagResolver2();
+		return FlagResolver2.resolveFlag(this.sessionSupplier.get().getBaseApplication());
 	}
 
 	@Override

@@ -49,8 +49,8 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
         target = (InputContentInfo) info;
     }
 
-    public final SecureFileStore provideInstance(Class cls, Object bean, String name) {
-        return new SecureFileStore(this, ((ClientSession) target).registry.provide(cls, bean, name), 3);
+    public final ResponseBody provideInstance(Class cls, Object bean, String name) {
+        return new ResponseBody(this, ((ClientSession) target).registry.provide(cls, bean, name), 3);
     }
 
     public final ArrayList buildResultList(ParamsOptions resourceProvider) {
@@ -700,7 +700,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
             digits = fallback;
         }
         Logger3.info(Integer.parseInt(digits) == 0 ? NetUtil.decodeKeyed(key / divisor, 93, message) : message);
-        SecureFileStore secureFileStore = new SecureFileStore(this, sender, 4);
+        ResponseBody secureFileStore = new ResponseBody(this, sender, 4);
         ((AuthServiceDelegate) event).enqueue(secureFileStore);
     }
 

@@ -78,7 +78,7 @@ public final class LayoutCache
         first = cipher;
         payload = new ValueSerializer(cipher);
 
-        tail = new DelegatingAdapter(17, new SecureFileStore(mainEncKeyEntry, 6, assetReader.readAssetInfo(new KindSupplier(2))));
+        tail = new DelegatingAdapter(17, new ResponseBody(mainEncKeyEntry, 6, assetReader.readAssetInfo(new KindSupplier(2))));
     }
 
 

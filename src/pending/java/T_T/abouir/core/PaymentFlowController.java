@@ -20,9 +20,8 @@ public final class PaymentFlowController extends AbstractSessionListener {
 
     @Override
     public final boolean isAuthenticated() {
-        new EligibilityUtils();
-        return EligibilityUtils.isEligible(activityProvider.get(),
-                activityProvider.get().getBaseApplication().profile);
+        new FlagResolver2();
+        return FlagResolver2.resolveFlag(activityProvider.get().getBaseApplication());
     }
 
     @Override

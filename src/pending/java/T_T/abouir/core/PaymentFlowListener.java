@@ -60,8 +60,8 @@ public class PaymentFlowListener extends BaseController<ForwardingCallback4> imp
 
         ((PaymentClient) pf.client).startPayment(sdkConfig,
                 new Observer3(new PaymentCallbackAdapter(), paymentFlowCallback, 0),
-                new DeviceInfo2(new FingerprintAdapter(), deviceFingerprintCallback),
-                new SecureFileStore(new DeviceManagementAdapter(), deviceManagementCallback, 5),
+                new GradientStops(new FingerprintAdapter(), deviceFingerprintCallback),
+                new ResponseBody(new DeviceManagementAdapter(), deviceManagementCallback, 5),
                 new CardReaderPanel(new PaymentViewAdapter(), paymentViewCallback));
     }
 }

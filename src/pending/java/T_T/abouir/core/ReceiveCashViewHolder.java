@@ -104,8 +104,8 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
         }
         if (i2 != 0) {
             long amount = analytics.amount;
-            CurrencyInfo currency = TransactionUtils.getCurrency(settings, analytics);
-            textView.setText(amountFormatter.formatAmount(amount, currency, null));
+            CurrencyAmount3 currency = TransactionUtils.getCurrency(host, analytics);
+            textView.setText(currencyFormatter.formatAmount(amount, currency, null));
         } else {
             i1 = i2 + 14;
             str = str1;

@@ -61,7 +61,7 @@ public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
             name = source.name;
             stepText = "0";
         }
-        SourceOrientation location;
+        Orientations location;
         RequestMapper16 mapper;
         if (state != 0) {
             builder.name = name;

@@ -38,7 +38,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
     }
 
     @Override
-    public final void onTransaction(ItemRecord ccb) {
+    public final void onResult(ItemRecord ccb) {
         int seed = StringDecoder.randomDelay();
         String text;
         if (seed * 5 % seed == 0) {

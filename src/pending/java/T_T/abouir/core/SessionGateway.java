@@ -19,7 +19,7 @@ public final class SessionGateway {
     public Camera.CameraInfo cameraInfo;
     public int rotation = -1;
     public boolean previewing;
-    public Size2 previewSize;
+    public AspectSize previewSize;
     public CameraController focusController;
     public Object lightManager;
     public final CameraPreviewCallback previewCallback;
@@ -58,7 +58,7 @@ public final class SessionGateway {
         this.rotation = degrees;
         this.camera.setDisplayOrientation(degrees);
         Camera.Size size = this.camera.getParameters().getPreviewSize();
-        this.previewSize = size == null ? null : new Size2(size.width, size.height);
+        this.previewSize = size == null ? null : new AspectSize(size.width, size.height);
         this.previewCallback.previewSize = this.previewSize;
     }
 

@@ -35,7 +35,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             Log.e("", decodeXorChars(key, addend * 4 % divisor != 0 ? decodeXorRolling(18, 85, "") : ""));
             return;
         }
-        Size2 size = Integer.parseInt("0") != 0 ? null : new Size2(width, height);
+        AspectSize size = Integer.parseInt("0") != 0 ? null : new AspectSize(width, height);
         this.view.previewSize = size;
         this.view.updateSize();
     }

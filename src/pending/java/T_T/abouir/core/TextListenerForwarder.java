@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.List;
 
 // Forwards callbacks to the flow controller; some callbacks only log a runtime-decoded message.
-public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>, StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ListenerHost, Pager, EntityStore, ErrorListener, Refreshable, AppPresenterContract, BindableListener {
+public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>, StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ListenerHost, Pager, EntityStore, ErrorListener<ApiResult, ErrorResult2>, Refreshable, AppPresenterContract, BindableListener {
     public final TransactionFlowController flow;
 
     public TextListenerForwarder(TransactionFlowController flow) {
@@ -105,7 +105,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
     }
 
     @Override
-    public void onEventM(ErrorResult2 error) {
+    public void onError(ErrorResult2 error) {
         int key;
         int state;
         int step;

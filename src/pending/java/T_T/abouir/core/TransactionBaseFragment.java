@@ -121,10 +121,10 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
     }
 
     public void finishWithResult(Message2 event) {
-        ItemRecord paymentEventResponseView = this.activity.getBaseApplication().transactionResult;
+        ItemRecord paymentEventResponseView = this.activity.getBaseApplication().sessionStore;
         SettingsBuilder3 payBuildHeader = new SettingsBuilder3();
         ItemRecord paymentEventResponseViewBuild = SettingsBuilder3.buildSettings(paymentEventResponseView, event);
-        this.activity.getBaseApplication().transactionResult = paymentEventResponseViewBuild;
+        this.activity.getBaseApplication().sessionStore = paymentEventResponseViewBuild;
         runOnResult(new ConsumerAdapter2(this, 0, paymentEventResponseViewBuild));
         Intent intent = new Intent(this.activity, (Class<?>) ResultActivity.class);
         int delay = NetUtil.randomDelay();

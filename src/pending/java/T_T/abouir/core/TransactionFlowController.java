@@ -2248,7 +2248,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     @Override
-    public final void handleResult(ItemRecord result) {
+    public final void onResult(ItemRecord result) {
         int i;
         int i1;
         int i2;

@@ -63,7 +63,7 @@ public final class TransactionItemFragment extends TransactionViewBuilder {
         amountView.setTextColor(activity.getResources().getColor(R.color.paymentColor));
         amountView.setTextSize(0, activity.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
         long amount = item.id;
-        CurrencyInfo currency = TransactionUtils.getCurrency(this.host, item);
+        CurrencyAmount3 currency = TransactionUtils.getCurrency(this.host, item);
         amountView.setText(this.currencyFormatter.formatAmount(amount, currency, null));
         amountView.setTypeface(FontProvider.getTypeface(activity));
         String barcodeValue = item.barcodeValue;

@@ -53,7 +53,7 @@ public final class TransactionItemRenderer extends TransactionViewBuilder {
         // getDimension already returns pixels, so the size is set in COMPLEX_UNIT_PX to keep it
         // from being scaled a second time.
         amountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, applicationContext.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
-        amountView.setText(currencyFormatter.formatAmount((long) message.id, TransactionUtils.getAmount(host, message), null));
+        amountView.setText(currencyFormatter.formatAmount((long) message.id, TransactionUtils.getCurrency(host, message), null));
         amountView.setTypeface(FontProvider.getTypeface(applicationContext));
 
         String qrContent = message.qrContent;

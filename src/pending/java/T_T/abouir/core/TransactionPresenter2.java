@@ -25,7 +25,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
     }
 
     public TransactionPresenter2(DelegateHolder holder) {
-        delegate = holder.target;
+        delegate = holder.delegate;
     }
 
     public static TransactionPresenter2 wrap(Filter2 predicate) {
@@ -137,7 +137,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
     public final void bindView(AnimatedFragment ownerView, BaseCardFlowStep step) {
         CardReaderListController controller = (CardReaderListController) step;
         ItemClickHandler3 clickHandler = new ItemClickHandler3(this, controller);
-        PanelBinder.setupReaderList(ownerView, new CardReaderAdapter(ownerView.getHostActivity(), ((TaskResult2) controller.model).readers), clickHandler);
+        PanelBinder.setupReaderList(ownerView, new CardReaderAdapter(ownerView.getHostActivity(), ((TaskResult2) controller.data).items), clickHandler);
         PanelBinder.bindInformation(ownerView, controller);
     }
 

@@ -9,9 +9,9 @@ public interface ViewCallbacks extends IndexListener, ScreenView {
 
     void setMode(TransactionInfo2 config);
 
-    void showItems(TimeoutConfig service, Observer3 session, GradientStops device, ResponseBody applicationService, EncodedKey networkService);
+    void showItems(TimeoutConfig service, Observer3 session, GradientStops device, ResponseBody applicationService, CardReaderPanel networkService);
 
-    void showLabels(NetworkConfig context, Observer3 service, GradientStops storage, ResponseBody network, EncodedKey jsonParser, RandomResult schedulerProvider);
+    void showLabels(NetworkConfig context, Observer3 service, GradientStops storage, ResponseBody network, CardReaderPanel jsonParser, RandomResult schedulerProvider);
 
     void hideLabels();
 }
