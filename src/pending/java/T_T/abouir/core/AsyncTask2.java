@@ -149,7 +149,7 @@ public class AsyncTask2<MainPanelType extends SerializableMarker2> extends BaseC
                             if (false) {
                                 throw (IOException) null;
                             }
-                            ResourceLoader resourceLoader = DecodedImage.loader;
+                            Class<com.caverock.androidsvg.SVG> resourceLoader = com.caverock.androidsvg.SVG.class;
                             Resources resources;
                             if (Integer.parseInt("0") != 0) {
                                 resources = null;
@@ -188,7 +188,7 @@ public class AsyncTask2<MainPanelType extends SerializableMarker2> extends BaseC
                             }
                             NullChecks.checkNotNull(resources, label);
                             resourceLoader.getClass();
-                            sparseArray.put(index, ResourceLoader.loadRawResource(resources, intValue));
+                            sparseArray.put(index, com.caverock.androidsvg.SVG.getFromResource(resources, intValue));
                             index++;
                         } catch (IOException e3) {
                             break;

@@ -124,7 +124,7 @@ public final class BottomTabsController {
 		if (!((List) this.content).contains((TabKind) selection))
 			selection = (TabKind) ((List) this.content).get(0);
 
-		TabAdapter adapter = new TabAdapter(activity.getPageFragmentManager());
+		TabAdapter adapter = new TabAdapter(activity.getSupportFragmentManager());
 		boolean hasWorkflow = ((List) this.content).contains(workflowTab);
 		ItemStateHandler stateHandler = null;
 		if (hasWorkflow) {

@@ -33,10 +33,10 @@ public final class ClickHandler12 implements View.OnClickListener {
                 ActivationReaderFragment activationReaderFragment = (ActivationReaderFragment) fragment.adapter;
                 // The current input is cleared only when a different value is chosen, so
                 // reselecting the same value keeps it.
-                if (!activationReaderFragment.inputText.equals(str)) {
+                if (!activationReaderFragment.savedDestination.equals(str)) {
                     activationReaderFragment.clearInput();
                 }
-                activationReaderFragment.inputText = str;
+                activationReaderFragment.savedDestination = str;
                 // Returns to the previous screen once the choice is stored.
                 fragment.getActivity().onBackPressed();
                 return;

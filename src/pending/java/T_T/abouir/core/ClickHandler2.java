@@ -41,7 +41,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 RegisterRequestFragment registerRequestFragment = new RegisterRequestFragment();
                 ActivationActivity activationActivity = activationPresenter.activity;
                 TaggedHolder.showFragment(activationActivity, registerRequestFragment, true);
-                activationActivity.hideKeyboard();
+                KeyboardUtils.hideKeyboard(activationActivity);
                 return;
             }
             case 1:
@@ -178,7 +178,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (limitStage != 0) {
                     periodWindow.maxValue = valueOf2;
                 }
-                activity.hideKeyboard();
+                KeyboardUtils.hideKeyboard(activity);
                 ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) operationFilterDialog.listener;
                 showOperationsFragment.resetList();
                 int resetCheck = Integer.parseInt("0");

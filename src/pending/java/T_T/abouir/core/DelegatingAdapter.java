@@ -162,7 +162,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
             phone = null;
             activity = null;
         }
-        repository.sendAndStore(phone, WipeableBytes.asString(activity.presenter), ((SignInActivity) delegate).login, null);
+        repository.sendAndStore(phone, WipeableBytes.transfer(activity.presenter), ((SignInActivity) delegate).login, null);
     }
 
     public final String getPrintErrorMessage(final Callback6 callback6) {
@@ -338,7 +338,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         } else {
             phone = null;
         }
-        repository.sendAndStore(phone, WipeableBytes.asString(activity.presenter), ((SignInActivity) delegate).login, s);
+        repository.sendAndStore(phone, WipeableBytes.transfer(activity.presenter), ((SignInActivity) delegate).login, s);
     }
 
     @Override
@@ -374,7 +374,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
             case 7: {
                 final PayoutFragment delegate = (PayoutFragment) this.delegate;
                 final int defaultFlag = PayoutFragment.DEFAULT_FLAG;
-                delegate.getHost().getBaseApplication().amountSelection.select(amountFormat.code);
+                ((BaseActivity3) delegate.getParentActivity()).getBaseApplication().amountSelection.select(amountFormat.code);
                 return;
             }
         }
@@ -384,7 +384,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     public final void onFailed(final Message2 message) {
         if (message.state == FeatureFlag.ACTIVE) {
             new ActivityRequestHelper();
-            ActivityRequestHelper.dispatchRequest(((CardTransactionRouter) this.delegate).activity, message, new DialogDismissHandler(this, 2, message));
+            ActivityRequestHelper.dispatchRequest(((CardTransactionRouter) this.delegate).activity, message, new DialogDismissHandler2(this, 2, message));
         } else {
             ((ActivityCallback3) ((CardTransactionRouter) this.delegate).listener).onFailed();
         }

@@ -14,7 +14,7 @@ public final class DeliveryTask implements Runnable {
     @Override
     public final void run() {
         RequestTask3 task = this.owner;
-        ActivityRef activity = task.activity;
+        BaseActivity3 activity = task.activity;
         task.handler.getClass();
         ExternalApiResult.finishWithTransaction(callback, this.request, activity);
     }

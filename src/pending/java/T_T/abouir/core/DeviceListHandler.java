@@ -39,7 +39,7 @@ public final class DeviceListHandler extends Lambda implements UnaryFunction
 	 *
 	 * @param devices device array to process
 	 */
-	public final void postDevices(SparseArray<DecodedImage> devices)
+	public final void postDevices(SparseArray<com.caverock.androidsvg.SVG> devices)
 	{
 		int seed = NetUtil.randomBucket();
 		Preconditions3.requireNotNull(devices, NetUtil.decodeXorRolling(3, 38, seed * 3 % seed == 0 ? "" : NetUtil.decodeXor(57, "")));
@@ -64,7 +64,7 @@ public final class DeviceListHandler extends Lambda implements UnaryFunction
 	@Override
 	public final Object invoke(Object value)
 	{
-		postDevices((SparseArray<DecodedImage>) value);
+		postDevices((SparseArray<com.caverock.androidsvg.SVG>) value);
 		return Unit.INSTANCE;
 	}
 }

@@ -66,7 +66,7 @@ public final class DispatchRunnable3 implements Runnable {
                     break;
                 }
             case 9:
-                ((ReversalPresenter) payload).showLoadingDialog();
+                ((ReversalPresenter) payload).activity.showLoadingDialog();
                 break;
             case 10:
                 {

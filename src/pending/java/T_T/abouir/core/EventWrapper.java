@@ -233,12 +233,12 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
             }
             sessionHolder.flag = true;
             eventRelay = (EventRelay) delegate;
-            simpleRequest = new SimpleRequest((ResultType) paymentRequestTask.context, (String) paymentRequestTask.tag, (String) paymentRequestTask.source);
+            simpleRequest = new SimpleRequest((EventType) paymentRequestTask.contextProvider, (String) paymentRequestTask.terminalProvider, (String) paymentRequestTask.ratePolicyProvider);
         } else {
             eventRelay = (EventRelay) delegate;
-            ResultType resultType = (ResultType) paymentRequestTask.context;
-            String str6 = (String) paymentRequestTask.tag;
-            String str7 = (String) paymentRequestTask.source;
+            EventType resultType = (EventType) paymentRequestTask.contextProvider;
+            String str6 = (String) paymentRequestTask.terminalProvider;
+            String str7 = (String) paymentRequestTask.ratePolicyProvider;
             simpleRequest = new SimpleRequest(resultType, str6, str7);
         }
         eventRelay.publish(simpleRequest);

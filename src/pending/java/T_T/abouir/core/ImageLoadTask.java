@@ -7,6 +7,10 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGImageView;
+import com.caverock.androidsvg.SVGParseException;
+
 import java.util.Arrays;
 
 public class ImageLoadTask extends AsyncTask {
@@ -29,10 +33,9 @@ public class ImageLoadTask extends AsyncTask {
     public void onPostExecute(Object result) {
         switch (mode) {
             case 0:
-                DecodedImage decoded = (DecodedImage) result;
-                ImageViewHolder viewHolder = (ImageViewHolder) target;
-                viewHolder.image = decoded;
-                viewHolder.bind();
+                SVG decoded = (SVG) result;
+                SVGImageView viewHolder = (SVGImageView) target;
+                viewHolder.setSVG(decoded);
                 break;
             default:
                 super.onPostExecute(result);
@@ -40,7 +43,7 @@ public class ImageLoadTask extends AsyncTask {
         }
     }
 
-    public ImageLoadTask(ImageViewHolder viewHolder, Context context, int drawableResId) {
+    public ImageLoadTask(SVGImageView viewHolder, Context context, int drawableResId) {
         mode = 0;
         this.target = viewHolder;
         this.resources = context;
@@ -54,11 +57,11 @@ public class ImageLoadTask extends AsyncTask {
         this.resId = drawableResId;
     }
 
-    public final DecodedImage fetch(Integer... args) {
+    public final SVG fetch(Integer... args) {
         int id = this.resId;
         try {
-            return DecodedImage.parser.parse(id, (Context) this.resources);
-        } catch (XmlException ex) {
+            return SVG.getFromResource((Context) this.resources, id);
+        } catch (SVGParseException ex) {
             int tagBucket = StringDecoder.randomBucket();
             String tag = tagBucket * 3 % tagBucket != 0 ? StringDecoder.decodeXorRolling(91, 46, "") : "";
             if (Integer.parseInt("0") == 0) {

@@ -3,28 +3,30 @@ package T_T.abouir.core;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGImageView;
+import com.caverock.androidsvg.SVGParseException;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 public final class ImageLoadTask2 extends AsyncTask {
-    public final LoadCallback callback;
+    public final SVGImageView callback;
 
-    public ImageLoadTask2(LoadCallback loadCallback) {
+    public ImageLoadTask2(SVGImageView loadCallback) {
         this.callback = loadCallback;
     }
 
-    public static DecodedImage load(InputStream... inputStreamArr) {
+    public static SVG load(InputStream... inputStreamArr) {
         int seed = StringDecoder.randomDelay();
         Preconditions.checkNotNull(inputStreamArr, StringDecoder.decodeXor(4, seed * 4 % seed != 0 ? StringDecoder.decodeXorShift(118, "") : ""));
         try {
-            ResourceLoader loader = DecodedImage.loader;
             InputStream stream = inputStreamArr[0];
             if (stream == null) {
                 Preconditions.throwNullPointer();
             }
-            loader.getClass();
-            return ResourceLoader.parseStream(stream);
-        } catch (XmlException e) {
+            return SVG.getFromInputStream(stream);
+        } catch (SVGParseException e) {
             // Log tag and message are built from encoded strings.
             int tagSeed = StringDecoder.randomDelay();
             String tag = tagSeed * 4 % tagSeed != 0 ? StringDecoder.decodeXorChars(6, "") : "";
@@ -95,9 +97,8 @@ public final class ImageLoadTask2 extends AsyncTask {
 
     @Override // android.os.AsyncTask
     public final void onPostExecute(Object result) {
-        DecodedImage decodedImage = (DecodedImage) result;
-        LoadCallback loadCallback = this.callback;
-        loadCallback.result = decodedImage;
-        loadCallback.onComplete();
+        SVG decodedImage = (SVG) result;
+        SVGImageView loadCallback = this.callback;
+        loadCallback.setSVG(decodedImage);
     }
 }

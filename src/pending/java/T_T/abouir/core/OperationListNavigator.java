@@ -34,13 +34,13 @@ public final class OperationListNavigator {
             TabKind tabKind = TabKind.OPERATIONS;
 
             // indexOf gives -1 when OPERATION_LIST is not among the tabs.
-            index = ((List) tabs.tabs).indexOf(tabKind);
+            index = ((List) tabs.content).indexOf(tabKind);
             navigator = this;
         }
-        TabsPagerAdapter pagerAdapter = (TabsPagerAdapter) navigator.pager.getAdapter();
+        TabAdapter pagerAdapter = (TabAdapter) navigator.pager.getAdapter();
 
         // The page at that index must be an ShowOperationsFragment, or the cast throws ClassCastException.
-        return (ShowOperationsFragment) (BaseFragment) pagerAdapter.pages.get(index);
+        return (ShowOperationsFragment) (BaseFragment) pagerAdapter.items.get(index);
     }
 
     public final boolean isFragmentVisible() {
@@ -153,10 +153,10 @@ public final class OperationListNavigator {
         }
         int i5;
         if (i4 != 0) {
-            targetActivity.hintView.setText(hint);
-            (targetActivity.hintState).text = hint;
-            targetActivity.hintView.setVisibility(0);
-            (targetActivity.hintState).visible = true;
+            targetActivity.titleView.setText(hint);
+            (targetActivity.menuState).label = hint;
+            targetActivity.titleView.setVisibility(0);
+            (targetActivity.menuState).visible = true;
             // Cleared here, so the toolbar title set below is an empty string.
             hint = "";
             flag = "0";

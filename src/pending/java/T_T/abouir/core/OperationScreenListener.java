@@ -29,13 +29,13 @@ public final class OperationScreenListener implements PageChangeListener {
         BottomTabsController owner=Integer.parseInt("0")!=0?null:stateTypeReference32.owner ;
 
         PageContainer uExpiredState
-                = Integer.parseInt("0")!=0?null:(PageContainer) owner.viewPager ;
+                = Integer.parseInt("0")!=0?null:(PageContainer) owner.target ;
         BaseFragment baseFragment = Integer.parseInt("0")!=0?null:(BaseFragment) screenState.instantiateItem(uExpiredState, index);
 
         ItemList4 logHelper =Integer.parseInt("0")!=0?null: ((OperationActivity) stateTypeReference32.owner.activity).getBaseApplication().getItemList();
         logHelper.add(baseFragment.getClass().getSimpleName());
 
-        if (baseFragment instanceof TabItem2 && ((TabItem2) baseFragment).getTabKind() != (TabKind) owner.selectedTab) {
+        if (baseFragment instanceof TabItem2 && ((TabItem2) baseFragment).getTabKind() != (TabKind) owner.selection) {
             return;
         }
         if (baseFragment instanceof TabItem2) {

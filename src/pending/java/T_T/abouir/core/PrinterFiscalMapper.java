@@ -29,8 +29,8 @@ public class PrinterFiscalMapper implements Converter3 {
             printerFiscalDataBuilder = printerFiscalDataBuilder.email(email);
             stubDataMapper = new StubDataMapper();
         }
-        StubParams mode = settings.getMode();
-        return printerFiscalDataBuilder.stubData(StubDataMapper.buildStubData(mode)).build();
+        CurveParams mode = settings.getMode();
+        return printerFiscalDataBuilder.stubData(StubDataMapper.buildStubData((Route) mode.route)).build();
     }
 
     @Override // T_T.abouir.core.Converter3

@@ -35,7 +35,7 @@ public final class ResultCallback5 implements ThrowingConsumer2
                 }
                 else {
                     target.session = info;
-                    holder = (SettingsHolder4) target.settingsHolder;
+                    holder = (SettingsHolder4) target.config;
                     digitsAlt = "0";
                     step = 3;
                     owner = target;
@@ -59,7 +59,7 @@ public final class ResultCallback5 implements ThrowingConsumer2
                     confirmed = false;
                 }
                 else {
-                    final FiscalDeviceInfo client = ((SettingsHolder4) target.settingsHolder).client;
+                    final FiscalDeviceInfo client = ((SettingsHolder4) target.config).client;
                     final SessionStatus status = client.sessionStatus;
                     int active;
                     if (status != null) {
@@ -85,9 +85,9 @@ public final class ResultCallback5 implements ThrowingConsumer2
                 }
                 if (next != 0) {
                     final ArrayList<ListItem> list = new ArrayList<>();
-                    if (((SettingsHolder4) target.settingsHolder).client.flags != null) {
+                    if (((SettingsHolder4) target.config).client.flags != null) {
                         for (final ListItem item : ListItem.values()) {
-                            if (((Integer.parseInt("0") != 0 ? null : ((SettingsHolder4) target.settingsHolder).client.flags).intValue()
+                            if (((Integer.parseInt("0") != 0 ? null : ((SettingsHolder4) target.config).client.flags).intValue()
                                     & Integer.valueOf(item.mask).intValue()) != 0) {
                                 list.add(item);
                             }

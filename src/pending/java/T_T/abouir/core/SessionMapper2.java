@@ -5,7 +5,7 @@ public class SessionMapper2 implements Converter4 {
     public final Object convert(Object obj) {
         BaseState state = (BaseState) obj;
         new ModeConverter2();
-        SessionMode mode = ModeConverter2.convertMode(null);
+        ValueType mode = ModeConverter2.convertMode(null);
         return new NamedValue6(null, mode, null);
     }
 }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public class SettingsItem
 {
     public ItemRepository2 label;
-    public DecodedImage icon;
+    public com.caverock.androidsvg.SVG icon;
 
     public String getText()
     {

@@ -30,7 +30,7 @@ public final class SignInStateObserver implements DataListener<TimestampedRecord
     public final void handleRecord(TimestampedRecord<? extends ReversibleSettings> outcome)
     {
         if (outcome.type == EventType.FAILED)
-            view.showError(Account3.of((String) outcome.message, (String) outcome.details));
+            view.openScreen(EventListener2.of((String) outcome.second, (String) outcome.first));
 
         if (outcome.type == EventType.STARTED)
         {

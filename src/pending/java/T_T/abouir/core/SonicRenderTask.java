@@ -137,7 +137,7 @@ public final class SonicRenderTask implements Runnable {
                 task = null;
             } else {
                 NullChecks.checkNotNull(checkedFrame, message);
-                view.setSvg$sonic_sdk_release((DecodedImage) frame);
+                view.setSvg$sonic_sdk_release((com.caverock.androidsvg.SVG) frame);
                 task = this;
                 delayStep = 5;
             }

@@ -28,11 +28,11 @@ public final  class SwitchFunction2 implements Function {
                 RecordTypeMarker marker = (RecordTypeMarker) this.second;
                 Set set = (Set) obj;
                 return Stream.of((Object) new Attempt(
-                        new LookupHandler(config.cacheContainer, config.handlerContext, set),
-                        new SyncHandler(marker, config.handlerContext, config.handlerSettings)),
+                        new LookupHandler(config.session, config.preferences, set),
+                        new SyncHandler(marker, config.preferences, config.scheduler)),
                         (Object) new Attempt(
-                                new QueryHandler(config.cacheContainer, config.handlerContext, set),
-                                new SignInEventHandler(marker, config.handlerSettings)));
+                                new QueryHandler(config.session, config.preferences, set),
+                                new SignInEventHandler(marker, config.scheduler)));
             default:
                 ClientSession cache = (ClientSession) this.first;
                 Context context = (Context) this.second;

@@ -28,8 +28,8 @@ public final class SyncHandler implements ProgressHandler {
     }
 
     public final void handle(ScopedRequest ProgressEvent) {
-        EventType ContextEnum = ProgressEvent.context;
-        String operationDayStr = ProgressEvent.tag;
+        EventType ContextEnum = ProgressEvent.status;
+        String operationDayStr = ProgressEvent.errorMessage;
 
         if (ContextEnum == EventType.GLOBAL) {
             Set<FormattedMessage> syncData = ProgressEvent.scopes;
@@ -38,7 +38,7 @@ public final class SyncHandler implements ProgressHandler {
             RecordTypeMarker.logEvent(list, "", Dialog4.of(operationDayStr));
             ((ScreenNavigator) callback).dispatchSnapshot();
         } else
-            transactionService.store.record(ProgressEvent.payload, Dialog4.of(operationDayStr));
+            transactionService.store.record(ProgressEvent.dataMessage, Dialog4.of(operationDayStr));
     }
 
     @Override

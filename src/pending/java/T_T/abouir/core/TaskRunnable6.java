@@ -23,14 +23,14 @@ public final class TaskRunnable6 implements Runnable {
         switch (kind) {
             case 0:
                 SecurityCheckDialog dialog = (SecurityCheckDialog) target;
-                QueuedItem item = (QueuedItem) argument;
-                AppActivity host = dialog.activity;
-                if (host.settings().enabled) {
+                ResultListener6 item = (ResultListener6) argument;
+                AppActivity host = dialog.settingsProvider;
+                if (host.getAppComponent().enabled) {
                     Thread worker = new Thread(new DeferredAction4(6, dialog));
                     worker.start();
                 }
 
-                host.appInfo.getQueue().submit(item);
+                host.getAppInfo().getAccount().requestPayment(item);
                 return;
             case 1:
                 TransactionPresenter flow = (TransactionFlowController) target;
@@ -48,9 +48,9 @@ public final class TaskRunnable6 implements Runnable {
                 TaxSystemDialogs.createTaxSystemDialog(payment.activity, listState.items, new CallbackAdapter2(4, payment)).show();
                 return;
             case 4:
-                DialogConstants dialogs = (DialogConstants) target;
+                ShowOperationsFragment dialogs = (ShowOperationsFragment) target;
                 ApiResult event = (ApiResult) argument;
-                int dialogId = DialogConstants.DIALOG_ID;
+                int dialogId = ShowOperationsFragment.INITIAL_OFFSET;
                 dialogs.showErrorDialog(event);
                 return;
             case 5:
@@ -61,7 +61,7 @@ public final class TaskRunnable6 implements Runnable {
             case 6:
                 ChangeDispatch dispatch = (ChangeDispatch) target;
                 EventForwarder9 forwarder = (EventForwarder9) argument;
-                ((CreateHandler) dispatch.delegate).onCreate(forwarder);
+                ((ChangeListener) dispatch.delegate).onCreate(forwarder);
                 return;
             case 7:
                 ListenerBridge bridge = (ListenerBridge) target;

@@ -20,7 +20,7 @@ public final class TransactionRequestBuilder {
         this.timeoutMillis = timeoutMillis;
     }
 
-    public final RequestConfig buildRequest(Category category, TerminalConfig terminal) {
+    public final RequestConfig buildRequest(DialogCallback category, TerminalConfig terminal) {
         Address2 address = terminal.address;
         int stage;
         Supplier<BaseActivity3> supplier;
@@ -56,7 +56,7 @@ public final class TransactionRequestBuilder {
         }
         configBuilder.primarySetting = terminal.primarySetting;
         configBuilder.secondarySetting = terminal.secondarySetting;
-        configBuilder.isDefaultCategory = category == Category.DEFAULT;
+        configBuilder.isDefaultCategory = category == DialogCallback.DEFAULT;
         new Converter4();
         BaseRequest3 baseRequest = new BaseRequest3();
         int parsed = Integer.parseInt("0");

@@ -294,7 +294,7 @@ public final class UiCallback implements Runnable {
                     acceptButton.setText(R.string.card_transaction_flow_controller_repeat_);
                     acceptButton.setOnClickListener(new DialogClickListener(model, 1, dialog));
                 }
-                DialogAttacher.attach(dialog, (BaseActivity3) model.first);
+                DialogAttacher.bindHelpButton(dialog, (BaseActivity3) model.first);
                 if (!(Boolean) model.third) {
                     ((TransactionFlowController) model.fourth).setPinRequested(Boolean.TRUE);
                     ((BaseActivity3) model.first).showDialogOnUi(dialog);
@@ -358,7 +358,7 @@ public final class UiCallback implements Runnable {
                 return;
             }
             case 12: {
-                TransactionPresenter target8 = (ConnectorPaymentPresenter) this.payload;
+                TransactionPresenter target8 = (TransactionPresenter) this.payload;
                 target8.releaseConnector();
                 target8.close();
                 return;

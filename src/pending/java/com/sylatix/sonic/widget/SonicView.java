@@ -1,12 +1,12 @@
 package com.sylatix.sonic.widget;
 
-import T_T.abouir.core.LoadCallback;
+import com.caverock.androidsvg.SVGImageView;
 import T_T.abouir.core.ColorAttrs;
 import T_T.abouir.core.Preconditions;
 import T_T.abouir.core.MathUtils;
 import T_T.abouir.core.ScreenOffsets;
 import T_T.abouir.core.CornerBounds;
-import T_T.abouir.core.DecodedImage;
+import com.caverock.androidsvg.SVG;
 import T_T.abouir.core.AspectRatio;
 import T_T.abouir.core.StringDecoder;
 
@@ -25,7 +25,7 @@ import android.widget.ImageView;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class SonicView extends FrameLayout {
-    public final LoadCallback svgImageView;
+    public final SVGImageView svgImageView;
     public boolean keepBackground;
     public AspectRatio dimensions;
     public int lastWidth;
@@ -36,7 +36,7 @@ public final class SonicView extends FrameLayout {
         keepBackground = true;
         int salt = StringDecoder.randomCount();
         Preconditions.checkNotNullParameter(ctx, StringDecoder.decodeXorOffset(5, salt * 5 % salt == 0 ? "" : StringDecoder.decodeXorRolling(51, 87, "")));
-        svgImageView = new LoadCallback(ctx);
+        svgImageView = new SVGImageView(ctx);
         svgImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         TypedArray typedArray = ctx.obtainStyledAttributes(attrs, ColorAttrs.colorAttrIds);
         setKeepBackground(typedArray.getBoolean(0, true));
@@ -152,7 +152,7 @@ public final class SonicView extends FrameLayout {
         updateBackground();
     }
 
-    public final void setSvg$sonic_sdk_release(DecodedImage image) {
+    public final void setSvg$sonic_sdk_release(SVG image) {
         int salt = StringDecoder.randomStep();
         Preconditions.checkNotNullParameter(image, StringDecoder.decodeXorShift(5, salt * 4 % salt != 0 ? StringDecoder.decodeXorOffset(25, "") : ""));
         svgImageView.setSVG(image);

@@ -194,7 +194,7 @@ public class OperationActivity extends BaseActivity2 {
 
             BaseFragment tabItem = null;
 
-            if (contains = ((List)tabRouter.tabs).contains(TabKind.RESTRICTED)) {
+            if (contains = ((List)tabRouter.content).contains(TabKind.RESTRICTED)) {
 
                 getBaseApplication().analyticsTracker.reset();
                 throw null;
