@@ -41,9 +41,9 @@ public final class ActionConsumer7 implements Consumer {
                 consumer.accept(Boolean.valueOf(matched));
                 return;
             case 4:
-                TokenParser parser = (SessionTokenParser) this.target;
+                CardDataHandler parser = (CardDataHandler) this.target;
                 String str2 = (String) obj;
-                parser.decodedValue = TokenParser.decodeValue(str2);
+                parser.decodedName = CardMasker.decodeValue(str2);
                 return;
             case 5:
                 ((CardDataHandler) this.target).handle((String) obj);

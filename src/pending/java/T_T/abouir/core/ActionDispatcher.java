@@ -138,8 +138,8 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
         OperationFilterDialog rangeController = (OperationFilterDialog) this.target;
         rangeController.getClass();
         Object value = productType.value;
-        RangeState rangeState = rangeController.filterState;
-        RangeState filterState = null;
+        PeriodWindow rangeState = rangeController.window;
+        PeriodWindow filterState = null;
         if (Integer.parseInt("0") == 0) {
             rangeController.dateType = (PeriodType) value;
             filterState = rangeState;
@@ -148,14 +148,14 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
         filterState.setPeriod((PeriodType) selected);
         rangeController.clearInputFocus();
         PeriodType defaultType = PeriodType.DEFAULT;
-        RangeBinding rangeBinding = rangeController.binding;
+        FilterDialogBinding rangeBinding = rangeController.binding;
         View label;
         int visibility;
         if (selected != defaultType) {
-            label = rangeBinding.rootView;
+            label = rangeBinding.dateRangeText;
             visibility = 8;
         } else {
-            CardReaderPanel cardReaderPanel = rangeController.amountFormatter;
+            CardReaderPanel cardReaderPanel = rangeController.readerPanel;
             Instant start = null;
             if (Integer.parseInt("0") != 0) {
                 defaultType = null;
@@ -167,10 +167,10 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
             if (Integer.parseInt("0") != 0) {
                 text = null;
             } else {
-                textView = (TextView) rangeBinding.rootView;
+                textView = rangeBinding.dateRangeText;
             }
             textView.setText(text);
-            label = rangeBinding.rootView;
+            label = rangeBinding.dateRangeText;
             visibility = 0;
         }
         label.setVisibility(visibility);

@@ -59,7 +59,7 @@ public final class ActionRunnable implements Runnable
 
 			case  6:
 				final ReportPresenter2 baseTask = (ReportPresenter2) target;
-				ReportSenderApi task = ((Holder7)(baseTask.provider)).getCache();
+				ReportSenderApi task = ((Holder7)(baseTask.owner)).getCache();
 				ReportBundle controller = baseTask.createController();
 				((ReportSenderApi) task).send(controller);
 				return;

@@ -7,7 +7,7 @@ import ru.fenvavo.aisinoprinterlib.dto.operations.PrinterTemplateData;
 import ru.fenvavo.aisinoprinterlib.enums.TypePrint;
 import ru.fenvavo.aisinoprinterlib.template.PrintingTemplate;
 
-public class AisinoPrinterService {
+public class AisinoPrinterService implements EventTarget {
     public final AisinoPrinterController printerController;
     public final Context4 printerListener;
 
@@ -137,5 +137,57 @@ public class AisinoPrinterService {
             step += 9;
         }
         aisinoPrinterController.print(typePrint, builder.printingTemplate((PrintingTemplate) (step != 0 ? converter4.wrap().convert(serviceConfig.getConfig()) : noTemplate)).build());
+    }
+
+    // The printer jobs (EventTarget): this class's own, and the fiscal ones of
+    // AisinoPrinterService2 over the same controller.
+    @Override
+    public void attach(EventWrapper handler) {
+        initPrinter(handler);
+    }
+
+    @Override
+    public void register(EventWrapper handler) {
+        new AisinoPrinterService2(printerController).onAttach(handler);
+    }
+
+    @Override
+    public void addListener(EventWrapper handler) {
+        new AisinoPrinterService2(printerController).onRelease(handler);
+    }
+
+    @Override
+    public void attachWithSettings(EventWrapper handler, SettingsHolder6 settings) {
+        new AisinoPrinterService2(printerController).onRecord(handler, settings);
+    }
+
+    @Override
+    public void attachWithSink(EventWrapper handler, Sink3 sink) {
+        new AisinoPrinterService2(printerController).onBind(handler, sink);
+    }
+
+    @Override
+    public void subscribe(EventWrapper handler, ResponseHolder response) {
+        new AisinoPrinterService2(printerController).onPause(handler, response);
+    }
+
+    @Override
+    public void subscribe(EventWrapper handler, RequestOptions options) {
+        new AisinoPrinterService2(printerController).onPlay(handler, options);
+    }
+
+    @Override
+    public void dispatch(EventWrapper handler, EventHandler6 reconciliation) {
+        printReconciliationFull(handler, reconciliation);
+    }
+
+    @Override
+    public void dispatch(EventWrapper handler, AbstractRecord3 slip) {
+        printSlipReport(handler, slip);
+    }
+
+    @Override
+    public void dispatch(EventWrapper handler, NamedValue12 repeat, Cookie cookie) {
+        new AisinoPrinterService2(printerController).onSeek(handler, repeat);
     }
 }

@@ -364,11 +364,11 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
             RadioAvailability availability = new RadioAvailability(this.activity);
             ModuleRequestDialog dialog = new ModuleRequestDialog(this);
             permissions.getClass();
-            CreateObservable source = Observable3.create(new DispatchingAdapter(set, 0, result));
+            ErrorSafeSource source = Observable3.create(new DispatchingAdapter(set, 0, result));
             ModuleGate gate = new ModuleGate(set, dialog, permissions, availability);
             int index = StringDecoder.randomIndex();
             StringDecoder.decodeXorChars(4, index * 2 % index == 0 ? "bc%8><a}t:cu?*" : StringDecoder.decodeXor(76, "\u000b7n|x"));
-            ErrorSafeSource safeSource = new ErrorSafeSource<>(source, gate);
+            FlatMapObservable safeSource = new FlatMapObservable<>(source, gate);
             AbstractScheduler2 scheduler = TypeAdapters2.FALLBACK_ADAPTER;
             int bucket = StringDecoder.randomBucket();
             Objects.requireNonNull(scheduler,

@@ -60,7 +60,7 @@ public final class CallbackBridge2 implements CombinedApi {
     }
 
     @Override
-    public final void onRequestError(Handle handle, SessionHolder5 textResponse) {
+    public final void onRequestError(Handle handle, NavigationOptions textResponse) {
         String error = RequestUtils.describeError(handle);
         ActionStatus type = ((Frame3) handle).mode;
         DecisionDelegate decisionDelegate = this.presenter;

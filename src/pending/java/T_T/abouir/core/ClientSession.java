@@ -346,7 +346,7 @@ final public class ClientSession implements ConnectionListener
     ((Session4) handler).onComplete();
   }
 
-  @Override public final void handleResult(Handle handle, SessionHolder5 session) {
+  @Override public final void handleResult(Handle handle, NavigationOptions session) {
     ((Session4) handler).navigate(handle, session);
   }
 

@@ -11,7 +11,7 @@ public class ConnectionHandler2<CallbackHandler extends ActivityHost> extends De
     }
 
     @Override
-    public final void navigate(Handle handle, SessionHolder5 outcome) {
+    public final void navigate(Handle handle, NavigationOptions outcome) {
         ((AppComponent) this.timer).mark();
         super.navigate(handle, outcome);
     }

@@ -371,7 +371,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                         presenter = activity.h0().j.i();
                         presenterFlag = 5;
                     }
-                    Transaction transaction;
+                    Message2 transaction;
                     if (presenterFlag != 0) {
                         transaction = activity.transaction;
                     } else {

@@ -51,7 +51,7 @@ public final class DelegatingCallback implements ConnectionListener {
     }
 
     @Override
-    public final void handleResult(Handle handle, SessionHolder5 sessionHolder5) {
+    public final void handleResult(Handle handle, NavigationOptions sessionHolder5) {
         this.delegate.navigate(handle, sessionHolder5);
     }
 

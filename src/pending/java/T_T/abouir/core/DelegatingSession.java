@@ -18,7 +18,7 @@ public abstract class DelegatingSession<T> extends PaymentFlowHandler2 implement
     }
 
     @Override
-    public void navigate(Handle service, SessionHolder5 options) {
+    public void navigate(Handle service, NavigationOptions options) {
         cardHandler.navigate(service, options);
     }
 

@@ -43,7 +43,7 @@ public final class DispatchConsumer6
             {
                 EventHandler8 handler = (EventHandler8) receiver;
                 NamedValue12 value = (NamedValue12) callable;
-                CallbackHandler callbackHandler = (CallbackHandler) pending;
+                Cookie callbackHandler = (Cookie) pending;
                 EventTarget target = (EventTarget) key;
                 EventWrapper wrapper = new EventWrapper(handler);
                 target.dispatch(wrapper, value, callbackHandler);

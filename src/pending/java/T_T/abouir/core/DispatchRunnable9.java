@@ -53,7 +53,7 @@ public final class DispatchRunnable9 implements java.lang.Runnable {
                 {
                     TransactionFlowController controller = (TransactionFlowController) this.versionValue;
                     java.lang.Runnable runnable = (java.lang.Runnable) this.writingSpeed;
-                    FlowState emptyState = TransactionFlowController.EMPTY_STATE;
+                    DialogCallback emptyState = TransactionFlowController.EMPTY_STATE;
                     controller.initStateMachine();
                     runnable.run();
                     return;
@@ -63,7 +63,7 @@ public final class DispatchRunnable9 implements java.lang.Runnable {
                     ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) this.writingSpeed;
                     List list = (List) this.versionValue;
                     if (list != null) {
-                        int mode = ShowOperationsFragment.MODE;
+                        int mode = ShowOperationsFragment.INITIAL_OFFSET;
                         if (!list.isEmpty()) {
                             View notFoundHolder = showOperationsFragment.notFoundHolder;
                             if (Integer.parseInt("0") == 0) {
@@ -80,8 +80,8 @@ public final class DispatchRunnable9 implements java.lang.Runnable {
                             TransactionAdapter transactionAdapter = showOperationsFragment.adapter;
                             List allOperations = showOperationsFragment.operations;
                             transactionAdapter.items = new ArrayList<>(allOperations);
-                            transactionAdapter.observers.notifyChanged();
-                            showOperationsFragment.pager.active = false;
+                            transactionAdapter.notifyDataSetChanged();
+                            showOperationsFragment.pager.dirty = false;
                         }
                     }
                     showOperationsFragment.loadState.hasResults = true;

@@ -38,12 +38,12 @@ public final class DispatchingConsumer implements Consumer {
             case 2:
                 PiCallback piCallback = (PiCallback) this.target;
                 SettingsHolder6 settingsHolder6 = (SettingsHolder6) this.value;
-                ((EventTarget) obj).attachWithSettings(new CallbackEventHandler(piCallback), settingsHolder6);
+                ((EventTarget) obj).attachWithSettings(new EventWrapper(piCallback), settingsHolder6);
                 return;
             default:
                 EventHandler8 eventHandler8 = (EventHandler8) this.target;
                 Sink3 sink3 = (Sink3) this.value;
-                ((EventTarget) obj).attachWithSink(new CallbackEventHandler(eventHandler8), sink3);
+                ((EventTarget) obj).attachWithSink(new EventWrapper(eventHandler8), sink3);
                 return;
         }
     }

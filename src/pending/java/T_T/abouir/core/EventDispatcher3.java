@@ -36,7 +36,7 @@ public final class EventDispatcher3 implements DataListener<TimestampedRecord<? 
             callback.onRetry2();
          }
       } else if (type == EventType.SECONDARY) {
-         callback.handleResult(Frame3.of((String) tr.second, (String) tr.first), new SessionHolder5(session));
+         callback.handleResult(Frame3.of((String) tr.second, (String) tr.first), new NavigationOptions(session));
       }
    }
 }

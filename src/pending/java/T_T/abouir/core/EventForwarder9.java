@@ -90,7 +90,7 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
     }
 
     @Override
-    public final void onHandle(Handle handle, SessionHolder5 callback) {
+    public final void onHandle(Handle handle, NavigationOptions callback) {
         String text = ResultText.describe(handle);
         this.processor.handleResult(text, ((EventListener2) handle).dialogMode);
     }

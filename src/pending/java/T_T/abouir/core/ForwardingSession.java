@@ -73,7 +73,7 @@ public final class ForwardingSession implements ScreenCallbacks {
     }
 
     @Override
-    public final void handleResult(Handle presenter, SessionHolder5 view) { delegate.handleResult(presenter, view); }
+    public final void handleResult(Handle presenter, NavigationOptions view) { delegate.handleResult(presenter, view); }
 
     @Override
     public final void onHandshake(ItemRecord This) { delegate.onHandshake(This); }

@@ -72,7 +72,7 @@ public final class ForwardingSessionController implements ScreenCallbacks {
     }
 
     @Override
-    public final void handleResult(Handle target, SessionHolder5 navigationOptions) {
+    public final void handleResult(Handle target, NavigationOptions navigationOptions) {
         this.controller.handleResult(target, navigationOptions);
     }
 

@@ -172,7 +172,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
             this.dataHolder.clearCache();
             owner = this;
         }
-        ((ScreenCallbacks) owner.handler).handleResult(eventListener2, new SessionHolder5(this.stateHolder));
+        ((ScreenCallbacks) owner.handler).handleResult(eventListener2, new NavigationOptions(this.stateHolder));
     }
 
     public boolean isNativeAd() {

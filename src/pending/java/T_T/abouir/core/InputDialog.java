@@ -67,7 +67,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             bankLogo = 1;
         } else {
             bankLogoImage = this.binding.bankLogoImage;
-            bankLogo = PickUtil.pickByLanguage(activity, R.drawable.bank_logo1, R.drawable.logo_international);
+            bankLogo = LocaleUtils2.pickByLanguage(activity, R.drawable.bank_logo1, R.drawable.logo_international);
             imageFlow = logoFlow + 4;
         }
         BaseApplication appActivity;

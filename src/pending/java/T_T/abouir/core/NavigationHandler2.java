@@ -13,7 +13,7 @@ public final class NavigationHandler2 implements ResultListener11 {
     public final void onResult(ResultPayload event) {
         ResultPair3 eventHandler = (ResultPair3) event;
         if (eventHandler.first != EventType.SUCCESS) {
-            this.messenger.navigate(eventHandler.second, new SessionHolder5(null));
+            this.messenger.navigate(eventHandler.second, new NavigationOptions(null));
         } else {
             ((ScreenNavigator) this.navigator).dispatchSnapshot();
         }

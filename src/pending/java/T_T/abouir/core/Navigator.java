@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public interface Navigator extends ProgressListener {
     void openScreen(EventListener2 destination);
 
-    void handleResult(Handle request, SessionHolder5 handle);
+    void handleResult(Handle request, NavigationOptions handle);
 
     void onBack();
 

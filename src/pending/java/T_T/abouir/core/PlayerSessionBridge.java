@@ -47,7 +47,7 @@ public final class PlayerSessionBridge implements ConnectionListener {
     }
 
     @Override
-    public final void handleResult(Handle recordType, SessionHolder5 eventSink) {
+    public final void handleResult(Handle recordType, NavigationOptions eventSink) {
         player.navigate(recordType, eventSink);
     }
 

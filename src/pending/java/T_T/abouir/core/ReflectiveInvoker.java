@@ -9,7 +9,7 @@ public class ReflectiveInvoker implements SessionReader {
     public PreferenceStore store;
     public Object callback;
     public Handle service;
-    public SessionHolder5 options;
+    public NavigationOptions options;
     public EventListener2 frame;
     public ItemRecord params;
 
@@ -22,7 +22,7 @@ public class ReflectiveInvoker implements SessionReader {
     }
 
     @Override
-    public void navigate(Handle service, SessionHolder5 options) {
+    public void navigate(Handle service, NavigationOptions options) {
         this.service = service;
         this.options = options;
     }

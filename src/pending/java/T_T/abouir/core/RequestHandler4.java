@@ -134,7 +134,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
             case 12: {
                 requireInput(model);
                 NamedValue12 namedValue12Convert = RequestConverter5.convert((RequestSpec) model);
-                TaskConsumer6 taskConsumer6 = new TaskConsumer6(message, namedValue12Convert, term, 1);
+                DispatchConsumer6 taskConsumer6 = new DispatchConsumer6(message, namedValue12Convert, term, 1);
                 Callback3 unit = Callback3.INSTANCE;
                 dispatcher.queue.whenReady(taskConsumer6, message);
                 return;

@@ -28,7 +28,7 @@ public final class ResponseHandler3<Response extends ReadResponse> implements Li
             this.view.openScreen(EventListener2.create((String) triple.code, (String) triple.message));
         } else if (apiResult != EventType.SUCCESS) {
             this.view.hideLoading();
-            this.view.handleResult(EventListener2.create((String) triple.code, (String) triple.message), new SessionHolder5(this.state));
+            this.view.handleResult(EventListener2.create((String) triple.code, (String) triple.message), new NavigationOptions(this.state));
         } else {
             this.view.showSuccess();
             this.view.hideLoading();

@@ -117,7 +117,7 @@ public final class ResultDispatcher9 extends BaseHandler {
             // read without a check.
             ResponseInfo statusInfo = ((TransactionRecord) envelope).hostResponse;
             listener.onRequest(EventListener2.create(secondText, firstText, referenceId, statusInfo != null ? statusInfo.statusText : none),
-                    new SessionHolder5(params));
+                    new NavigationOptions(params));
             return;
         }
         EventPayload envelope;

@@ -44,12 +44,12 @@ implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentSt
 
     @Override
     public void onDismissed() {
-        ((StringHolder2) (((ServiceHolder3)delegate).scheduler)).values.update(null);
+        ((StringHolder2) (((ServiceHolder3)delegate).scheduler)).values.setFirstValue(null);
     }
 
     @Override
     public void onMessage(String value) {
-        ((StringHolder2) (((ServiceHolder3)delegate).scheduler)).values.update(value);
+        ((StringHolder2) (((ServiceHolder3)delegate).scheduler)).values.setFirstValue(value);
     }
 
     public void subscribeTo(String context) {

@@ -114,7 +114,7 @@ public final class SessionForwarder implements ScreenCallbacks {
     }
 
     @Override
-    public void handleResult(final Handle destination, final SessionHolder5 properties) {
+    public void handleResult(final Handle destination, final NavigationOptions properties) {
         this.delegate.handleResult(destination, properties);
     }
 

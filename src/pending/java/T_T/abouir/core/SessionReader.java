@@ -5,7 +5,7 @@ package T_T.abouir.core;
  * show and the parameters of an ad or a screen.
  */
 public interface SessionReader {
-    void navigate(Handle service, SessionHolder5 options);
+    void navigate(Handle service, NavigationOptions options);
 
     void handleFrame(EventListener2 frame);
 

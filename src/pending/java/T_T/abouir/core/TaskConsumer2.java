@@ -45,7 +45,7 @@ public final class TaskConsumer2 implements Consumer<Object> {
                 return;
             }
             case 3: {
-                ((EventTarget) object).subscribe(new EventWrapper((ResultHandler2) object3), (EventHandler) object2);
+                ((EventTarget) object).subscribe(new EventWrapper((ResultHandler2) object3), (ResponseHolder) object2);
                 return;
             }
             case 2: {

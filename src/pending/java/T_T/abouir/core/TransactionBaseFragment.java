@@ -95,11 +95,11 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
                     int height2 = bitmap1.getHeight();
                     int[] pixels = new int[width2 * height2];
                     bitmap1.getPixels(pixels, 0, bitmap1.getWidth(), 0, 0, bitmap1.getWidth(), bitmap1.getHeight());
-                    LuminanceSource bitmapReaderA = new LuminanceSource(pixels, bitmap1.getWidth(), bitmap1.getHeight());
-                    LazyBinaryMatrix binaryBitmap = new LazyBinaryMatrix(new ImageBinarizer(bitmapReaderA));
-                    BarcodeDecoder reader = new BarcodeDecoder();
+                    com.google.zxing.RGBLuminanceSource bitmapReaderA = new com.google.zxing.RGBLuminanceSource(bitmap1.getWidth(), bitmap1.getHeight(), pixels);
+                    com.google.zxing.BinaryBitmap binaryBitmap = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(bitmapReaderA));
+                    com.google.zxing.qrcode.QRCodeReader reader = new com.google.zxing.qrcode.QRCodeReader();
                     try {
-                        bodyGson = reader.decode(binaryBitmap).text;
+                        bodyGson = reader.decode(binaryBitmap).getText();
                     } catch (Exception e2) {
                         Logger3.errorThrowable(e2);
                         bodyGson = null;

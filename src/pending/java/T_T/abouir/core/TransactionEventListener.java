@@ -6,17 +6,14 @@ package T_T.abouir.core;
 public class TransactionEventListener implements EventTarget {
     public String text;
 
-    @Override
     public final void onDestroy(EventWrapper paymentEventHandler, EventHandler6 eventHandler6) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.DESTROY);
     }
 
-    @Override
     public final String getText() {
         return this.text;
     }
 
-    @Override
     public final void onCreate(EventWrapper paymentEventHandler) {
         // Create publishes a CREATED state binding, not a Callback3 event.
         paymentEventHandler.publishRequest(new ManagerCodeBinding(EventType.DEFAULT, null, new EmptyAdapter(), ViewStateV2.CREATED, null));
@@ -25,34 +22,27 @@ public class TransactionEventListener implements EventTarget {
     /**
      * Detach, save, text update and name change have no effect.
      */
-    @Override
     public final void onDetach(EventWrapper paymentEventHandler, DetachInfo detachInfo) {
     }
 
-    @Override
     public final void onRefresh(EventWrapper paymentEventHandler) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.REFRESH);
     }
 
-    @Override
     public final void onPause(EventWrapper paymentEventHandler, RequestOptions requestOptions) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.PAUSE);
     }
 
-    @Override
     public final void onSave(EventWrapper paymentEventHandler, ResponseHolder responseHolder) {
     }
 
-    @Override
     public final void onTextUpdate(String str) {
     }
 
-    @Override
-    public final void onStop(EventWrapper paymentEventHandler, TransactionData transactionData) {
+    public final void onStop(EventWrapper paymentEventHandler, ResponseModel transactionData) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.STOP);
     }
 
-    @Override
     public final void onInit(EventWrapper paymentEventHandler) {
         // Text is set only here and cleared in onReset, so getText returns null before onInit and
         // after onReset.
@@ -64,11 +54,9 @@ public class TransactionEventListener implements EventTarget {
         paymentEventHandler.publishRequest(new ManagerCodeBinding(EventType.DEFAULT, null, new EmptyResult3(), ViewStateV2.INITIALIZED, null));
     }
 
-    @Override
     public final void onNameChanged(String str) {
     }
 
-    @Override
     public final void onResume(EventWrapper paymentEventHandler, EventHandler6 eventHandler6) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.RESUME);
     }
@@ -76,23 +64,75 @@ public class TransactionEventListener implements EventTarget {
     /**
      * The handler must be a Listener2 or the cast throws; source is not used.
      */
-    @Override
     public final void onLoad(LoadSource source, ResponseHandler9 responseHandler9) {
         ((Listener2) responseHandler9).onEvent((ActivationDialogProvider) new NamedTask2(EventType.DEFAULT, null, "", new TaskListener()));
     }
 
-    @Override
     public final void onFailure(EventWrapper paymentEventHandler, AbstractRecord3 abstractRecord3) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.FAILURE);
     }
 
-    @Override
     public final void onReset() {
         this.text = null;
     }
 
-    @Override
     public final void onSuccess(EventWrapper paymentEventHandler, NamedValue12 namedValue12, Cookie cookie) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.SUCCESS);
+    }
+
+    // The printer jobs (EventTarget) answered by the event that each lifecycle callback sends.
+    @Override
+    public final void attach(EventWrapper handler) {
+        onInit(handler);
+    }
+
+    @Override
+    public final void register(EventWrapper handler) {
+        onCreate(handler);
+    }
+
+    @Override
+    public final void addListener(EventWrapper handler) {
+        onRefresh(handler);
+    }
+
+    /** Nothing to record, as onDetach. */
+    @Override
+    public final void attachWithSettings(EventWrapper handler, SettingsHolder6 settings) {
+    }
+
+    /** No printer keeps a last fiscal document to repeat. */
+    @Override
+    public final void attachWithSink(EventWrapper handler, Sink3 sink) {
+    }
+
+    @Override
+    public final void subscribe(EventWrapper handler, ResponseHolder response) {
+        onSave(handler, response);
+    }
+
+    @Override
+    public final void subscribe(EventWrapper handler, RequestOptions options) {
+        onPause(handler, options);
+    }
+
+    @Override
+    public final void dispatch(EventWrapper handler, EventHandler6 reconciliation) {
+        onDestroy(handler, reconciliation);
+    }
+
+    @Override
+    public final void printReconciliationShort(EventWrapper handler, EventHandler6 reconciliation) {
+        onResume(handler, reconciliation);
+    }
+
+    @Override
+    public final void dispatch(EventWrapper handler, AbstractRecord3 slip) {
+        onFailure(handler, slip);
+    }
+
+    @Override
+    public final void dispatch(EventWrapper handler, NamedValue12 repeat, Cookie cookie) {
+        onSuccess(handler, repeat, cookie);
     }
 }

@@ -14,13 +14,13 @@ public final class UiCallbackListener implements ListenableSource {
     @Override
     public final void dispatchEvent(final ApiResult event) {
         final ShowOperationsFragment fragment = this.fragment;
-        if (new ResultFilter(fragment.hostActivity).handleCommonError(event)) return;
-        fragment.hostActivity.runOnUiThread(new UiMessage(this, 2, event));
+        if (new ResultFilter(fragment.activity).handleCommonError(event)) return;
+        fragment.activity.runOnUiThread(new UiMessage(this, 2, event));
     }
 
     @Override
     public final void dispatchEvents(final List list) {
-        fragment.hostActivity.runOnUiThread(new UiTask(this, 2, list));
+        fragment.activity.runOnUiThread(new UiTask(this, 2, list));
     }
 
     @Override

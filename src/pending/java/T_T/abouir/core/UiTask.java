@@ -40,7 +40,7 @@ public final class UiTask implements Runnable {
 								((Runnable)argument).run();
 							} else {
 								List list = ((List<Message2>)argument);
-								DialogConstants dialogConstants = ((UiCallbackListener)target).owner;
+								ShowOperationsFragment dialogConstants = ((UiCallbackListener)target).fragment;
 								dialogConstants.activity.postUiAction();
 								if (null != list && !list.isEmpty()) {
 									dialogConstants.showListState();
@@ -52,7 +52,7 @@ public final class UiTask implements Runnable {
 									}
 									TransactionAdapter adapter = dialogConstants.adapter;
 									adapter.items = new ArrayList<>(dialogConstants.operations);
-									adapter.observers.notifyChanged();
+									adapter.notifyDataSetChanged();
 									if (list.size() < dialogConstants.pager.pageSize()) {
 										dialogConstants.pager.lastPage = true;
 									} else {

@@ -464,7 +464,7 @@ public final class UiTaskRunner implements Runnable {
                             action = flowHelper.action;
                         }
                         Objects.requireNonNull(action);
-                        result = observable.subscribe(cVar, zVar, new TaskCallback(4, action));
+                        result = observable.subscribe(cVar, zVar, new TaskDispatcher3(4, action));
                     } else {
                         textView6.setText(R.string.card_transaction_flow_controller_dialog_first_slip_content);
                     }
