@@ -5,5 +5,9 @@ public enum DeviceCapability {
     HIGHEST,
     LOW,
     LOWEST,
-    READER;
+    READER,
+    /** A card reader paired over Bluetooth: the flow needs the Bluetooth module (BaseController2 reads ordinal 5). */
+    BLUETOOTH_READER,
+    /** This phone's own NFC reader: the flow needs the NFC module (ordinal 6). */
+    NFC_READER;
 }

@@ -30,7 +30,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         String text = (String) this.argument;
         int zero = ActivationReaderFragment.DEFAULT_MODE;
         BaseActivity3 presenter = fragment.presenter;
-        RequestBuilder7 requestBuilder7 = new RequestBuilder7(presenter.getSupportFragmentManager(), presenter.getContainerId(), true);
+        RequestBuilder7 requestBuilder7 = new RequestBuilder7(presenter.getSupportFragmentManager(), presenter.getLayoutId(), true);
         requestBuilder7.secure = true;
         requestBuilder7.async = true;
         new DialogConfig(requestBuilder7).show(text, null);
@@ -42,7 +42,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         if ((ActionStatus) controller.type == ActionStatus.RESTART) {
           AppStarter.start();
         } else {
-          ((AlipayReversalFlow) controller.clock).cancel();
+          ((AlipayReversalFlow) controller.clock).onCancel();
           dialog.dismiss();
           controller.context = null;
         } 

@@ -201,7 +201,7 @@ public final class ActionRunnable11 implements Runnable
                 }
                 else
                 {
-                    final View helpIcon = binding.helpIcon;
+                    final View helpIcon = binding.helpImage;
                     if (activity.getBaseApplication().getSettings().hideHelp)
                     {
                         helpIcon.setVisibility(8);

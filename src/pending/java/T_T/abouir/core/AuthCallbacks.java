@@ -183,8 +183,8 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
     }
 
     @Override
-    public final void forwardError(ErrorResult2 errorResult2) {
-        this.presenter.presenterView.forwardError(errorResult2);
+    public final void onError(ErrorResult2 errorResult2) {
+        this.presenter.presenterView.onError(errorResult2);
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
 
     @Override
     public final void showRecentOperations() {
-        this.presenter.presenterView.showRecentOperations();
+        this.presenter.presenterView.onReset();
     }
 
     @Override

@@ -34,6 +34,9 @@ public abstract class BaseApplication extends AppActivity {
 
     public Configuration2 configuration;
 
+    /** The sign-in's credential store, over the session that getAppInfo's facade serves. */
+    public final java.util.function.Supplier<SessionRepository> sessionRepository = () -> new SessionRepository(getAppInfo().getSession());
+
     public abstract AppConfig createModule();
 
     @Override

@@ -2034,7 +2034,7 @@ public final class ChangeDispatch
             fifth = fourth + 4;
             output = null;
         } else {
-            output = new byte[((HashDigest) digest).getSize()];
+            output = new byte[((HashDigest) digest).getDigestSize()];
             fifth = fourth + 3;
         }
         if (fifth != 0) {

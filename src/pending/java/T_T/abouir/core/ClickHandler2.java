@@ -129,7 +129,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             altPhase = 9;
                         }
                         if (altPhase != 0) {
-                            altValue = ArithmeticUtils.blend(mixArg, mixArg, mixArg, altValue);
+                            altValue = ArithmeticUtils.blendKey(mixArg, mixArg, mixArg, altValue);
                         } else {
                             altDivisor = 0;
                         }

@@ -73,7 +73,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 } else {
                     listReaderFragment.adapter = readerFragment;
                 }
-                listReaderFragment.items = readerFragment.storedActivations;
+                listReaderFragment.items = readerFragment.savedListKeys;
                 FragmentActivity baseActivity = readerFragment.getHostActivity();
                 if (Integer.parseInt("0") == 0) {
                     FragmentManager fileInfoAlias = baseActivity.getSupportFragmentManager();

@@ -40,7 +40,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 return;
             case 5: {
                 ActivityHolder holder = (ActivityHolder) ((SettingsFragment2) this.target).presenter.holder;
-                holder.owner.getState().getClass();
+                holder.connector.getState().getClass();
                 BasePresenter2.getInstance().clearState();
                 synchronized (holder) {
                     holder.post(new DispatchRunnable5(10, holder));

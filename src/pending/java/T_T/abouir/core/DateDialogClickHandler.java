@@ -316,7 +316,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                             ? ((BaseActivity3) printingHelper.context)
                                     .getString(R.string.alipay_reversal_flow_controller_operation_in_process)
                             : fallbackMessage);
-                    ((ChangeListener) ((BaseActivity3) printingHelper.context).h0().j.i()).onStart();
+                    ((ChangeListener) ((BaseActivity3) printingHelper.context).getBaseApplication().appInfo.getState()).onStart();
                     return;
                 }
             case 5:
@@ -364,11 +364,11 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     ResendCheckActivity activity = (ResendCheckActivity) target;
                     int initialState = ResendCheckActivity.DEFAULT_STATE;
                     activity.showLoadingDialog();
-                    PresenterContract presenter;
+                    ChangeListener presenter;
                     if (Integer.parseInt("0") != 0) {
                         presenter = null;
                     } else {
-                        presenter = activity.h0().j.i();
+                        presenter = activity.getBaseApplication().appInfo.getState();
                         presenterFlag = 5;
                     }
                     Message2 transaction;

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -46,7 +47,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     @Override
     public final Object getValue() {
         final Object value = ((ValueSupplier2) this.delegate).getValue();
-        return new ValueHolder((ValueEntry) value);
+        return new ValueHolder((EntryValue) value);
     }
 
     @Override
@@ -75,8 +76,8 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
 
     @Override
     public final void onResult(final MenuBuilder menu, final boolean closing) {
-        if (menu instanceof zg7) {
-            menu.k().c(false);
+        if (menu instanceof SubMenuBuilder) {
+            menu.getRootMenu().close(false);
         }
         final ResultHandler callback = ((ClickListener) this.delegate).callback;
         if (callback != null) {
@@ -303,7 +304,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         }
         final ClickListener listener = (ClickListener) delegate;
         if (Integer.parseInt("0") == 0) {
-            final int value = ((zg7) subMenu).A.a;
+            final int value = ((SubMenuBuilder) subMenu).getItem().getItemId();
         }
         listener.getClass();
         final ResultHandler callback = ((ClickListener) delegate).callback;

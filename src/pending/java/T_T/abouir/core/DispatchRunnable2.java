@@ -188,7 +188,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 13:
                 ScheduledUpdater scheduledUpdater = (ScheduledUpdater) this.target;
-                scheduledUpdater.update();
+                scheduledUpdater.scheduleUpdate();
                 return;
             default:
                 ServiceLocator2 sdkHost = (ServiceLocator2) this.target;

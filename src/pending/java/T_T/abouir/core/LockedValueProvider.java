@@ -38,7 +38,7 @@ public final class LockedValueProvider implements TypedListener2 {
 
     @Override
     public Object get() {
-        return new ProvidedComponent((ValueReference) ((Provider4) factory).get(),
+        return new DatabaseStore((ValueReference) ((Provider4) factory).get(),
                 (ValueReference) ((Provider4) key).get(),
                 (CalendarSettings) ((Provider4) lock).get(),
                 (DatabaseHelper) ((Provider4) pendingValue).get(),

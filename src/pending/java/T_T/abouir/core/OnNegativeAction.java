@@ -198,7 +198,7 @@ public final class OnNegativeAction implements Runnable {
                 ResultDialogPresenter.showReversalSuccess((ResultDialogPresenter) target);
                 return;
             case 6:
-                ((SettingsActivity) target).refreshView();
+                ((SettingsActivity) target).refreshSettings();
                 return;
             case 7:
                 ((SettingsFragment) ((EmptyContract) target)).binding.contentView.setVisibility(0);

@@ -49,7 +49,7 @@ public final class OperationFilterDialog {
 
         binding = FilterDialogBinding.inflate(LayoutInflater.from(activity));
         dateTypes = new SubscriberList();
-        readerPanel = new CardReaderPanel(controller, activity.getAppComponent().getLocale(), 0);
+        readerPanel = new CardReaderPanel(controller, activity.getBaseApplication().getLocale(), 0);
     }
 
 

@@ -10,7 +10,7 @@ public final class PaymentHandlerFactory {
         NameSource nameRepository = new NameSource();
         new RequestFactoryModule();
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, new RequestFactory7(ThemeResolver.getThemeName(), ThemeResolver.getThemeType(), appSettings));
-        new KeyHolderModule();
+        new ByteWrapperFactory();
         this.repository = new PaymentEventHandler(new ActionBarHelper(context, nameRepository, callbackAdapter, new KeyHolder(colorPalette)));
         this.callbacks = callbacks;
     }

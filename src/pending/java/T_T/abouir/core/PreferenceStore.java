@@ -297,6 +297,22 @@ public final class PreferenceStore {
         return secretData;
     }
 
+    public void setIdentifier(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public void setSecret(WipeableBytes secret) {
+        this.secret = secret;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
     public TokenInfo getToken() {
         return token;
     }

@@ -31,14 +31,17 @@ public final class ProviderConfig extends BaseRequestHandler {
 
     /**
      * Registers the listener for the session's results, as Session2.register does for the activation,
-     * and sends the sign-in with the stored credentials or token (RequestTask5), whose outcome the
-     * ResultEmitter hands to the listener.
+     * and asks the listener for its credentials (ValidatingHandler: the listener's release hands them to
+     * the SessionRepository, which stores them and sends the next attempt); that next attempt is the
+     * sign-in with the stored credentials or token (RequestTask5), whose outcome the ResultEmitter
+     * hands to the listener.
      */
     public final void subscribe(Finishable listener) {
         synchronized (this.transport) {
             this.listener = listener;
             ResultEmitter emitter = new ResultEmitter(listener, this.preferences, this.scheduler);
-            this.cache.reset(new Attempt<>(new RequestTask5(this.preferences, this.session), emitter));
+            this.cache.reset(new Attempt<>(new ValidatingHandler(this.session), new ListenerAdapter2(listener)),
+                    new Attempt<>(new RequestTask5(this.preferences, this.session), emitter));
             sendRequest(this.cache.next(), listener);
         }
     }

@@ -44,7 +44,8 @@ public final class ProviderFactory implements Function<ProviderType, EventTarget
                 (seed = StringCipher.opaqueValue()) * 5 % seed != 0 ? StringCipher.decode(43, "") : ""))
             .append(type).toString());
       }
-      int environment = EnvironmentDetector.detect().ordinal();
+      // ProviderKind holds ANDROID before the four detected devices: FIRST..FOURTH count from 1.
+      int environment = ProviderSelector.detect().ordinal() - ProviderKind.ANDROID.ordinal();
       return environment != 1 && environment != 2 && environment != 3 && environment != 4
           ? null : new PrinterService2(context, useFallback, options);
     }

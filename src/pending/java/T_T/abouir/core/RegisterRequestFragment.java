@@ -78,7 +78,7 @@ public class RegisterRequestFragment extends BaseFragment {
         if (Integer.parseInt(flag) != 0) {
             step += 15;
         } else {
-            currentHost.setInputMode(inputMode);
+            currentHost.setSoftInputMode2(inputMode);
             currentHost = this.host;
             step += 10;
             flag = "0";

@@ -14,18 +14,18 @@ public final class SearchResultHandler extends PaymentFlowHandler2 implements Li
     @Override
     public final void onEvent(ExceptionWrapper searchResultTypesWrapper) {
         List list;
-        if (((EventType) searchResultTypesWrapper.type) == EventType.SUCCESS) {
+        if (((EventType) searchResultTypesWrapper.contextProvider) == EventType.SUCCESS) {
             ParamsEnvelope envelope = (ParamsEnvelope) searchResultTypesWrapper.payload;
-            CardRiskDisplay results = envelope.results;
+            CardRiskDisplay results = envelope.params;
             if (results != null) {
                 this.converter.getClass();
                 list = ItemListConverter2.toItemList(results);
             } else {
                 list = Collections.emptyList();
             }
-            ((StateEventHandler) this.host).onEvent(new TaggedRequest5((EventType) searchResultTypesWrapper.type, (String) searchResultTypesWrapper.key, (String) searchResultTypesWrapper.detail, list));
+            ((StateEventHandler) this.host).onResult(new TaggedRequest5((EventType) searchResultTypesWrapper.contextProvider, (String) searchResultTypesWrapper.terminalProvider, (String) searchResultTypesWrapper.ratePolicyProvider, list));
             return;
         }
-        ((StateEventHandler) this.host).onEvent(new TaggedRequest5((EventType) searchResultTypesWrapper.type, (String) searchResultTypesWrapper.key, (String) searchResultTypesWrapper.detail, null));
+        ((StateEventHandler) this.host).onResult(new TaggedRequest5((EventType) searchResultTypesWrapper.contextProvider, (String) searchResultTypesWrapper.terminalProvider, (String) searchResultTypesWrapper.ratePolicyProvider, null));
     }
 }

@@ -23,7 +23,7 @@ public class SettingsFragment extends BaseFragment implements SettingsCallback {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ServiceSettingsBinding.inflate(inflater, container);
-        return binding.rootView;
+        return binding.root;
     }
 
     /** {@inheritDoc} */

@@ -379,6 +379,6 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         searchState.filterApplied = true;
         cardFilterButton.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.card_search_filter_button_border));
         clearOperations();
-        loadOperations(pager.getLimit(), INITIAL_OFFSET, searchState.state, searchState.formatter.criteria);
+        loadOperations(pager.getWidth(), INITIAL_OFFSET, searchState.state, searchState.formatter.criteria);
     }
 }

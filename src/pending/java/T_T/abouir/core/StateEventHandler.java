@@ -9,8 +9,8 @@ public final class StateEventHandler extends PaymentFlowHandler2 implements Resp
     public final void onResult(BaseEvent state) {
         TaggedRequest5 event = (TaggedRequest5) state;
         EventType success = EventType.SUCCESS;
-        Meta disassembleWorker = (Meta) this.receiver;
-        EventType type = event.type;
+        Meta disassembleWorker = (Meta) this.host;
+        EventType type = event.status;
         if (type == success) {
             disassembleWorker.onSuccess.accept(event.tokens);
         } else {

@@ -64,7 +64,7 @@ public class TransactionEventListener implements EventTarget {
     /**
      * The handler must be a Listener2 or the cast throws; source is not used.
      */
-    public final void onLoad(LoadSource source, ResponseHandler9 responseHandler9) {
+    public final void onLoad(Object source, ResponseHandler9 responseHandler9) {
         ((Listener2) responseHandler9).onEvent((ActivationDialogProvider) new NamedTask2(EventType.DEFAULT, null, "", new TaskListener()));
     }
 

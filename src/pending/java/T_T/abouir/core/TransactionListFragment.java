@@ -58,7 +58,7 @@ public class TransactionListFragment extends BaseFragment implements CurrencyRep
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = ReportDetailsBinding.inflate(inflater, container);
 
-		return binding.root;
+		return binding.rootView;
 	}
 
 	@Override

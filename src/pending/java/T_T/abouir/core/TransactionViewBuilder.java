@@ -277,7 +277,7 @@ public abstract class TransactionViewBuilder
                 app.appInfo,
                 new TimedRequest(request));
 
-        orderPresenter.start();
+        orderPresenter.start2();
     }
 
     public static void showOrderData(TransactionViewBuilder builder, TaskRunner9 holder, ServiceProxy4 adapterProxy, CurrencyAmount3 data)

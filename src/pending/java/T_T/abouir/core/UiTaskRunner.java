@@ -145,7 +145,7 @@ public final class UiTaskRunner implements Runnable {
                     build.config = new TaggedHolder(5, client);
                     build.interceptors = new Feature[]{PresetTypes.DEFAULT_FEATURE};
                     build.maxAttempts = 1567;
-                    OperationPipeline pipeline = client.submit(1, build.build());
+                    OperationPipeline pipeline = client.submitRequest(1, build.build());
                     AppInfoProcessor appInfoProcessor = new AppInfoProcessor(3);
                     pipeline.getClass();
                     MainThreadExecutor3 mainThreadExecutor3 = Schedulers.mainThread;

@@ -76,8 +76,8 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
             activity.showLoadingDialog();
             Activity2 net = service.getSession();
             PreferenceStore entity = net.scheduler;
-            PreferenceStore.putOrRemove(entity.values, Stringer.decLock(2, ""), 1000);
-            PreferenceStore.putOrRemove(entity.values, Stringer.decKey(2, ""), 0);
+            PreferenceStore.put(entity.values, Stringer.decLock(2, ""), 1000);
+            PreferenceStore.put(entity.values, Stringer.decKey(2, ""), 0);
             // enqueue a state sync and send the next queued request
             synchronized (net.transport) {
                 net.queue.reset(

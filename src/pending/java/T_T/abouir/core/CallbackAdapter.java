@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+/**
+ * The client settings that a printer connection hands on to the service that it opens, built with
+ * a kind number: kind 8 (the one that the connection factories build) carries the request factory
+ * that the service's requests are built with, under {@link #api}.
+ */
+public final class CallbackAdapter {
+    public final int kind;
+    public final Object api;
+
+    public CallbackAdapter(int kind, Object api) {
+        this.kind = kind;
+        this.api = api;
+    }
+}
