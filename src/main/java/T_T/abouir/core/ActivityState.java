@@ -26,5 +26,9 @@ public enum ActivityState {
     UNITY,
     INNERACTIVE,
     MAX,
-    CHARTBOOST
+    CHARTBOOST,
+    /** A cash refund flow, as CashRefundFlowController starts it. */
+    CASH_REFUND,
+    /** A payment flow that has not started, as BasePaymentPresenter begins. */
+    IDLE
 }

@@ -4,7 +4,8 @@ import java.util.function.Function;
 
 /**
  * Turns a terminal parameter's text into the bytes that {@link BytesCopier} copies into the kernel's parameter block.
- * Kind 3 (the only kind that its callers build) reads the text as hex digits, as the country code's copy does.
+ * Kind 2 (the terminal id, an alphanumeric field) takes the text's ASCII bytes; kind 3 reads the text as hex
+ * digits, as the country code's copy does.
  */
 public final class CopyResultHandler implements Function<Object, Object> {
     public final int kind;
@@ -17,6 +18,9 @@ public final class CopyResultHandler implements Function<Object, Object> {
 
     @Override
     public final Object apply(Object text) {
+        if (this.kind == 2) {
+            return ((String) text).getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        }
         return HexCodec.decodeAll((String) text);
     }
 }

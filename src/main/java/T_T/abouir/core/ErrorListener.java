@@ -24,7 +24,7 @@ public interface ErrorListener<T, E> {
     default void onProgress(int progress) {
     }
 
-    default void onItems(List items) {
+    default void onItems(List<? extends T> items) {
     }
 
     default void onComplete() {

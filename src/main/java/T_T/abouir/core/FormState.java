@@ -46,6 +46,12 @@ public class FormState {
     public String retryFlag;
     /** The receipt items of the form. */
     public List<ReceiptItem> items;
+    /** The value that the card data hands the form (ValueSetter kind 0). */
+    public String value;
+    /** The form's first text (StringSetter kind 0). */
+    public String primaryText;
+    /** The form's second text, the card's CDA result (StringSetter kind 1). */
+    public String secondaryText;
     /** What is told when the form's card data has been applied; cleared once it is. */
     public Object callback;
 

@@ -16,10 +16,4 @@ public final class SettingsInfo {
         third = null;
         fourth = config.second;
     }
-
-    // Fields that the callers read and write under these names.
-    public Object alternateDescription;
-    public Object alternateNotes;
-    public String description;
-    public Object notes;
 }

@@ -4,6 +4,6 @@ import android.widget.TextView;
 
 public final class TaxRateViewHolder {
 
-    public TextView primaryView;
-    public TextView secondaryView;
+    public TextView numberView;
+    public TextView descView;
 }

@@ -164,9 +164,9 @@ public final class ActionConsumer4 implements Consumer {
                 // holds capture group 2 of the first match.
                 if (text == null) {
                     // reads the shared pattern even when there is no input
-                    Pattern pattern = TokenPatterns.pattern;
+                    Pattern pattern = RegexPatterns.FIRST_PATTERN;
                 } else {
-                    Matcher matcher = TokenPatterns.pattern.matcher(text);
+                    Matcher matcher = RegexPatterns.FIRST_PATTERN.matcher(text);
                     if (matcher.find()) {
                         matched = matcher.group(2);
                     }
@@ -196,7 +196,7 @@ public final class ActionConsumer4 implements Consumer {
                 throw null;
             // Any action outside 0 to 7 is treated as a command for the processor held in the ref.
             default: {
-                ValueRef ref = (ValueRef) target;
+                MutableHolder ref = (MutableHolder) target;
                 Command command = (Command) value;
                 CommandProcessor.process((CommandProcessor) ref.value, command);
                 return;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ActionRunner implements DialogCancelListener {
+public final class ActionRunner implements Action {
     public final ExternalActivityHolder activityHolder;
     public final Task businessLogic;
     public final Marker25 dispatchingConsumer;
@@ -17,7 +17,7 @@ public final class ActionRunner implements DialogCancelListener {
     public final void execute() {
         ExternalActivityHolder holder;
         holder = this.activityHolder;
-        holder.runAction(new UiActionRunnable(17,this.businessLogic), new DispatchingConsumer(holder,1,this.dispatchingConsumer), signal.inner.executor);
+        holder.startTask(new UiActionRunnable(17,this.businessLogic), new DispatchingConsumer(holder,1,this.dispatchingConsumer), signal.inner.executor);
     }
 
 

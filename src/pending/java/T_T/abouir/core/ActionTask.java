@@ -71,7 +71,7 @@ public final class ActionTask implements Runnable {
                         throw new RuntimeException(NetUtil.decode(2, errorSeed * 3 % errorSeed != 0 ? NetUtil.decode(113, "") : "") + resultCode + "");
                     }
 
-                    Event2 result;
+                    TableSource result;
                     try {
                         int seed = NetUtil.nextSeed();
                         String keyText = seed * 3 % seed == 0 ? "" : NetUtil.decrypt(20, "");
@@ -147,7 +147,7 @@ public final class ActionTask implements Runnable {
                             throw new RuntimeException(NetUtil.decode(1, missingSeed * 2 % missingSeed != 0 ? NetUtil.unmask(107, "") : ""));
                         }
 
-                        result = Event2.create(typeface, content);
+                        result = TableSource.create(typeface, content);
                     } finally {
                         TraceHelper.endSection();
                     }

@@ -117,6 +117,6 @@ public final class AdEventHandler implements TypedListener4<ConnectionListener, 
 
         holder.payload = new PiDataBundle(defaults, snapshot, serverConfig);
         ((Context4) this.fourth).subscribe(holder, EmptyRequest.class,
-                new CallbackAdapter(consumer, 2));
+                new ForwardingListener3(consumer, 3));
     }
 }

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.util.HashSet;
 
+import org.bouncycastle.math.ec.rfc8032.Ed448;
+
 public final class AsymmetricKeyInfoFactory {
     public static final HashSet SUPPORTED_CURVES = new HashSet(5);
     static {
@@ -135,9 +137,9 @@ public final class AsymmetricKeyInfoFactory {
             Ed448PrivateKey ed448Key = (Ed448PrivateKey) asymmetricKeyParameter;
             AlgorithmId algorithmId3 = new AlgorithmId(KeyGroupA.ed448);
             DerOctetString3 rk2 = new DerOctetString3(ArrayUtils.cloneBytes(ed448Key.privateKeyBytes));
-            Ed448PublicKey ed448PublicKey = ed448Key.getPublicKey();
+            Ed448PrivateKey2 ed448PublicKey = ed448Key.getPublicKey();
             byte[] bArr2 = new byte[57];
-            Ed448.encodePoint(ed448PublicKey.point, bArr2, 0);
+            Ed448.encodePublicPoint(ed448PublicKey.privateKey, bArr2, 0);
             return new PrivateKeyInfo(algorithmId3, rk2, asn1Set, bArr2);
         }
         if (!(asymmetricKeyParameter instanceof SecretKey32)) {

@@ -9,7 +9,7 @@ public abstract class BaseOperationFragment extends BaseFragment implements TabI
     public FragmentNavigator viewModel;
 
     @Override
-    public void onStop() {
+    public void onTabShown() {
     }
 
     @Override

@@ -12,7 +12,7 @@ public abstract class BasePaymentPresenter extends TransactionPresenter<PaymentV
 
     public BasePaymentPresenter(BaseActivity3 baseActivity3, Holder7 dispatcher, PaymentView view) {
         super(baseActivity3, dispatcher, view);
-        this.state = Status4.IDLE;
+        this.state = ActivityState.IDLE;
         PrinterErrorHandler printerErrorHandler = new PrinterErrorHandler(dispatcher, new KindedSupplier(7, this));
         this.requestHandler = new ErrorInfo(new PaymentDataStore(this.dispatcher), printerErrorHandler, new TaggedSupplier3(3, this));
         this.stateMachine = new SessionController2(new ValueSupplier4(4, baseActivity3), new DispatchConsumer4(2, this), new ActionConsumer4(2, this));

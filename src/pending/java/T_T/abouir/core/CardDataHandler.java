@@ -46,7 +46,7 @@ public final class CardDataHandler extends FormState {
             b = new SuppliedValue(4, config);
         }
         NullSafe.acceptIfPresent(new ValueSetter(this, 0), b);
-        Map<EmvTag, String> map = config.tags;
+        Map<EmvTag, String> map = config.fieldValues;
         if (map != null) {
             String encodedName = config.encodedName;
 

@@ -46,7 +46,7 @@ public abstract class CardMasker {
     }
 
     public final void applyMask(String cardNumber) {
-        String cleanDigits = cardNumber.replaceAll("", "");
+        String cleanDigits = cardNumber.replaceAll("\\D", "");
         String maskedValue;
 
         if (cleanDigits == null) {
@@ -83,7 +83,7 @@ public abstract class CardMasker {
     public final void parseAndNotify(String decoded) {
         CardHolderInfo info = null;
         if (decoded != null) {
-            Matcher matcher = Patterns2.SECOND_PATTERN.matcher(decoded);
+            Matcher matcher = RegexPatterns.SECOND_PATTERN.matcher(decoded);
             if (matcher.find()) {
                 String ext1 = matcher.group(1);
                 String ext2 = matcher.group(2);

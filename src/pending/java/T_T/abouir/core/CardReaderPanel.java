@@ -164,9 +164,9 @@ public class CardReaderPanel implements CancelListener {
             int scale = remainderField.multiply(remainder.getCoefficient(remainderDegree), inverseLeading);
             GfPolynomial term = generator.multiplyByMonomial(degreeDifference, scale);
             if (Integer.parseInt("0") == 0) {
-                quotient = quotient.addOrSubtract(remainderField.buildMonomial(degreeDifference, scale));
+                quotient = quotient.add(remainderField.buildMonomial(degreeDifference, scale));
             }
-            remainder = remainder.addOrSubtract(term);
+            remainder = remainder.add(term);
         }
         GfPolynomial[] divide = new GfPolynomial[2];
         if (Integer.parseInt("0") == 0) {
@@ -190,7 +190,7 @@ public class CardReaderPanel implements CancelListener {
                 int randomCount = NetUtil.randomCount();
                 throw new IllegalStateException(NetUtil.decodeXorOffset(3, randomCount * 3 % randomCount != 0 ? NetUtil.decodeXorRolling(62, 115, "") : ""));
             }
-            InstantFormatter formatter = (InstantFormatter) formatterHolder;
+            ObjectWrapper3 formatter = (ObjectWrapper3) formatterHolder;
             Locale locale = (Locale) localeHolder;
             int randomBucket = NetUtil.randomBucket();
             String str = formatter.formatInstant(instant, locale, NetUtil.decodeXorRolling(5, 62, randomBucket * 3 % randomBucket == 0 ? "" : NetUtil.decodeXor(115, "")));
@@ -221,7 +221,7 @@ public class CardReaderPanel implements CancelListener {
             return str;
         }
         int randomCount = NetUtil.randomCount();
-        return ((InstantFormatter) formatterHolder).formatInstant(instant, (Locale) localeHolder, NetUtil.decodeXorOffset(5, randomCount * 5 % randomCount != 0 ? NetUtil.decodeXorShift(99, "") : ""));
+        return ((ObjectWrapper3) formatterHolder).formatInstant(instant, (Locale) localeHolder, NetUtil.decodeXorOffset(5, randomCount * 5 % randomCount != 0 ? NetUtil.decodeXorShift(99, "") : ""));
     }
 
     @Override

@@ -115,11 +115,11 @@ public final class CardTransactionRouter extends Task {
         switch (this.requestCode) {
             case 0:
                 Objects.requireNonNull(listener);
-                ActivityResultHandler.handleActivityResult(requestCode, resultCode, intent, new ActionConsumer7(6, listener), TransactionWrapper::new);
+                IntentResultHelper.handleActivityResult(requestCode, resultCode, intent, new ActionConsumer7(6, listener), TransactionWrapper::new);
                 break;
             default:
                 Objects.requireNonNull(listener);
-                ActivityResultHandler.handleActivityResult(requestCode, resultCode, intent, new SwitchConsumer(3, listener), TransactionPayload::new);
+                IntentResultHelper.handleActivityResult(requestCode, resultCode, intent, new SwitchConsumer(3, listener), TransactionPayload::new);
         }
     }
 }

@@ -8,7 +8,7 @@ public final class CashRefundFlowController extends ConfirmFlowController {
                                     Holder7 handler,
                                     SettingsAdapter flowHelper) {
         super(activity, handler, flowHelper);
-        this.state = Status4.CASH_REFUND;
+        this.state = ActivityState.CASH_REFUND;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CashReversalFlowController
                                       Holder7 connector,
                                       SettingsAdapter engine) {
         super(activity, connector, engine);
-        state = Status4.ACTIVE;
+        state = ActivityState.ACTIVE;
         retryPolicy =
                 new PrinterErrorHandler(connector, new TaggedSupplier2(3, this));
     }
@@ -52,7 +52,7 @@ public final class CashReversalFlowController
     }
 
     public final void initSession() {
-        Status4 active = Status4.ACTIVE;
+        ActivityState active = ActivityState.ACTIVE;
         BaseApplication application;
         if (Integer.parseInt("0") != 0) {
             application = null;

@@ -152,7 +152,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 SignActivity activity = (SignActivity) target;
                 SignatureView signatureView = (SignatureView) argument;
-                int flags = SignActivity.flags;
+                int flags = SignActivity.RESULT_NONE;
                 signatureView.path.reset();
                 signatureView.invalidate();
                 if (Integer.parseInt("0") == 0) {

@@ -8,7 +8,7 @@ public final class CloseAction extends BaseAction {
     }
 
     @Override
-    public final void close() {
+    public final void execute() {
         target.updateActions();
     }
 }

@@ -15,12 +15,12 @@ public final class ConfigMapper8 {
         config.note = params.artist;
         config.reference = TimeFormatUtil.currentDateString();
         config.description = TimeFormatUtil.formatUtcOffset();
-        config.owner = params.priceInfo;
+        config.owner = (CardCache) params.priceInfo;
         Address2 address2 = params.meta;
         config.rank = address2.value;
         config.alias = params.subtitle;
         config.subtitle = params.uri;
-        config.remark = null;
+        config.footer = null;
         config.hint = params.title;
         config.tag = params.copyright;
         config.items = params.items;

@@ -305,7 +305,7 @@ public final class DatabaseStore implements CloseableResource, Listener {
         openDatabase().compileStatement(query).execute();
     }
 
-    public final <T> T transact(ValueProvider2<T> operation) {
+    public final <T> T runInTransaction(ValueProvider2<T> operation) {
         SQLiteDatabase db = openDatabase();
         retryOnLock(new TransactionBegin(db), new ResultMapper12(0));
         try {

@@ -20,7 +20,7 @@ public final class DialogActionHandler implements ValueProvider2, OnDismissListe
     public void showErrorFor(MD4Hasher md4Hasher)
     {
         AppActivity appOp = (AppActivity) first;
-        DialogCancelListener dialogCancelCallback = (DialogCancelListener) second;
+        Action dialogCancelCallback = (Action) second;
         AppActivity instance = (AppActivity) AppActivity.instance;
         StringBuilder rb = new StringBuilder();
         int seed = StringDecoder.nextSeed();

@@ -1,7 +1,11 @@
 package T_T.abouir.core;
 
+import org.bouncycastle.crypto.CryptoServicePurpose;
+import org.bouncycastle.crypto.digests.GOST3411_2012Digest;
+import org.bouncycastle.util.Memoable;
+
 public final class Digest256
-        extends BaseDigest {
+        extends GOST3411_2012Digest {
 
     public static final byte[] ONES = {
             1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1,
@@ -11,12 +15,12 @@ public final class Digest256
     };
 
     public Digest256() {
-        super(ONES, DigestAlgorithm.DEFAULT);
+        super(ONES, CryptoServicePurpose.ANY);
     }
 
     public Digest256(Digest256 source) {
-        super(ONES, source.algorithm);
-        copyFrom(source);
+        super(ONES, source.purpose);
+        reset(source);
     }
 
     @Override
@@ -52,24 +56,24 @@ public final class Digest256
     }
 
     @Override
-    public final int doFinal(int offset, byte[] dst) {
+    public final int doFinal(byte[] dst, int offset) {
         byte[] dataHash = new byte[64];
         if (Integer.parseInt("0") != 0) {
             dataHash = null;
         } else {
-            super.doFinal(0, dataHash);
+            super.doFinal(dataHash, 0);
         }
         System.arraycopy(dataHash, 32, dst, offset, 32);
         return 32;
     }
 
     @Override
-    public final ChainLink copy() {
+    public final Memoable copy() {
         return new Digest256(this);
     }
 
     @Override
-    public final int getDigestLength() {
+    public final int getDigestSize() {
         return 32;
     }
 

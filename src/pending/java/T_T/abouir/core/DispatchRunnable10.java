@@ -7,13 +7,13 @@ import java.util.function.Consumer;
 
 /**
  * A task that its creators hand on to run later, by kind:
- * 0: the user's answer on an untrusted certificate (SslWebViewClient): true goes on with the
- *    page, false stops it;
+ * 0: the user's answer on an untrusted certificate (SslWebViewClient): accept(true) goes on
+ *    with the page, accept(false) or run() stops it;
  * 2: the one item that a controller's list matched is selected (BaseController2);
  * 3: the printer error dialog of an order's session is shown (OrderPresenter, behind the
  *    Bluetooth check);
- * 6: a session that became active is logged under the tag of its user (ThrottledHandler, on a
- *    thread of its own).
+ * 6: a session that became active is logged under the label of the settings that throttle it
+ *    (ThrottledHandler, on a thread of its own; the user's tag is kept for the task but not logged).
  */
 public final class DispatchRunnable10 implements Runnable, Consumer<Boolean> {
     public final int kind;
@@ -35,7 +35,8 @@ public final class DispatchRunnable10 implements Runnable, Consumer<Boolean> {
     public final void run() {
         switch (this.kind) {
             case 0:
-                accept(Boolean.TRUE);
+                // Run without an answer, the page with the untrusted certificate is not loaded.
+                accept(Boolean.FALSE);
                 return;
             case 2:
                 ((BaseController2) this.target).onItemSelected(((List<EventLabel>) this.argument).get(0));
@@ -44,8 +45,9 @@ public final class DispatchRunnable10 implements Runnable, Consumer<Boolean> {
                 ((PrinterErrorHandler) this.target).showDialogOnUi((ErrorListener) this.argument);
                 return;
             case 6:
+                // The tag (an activation code, token id or login) stays out of the log.
                 FlagSettings2 settings = (FlagSettings2) ((Bridge) this.target).target;
-                Logger3.info("%s: %s", settings.label, this.argument);
+                Logger3.info("%s: session active", settings.label);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.security.SecureRandom;
 
-import T_T.abouir.core.j52;
+import org.bouncycastle.math.ec.rfc8032.Ed448;
 
 public final class Ed448PrivateKey extends AsymmetricKeyParameter {
     public final byte[] privateKeyBytes = new byte[57];
@@ -10,8 +10,8 @@ public final class Ed448PrivateKey extends AsymmetricKeyParameter {
 
     public Ed448PrivateKey(SecureRandom secureRandom) {
         super(true);
-        // reading the field makes sure j52 is initialised first
-        byte[] shared = j52.a;
+        // makes sure the curve's precomputed tables are ready first
+        Ed448.precompute();
         if (this.privateKeyBytes.length != 57) {
             throw new IllegalArgumentException("");
         }
@@ -30,7 +30,7 @@ public final class Ed448PrivateKey extends AsymmetricKeyParameter {
     public final Ed448PrivateKey2 getPublicKey() {
         synchronized (this.privateKeyBytes) {
             if (this.publicKeyCache == null) {
-                this.publicKeyCache = new Ed448PrivateKey2(j52.f(this.privateKeyBytes));
+                this.publicKeyCache = new Ed448PrivateKey2(Ed448.generatePublicKey(this.privateKeyBytes, 0));
             }
             return this.publicKeyCache;
         }
@@ -45,7 +45,7 @@ public final class Ed448PrivateKey extends AsymmetricKeyParameter {
         } else {
             encodedKey = new byte[57];
         }
-        j52.d(publicKey.privateKey, encodedKey, 0);
+        Ed448.encodePublicPoint(publicKey.privateKey, encodedKey, 0);
         if (context == null) {
             int delay;
             throw new NullPointerException(StringDecoder.decodeXor(4, (delay = StringDecoder.randomDelay()) * 5 % delay != 0 ? StringDecoder.decodeXorOffset(78, "") : ""));
@@ -53,7 +53,7 @@ public final class Ed448PrivateKey extends AsymmetricKeyParameter {
             int delay;
             throw new IllegalArgumentException(StringDecoder.decodeXor(2, (delay = StringDecoder.randomDelay()) * 4 % delay == 0 ? "" : StringDecoder.decodeXor(119, "")));
         } else {
-            j52.g(this.privateKeyBytes, encodedKey, context, (byte) 0, data, offset, output);
+            Ed448.sign(this.privateKeyBytes, 0, encodedKey, 0, context, data, 0, offset, output, 0);
         }
     }
 }

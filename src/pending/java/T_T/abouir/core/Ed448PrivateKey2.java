@@ -1,7 +1,10 @@
 package T_T.abouir.core;
 
+import org.bouncycastle.math.ec.rfc8032.Ed448;
+import org.bouncycastle.util.Pack;
+
 public final class Ed448PrivateKey2 extends AsymmetricKeyParameter {
-    public final BroadcastDispatcher privateKey;
+    public final Ed448.PublicPoint privateKey;
 
     public Ed448PrivateKey2(byte[] data) {
         this(requireKeyLength(data), 0);
@@ -18,16 +21,16 @@ public final class Ed448PrivateKey2 extends AsymmetricKeyParameter {
 
     public Ed448PrivateKey2(byte[] data, int off) {
         super(false);
-        byte[] basePoint = Ed448Curve.encodedBase;
+        Ed448.precompute();
         byte[] tmp = new byte[57];
         System.arraycopy(data, off, tmp, 0, 57);
         int topBits = tmp[56] & 0x7f;
-        BroadcastDispatcher privateKey2 = null;
+        Ed448.PublicPoint privateKey2 = null;
         int valid;
         outer: {
             inner: {
                 if (topBits == 0) {
-                    int top = ByteUtils2.readInt32(52, tmp);
+                    int top = Pack.littleEndianToInt(tmp, 52);
                     int parsed = Integer.parseInt("0");
                     valid = 1;
                     int orAll;
@@ -39,7 +42,7 @@ public final class Ed448PrivateKey2 extends AsymmetricKeyParameter {
                     int[] prime = Ed448Curve.primeLimbs;
                     int diff = top ^ prime[13];
                     for (int i = 12; i > 0; i--) {
-                        int word = ByteUtils2.readInt32(i * 4, tmp);
+                        int word = Pack.littleEndianToInt(tmp, i * 4);
                         if (diff == 0) {
                             int[] limbs;
                             int index;
@@ -65,7 +68,7 @@ public final class Ed448PrivateKey2 extends AsymmetricKeyParameter {
                         }
                         diff |= prime[i] ^ word;
                     }
-                    int low = ByteUtils2.readInt32(0, tmp);
+                    int low = Pack.littleEndianToInt(tmp, 0);
                     if (orAll != 0 || low + Integer.MIN_VALUE > -2147483647) {
                         if (diff != 0) {
                             break outer;
@@ -96,7 +99,7 @@ public final class Ed448PrivateKey2 extends AsymmetricKeyParameter {
         this.privateKey = privateKey2;
     }
 
-    public Ed448PrivateKey2(BroadcastDispatcher privateKey2) {
+    public Ed448PrivateKey2(Ed448.PublicPoint privateKey2) {
         super(false);
         this.privateKey = privateKey2;
     }

@@ -37,7 +37,7 @@ public final class ExternalAppRedirect extends ConfirmFlowController {
                 : StringDecryptor.decodeXorChars(117, "")), operationType);
         CompletionHandler completion = ((ExternalAppStep) callback.target).completion;
         Objects.requireNonNull(completion);
-        ResultDelivery.deliver(207, -1, data, new CompletionCallback(7, completion), new ExternalResultAction(0));
+        IntentResultHelper.handleActivityResult(207, -1, data, new CompletionCallback(7, completion), new ExternalResultAction(0));
     }
 
     @Override

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class ForwardingCallback implements StartableListener<ApiResult>, BindableListener<ApiResult>, ConnectionListener3<ApiResult>, TypedCallback<ApiResult>, Pager, TypedSource<ApiResult>, Refreshable<ApiResult>, AppPresenterContract, ListenerHost<ApiResult>, ErrorListener {
+public final class ForwardingCallback implements StartableListener<ApiResult>, BindableListener<ApiResult>, ConnectionListener3<ApiResult>, TypedCallback<ApiResult>, Pager, TypedSource<ApiResult>, Refreshable<ApiResult>, AppPresenterContract, ListenerHost<ApiResult>, ErrorListener<ApiResult, ErrorResult2> {
     public final TransactionFlowController delegate;
 
     public ForwardingCallback(TransactionFlowController transactionFlowController) {

@@ -62,6 +62,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
             case 0:
                 ((Listener2) host).onProgress(value);
                 break;
+            case 3:
             case 1:
                 ((BaseHandler) host).onProgress(value);
                 break;
@@ -114,6 +115,10 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
                 ((Listener2) host).onEvent(new SettingsRequest(EventType.RECEIVED, config.getMessage(), config.getStatus(), config));
                 break;
 
+            case 3:
+                ((BaseHandler) host).bindOptions(new TaggedRequest3(EventType.RESPONSE, ((EventPayload) event).getCode(), ((EventPayload) event).getMessage(), (TransactionRecord) event));
+                break;
+
             case 1:
                 handleData0((CardTransactionResponse) event);
                 break;
@@ -134,6 +139,10 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
                 ((Listener2) host).onEvent(new SettingsRequest(EventType.COMPLETED, config.getMessage(), config.getStatus(), config));
                 break;
 
+            case 3:
+                ((BaseHandler) host).bindOptions(new TaggedRequest3(EventType.REQUEST, ((EventPayload) event).getCode(), ((EventPayload) event).getMessage(), (TransactionRecord) event));
+                break;
+
             case 1:
                 handleData1((CardTransactionResponse) event);
                 break;
@@ -151,6 +160,10 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
         switch (kind6) {
             case 0:
                 ((Listener2) host).onEvent(new SettingsRequest(EventType.FAILED, result.getMessage(), Builders.encodeValue(result), null));
+                break;
+
+            case 3:
+                ((BaseHandler) host).bindOptions(new TaggedRequest3(EventType.RESPONSE, Builders.encodeValue(result), result.getMessage(), null));
                 break;
 
             case 1:

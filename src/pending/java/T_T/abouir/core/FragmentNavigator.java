@@ -25,6 +25,6 @@ public final class FragmentNavigator {
         FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(activity.getChildFragmentManager());
         transaction.replace(R.id.workflow_fragment_container, screen, null);
         transaction.commit();
-        screen.onStop();
+        screen.onTabShown();
     }
 }

@@ -32,6 +32,6 @@ public final class GestureListener implements RecyclerTouchListener {
 
     public GestureListener(BaseActivity3 activity, RecyclerView recyclerView, TaggedDelegate clickListener) {
         this.listener = clickListener;
-        detector = new GestureDetector(activity, new ClickGestureCallback(recyclerView, clickListener));
+        detector = new GestureDetector(activity, new RecyclerGestureListener(recyclerView, clickListener));
     }
 }

@@ -1,16 +1,18 @@
 package T_T.abouir.core;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
 public final class LayoutState {
 
-    public final WidgetMeasure widget;
+    public final ConstraintWidget widget;
     public final int orientation;
-    public ArrayList<WidgetMeasure> children;
+    public ArrayList<ConstraintWidget> children;
 
-    public WidgetMeasure top, bottom, left, right;
-    public WidgetMeasure baseline;
-    public WidgetMeasure center;
+    public ConstraintWidget top, bottom, left, right;
+    public ConstraintWidget baseline;
+    public ConstraintWidget center;
 
     public int rowCount;
     public int lineCount;
@@ -21,7 +23,7 @@ public final class LayoutState {
     public boolean active = false;
     public int startIndex, endIndex;
 
-    public LayoutState(WidgetMeasure widget, int orientation, boolean active) {
+    public LayoutState(ConstraintWidget widget, int orientation, boolean active) {
         this.widget = widget;
         this.orientation = orientation;
         this.active = active;

@@ -6,7 +6,7 @@ import java.util.function.ToIntFunction;
 
 /**
  * A mapping step that a stream or a registry applies, chosen by kind: 0 turns a value into a
- * spinner item that holds the value's code (given by the target function), 4 asks a card kernel
+ * spinner item that holds the value and its code (given by the target function), 4 asks a card kernel
  * whether it takes the target list of candidates; any other kind passes the value on unchanged.
  */
 public final class MapToItem implements Function {
@@ -22,7 +22,7 @@ public final class MapToItem implements Function {
     public final Object apply(Object value) {
         switch (this.kind) {
             case 0:
-                return new SpinnerItem<>(((ToIntFunction) this.target).applyAsInt(value));
+                return new SpinnerItem<>(value, ((ToIntFunction) this.target).applyAsInt(value));
             case 4:
                 return ((TaskEntry) value).observeBatch((List) this.target).data;
             default:

@@ -25,7 +25,7 @@ public final class ObjectWrapper implements ValueProvider2, Callback2, ThrowingC
    }
 
    @Override
-   public final Object compute() {
+   public final Object get() {
       DatabaseStore store = (DatabaseStore)this.target;
       int guard = Integer.parseInt("0");
       long threshold = 0L;

@@ -21,7 +21,7 @@ public class OperationFragment extends BaseOperationFragment {
     public ArrayList items;
 
     @Override
-    public final void updateToolbar() {
+    public final void onTabShown() {
         // getActivity() must return an OperationActivity or null; any other activity type makes this cast
         // throw.
         BaseActivity2 baseToolbarActivity = (OperationActivity) getActivity();
@@ -127,7 +127,7 @@ public class OperationFragment extends BaseOperationFragment {
             button = binding.clearButton;
         }
         button.setOnClickListener(new DispatchClickListener(6, this));
-        updateToolbar();
+        onTabShown();
     }
 
     // Reapplies the stored value and enabled state to each row by parameter name.

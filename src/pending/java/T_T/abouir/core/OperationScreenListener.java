@@ -39,7 +39,7 @@ public final class OperationScreenListener implements PageChangeListener {
             return;
         }
         if (baseFragment instanceof TabItem2) {
-            ((TabItem2) baseFragment).onStop();
+            ((TabItem2) baseFragment).onTabShown();
         }
 
     }

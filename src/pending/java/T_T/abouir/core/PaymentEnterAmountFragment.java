@@ -114,7 +114,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
     }
 
     @Override
-    public void onStop() {
+    public void onTabShown() {
         AmountBinding current = this.binding;
         if (current != null) {
             current.accountingSubjectSpinner.setSelection(ZERO);
@@ -194,10 +194,10 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         if (merchantName != null) {
             this.binding.merchantField.setText(merchantName);
         }
-        // A pending onStop request is replayed once the view is ready.
+        // A tab-shown request that came before the view was ready is replayed now.
         if (!viewReady && resumePending) {
             viewReady = true;
-            onStop();
+            onTabShown();
         }
         viewReady = true;
         resumePending = false;

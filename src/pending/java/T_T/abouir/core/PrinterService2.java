@@ -8,113 +8,96 @@ import ru.fenvavo.aisinoprinterlib.AisinoPrinterController;
 public class PrinterService2 extends AisinoPrinterService {
 
     public final AisinoPrinterController printer;
-    public final PrintDelegate printDelegate;
-    public final StatusDelegate statusDelegate;
+    public final AisinoPrinterService2 printDelegate;
+    public final AisinoPrinterService statusDelegate;
 
     public PrinterService2(Context context, boolean isDebugEnabled, Context4 service) {
         super(new AisinoPrinterController(context), service);
         BluetoothAdapter.getDefaultAdapter();
         this.printer = this.printerController;
-        this.printDelegate = PrinterDelegateFactory.createPrintDelegate(printer, isDebugEnabled);
-        this.statusDelegate = PrinterDelegateFactory.createStatusDelegate(printer, service);
+        this.printDelegate = new AisinoPrinterService2(printer);
+        this.statusDelegate = new AisinoPrinterService(printer, service);
     }
 
-    @Override
+    // The printer jobs under this class's own names; the EventTarget names come from
+    // AisinoPrinterService and reach the same two halves.
     public final String getPrinterModel() {
-        return statusDelegate.getPrinterModel();
+        return statusDelegate.getSavedPrinter();
     }
 
-    @Override
-    public final void printText(EventWrapper session, TextLine text) {
-        printDelegate.printText(session, text);
+    public final void printText(EventWrapper session, Sink3 text) {
+        printDelegate.onBind(session, text);
     }
 
-    @Override
     public final void feedPaper(EventWrapper session) {
-        printDelegate.feedPaper(session);
+        printDelegate.onAttach(session);
     }
 
-    @Override
-    public final void printImage(EventWrapper session, ImageLine image) {
-        printDelegate.printImage(session, image);
+    public final void printImage(EventWrapper session, SettingsHolder6 image) {
+        printDelegate.onRecord(session, image);
     }
 
-    @Override
     public final void cutPaper(EventWrapper session) {
-        printDelegate.cutPaper(session);
+        printDelegate.onRelease(session);
     }
 
-    @Override
-    public final void printBarcode(EventWrapper session, BarcodeLine barcode) {
-        printDelegate.printBarcode(session, barcode);
+    public final void printBarcode(EventWrapper session, RequestOptions barcode) {
+        printDelegate.onPlay(session, barcode);
     }
 
-    @Override
-    public final void printQrCode(EventWrapper session, QrCodeLine qrCode) {
-        printDelegate.printQrCode(session, qrCode);
+    public final void printQrCode(EventWrapper session, ResponseHolder qrCode) {
+        printDelegate.onPause(session, qrCode);
     }
 
-    @Override
     public final void saveFontPath(String path) {
         printer.saveFontPath(path);
     }
 
-    @Override
-    public final void printSeparator(EventWrapper session, SeparatorLine separator) {
-        printDelegate.printSeparator(session, separator);
+    public final void printSeparator(EventWrapper session, ResponseModel separator) {
+        printDelegate.onStop(session, separator);
     }
 
-    @Override
-    public final void startStatusUpdates(EventWrapper session, StatusListener listener) {
-        statusDelegate.startStatusUpdates(session, listener);
+    public final void startStatusUpdates(EventWrapper session, EventHandler6 listener) {
+        statusDelegate.printReconciliationShort(session, listener);
     }
 
-    @Override
     public final void stopStatusUpdates(EventWrapper session) {
-        statusDelegate.stopStatusUpdates(session);
+        statusDelegate.initPrinter(session);
     }
 
-    @Override
     public final void selectDevice(String address) {
         statusDelegate.getClass();
     }
 
-    @Override
-    public final void requestStatus(EventWrapper session, StatusListener listener) {
-        statusDelegate.requestStatus(session, listener);
+    public final void requestStatus(EventWrapper session, EventHandler6 listener) {
+        statusDelegate.printReconciliationFull(session, listener);
     }
 
-    @Override
     public final void openPrinter(EventWrapper session) {
-        printDelegate.openPrinter(session);
+        printDelegate.onDetach(session);
     }
 
-    @Override
     public final void queryDevice(DeviceQuery query, DeviceQueryCallback callback) {
-        StatusDelegate statusDelegate = this.statusDelegate;
+        AisinoPrinterService statusDelegate = this.statusDelegate;
         int parseInt = Integer.parseInt("0");
-        Context4 client = statusDelegate.client;
-        client.subscribe(parseInt != 0 ? null : new DeviceQueryRequest(query, client.getMessage()), DeviceQueryResponse.class, new QueryCallbackAdapter(1, callback));
+        Context4 client = statusDelegate.printerListener;
+        client.subscribe(parseInt != 0 ? null : new DeviceQueryRequest(query, client.getMessage()), DeviceQueryResponse.class, new TypedCallback3(1, callback));
     }
 
-    @Override
-    public final void readDeviceInfo(EventWrapper session, DeviceInfoListener listener) {
-        statusDelegate.readDeviceInfo(session, listener);
+    public final void readDeviceInfo(EventWrapper session, ServiceConfig listener) {
+        statusDelegate.printTemplate(session, listener);
     }
 
-    @Override
-    public final void updateFirmware(EventWrapper session, FirmwareListener listener) {
-        statusDelegate.updateFirmware(session, listener);
+    public final void updateFirmware(EventWrapper session, AbstractRecord3 listener) {
+        statusDelegate.printSlipReport(session, listener);
         throw null;
     }
 
-    @Override
     public final void release() {
-        statusDelegate.release();
+        statusDelegate.clearSavedPrinter();
     }
 
-    @Override
-    public final void printReceipt(EventWrapper session, ReceiptDocument receipt, ReceiptOptions options) {
-        printDelegate.printReceipt(session, receipt);
+    public final void printReceipt(EventWrapper session, NamedValue12 receipt, Cookie options) {
+        printDelegate.onSeek(session, receipt);
     }
 }

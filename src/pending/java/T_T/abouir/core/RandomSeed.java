@@ -1,8 +1,10 @@
 package T_T.abouir.core;
 
+import org.bouncycastle.math.ec.rfc8032.Ed25519;
+
 public final class RandomSeed extends AsymmetricKeyParameter {
 
-	public final ResourceAdapter key;
+	public final Ed25519.PublicPoint key;
 	
 	public RandomSeed(byte[] keyEnc)
     {
@@ -29,19 +31,15 @@ public final class RandomSeed extends AsymmetricKeyParameter {
     public RandomSeed(byte[] buf, int off)
     {
         super(false);
-		ResourceAdapter asd = null;
+		Ed25519.PublicPoint asd = null;
 		{
-			int[] table = CurveMath.TABLE;
+			int[] table = Ed25519Math.CURVE_CONSTANTS;
 		}
 		byte[] keyDecoded = new byte[32];
 		System.arraycopy(buf, off, keyDecoded, 0, keyDecoded.length);
-		if(CurveMath.checkPoint(keyDecoded))
+		if(Ed25519.validatePublicKeyPartial(keyDecoded, 0))
 		{
-			IntArrayPair hu = new IntArrayPair();
-			if(CurveMath.decodePoint(keyDecoded, false, hu))
-			{
-				asd = CurveMath.createPoint(hu);
-			}
+			asd = Ed25519.validatePublicKeyPartialExport(keyDecoded, 0);
 		}
         if(asd==null)
         {
@@ -59,7 +57,7 @@ public final class RandomSeed extends AsymmetricKeyParameter {
         this.key = asd;
     }
 
-    public RandomSeed(ResourceAdapter publicKey)
+    public RandomSeed(Ed25519.PublicPoint publicKey)
     {
         super(false);
         this.key = publicKey;
@@ -72,15 +70,15 @@ public final class RandomSeed extends AsymmetricKeyParameter {
             int     sigOff
     )
     {
-        return CurveMath.verify(ctx, key, (byte)0x00, sig, sigOff);
+        return ctx == null ? Ed25519.verify(sig, sigOff, key, buf, 0, buf.length) : Ed25519.verify(sig, sigOff, key, ctx, buf, 0, buf.length);
     }
 
     public final byte[] getEncoded()
     {
         byte[] result = new byte[32];
 		{
-			ResourceAdapter asdasd = this.key;
-			CurveMath.encodePoint(asdasd, result, 0);
+			Ed25519.PublicPoint asdasd = this.key;
+			Ed25519.encodePublicPoint(asdasd, result, 0);
 		}
         return result;
     }

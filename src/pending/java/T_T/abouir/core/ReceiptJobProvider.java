@@ -60,8 +60,8 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
         String description;
         if (settingsInfo != null) {
             LoadResult currentResult = (LoadResult) mode;
-            notes = currentResult == saved ? settingsInfo.alternateNotes : settingsInfo.notes;
-            description = currentResult == saved ? settingsInfo.alternateDescription : settingsInfo.description;
+            notes = currentResult == saved ? settingsInfo.first : settingsInfo.second;
+            description = currentResult == saved ? settingsInfo.third : settingsInfo.fourth;
         } else {
             description = null;
             notes = null;
@@ -316,7 +316,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             manager.setSettings(sessionData);
         }
         ResultDispatcher9 dispatcher = new ResultDispatcher9(new ResourceAdapter((LoadResult) mode), (ItemRecord) provider, (MediaItem3) input, eventBus);
-        ((Context4) bus).subscribe(request, EmptyRequest.class, new CallbackAdapter(dispatcher, 2));
+        ((Context4) bus).subscribe(request, EmptyRequest.class, new ForwardingListener3(dispatcher, 3));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class RequestHolder extends RecordHolder {
+public final class RequestHolder extends TransactionBase {
     public final Hmac client;
 
     public RequestHolder(ConfigHolder16 component) {

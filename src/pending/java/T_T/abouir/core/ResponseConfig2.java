@@ -29,12 +29,12 @@ public final class ResponseConfig2 extends ResponseBase {
         this.channel = cardTransaction.channel;
         this.limit = cardTransaction.limit;
         this.count = cardTransaction.count;
-        this.amount = cardTransaction.amount;
+        this.amount = cardTransaction.status;
         this.timestamp = cardTransaction.timestamp;
         this.note = cardTransaction.note;
         this.reference = cardTransaction.reference;
         this.description = cardTransaction.description;
-        this.cache = cardTransaction.cache;
+        this.cache = cardTransaction.owner;
         this.rank = cardTransaction.rank;
         this.alias = cardTransaction.alias;
         this.subtitle = cardTransaction.subtitle;

@@ -55,10 +55,10 @@ public final class ResultConsumer3 implements Consumer {
                 return;
             }
             case 3: 
-                ((ReceiptJobProvider) this.payload).handle((TaggedPair) value);
+                ((ReceiptJobProvider) this.payload).onResult((TaggedPair) value);
                 return;
             case 4: 
-                ((EventResult) this.payload).handle((TaggedPair) value);
+                ((ResultCallback10) this.payload).onResult((TaggedPair) value);
                 return;
             case 5: {
                 Holder7 provider20 = (Holder7) this.payload;

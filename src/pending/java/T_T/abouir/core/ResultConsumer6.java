@@ -21,7 +21,7 @@ public final class ResultConsumer6 implements Consumer {
         final String gcmToken = (String)value;
         if (gcmToken != null) {
             this.sessionManager.getClass();
-            final Configuration2 configuration = this.repository.getConfiguration();
+            final Configuration2 configuration = ((BaseApplication) this.repository).getConfiguration();
             configuration.getClass();
             final ResourceAdapter gcmToken2 = new ResourceAdapter(gcmToken);
             configuration.update(new ActionConsumer4(1, gcmToken2));

@@ -1,6 +1,8 @@
 package T_T.abouir.core;
 
-public final class RijndaelCipher extends CipherBase {
+import org.bouncycastle.crypto.engines.Salsa20Engine;
+
+public final class RijndaelCipher extends Salsa20Engine {
 
     @Override
     public final String getAlgorithmName() {
@@ -26,12 +28,12 @@ public final class RijndaelCipher extends CipherBase {
     }
 
     @Override
-    public final int getBlockSize() {
+    public final int getNonceSize() {
         return 24;
     }
 
     @Override
-    public final void expandKey(byte[] cipherKey, byte[] state) {
+    public final void setKey(byte[] cipherKey, byte[] state) {
         if (cipherKey == null) {
             StringBuilder builder = new StringBuilder().append(getAlgorithmName());
             int n = NetUtil.randomStep();
@@ -44,13 +46,13 @@ public final class RijndaelCipher extends CipherBase {
             String s = TextUtil.appendDecoded(2, n * 4 % n != 0 ? NetUtil.decodeKeyed(47, 62, "") : "", builder);
             throw new IllegalArgumentException(s);
         }
-        super.expandKey(cipherKey, state);
-        int[] key = this.roundKeys;
+        super.setKey(cipherKey, state);
+        int[] key = this.engineState;
         if (Integer.parseInt("0") == 0) {
             ByteCodec.readIntsLe(8, 8, 2, state, key);
         }
         int[] blockWords = new int[key.length];
-        CipherBase.permuteWords(20, key, blockWords);
+        Salsa20Engine.salsaCore(20, key, blockWords);
         // Derived words: permuted word minus the original word at the same position
         key[1] = blockWords[0] - key[0];
         key[2] = blockWords[5] - key[5];

@@ -111,7 +111,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         viewCreated = true;
         if (pendingRefresh) {
             pendingRefresh = false;
-            onStop();
+            onTabShown();
         }
     }
 
@@ -121,7 +121,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     }
 
     @Override
-    public final void onStop() {
+    public final void onTabShown() {
         if (viewCreated) {
             if (getHostActivity().findViewById(R.id.operation_fragment_container).getVisibility() != View.VISIBLE) {
                 activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);

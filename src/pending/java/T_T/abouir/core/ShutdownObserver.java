@@ -27,7 +27,7 @@ public final class ShutdownObserver extends AbstractListener {
     }
 
     @Override
-    public final void onSuccess(Event2 event) {
+    public final void onSuccess(TableSource event) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
             this.downstream.onSuccess(event);

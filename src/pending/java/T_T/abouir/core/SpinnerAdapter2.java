@@ -97,7 +97,7 @@ public final class SpinnerAdapter2<T> extends SpinnerItemAdapter<SpinnerItem<T>>
         }
         Integer value;
         if (next != 0) {
-            value = (Integer) adapter.getItem(i).value;
+            value = adapter.getItem(i).code;
         } else {
             offset = next + 7;
             flag = pending;

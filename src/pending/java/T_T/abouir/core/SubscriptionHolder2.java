@@ -2,13 +2,13 @@ package T_T.abouir.core;
 
 public final class SubscriptionHolder2 extends ViewWrapper {
     public volatile KeyDeleteHandler state;
-    public volatile Event2 subscription;
+    public volatile TableSource subscription;
 
     public SubscriptionHolder2(BidiFormatter extensionManager) {
         super(extensionManager);
     }
 
-    public final void setSubscription(Event2 subscription2) {
+    public final void setSubscription(TableSource subscription2) {
         this.subscription = subscription2;
         SubscriptionHolder2 subscriptionHolder2;
         KeyDeleteHandler keyDeleteHandler;
@@ -16,7 +16,7 @@ public final class SubscriptionHolder2 extends ViewWrapper {
             subscriptionHolder2 = null;
             keyDeleteHandler = null;
         } else {
-            Event2 subscription3 = this.subscription;
+            TableSource subscription3 = this.subscription;
             UnusedMarker marker = new UnusedMarker();
             BidiFormatter owner = (BidiFormatter) this.value;
             TextMeasurer2 appInTestLabManager = owner.measurer;

@@ -4,7 +4,7 @@ public final class SubscriptionLoader extends CashPaymentPresenter {
 
     public SubscriptionLoader(BaseActivity3 activity, SettingsAdapter page, EventSink2 emitter) {
         super(emitter, activity, activity.getBaseApplication().getAppInfo(), page);
-        state = Status4.initial;
+        state = ActivityState.INITIAL;
     }
 
     @Override

@@ -23,11 +23,11 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class TaggedDelegate implements
         ValueCallback,
         OnCancelListener,
-        DialogCancelListener,
+        Action,
         ErrorListener,
         ResultListener,
         KeyValueListener,
-        ThrowingConsumer3, LabelProvider2 {
+        ThrowingConsumer3, LabelProvider2, ClickListener2 {
     public final int kind;
 
     public final Object target;

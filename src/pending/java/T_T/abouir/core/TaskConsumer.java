@@ -41,7 +41,7 @@ public final class TaskConsumer implements Consumer {
                 break;
             default: {
                 COMMON_TERMINAL_PARAM param = (COMMON_TERMINAL_PARAM) argument;
-                BytesCopier.copy((String) t, new IndexedCallback(2), param.TermId);
+                BytesCopier.copyBytes((String) t, new CopyResultHandler(2, null), param.TermId);
                 break;
             }
         }

@@ -116,7 +116,7 @@ public final class TaxRateAdapter extends ArrayAdapter<Endpoint3> {
             if (Integer.parseInt(emptyText) != 0) {
                 counter += 12;
             } else {
-                builder.append(item.number);
+                builder.append(item.value);
                 counter += 9;
                 suffix = "";
             }

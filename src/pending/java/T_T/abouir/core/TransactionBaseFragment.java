@@ -21,7 +21,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
 
     public TransactionBaseFragment(EventSink2 eventSink2, BaseActivity3 appCompatActivity, Holder7 preloader, SettingsWrapper settingsWrapper, ResultCallback4 router) {
         super(appCompatActivity, preloader, settingsWrapper);
-        this.state = Status4.DEFAULT;
+        this.state = ActivityState.DEFAULT;
         this.loader = new PrinterErrorHandler(preloader, new ActivitySupplier2(2, this));
         this.status = eventSink2;
         this.controller = new ErrorInfo(new PaymentDataStore(this.dispatcher), this.loader, new SuppliedValue(3, this));

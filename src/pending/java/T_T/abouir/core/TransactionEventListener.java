@@ -6,7 +6,7 @@ package T_T.abouir.core;
 public class TransactionEventListener implements EventTarget {
     public String text;
 
-    public final void onDestroy(EventWrapper paymentEventHandler, EventHandler6 eventHandler6) {
+    public final void onDestroy(EventWrapper paymentEventHandler, Sink3 eventHandler6) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.DESTROY);
     }
 
@@ -22,7 +22,7 @@ public class TransactionEventListener implements EventTarget {
     /**
      * Detach, save, text update and name change have no effect.
      */
-    public final void onDetach(EventWrapper paymentEventHandler, DetachInfo detachInfo) {
+    public final void onDetach(EventWrapper paymentEventHandler, SettingsHolder6 detachInfo) {
     }
 
     public final void onRefresh(EventWrapper paymentEventHandler) {
@@ -65,7 +65,7 @@ public class TransactionEventListener implements EventTarget {
      * The handler must be a Listener2 or the cast throws; source is not used.
      */
     public final void onLoad(Object source, ResponseHandler9 responseHandler9) {
-        ((Listener2) responseHandler9).onEvent((ActivationDialogProvider) new NamedTask2(EventType.DEFAULT, null, "", new TaskListener()));
+        ((Listener2) responseHandler9).onEvent((ActivationDialogProvider) new NamedTask2(EventType.DEFAULT, null, "", new DeviceQueryResponse()));
     }
 
     public final void onFailure(EventWrapper paymentEventHandler, AbstractRecord3 abstractRecord3) {
@@ -80,7 +80,8 @@ public class TransactionEventListener implements EventTarget {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.SUCCESS);
     }
 
-    // The printer jobs (EventTarget) answered by the event that each lifecycle callback sends.
+    // The printer jobs (EventTarget) answered by the event that each lifecycle callback sends; the
+    // two reconciliation reports both answer as onResume, the one report that this class has.
     @Override
     public final void attach(EventWrapper handler) {
         onInit(handler);
@@ -96,14 +97,14 @@ public class TransactionEventListener implements EventTarget {
         onRefresh(handler);
     }
 
-    /** Nothing to record, as onDetach. */
     @Override
     public final void attachWithSettings(EventWrapper handler, SettingsHolder6 settings) {
+        onDetach(handler, settings);
     }
 
-    /** No printer keeps a last fiscal document to repeat. */
     @Override
     public final void attachWithSink(EventWrapper handler, Sink3 sink) {
+        onDestroy(handler, sink);
     }
 
     @Override
@@ -118,7 +119,7 @@ public class TransactionEventListener implements EventTarget {
 
     @Override
     public final void dispatch(EventWrapper handler, EventHandler6 reconciliation) {
-        onDestroy(handler, reconciliation);
+        onResume(handler, reconciliation);
     }
 
     @Override

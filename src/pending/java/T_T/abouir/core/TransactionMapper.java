@@ -8,6 +8,11 @@ public class TransactionMapper implements Converter3 {
         return new SessionKeyInfo((KeyType) new ModeMapper7().build().convert(fs.type), fs.name, fs.value, (KeyForm) new OwnerMapper().build().convert(fs.owner));
     }
 
+    /** The record that a token is logged as: the record kind at the token's position. */
+    public static Record3 toRecord(Token token) {
+        return Record3.values()[token.position];
+    }
+
     /**
      * Any input that is not an OperationSummary fails with ClassCastException.
      */

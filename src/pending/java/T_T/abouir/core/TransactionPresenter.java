@@ -10,7 +10,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     public final TransactionRequestBuilder dispatcher;
     public final long sessionId;
     public CurveVariant processor;
-    public Status4 state;
+    public ActivityState state;
     public final List<ReceiptData> items2;
     public final ExternalApiResult session;
     public final ControllerData data;

@@ -37,7 +37,7 @@ public final class TypedCallback3 extends PaymentFlowHandler2 {
             }
             break;
             case 1: {
-                TaskListener yj = (TaskListener) event;
+                DeviceQueryResponse yj = (DeviceQueryResponse) event;
                 ((Listener2 ) host).onEvent(
                         new NamedTask2(
                                 EventType.FAILURE,
@@ -101,7 +101,7 @@ public final class TypedCallback3 extends PaymentFlowHandler2 {
             }
             break;
             case 1: {
-                TaskListener yj = (TaskListener) event;
+                DeviceQueryResponse yj = (DeviceQueryResponse) event;
                 ((Listener2 ) host).onEvent(
                         new NamedTask2(
                                 EventType.SUCCESS,

@@ -165,9 +165,9 @@ public final class UiActionRunnable implements Runnable {
             case 18:
                 ServiceContainer serviceContainer = (ServiceContainer) obj;
                 serviceContainer.getClass();
-                // Selects the store entry for the default key.
+                // Warns (a throttled toast) that the app has left the foreground.
                 String str2 = Keys.defaultKey.value;
-                serviceContainer.store.select(str2);
+                serviceContainer.secondaryStorage.notifyThrottled(str2);
                 return;
             case 19:
                 ((AppComponent) obj).reload();
@@ -219,7 +219,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                     consumerPair.consumer.accept(configFlags);
                     CallbackDispatcher callbackDispatcher = keyParameterBuilder.dispatcher;
-                    ((ClientSession) callbackDispatcher.target).runOnce((Runnable) callbackDispatcher.argument);
+                    ((ClientSession) callbackDispatcher.receiver).runOnce((Runnable) callbackDispatcher.argument);
                     return;
                 }
                 return;

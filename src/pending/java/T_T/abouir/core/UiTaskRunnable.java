@@ -66,7 +66,7 @@ public final class UiTaskRunnable implements Runnable {
                 navigator.activity.findViewById(R.id.viewpager).setVisibility(View.VISIBLE);
                 ShowOperationsFragment adapter = (ShowOperationsFragment) navigator.findTabItem();
                 adapter.loadState.hasResults = false;
-                adapter.onStop();
+                adapter.onTabShown();
                 OperationCounterState info = navigator.activity.getCounterState();
                 info.applyFilter(new RangeFilter(info, -1, 0), false);
             }

@@ -578,7 +578,7 @@ public final class UiTaskRunner implements Runnable {
                     ServiceContainer serviceContainer = (ServiceContainer) this.target;
                     serviceContainer.getClass();
                     String command = CommandSet.RESET.value;
-                    serviceContainer.callback.send(command);
+                    serviceContainer.primaryStorage.notifyThrottled(command);
                     return;
                 }
             case 19:

@@ -124,7 +124,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
                 new GestureListener(
                         getParentActivity(),
                         usersList,
-                        new ItemClickCallback(5, UserListFragment.this)
+                        new TaggedDelegate(5, UserListFragment.this)
                 )
         );
         searchView.setOnQueryTextListener(this);

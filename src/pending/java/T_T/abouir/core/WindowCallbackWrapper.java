@@ -1,13 +1,13 @@
 package T_T.abouir.core;
 
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.Window;
 
 /**
- * The callback that {@link WindowCallbackInstaller} puts on an activity's window: each touch and key
- * event first runs the installer's action (the user is active, so the session's inactivity timer
- * starts again), then goes on to the window's own callback.
+ * The callback that {@link WindowCallbackInstaller} puts on an activity's window: a touch that
+ * reaches the window while another window covers it (the system flags it as obscured) first runs
+ * the installer's action (ServiceContainer's throttled warning), then every event goes on to the
+ * window's own callback.
  */
 public final class WindowCallbackWrapper extends androidx.appcompat.view.WindowCallbackWrapper {
     public final TaggedHolder activityListener;
@@ -19,17 +19,10 @@ public final class WindowCallbackWrapper extends androidx.appcompat.view.WindowC
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        onUserActivity();
+        if ((event.getFlags() & (MotionEvent.FLAG_WINDOW_IS_OBSCURED
+                | MotionEvent.FLAG_WINDOW_IS_PARTIALLY_OBSCURED)) != 0) {
+            ((Runnable) this.activityListener.value).run();
+        }
         return super.dispatchTouchEvent(event);
-    }
-
-    @Override
-    public final boolean dispatchKeyEvent(KeyEvent event) {
-        onUserActivity();
-        return super.dispatchKeyEvent(event);
-    }
-
-    private void onUserActivity() {
-        ((Runnable) this.activityListener.value).run();
     }
 }

@@ -42,11 +42,11 @@ public class WorkflowListFragment extends BaseOperationFragment {
         Meta scanIconDrawable = new Meta(activity, new zm4(4, this), new t8(4, this));
         RecyclerView.OnItemTouchListener itemListener = new RecyclerItemClickListener(activity, recyclerView, new dc8(this, scanIconDrawable));
         recyclerView.addOnItemTouchListener(itemListener);
-        onStop();
+        onTabShown();
     }
 
     @Override
-    public final void onStop() {
+    public final void onTabShown() {
         if (activity != null) {
             activity.showSubtitle("0".equals("0") ? activity.getString(R.string.workflow_list_title) : null);
             activity.clearMainMenus();

@@ -14,7 +14,7 @@ public class WorkflowTabFragment extends BaseOperationFragment {
     public boolean userVisible;
 
     @Override
-    public final void onStop() {
+    public final void onTabShown() {
         if (!this.attachedBeforeOnCreateView) {
             this.causeOnStopEvent = Boolean.TRUE;
         }
@@ -43,7 +43,7 @@ public class WorkflowTabFragment extends BaseOperationFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (!this.attachedBeforeOnCreateView && this.causeOnStopEvent) {
-            onStop();
+            onTabShown();
         }
         boolean pending;
         if (Integer.parseInt("0") != 0) {

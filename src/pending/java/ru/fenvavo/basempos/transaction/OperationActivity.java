@@ -235,7 +235,7 @@ public class OperationActivity extends BaseActivity2 {
                         pagerView.setVisibility(View.VISIBLE);
                         tabItem = navigator.findTabItem();
                     }
-                    tabItem.onStop();
+                    tabItem.onTabShown();
 
                 } else if (a.getSupportFragmentManager().getBackStackEntryCount() <= 1) {
 
@@ -286,7 +286,7 @@ public class OperationActivity extends BaseActivity2 {
                 PageContainer pager = navigator.pager;
                 TabAdapter adapter = (TabAdapter) pager.getAdapter();
                 int currentItem = pager.getCurrentItem();
-                ((BaseFragment) (Lifecycle) adapter.items.get(currentItem)).onStop();
+                ((TabItem2) (Lifecycle) adapter.items.get(currentItem)).onTabShown();
             }
         }
 

@@ -15,7 +15,7 @@ public final class CardTransaction {
     public String note;
     public String reference;
     public String description;
-    public Gesture owner;
+    public CardCache owner;
     public Integer rank;
     public String alias;
     public String subtitle;

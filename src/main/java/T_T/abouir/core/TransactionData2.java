@@ -15,7 +15,7 @@ public final class TransactionData2 {
     public String authCode;
     public Integer attempts;
     public Amount paymentMethod;
-    public Gesture cardInfo;
+    public CardCache cardInfo;
     public Integer retryCount;
     public String currency;
     public Card receipt;
