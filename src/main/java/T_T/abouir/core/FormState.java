@@ -52,6 +52,16 @@ public class FormState {
     public String primaryText;
     /** The form's second text, the card's CDA result (StringSetter kind 1). */
     public String secondaryText;
+    /** The text that the card data record gives the form (StringFieldSetter kind 0). */
+    public String recordText;
+    /** The card's track 2 equivalent data. */
+    public String track2Equivalent;
+    /** The card's encrypted track 2 data. */
+    public String encryptedTrack2;
+    /** The transaction status information that the reader reports. */
+    public String transactionStatus;
+    /** The terminal verification results, kept only when no retry flag is present. */
+    public String verificationResults;
     /** What is told when the form's card data has been applied; cleared once it is. */
     public Object callback;
 
@@ -69,5 +79,10 @@ public class FormState {
 
     public final void process(Object data) {
         populate(data);
+    }
+
+    /** Takes the card number that the card's data carries (ActionConsumer7 kind 5). */
+    public final void handle(String pan) {
+        this.pan = pan;
     }
 }

@@ -128,6 +128,9 @@ public class AppComponent implements MarkerContract {
     public String extraPayload;
     public String loggingEnabled;
 
+    /** The state of the component's loading, as its loading steps set it. */
+    public final LoadStatus loader = new LoadStatus();
+
     /** When the last navigation of a session that this component drives was marked, in uptime milliseconds. */
     public long markedAt;
 

@@ -102,7 +102,7 @@ public abstract class BasePaymentPresenter extends TransactionPresenter<PaymentV
             stage += 8;
             currencyAmount3 = null;
         } else {
-            currencyAmount3 = application.logger2.lookup(currencyCode);
+            currencyAmount3 = TransactionUtils.getCurrency(application, currencyCode);
             stage += 11;
         }
         (stage != 0 ? new TransactionMetadata(this.activity.getString(R.string.currency_delimiter)) : null).formatAmount(createdTime, currencyAmount3, null);

@@ -32,7 +32,7 @@ public final class CardDataHandler extends FormState {
         }
         NullSafe.acceptIfPresent(new StringFieldSetter(this, 0), supplier);
         if (config.status != null) {
-            this.status = config.status;
+            this.stage = config.status;
         }
         if (!CalendarUtils2.isAllZeros(null)) {
             this.cachedData = null;

@@ -22,7 +22,7 @@ public final class DelegatingSupplier implements Supplier {
             case 1: {
                 PayoutFragment fragment = (PayoutFragment) obj;
                 int flag = PayoutFragment.DEFAULT_FLAG;
-                return (CurrencyAmount3) ((BaseActivity3) fragment.getHostActivity()).getBaseApplication().logger2.currency;
+                return TransactionUtils.getCurrency(((BaseActivity3) fragment.getHostActivity()).getBaseApplication());
             }
             case 2:
                 return ((CashPaymentPresenter) obj).activity;

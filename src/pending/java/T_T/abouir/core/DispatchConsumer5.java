@@ -108,7 +108,7 @@ public final class DispatchConsumer5 implements Consumer {
             }
 
             case 5:
-                ((TextValueHolder) target).text = (String) value;
+                ((FormState) target).text = (String) value;
                 break;
 
             case 6:

@@ -45,7 +45,7 @@ public final class DispatchingConsumer2
             }
             case 4: {
                 String prompt = (String) value;
-                PanRecord prompter = (PanRecord) target;
+                FormState prompter = (FormState) target;
                 prompter.value = prompt;
                 break;
             }

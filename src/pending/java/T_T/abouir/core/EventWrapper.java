@@ -245,7 +245,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
     }
 
     public final void publishRequest(ManagerCodeBinding managerCodeBinding) {
-        ResultStatus resultStatus = (ResultStatus) managerCodeBinding.numericKeyboardLayout;
+        Object resultStatus = managerCodeBinding.numericKeyboardLayout;
         Object payload = managerCodeBinding.managerCodeField;
         PayloadMapper mapper;
         ViewConfigV2 config;

@@ -124,6 +124,11 @@ public final class Holder7 implements PaddingHost {
         return ((AppComponent) ((MarkerContract) this.target)).fetchTask;
     }
 
+    /** The terminal: the session's change listener, as getState hands it. */
+    public final ChangeListener getTerminal() {
+        return getState();
+    }
+
     /** The session's change listener, as getState hands it. */
     public final ChangeListener changeListener() {
         return getState();

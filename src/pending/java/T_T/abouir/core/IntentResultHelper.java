@@ -34,10 +34,10 @@ public final class IntentResultHelper {
             consumer.accept(mapper.apply((E) buildResponse(ErrorType2.REJECTED, null), null));
             return;
         }
-        int u = StringDecoder.randomCount();
-        Object error = data.getSerializableExtra(StringDecoder.decodeXorShift(5, u * 4 % u != 0 ? StringDecoder.decodeXorShift(20, "") : ""));
-        int u1 = StringDecoder.randomCount();
-        Object payload = data.getSerializableExtra(StringDecoder.decodeXorShift(4, u1 * 5 % u1 != 0 ? StringDecoder.decodeXorOffset(72, "") : ""));
+        int u = NetUtil.randomCount();
+        Object error = data.getSerializableExtra(NetUtil.decodeXorShift(5, u * 4 % u != 0 ? NetUtil.decodeXorShift(20, "") : ""));
+        int u1 = NetUtil.randomCount();
+        Object payload = data.getSerializableExtra(NetUtil.decodeXorShift(4, u1 * 5 % u1 != 0 ? NetUtil.decodeXorOffset(72, "") : ""));
         consumer.accept(mapper.apply((E) error, (P) payload));
     }
 }

@@ -27,7 +27,7 @@ public final class ManagerCodeBinding {
         this.numericKeyboardLayout = status4;
     }
 
-    public ManagerCodeBinding(EventType eventType, NamedValue2 namedValue2, ViewConfigV2 viewConfigV2, ViewStateV2 viewStateV2, Callback3 callback3) {
+    public ManagerCodeBinding(EventType eventType, NamedValue2 namedValue2, ViewConfigV2 viewConfigV2, ViewStateV2 viewStateV2, Object callback3) {
         this.rootView = eventType;
         this.skipCodeButton = namedValue2;
         this.managerCodeField = viewConfigV2;

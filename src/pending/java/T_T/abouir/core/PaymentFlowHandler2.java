@@ -64,7 +64,7 @@ public abstract class PaymentFlowHandler2 implements ActionHost, PaymentStateLis
 
         Bundle configBundle = new Bundle();
 
-        List buildTransactionList = ExtrasBuilder.buildTransactionList(requestConfig8.timeoutMillis, (CurrencyAmount3) baseActivity.getBaseApplication().settings.value, (ItemMode) new StatusConverter().convert(requestConfig8.endpoint), (AccountCategory) new StatusMapper().convert(requestConfig8.session), baseActivity);
+        List buildTransactionList = ExtrasBuilder.buildTransactionList(requestConfig8.timeoutMillis, TransactionUtils.getCurrency(baseActivity.getBaseApplication()), (ItemMode) new StatusConverter().convert(requestConfig8.endpoint), (AccountCategory) new StatusMapper().convert(requestConfig8.session), baseActivity);
 
         int n3 = NetUtil.randomBucket();
         configBundle.putSerializable(NetUtil.decodeXorRolling(6, 1, n3 * 5 % n3 == 0 ? "" : NetUtil.decodeXor(93, "")), requestConfig8.retryPolicy);
@@ -133,7 +133,7 @@ public abstract class PaymentFlowHandler2 implements ActionHost, PaymentStateLis
                 return;
             case 5:
                 n = NetUtil.randomStep();
-                startActivity(NetUtil.decodeXorShift((121 + 8) / 44, n * 2 % n != 0 ? NetUtil.decodeXorShift(125, "") : ""), CryptoPaymentActivity.class, requestConfig8, true);
+                startActivity(NetUtil.decodeXorShift((121 + 8) / 44, n * 2 % n != 0 ? NetUtil.decodeXorShift(125, "") : ""), ReceiptActivity.class, requestConfig8, true);
                 return;
             case 6:
                 n = NetUtil.randomStep();

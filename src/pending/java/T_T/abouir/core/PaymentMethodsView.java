@@ -40,6 +40,14 @@ public final class PaymentMethodsView implements TabPagerAdapter, View.OnClickLi
         container.setElevation(0.0F);
     }
 
+    /** Hides the button of a payment method that is not enabled. */
+    public final void hideButton(DialogCallback method) {
+        ToolbarViews button = (ToolbarViews) this.buttons.get(method);
+        if (button != null) {
+            button.container.setVisibility(View.GONE);
+        }
+    }
+
     public final void enableButtons() {
         HashMap buttons = this.buttons;
         PaymentMethodsView view = null;

@@ -261,7 +261,7 @@ public final class PaymentRepository extends BaseRequestHandler {
         List<ItemKey> list;
         synchronized (this.transport) {
             ItemGroup kg = this.codec.lockHolder;
-            List<ItemEntry> items;
+            List<Record2> items;
             // Only reading the list reference needs the lockHolder lock; conversion happens after
             // it is released but still under transport.
             synchronized (kg) {

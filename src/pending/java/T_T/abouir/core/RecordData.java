@@ -7,4 +7,10 @@ public class RecordData {
     public Priority2 header;
     public DomainParameters signature;
     public String text;
+    /** How far the card data has got; CardDataHandler hands it on to the form. */
+    public FormStage status;
+    /** The card's raw data, kept unless it is all zeros. */
+    public String rawData;
+    /** The card holder's name in hex, decoded to ASCII by CardDataHandler. */
+    public String encodedName;
 }

@@ -144,7 +144,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
 
     @Override
     public final CurrencyAmount3 lookupItem(Integer position) {
-        CurrencyAmount3 transaction = activity.getBaseApplication().logger2.findById(position);
+        CurrencyAmount3 transaction = TransactionUtils.getCurrency(activity.getBaseApplication(), position);
         DefaultKeypadConfig defaultTransaction = new DefaultKeypadConfig();
         return transaction == null ? defaultTransaction : transaction;
     }

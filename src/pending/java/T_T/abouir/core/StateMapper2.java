@@ -12,14 +12,14 @@ public final class StateMapper2 implements Converter4 {
         Record2 marker;
         marker = (Record2) subplan;
         owner.getClass();
-        final Integer id = marker.id;
-        final Integer ordinal = marker.ordinal;
-        final String title = marker.title;
-        final String content = marker.content;
-        final String time = marker.time;
-        final String path = marker.path;
-        final boolean isUri = marker.isUri;
-        final SourceStatus state = (SourceStatus) marker.state;
+        final Integer id = marker.numberCode;
+        final Integer ordinal = marker.fraction;
+        final String title = marker.unitName;
+        final String content = marker.subUnitName;
+        final String time = marker.symbol;
+        final String path = marker.letterCode;
+        final boolean isUri = marker.defaultCurrency;
+        final SymbolPlacement state = marker.placement;
         Status3 status;
         status = null;
         if (state != null) {

@@ -9,6 +9,42 @@ public final class TransactionUtils {
     }
 
     /**
+     * The currency that the transaction's amounts are in: the terminal's currency whose code the
+     * transaction names, from the list that the session's account holds; the default (no symbol,
+     * no minor units) where the list holds none with that code.
+     */
+    public static CurrencyAmount3 getCurrency(BaseApplication application, Message2 transaction) {
+        return getCurrency(application, transaction.currency);
+    }
+
+    /** The terminal's currency with the code, as getCurrency(application, transaction) finds it. */
+    public static CurrencyAmount3 getCurrency(BaseApplication application, Integer code) {
+        for (ItemKey currency : application.getAppInfo().getAccount().getCards()) {
+            if (currency.code != null && currency.code.equals(code)) {
+                return toAmount(currency);
+            }
+        }
+        return new DefaultKeypadConfig();
+    }
+
+    /** The terminal's default currency (the one the list marks so, else its first), as getCurrency builds it. */
+    public static CurrencyAmount3 getCurrency(BaseApplication application) {
+        java.util.List<ItemKey> currencies = application.getAppInfo().getAccount().getCards();
+        for (ItemKey currency : currencies) {
+            if (currency.enabled) {
+                return toAmount(currency);
+            }
+        }
+        return currencies.isEmpty() ? new DefaultKeypadConfig() : toAmount(currencies.get(0));
+    }
+
+    /** The currency as the amounts are shown in it: code, name, minor units, symbol place, symbol and letter code. */
+    private static CurrencyAmount3 toAmount(ItemKey currency) {
+        return new CurrencyAmount3(currency.code, currency.title, currency.count == null ? 0 : currency.count,
+                currency.kind == Status3.PRIMARY ? Priority.BEFORE : Priority.NORMAL, currency.hint, currency.detail);
+    }
+
+    /**
      * The kind of the transaction: from its operation type where that names one, else from its
      * transaction type where that is one of the kinds' names; a payment otherwise.
      */

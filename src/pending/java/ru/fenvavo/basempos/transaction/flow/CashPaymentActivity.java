@@ -10,6 +10,7 @@ import T_T.abouir.core.EventSink2;
 import T_T.abouir.core.FontProvider;
 import T_T.abouir.core.Holder7;
 import T_T.abouir.core.NetUtil;
+import T_T.abouir.core.TransactionUtils;
 import T_T.abouir.core.ProcessorFactory4;
 import T_T.abouir.core.ReceiptData;
 import T_T.abouir.core.ServerConfig3;
@@ -67,7 +68,7 @@ public class CashPaymentActivity extends BaseActivity2 {
             this.paymentInfo = getBaseApplication().logger.settings;
         }
 
-        amountView.setText(new AmountFormatter(getString(R.string.currency_delimiter)).formatAmount(this.amount, (CurrencyAmount3) getBaseApplication().logger2.format, null));
+        amountView.setText(new AmountFormatter(getString(R.string.currency_delimiter)).formatAmount(this.amount, TransactionUtils.getCurrency(getBaseApplication()), null));
         amountView.setTypeface(typeface);
         payButton.setText(R.string.pay);
 
