@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ConfigAdapter extends BaseConfig {
-    public final TimeoutValue config;
+    public final Stamp config;
 
     public ConfigAdapter(ScreenHolder targetHolder) {
         this.config = targetHolder.screen;

@@ -25,6 +25,8 @@ public final class ResponseConfig {
     public Boolean enabled;
     public Boolean visible;
     public String mimeType;
+    /** The cached card data that the refund requests send with the operation. */
+    public CardCache schedule;
 
     public ResponseConfig(RequestFields fields) {
         this.description = (String) fields.description;
@@ -33,5 +35,6 @@ public final class ResponseConfig {
 
     public ResponseConfig(TransactionData2 data) {
         this.retryCount = data.retryCount;
+        this.schedule = data.cardInfo;
     }
 }

@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
 public class ScreenHolder {
-    public TimeoutValue screen;
+    public Stamp screen;
 }

@@ -127,6 +127,11 @@ public class AppComponent implements MarkerContract {
     public Boolean rtlEnabled = Boolean.FALSE;
     public String extraPayload;
     public String loggingEnabled;
+    // Read by the language choice (Context4) and the receipt screen (ConfirmActivity).
+    public boolean ocspStapling;
+    public boolean reuseAddress;
+    public boolean earlyData;
+    public boolean cookieJarEnabled;
 
     /** The state of the component's loading, as its loading steps set it. */
     public final LoadStatus loader = new LoadStatus();

@@ -146,7 +146,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         InformationCheckData checkData = mapper != null ? (InformationCheckData) mapper.convert(response) : null;
         EventWrapper view = (EventWrapper) this.view;
         ResultCode a = EventWrapper.toResultCode((RequestKind) this.state);
-        CheckInfoData checkInfoData = null;
+        Cookie checkInfoData = null;
         if (checkData != null) {
             // Only some result codes carry check info
             int ordinal = a.ordinal();

@@ -32,7 +32,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 break;
             case 2:
                 RegisterRequestFragment act = (RegisterRequestFragment) target;
-                List fields = (List) act.formController.fields;
+                List fields = (List) act.formController.first;
                 InputFieldView focus = null;
                 if (fields != null) {
                     // only the first invalid field stays enabled
@@ -51,7 +51,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 }
                 KeyboardUtils.hideKeyboard(act.host);
                 focus = null;
-                List remaining = (List) act.formController.fields;
+                List remaining = (List) act.formController.first;
                 if (remaining != null) {
                     for (InputFieldView field : (List<InputFieldView>) remaining) {
                         if (!field.isValid()) {

@@ -133,7 +133,7 @@ public final class Context4 implements TypedListener2 {
         if (collect.size() == 0) {
             return false;
         }
-        ClientOptions options = (ClientOptions) ((Supplier) this.gqProvider).get();
+        AppComponent options = (AppComponent) ((Supplier) this.gqProvider).get();
         if (options.ocspStapling && options.sessionTicket == null && list.size() == 1) {
             ((Consumer) this.vdProvider).accept((Language) list.get(0));
         }

@@ -132,7 +132,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
           } else {
             serviceProvider.prepare();
             Holder7 serviceProvider2 = appActivity.appInfo;
-            serviceProvider2.verify();
+            serviceProvider2.prepare();
             executor = ((AppComponent) serviceProvider2.target).executor;
             i12 = 9;
           }

@@ -23,7 +23,7 @@ public final class FilterPredicate implements Predicate {
         switch (this.kind) {
             case 1: {
                 Context4 context = (Context4) this.target;
-                AppConfig config = (AppConfig) ((Supplier) context.gqProvider).get();
+                AppConfig config = (AppConfig) ((Supplier) context.fkProvider).get();
                 return config.permissions.contains((Language) obj);
             }
             case 6:

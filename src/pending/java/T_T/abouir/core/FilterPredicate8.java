@@ -48,7 +48,7 @@ public final class FilterPredicate8 implements Predicate {
                         return languages.contains(language);
                     }
                 }
-                return ((AppConfig) ((Supplier) appContext.gqProvider).get()).permissions.contains(language);
+                return ((AppConfig) ((Supplier) appContext.fkProvider).get()).permissions.contains(language);
             }
             default: {
                 ItemFilter range = (ItemFilter) context;

@@ -82,6 +82,21 @@ public final class Holder7 implements PaddingHost {
         ensureAttached();
     }
 
+    /** Opens the session before a flow uses it: attaches the facade and makes the session, as getConfig does on first use. */
+    public final void open() {
+        getConfig();
+    }
+
+    /** Connects a flow to the session, as open does. */
+    public final void connect() {
+        open();
+    }
+
+    /** Resumes the session that a flow paused, as open does. */
+    public final void resume() {
+        open();
+    }
+
     public final Session2 getConfig() {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);

@@ -2,6 +2,10 @@ package T_T.abouir.core;
 
 import android.content.SharedPreferences;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
+
 import java.security.cert.Certificate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,11 +19,11 @@ public final class LayoutCache
     public final Object payload;
     public int slotCount;
 
-    public LayoutCache(ContainerWidget widget)
+    public LayoutCache(ConstraintWidgetContainer widget)
     {
         slotCount = 0;
-        first = new ArrayList<WidgetMeasure>();
-        payload = new LayoutState();
+        first = new ArrayList<ConstraintWidget>();
+        payload = new BasicMeasure.Measure();
         tail = widget;
     }
 
@@ -122,73 +126,73 @@ public final class LayoutCache
 
 
 
-    public final boolean applyConstraints(int p_width, WidgetMeasure widget, WidgetMeasurer caller)
+    public final boolean applyConstraints(int p_width, ConstraintWidget widget, BasicMeasure.Measurer caller)
     {
-        LayoutState state = (LayoutState) payload;
-        SizeBehavior[] dim = widget.dimensionBehaviors;
+        BasicMeasure.Measure state = (BasicMeasure.Measure) payload;
+        ConstraintWidget.DimensionBehaviour[] dim = widget.mListDimensionBehaviors;
 
         state.horizontalBehavior = dim[0];
         state.verticalBehavior = dim[1];
         state.horizontalDimension = widget.getWidth();
         state.verticalDimension = widget.getHeight();
-        state.needsSolverPass = false;
+        state.measuredNeedsSolverPass = false;
         state.measureStrategy = p_width;
 
-        boolean expandWidth = state.horizontalBehavior == SizeBehavior.MATCH_CONSTRAINT;
-        boolean expandHeight = state.verticalBehavior == SizeBehavior.MATCH_CONSTRAINT;
-        boolean shouldExpandW = expandWidth && widget.dimensionRatio > 0.0F;
-        boolean shouldExpandH = expandHeight && widget.dimensionRatio > 0.0F;
+        boolean expandWidth = state.horizontalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
+        boolean expandHeight = state.verticalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
+        boolean shouldExpandW = expandWidth && widget.mDimensionRatio > 0.0F;
+        boolean shouldExpandH = expandHeight && widget.mDimensionRatio > 0.0F;
 
         // A side constrained by the ratio is measured as a fixed size
-        if (shouldExpandW && widget.matchConstraintDefaults[0] == 4)
+        if (shouldExpandW && widget.mResolvedMatchConstraintDefault[0] == 4)
         {
-            state.horizontalBehavior = SizeBehavior.FIXED;
+            state.horizontalBehavior = ConstraintWidget.DimensionBehaviour.FIXED;
         }
-        if (shouldExpandH && widget.matchConstraintDefaults[1] == 4)
+        if (shouldExpandH && widget.mResolvedMatchConstraintDefault[1] == 4)
         {
-            state.verticalBehavior = SizeBehavior.FIXED;
+            state.verticalBehavior = ConstraintWidget.DimensionBehaviour.FIXED;
         }
 
         caller.measure(widget, state);
 
         widget.setWidth(state.measuredWidth);
         widget.setHeight(state.measuredHeight);
-        widget.hasBaseline = state.measuredHasBaseline;
-        widget.hasBaseline = (widget.baselineDistance = state.measuredBaseline) > 0;
+        widget.setHasBaseline(state.measuredHasBaseline);
+        widget.setBaselineDistance(state.measuredBaseline);
 
         state.measureStrategy = 0;
-        return state.needsSolverPass;
+        return state.measuredNeedsSolverPass;
     }
 
-    public final void updatePosition(ContainerWidget widget, int pass, int width, int height)
+    public final void updatePosition(ConstraintWidgetContainer widget, int pass, int width, int height)
     {
         // Resize without the minimum sizes, then restore them
-        int minWidth = widget.minWidth;
-        int minHeight = widget.minHeight;
-        widget.minWidth = 0;
-        widget.minHeight = 0;
+        int minWidth = widget.getMinWidth();
+        int minHeight = widget.getMinHeight();
+        widget.setMinWidth(0);
+        widget.setMinHeight(0);
         widget.setWidth(width);
         widget.setHeight(height);
-        widget.minWidth = minWidth < 0 ? 0 : minWidth;
-        widget.minHeight = minHeight < 0 ? 0 : minHeight;
+        widget.setMinWidth(minWidth < 0 ? 0 : minWidth);
+        widget.setMinHeight(minHeight < 0 ? 0 : minHeight);
 
-        ContainerWidget container = (ContainerWidget) tail;
-        container.pass = pass;
+        ConstraintWidgetContainer container = (ConstraintWidgetContainer) tail;
+        container.setPass(pass);
         container.layout();
     }
 
-    public final void collectVisible(ContainerWidget widget)
+    public final void collectVisible(ConstraintWidgetContainer widget)
     {
-        List<WidgetMeasure> output = (List<WidgetMeasure>)first;
+        List<ConstraintWidget> output = (List<ConstraintWidget>)first;
         output.clear();
-        int count = widget.children.size();
+        int count = widget.mChildren.size();
         for (int i = 0; i < count; i++)
         {
-            WidgetMeasure child = (WidgetMeasure)widget.children.get(i);
-            if (child.dimensionBehaviors[0] == SizeBehavior.MATCH_CONSTRAINT || child.dimensionBehaviors[1] == SizeBehavior.MATCH_CONSTRAINT)
+            ConstraintWidget child = (ConstraintWidget)widget.mChildren.get(i);
+            if (child.mListDimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT || child.mListDimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT)
                 output.add(child);
         }
-        widget.dependencyGraph.needsRebuild = true;
+        widget.invalidateGraph();
     }
 
 

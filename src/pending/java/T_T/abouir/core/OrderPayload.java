@@ -11,7 +11,7 @@ public final class OrderPayload {
     @Expose
     public final ProductItem[] orders;
 
-    public OrderPayload(List<Listener2> items) {
+    public OrderPayload(List<ReceiptData> items) {
         if (items == null || items.isEmpty()) {
             this.orders = null;
         } else {

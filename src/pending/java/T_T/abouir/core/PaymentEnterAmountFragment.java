@@ -52,7 +52,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         }
         if (step != 0) {
             ((StateStore) fragment.controller.store).setFrom(state);
-            ((AdapterBinder) fragment.controller.adapter).bindSpinner();
+            ((AmountCurrencySpinner) fragment.controller.adapter).bindSpinner();
             spinnerView = binding.accountingSubjectSpinner;
         }
         spinnerView.setSelection(0);
@@ -108,7 +108,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
             connectionState.callback = callback;
             connectionState.session = session;
         }
-        connectionState.listener = Status4.DEFAULT;
+        connectionState.listener = ActivityState.DEFAULT;
         connectionState.closed = taxEnabled;
         return new RequestConfig8(connectionState);
     }
@@ -122,7 +122,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         }
         if (viewReady) {
             updateToolbar();
-            ((AdapterBinder) controller.adapter).bindSpinner();
+            ((AmountCurrencySpinner) controller.adapter).bindSpinner();
         } else {
             resumePending = true;
         }
@@ -211,7 +211,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
             PlaybackState state = (PlaybackState) savedInstanceState.getParcelable(StringDecoder.decodeXorChars(5,
                     key * 4 % key == 0 ? "" : StringDecoder.decodeChars(53, "")));
             ((StateStore) controller.store).setFrom(state);
-            ((AdapterBinder) controller.adapter).bindSpinner();
+            ((AmountCurrencySpinner) controller.adapter).bindSpinner();
         }
     }
 

@@ -5,12 +5,12 @@ public final class RefundRegisterRequest2 extends BaseRequest {
 
   public RefundRegisterRequest2(ResponseConfig responseConfig, String str) {
     super(responseConfig, DialogHelper.createStringParser(str));
-    Gesture gesture = responseConfig.schedule;
+    CardCache gesture = responseConfig.schedule;
     SimpleCredentials simpleCredentials;
     if (gesture != null) {
       StringPair9 credentialsData = new StringPair9();
-      credentialsData.deviceId = gesture.deviceId;
-      credentialsData.accountId = gesture.account.id;
+      credentialsData.second = gesture.data;
+      credentialsData.first = gesture.account.id;
       simpleCredentials = new SimpleCredentials(credentialsData);
     } else {
       simpleCredentials = null;

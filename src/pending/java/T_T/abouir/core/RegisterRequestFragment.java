@@ -286,10 +286,10 @@ public class RegisterRequestFragment extends BaseFragment {
         } else {
             formOwner.formController = controller;
             ShiftClosePresenter resetController = this.formController;
-            for (IFormItem item : (List<IFormItem>) resetController.items) {
-                item.reset();
+            for (InputFieldView item : (List<InputFieldView>) resetController.first) {
+                item.onReset();
             }
-            ((ViewGroup) resetController.container).invalidate();
+            ((ViewGroup) resetController.third).invalidate();
             restoreStep = 12;
             callbackStep = formStep + 12;
             flag = "0";
@@ -314,10 +314,10 @@ public class RegisterRequestFragment extends BaseFragment {
             statusInfo = null;
             statusOwner = null;
         } else {
-            callbackController.callback = formCallback;
-            Iterator iterator = ((List) callbackController.items).iterator();
+            callbackController.second = formCallback;
+            Iterator iterator = ((List) callbackController.first).iterator();
             while (iterator.hasNext()) {
-                ((IFormItem) iterator.next()).callback = (FormCallback) callbackController.callback;
+                ((InputFieldView) iterator.next()).binding = (FormCallback) callbackController.second;
             }
             statusInfo = view.findViewById(R.id.statusInfo);
             statusStep = callbackStep + 9;
@@ -402,9 +402,9 @@ public class RegisterRequestFragment extends BaseFragment {
             }
             ShiftClosePresenter valuesController = valuesOwner.formController;
             if (tempMap != null) {
-                for (IFormItem item : (List<IFormItem>) valuesController.items) {
-                    if (tempMap.containsKey(item.key)) {
-                        item.setValue((String) tempMap.get(item.key));
+                for (InputFieldView item : (List<InputFieldView>) valuesController.first) {
+                    if (tempMap.containsKey(item.tag)) {
+                        item.setValue((String) tempMap.get(item.tag));
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ReportRequest extends BaseConfig2 {
+public final class ReportRequest extends BaseConfig {
     public final PairedLists settings;
 
     public ReportRequest(ServiceProxy2 serviceProxy) {

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class TypeMapper5 implements Converter4 {
-    public static DomainOption1 resolve(Stamp vfVar) {
+    public static TimestampedPayload resolve(Stamp vfVar) {
         long j = vfVar.time;
         EntryKind[] values = EntryKind.values();
         int length = values.length;
@@ -18,7 +18,7 @@ public class TypeMapper5 implements Converter4 {
             } else {
                 kind = EntryKind.DEFAULT;
             }
-            return new DomainOption1(j, kind);
+            return new TimestampedPayload(j, kind);
         }
     }
 

@@ -23,7 +23,7 @@ public final class ValueSupplier6 implements Supplier {
          case 1:
             return ((PayoutFragment) target).getBaseActivity();
          case 2:
-            return ((CalendarFragment) target).requireActivity();
+            return ((androidx.fragment.app.Fragment) target).requireActivity();
          case 3:
             return ((TransactionPresenter) target).state;
          case 4:

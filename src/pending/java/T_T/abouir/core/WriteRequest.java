@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
-public final class WriteRequest extends BaseConfig2 {
-    public final TimeoutValue payload;
+public final class WriteRequest extends BaseConfig {
+    public final Stamp payload;
 
     public WriteRequest(ScreenHolder holder) {
         payload = holder.screen;

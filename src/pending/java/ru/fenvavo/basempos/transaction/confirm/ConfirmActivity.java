@@ -8,6 +8,7 @@ import T_T.abouir.core.ClickHandler12;
 import T_T.abouir.core.ClickHandler9;
 import T_T.abouir.core.ClickTarget;
 import T_T.abouir.core.ClientOptions;
+import T_T.abouir.core.AppComponent;
 import T_T.abouir.core.ConfirmCallback;
 import T_T.abouir.core.ConfirmClickListener;
 import T_T.abouir.core.DigitFormatWatcher;
@@ -66,7 +67,7 @@ public class ConfirmActivity extends BaseActivity2 implements ReceiptStepHost {
 	@Override
 	public final void setupScreen() {
 
-		ClientOptions appSettings = getBaseApplication().getAppComponent();
+		AppComponent appSettings = getBaseApplication().getAppComponent();
 		View userData = userDataContainer;
 
 		EditText emailForm = (EditText) userData.findViewById(R.id.emailForm);
@@ -121,7 +122,7 @@ public class ConfirmActivity extends BaseActivity2 implements ReceiptStepHost {
 
 		if (getBaseApplication().getAppComponent().useBuffering) {
 			initPresenter(ReceiptMode.RECEIPT_PREVIEW);
-			ClientOptions appComponent = getBaseApplication().getAppComponent();
+			AppComponent appComponent = getBaseApplication().getAppComponent();
 			boolean receiptForcedShow = appComponent.cookieJarEnabled;
 			((ChangeListener) (getBaseApplication().appInfo.getState())).onVisibility(new ConfirmCallback(this), receiptForcedShow);
 		} else {

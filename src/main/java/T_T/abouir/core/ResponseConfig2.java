@@ -4,14 +4,14 @@ import java.util.List;
 
 public final class ResponseConfig2 extends ResponseBase {
     public final String channel;
-    public final Integer limit;
-    public final Integer count;
-    public final Amount amount;
+    public final Integer transNum;
+    public final Integer operDayNum;
+    public final Amount mode;
     public final long timestamp;
     public final String note;
-    public final String reference;
-    public final String description;
-    public final CardCache cache;
+    public final String phoneTime;
+    public final String geoCoord;
+    public final CardCache cardCache;
     public final Integer rank;
     public final String alias;
     public final String subtitle;
@@ -19,7 +19,7 @@ public final class ResponseConfig2 extends ResponseBase {
     public final String hint;
     public final String tag;
     public final Card card;
-    public final List<Listener2> items;
+    public final List<ReceiptData> items;
     public final String label;
     public final String code;
     public final String token;
@@ -27,14 +27,14 @@ public final class ResponseConfig2 extends ResponseBase {
     public ResponseConfig2(CardTransaction cardTransaction) {
         this.code = cardTransaction.code;
         this.channel = cardTransaction.channel;
-        this.limit = cardTransaction.limit;
-        this.count = cardTransaction.count;
-        this.amount = cardTransaction.status;
+        this.transNum = cardTransaction.limit;
+        this.operDayNum = cardTransaction.count;
+        this.mode = cardTransaction.status;
         this.timestamp = cardTransaction.timestamp;
         this.note = cardTransaction.note;
-        this.reference = cardTransaction.reference;
-        this.description = cardTransaction.description;
-        this.cache = cardTransaction.owner;
+        this.phoneTime = cardTransaction.reference;
+        this.geoCoord = cardTransaction.description;
+        this.cardCache = cardTransaction.owner;
         this.rank = cardTransaction.rank;
         this.alias = cardTransaction.alias;
         this.subtitle = cardTransaction.subtitle;
