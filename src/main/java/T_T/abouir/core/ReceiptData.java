@@ -62,4 +62,42 @@ public final class ReceiptData implements Serializable
     {
         return paymentMethod;
     }
+
+    // The item's goods data as ResponseConverter fills it from a price item: docNumber holds its name,
+    // sessionId and timestamp its price, number its quantity and sequence the quantity's exponent;
+    // cashier and inn hold its short name and code where a writer gives them.
+    public final String getName()
+    {
+        return docNumber;
+    }
+
+    public final String getShortName()
+    {
+        return cashier;
+    }
+
+    public final String getCode()
+    {
+        return inn;
+    }
+
+    public final Long getPrice()
+    {
+        return sessionId;
+    }
+
+    public final Long getDiscountedPrice()
+    {
+        return timestamp;
+    }
+
+    public final Integer getQuantity()
+    {
+        return number;
+    }
+
+    public final Integer getQuantityExponent()
+    {
+        return sequence;
+    }
 }

@@ -56,7 +56,7 @@ public class ActivationDialogProvider implements TypedListener2 {
             if(appActivity.getSession().keyboardHost == null){
                 presenter.requestState(null, transferredData);
             } else {
-                var fragmentInputListener = new ActionConsumer2(
+                var fragmentInputListener = new CompletionSignal(
                         presenter,
                         0,
                         transferredData

@@ -54,7 +54,7 @@ public class AisinoScannerDevice extends AdSource {
         return controllerFactory.createInstance(context, controller, eventDispatcher);
     }
 
-    public static final LabelMap helper = new LabelMap();
+    public static final DefaultLabelMap helper = new DefaultLabelMap();
 
     @Override
     public final void onEvent(ReflectiveWrapper handler, ConfigSnapshot6 transaction) {

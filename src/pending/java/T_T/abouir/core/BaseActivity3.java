@@ -239,6 +239,14 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 		((BaseActivity3) adapter.target).getWindow().setSoftInputMode(softInputMode);
 	}
 	
+	/** The help button of a dialog: shows the links dialog (help and manuals), as the information menu item does. */
+	public final void onActionClicked() {
+		RequestBuilder7 request = new RequestBuilder7(getSupportFragmentManager(), getLayoutId(), true);
+		request.secure = true;
+		request.async = true;
+		showDialogOnUi(LinkDialogs.buildLinksDialog(this, new DialogConfig(request)));
+	}
+
 	/**
 	 * Displays a contact support dialog.
 	 */

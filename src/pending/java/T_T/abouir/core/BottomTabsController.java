@@ -322,7 +322,7 @@ public final class BottomTabsController {
 	}
 
 	// The same holder is also used by the payment methods screen.
-	public BottomTabsController(PaymentMethodsActivity activity, ScreenController screen, UiDispatcher dispatcher, PaymentFlowHandler2 flow) {
+	public BottomTabsController(BaseActivity2 activity, ScreenController screen, ValueCallback3 dispatcher, PaymentFlowHandler2 flow) {
 		this.activity = activity;
 		this.view = screen;
 		content = new PaymentMethodsView(activity);
@@ -337,7 +337,7 @@ public final class BottomTabsController {
 	}
 
 	public final void refreshAdapter() {
-		UiDispatcher dispatcher = (UiDispatcher) this.target;
+		ValueCallback3 dispatcher = (ValueCallback3) this.target;
 		int guard = Integer.parseInt("0");
 		Object content = this.content;
 		TabPagerAdapter presenter;
@@ -357,7 +357,7 @@ public final class BottomTabsController {
 		final RequestConfig8 request = ((ScreenController) screen).getScreen();
 		int ready = request.session != null && request.endpoint != null ? 1 : 0;
 		BaseActivity3 activity = this.activity;
-		if ((ready != 0 || !activity.getBaseApplication().getUserState().confirmationRequired ? 0 : 1) != 0) {
+		if ((ready != 0 || !Boolean.TRUE.equals(activity.getBaseApplication().appInfo.getAccount().getReceipt().visible) ? 0 : 1) != 0) {
 			ErrorDialog2.showErrorDialog(
 					activity
 			);

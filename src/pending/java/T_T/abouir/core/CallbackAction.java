@@ -141,10 +141,10 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
           Result failure2 = Result.failure(error);
           return failure2;
        }
-       TaskResult taskResult = (TaskResult)  result.data;
-       GuardedBytes.moveOf(taskResult.bytes);
+       CardReadResult taskResult = (CardReadResult)  result.data;
+       GuardedBytes.moveOf(taskResult.cardData);
        Map<EmvTag, String> labels = ((LabelMap2)  fetch2.data).labels;
-       List<LabelEntry> entries = taskResult.entries;
+       List<LabelEntry> entries = taskResult.records;
        Result success = Result.success(new LabeledEntries(labels, entries));
        return success;
     }

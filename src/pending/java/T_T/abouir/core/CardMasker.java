@@ -46,7 +46,7 @@ public abstract class CardMasker {
     }
 
     public final void applyMask(String cardNumber) {
-        String cleanDigits = cardNumber.replaceAll("\\D", "");
+        String cleanDigits = cardNumber.replaceAll("", "");
         String maskedValue;
 
         if (cleanDigits == null) {

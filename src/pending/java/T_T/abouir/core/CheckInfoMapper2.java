@@ -10,7 +10,7 @@ public class CheckInfoMapper2 implements Converter4 {
     }
 
     public static Cookie buildCheckInfo(InformationCheckData data) {
-        RequestBuilder4 builder = new RequestBuilder4();
+        CookieBuilder builder = new CookieBuilder();
         String state = "0";
         String docNumber;
         int stage;

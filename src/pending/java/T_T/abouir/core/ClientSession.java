@@ -17,7 +17,7 @@ final public class ClientSession implements ConnectionListener
     public SignInClient billingClient;
     public ResultListener resultListener;
     public ServiceHolder sessionStore;
-    public ConfigBuilder clock;
+    public RequestScheduler clock;
     public ReflectiveProvider productCache;
     public PrinterService retryPolicy;
     public Context4 taskQueue;
@@ -92,17 +92,17 @@ final public class ClientSession implements ConnectionListener
 
     public final void notifyCode(int code)
     {
-        Object slot = ((RetryController)this.productCache.controller).session;
-        if (((AdSlot)slot).listener instanceof RemoteLoader)
+        Object slot = this.productCache.controller;
+        if (((RetryController)slot).listener instanceof FullscreenAdController)
         {
-            ((UiEventDispatcher)((FullscreenAdController)(RemoteLoader)((AdSlot)slot).listener).adConfig.dispatcher).onValue(code);
+            ((AdSource)((FullscreenAdController)((RetryController)slot).listener).adConfig.client).onValue(code);
         }
     }
 
     public final boolean isPremium()
     {
-        ComponentState4 flag = ((ManagerRegistry)((AdBundle)this.sessionStore.source).root).flags.get(FeatureFlag.PREMIUM);
-        if (flag == null || !flag.value.enabled)
+        ScreenModel2 flag = ((ManagerRegistry)((AdBundle)this.sessionStore.source).root).sessionStore.entries.get(FeatureFlag.PREMIUM);
+        if (flag == null)
         {
             return true;
         }

@@ -13,7 +13,7 @@ public class ConnectionHost {
     public volatile EventSink connection;
     public SessionSettings listener;
     public final Context context;
-    public final ConnectionStateReceiver receiver = new ConnectionStateReceiver(this);
+    public final BluetoothStateReceiver receiver = new BluetoothStateReceiver(this);
     public boolean receiverRegistered;
     public boolean started;
 
@@ -367,26 +367,26 @@ public class ConnectionHost {
                 created = BasicConnection.create(reconnector);
                 break;
             case 9:
-                if (providerInstance.matchesPatterns(ScannerDevice.mappers)) {
-                    created = ScannerDevice.create((Context) lock, reconnector, sessionListener, new RetryPolicy());
+                if (providerInstance.matchesPatterns(AisinoScannerDevice.helper)) {
+                    created = AisinoScannerDevice.create((Context) lock, reconnector, sessionListener, new ScannerDeviceFactory(0));
                 }
                 break;
             case 10:
                 created = ServiceProvider.create((Context) lock, reconnector, (NameSource) endpoints.key, (CallbackAdapter) endpoints.pendingValue, sessionListener, (KeyHolder) endpoints.cachedValue);
                 break;
             case 11:
-                if (providerInstance.matchesPatterns(OptionalResolver3.requirements)) {
-                    created = (OptionalResolver3) ScannerDevice.create((Context) lock, reconnector, sessionListener, new PlaybackStateHolder(3));
+                if (providerInstance.matchesPatterns(AisinoHandler.errorMsg)) {
+                    created = (AisinoHandler) AisinoScannerDevice.create((Context) lock, reconnector, sessionListener, new AisinoCallbacks(3));
                 }
                 break;
             case 12:
-                if (providerInstance.matchesPatterns(AuxiliaryDevice.requirements)) {
-                    created = (AuxiliaryDevice) ScannerDevice.create((Context) lock, reconnector, sessionListener, new DeviceOptions(1));
+                if (providerInstance.matchesPatterns(AisinoDriver.defaults)) {
+                    created = (AisinoDriver) AisinoScannerDevice.create((Context) lock, reconnector, sessionListener, new CallbackHub(1));
                 }
                 break;
             case 13:
-                if (providerInstance.matchesPatterns(ExternalDevice.requirements)) {
-                    created = (ExternalDevice) ScannerDevice.create((Context) lock, reconnector, sessionListener, new AnimationListener());
+                if (providerInstance.matchesPatterns(PaymentController.INSTANCE)) {
+                    created = (PaymentController) AisinoScannerDevice.create((Context) lock, reconnector, sessionListener, new ScannerDeviceFactory(1));
                 }
                 break;
             default:
@@ -441,7 +441,7 @@ public class ConnectionHost {
                 shiftAgain * 5 % shiftAgain == 0 ? ""
                 : NetUtil.decodeXor(97,
                 "")));
-        ConnectionStateReceiver receiver = this.receiver;
+        BluetoothStateReceiver receiver = this.receiver;
         this.context.registerReceiver(receiver, filter);
     }
 
@@ -562,7 +562,7 @@ public class ConnectionHost {
         }
         int next;
         if (stage != 0) {
-            text = StringTransform.apply(width, width, extra, base, text);
+            text = Builders.transformString(width, width, extra, base, text);
             keyText = "0";
             next = 0;
         } else {

@@ -15,4 +15,26 @@ public final class CookieBuilder {
     public final Cookie build() {
         return new Cookie(this);
     }
+
+    // A printed check's details (CheckInfoMapper2): its document number, description, date and
+    // time, check number and taxpayer number, under the cookie's field names.
+    public final void setTitle(String title) {
+        this.name = title;
+    }
+
+    public final void setDescription(String description) {
+        this.value = description;
+    }
+
+    public final void setDateAndTime(Date dateAndTime) {
+        this.expiresAt = dateAndTime;
+    }
+
+    public final void setCheckNumber(String checkNumber) {
+        this.domain = checkNumber;
+    }
+
+    public final void setInn(String inn) {
+        this.path = inn;
+    }
 }

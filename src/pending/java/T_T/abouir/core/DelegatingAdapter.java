@@ -117,14 +117,14 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         }
         for (final Object next : map.keySet()) {
             Object pattern;
-            KeyKind key;
+            Object key;
             DelegatingAdapter adapter;
             if (Integer.parseInt("0") != 0) {
                 pattern = null;
                 key = null;
                 adapter = null;
             } else {
-                key = (KeyKind) next;
+                key = next;
                 pattern = map.get(key);
                 adapter = this;
             }

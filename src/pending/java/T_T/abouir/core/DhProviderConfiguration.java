@@ -11,8 +11,6 @@ import javax.crypto.spec.DHParameterSpec;
 import org.bouncycastle.jcajce.provider.config.ProviderConfiguration;
 import org.bouncycastle.jcajce.provider.config.ProviderConfigurationPermission;
 
-import T_T.abouir.core.xl1;
-
 public final class DhProviderConfiguration implements ProviderConfiguration {
     public final ThreadLocal localAgreementParams = new ThreadLocal();
     public final ThreadLocal localDhSpecs = new ThreadLocal();
@@ -58,7 +56,7 @@ public final class DhProviderConfiguration implements ProviderConfiguration {
                 index++;
             }
         }
-        xl1 domainParameters = (xl1) CipherRegistry.lookupParams(RequestType.CREDIT, keySize);
+        DomainParameters domainParameters = (DomainParameters) CipherRegistry.lookupParams(RequestType.CREDIT, keySize);
         if (domainParameters != null) {
             return new DhParams(domainParameters);
         }

@@ -63,7 +63,7 @@ public final class EmitterConsumer implements Consumer {
             }
             default: {
                 FlowAdapter adapter = (FlowAdapter) obj2;
-                TaskResult result = (TaskResult) obj;
+                CardReadResult result = (CardReadResult) obj;
                 Flow flow = (Flow) adapter.source;
                 int flag = Integer.parseInt("0");
                 PaymentRequestConsumer consumer = null;
@@ -78,7 +78,7 @@ public final class EmitterConsumer implements Consumer {
                     list = null;
                 } else {
                     subject = ((Flow) adapter.source).subject;
-                    list = result.items;
+                    list = result.records;
                     pending = "";
                     step = 10;
                 }

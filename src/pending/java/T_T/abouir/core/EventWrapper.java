@@ -178,8 +178,8 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
         v.listener.onResult(connectedType);
     }
 
-    public final void sendRequest(NamedValue namedValue, ResultCode resultCode) {
-        ((EventWrapper) delegate).publishRequest(new ManagerCodeBinding(ResultType.SECONDARY, namedValue, null, ViewStateV2.IDLE, toResultCode(resultCode)));
+    public final void sendRequest(NamedValue2 namedValue, ResultCode resultCode) {
+        ((EventWrapper) delegate).publishRequest(new ManagerCodeBinding(EventType.SECONDARY, namedValue, null, ViewStateV2.IDLE, toResultCode(resultCode)));
     }
 
     public final void sendPayload(ItemsWithFlag itemsWithFlag) {
@@ -188,9 +188,9 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
         boolean z = itemsWithFlag.flag;
         if (z) {
             List<RawItem> items;
-            result = new ManagerCodeBinding(ResultType.PRIMARY, null, new ListPayload((items = itemsWithFlag.items) != null ? (List) new ItemListMapper().withDefaults().convert(items) : new ArrayList<>(), z), ViewStateV2.LOADED, resultStatus);
+            result = new ManagerCodeBinding(EventType.PRIMARY, null, new ListPayload((items = itemsWithFlag.items) != null ? (List) new ItemListMapper().withDefaults().convert(items) : new ArrayList<>(), z), ViewStateV2.LOADED, resultStatus);
         } else {
-            result = new ManagerCodeBinding(ResultType.SECONDARY, new NamedValue(null, StatusMessageType.SUCCESS), null, ViewStateV2.IDLE, resultStatus);
+            result = new ManagerCodeBinding(EventType.SECONDARY, new NamedValue2(null, StatusMessageType.SUCCESS), null, ViewStateV2.IDLE, resultStatus);
         }
         ((EventWrapper) delegate).publishRequest(result);
     }
@@ -257,7 +257,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
             config = (ViewConfigV2) payload;
         }
         MappedResponse response = (MappedResponse) mapper.apply(config);
-        ((TypedListener) delegate).publish(new TransactionDetailsLoader((ResultType) managerCodeBinding.rootView, (PairValue) new PairConverter().create().convert((NamedValue) managerCodeBinding.skipCodeButton), response, (ViewStateV2) managerCodeBinding.applyCodeButton));
+        ((TypedListener) delegate).publish(new TransactionDetailsLoader((EventType) managerCodeBinding.rootView, (PairValue) new PairConverter().create().convert((NamedValue2) managerCodeBinding.skipCodeButton), response, (ViewStateV2) managerCodeBinding.applyCodeButton));
     }
 
     @Override

@@ -105,14 +105,14 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
             spinners.bindFirstAdapter(selection, adapter);
             spinners.bindSecondAdapter(selection, adapter);
             BottomTabsController controller = this.presenter;
-            ((TabsViewImpl) controller.view).setListener(controller);
+            ((PaymentMethodsView) controller.content).setListener(controller);
         }
-        String merchantName = ((BaseActivity2) requireActivity()).getBaseApplication().appInfo.getSettings().getRequestHandler().title;
+        String merchantName = ((BaseActivity2) requireActivity()).getBaseApplication().appInfo.getAccount().getProfile().name;
         if (merchantName != null) {
             this.binding.merchantField.setText(merchantName);
         }
         this.presenter.refreshAdapter();
-        ((TabsViewImpl) this.presenter.view).disableButtons();
+        ((PaymentMethodsView) this.presenter.content).disableButtons();
         BaseActivity2 host = (BaseActivity2) requireActivity();
         if (Integer.parseInt("0") == 0) {
             host.showSubtitle(getString(R.string.expense));
@@ -195,7 +195,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
                                             AmountFormatter formatter;
                                             if (step != 0) {
                                                 LinearLayout methods = owner.binding.methodContainer;
-                                                ((TabsViewImpl) current.view).attachTo(methods);
+                                                ((PaymentMethodsView) current.content).inflateView(methods);
                                                 formatter = new AmountFormatter(getString(R.string.currency_delimiter));
                                             } else {
                                                 formatter = null;
@@ -220,7 +220,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
                                             }
                                             if (keyboardStep != 0) {
                                                 BaseActivity2 host = (BaseActivity2) requireActivity();
-                                                KeyboardConfig source = application.appInfo.getSettings().getConfigSource().source;
+                                                InputMode source = application.appInfo.getAccount().getReceipt().config == ConfigSource.ONLY_ADMINISTRATOR ? InputMode.EXTENDED : InputMode.DEFAULT;
                                                 ExpenseBinding views = this.binding;
                                                 keyboard = config.createPresenter(formatter, host, source, views.keyboardLayout, views.amountContainer, new CallbackHolder(this), dimen);
                                             }

@@ -15,7 +15,7 @@ public final class ExternalAppCallback implements ListenerHost<ApiResult> {
 
     @Override
     public void onResult(ApiResult appEvent) {
-        EventStatus info = appEvent.info;
+        EventType info = appEvent.info;
         if (info == null) {
             int n;
             throw new IllegalStateException(StringDecoder.decodeXorShift(3,
@@ -23,7 +23,7 @@ public final class ExternalAppCallback implements ListenerHost<ApiResult> {
                     : ""));
         }
         Credentials error = null;
-        if (info != EventStatus.DEFAULT) {
+        if (info != EventType.DEFAULT) {
             new ThemeMapper();
             if (Integer.parseInt("0") == 0) {
                 error = ThemeMapper.toCredentials(appEvent.content);

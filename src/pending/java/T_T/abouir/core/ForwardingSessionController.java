@@ -34,7 +34,7 @@ public final class ForwardingSessionController implements ScreenCallbacks {
     @Override
     public final void showDetails(RawMessage raw) {
         new RequestConverter13();
-        TransactionDetails details = RequestConverter13.convert(raw);
+        TransactionDetails4 details = RequestConverter13.convert(raw);
         this.view.showDetails(details);
     }
 

@@ -59,7 +59,7 @@ public class OperationFragment extends BaseOperationFragment {
         String title;
         int counter;
         if (step != 0) {
-            title = fragment.viewModel.settings.header.title;
+            title = ((Record2) fragment.viewModel.settings.policy).title;
             counter = 0;
             state = "0";
         } else {
@@ -75,7 +75,7 @@ public class OperationFragment extends BaseOperationFragment {
             titleView.setText(title);
             // Rebuilt on every view creation, so rows from an earlier view are dropped.
             items = new ArrayList<>();
-            List<Settings8> parameters = viewModel.settings.parameters;
+            List<Settings8> parameters = viewModel.settings.servers;
             if (parameters != null) {
                 for (Object o : parameters) {
                     Settings8 settings8;
@@ -136,7 +136,7 @@ public class OperationFragment extends BaseOperationFragment {
         // Needs items already built by onViewCreated; rows whose name has no saved entry keep
         // their current state.
         super.onViewStateRestored(bundle);
-        if (viewModel.settings.savedStates == null) {
+        if (viewModel.settings.handlers == null) {
             return;
         }
         for (OperationRow operationRow : (ArrayList<OperationRow>) items) {
@@ -146,7 +146,7 @@ public class OperationFragment extends BaseOperationFragment {
                 name = null;
             }
             if (name != null) {
-                CachedState cachedState = viewModel.settings.savedStates.get(name);
+                CachedState cachedState = viewModel.settings.handlers.get(name);
                 if (cachedState != null) {
                     operationRow.setValue(cachedState.value);
                     if (cachedState.enabled) {
@@ -184,7 +184,7 @@ public class OperationFragment extends BaseOperationFragment {
                 }
             }
         }
-        terminalSettings.savedStates = hashMap;
+        terminalSettings.handlers = hashMap;
         super.onDestroyView();
     }
 }

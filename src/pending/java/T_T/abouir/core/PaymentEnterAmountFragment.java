@@ -182,15 +182,15 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         spinnerBinding.bindSecondAdapter(state, listener);
         if (Integer.parseInt("0") == 0) {
             BottomTabsController tabsController = this.presenter;
-            ((TabsViewImpl) (TabsView) tabsController.tabs).setListener(tabsController);
+            ((PaymentMethodsView) tabsController.content).setListener(tabsController);
             fragment = this;
         }
         fragment.updateToolbar();
         this.presenter.refreshAdapter();
-        ((TabsViewImpl) (TabsView) this.presenter.tabs).enableButtons();
+        ((PaymentMethodsView) this.presenter.content).enableButtons();
 
         final String merchantName = ((BaseActivity2) getParentActivity()).getBaseApplication()
-                .appInfo.getProfile().getMerchant().name;
+                .appInfo.getAccount().getProfile().name;
         if (merchantName != null) {
             this.binding.merchantField.setText(merchantName);
         }
@@ -320,7 +320,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
                                                 AmountFormatter formatter;
                                                 if (step != 0) {
                                                     LinearLayout methodContainer = owner.binding.operationMethodContainer;
-                                                    ((TabsViewImpl) (TabsView) currentPresenter.tabs).inflateView(methodContainer);
+                                                    ((PaymentMethodsView) currentPresenter.content).inflateView(methodContainer);
                                                     formatter = new AmountFormatter(getString(R.string.currency_delimiter));
                                                 } else {
                                                     formatter = null;
@@ -347,7 +347,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
                                                 }
                                                 if (step2 != 0) {
                                                     BaseActivity2 parent = (BaseActivity2) getParentActivity();
-                                                    AmountInputConfig amountInput = application.appInfo.getProfile().getPaymentSettings().amountInput;
+                                                    InputMode amountInput = application.appInfo.getAccount().getReceipt().config == ConfigSource.ONLY_ADMINISTRATOR ? InputMode.EXTENDED : InputMode.DEFAULT;
                                                     AmountBinding views = this.binding;
                                                     createdController = factory.createPresenter(formatter, parent, amountInput,
                                                             views.numericKeyboardLayout, views.amountContainer,

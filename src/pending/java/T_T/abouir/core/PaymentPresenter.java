@@ -41,7 +41,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
         if (parsed != 0) {
             session = null;
         } else {
-            this.status = active;
+            this.state = active;
             ErrorInfo errorInfo = new ErrorInfo(new PaymentDataStore(this.dispatcher), this.retryPolicy, new ValueSupplier6(3, this));
             EditTextHelper config;
             PaymentPresenter target;

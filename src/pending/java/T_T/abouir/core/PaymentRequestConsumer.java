@@ -6,10 +6,10 @@ import java.util.function.Consumer;
 public final class PaymentRequestConsumer implements Consumer {
     public final FlowAdapter session;
     public final NetworkConfig config;
-    public final TaskResult request;
+    public final CardReadResult request;
     public final ResponseBody store;
 
-    public PaymentRequestConsumer(FlowAdapter session, NetworkConfig config, TaskResult request, ResponseBody store) {
+    public PaymentRequestConsumer(FlowAdapter session, NetworkConfig config, CardReadResult request, ResponseBody store) {
         this.session = session;
         this.config = config;
         this.request = request;
@@ -32,12 +32,12 @@ public final class PaymentRequestConsumer implements Consumer {
         }
         value.number = labels.labels;
         if (Integer.parseInt("0") == 0) {
-            value.kind = (ResultKind2) new EnumMapper12().map(this.request.status);
+            value.kind = (ResultKind2) new EnumMapper12().map(this.request.category);
         }
         if (Integer.parseInt("0") == 0) {
             transactionPresenter.transaction.approved = Boolean.FALSE;
             this.store.submit(transactionPresenter.transaction);
         }
-        transactionPresenter.validateCard(performSecureValidation, validationDate, value, new ServiceHolder(GuardedBytes.moveOf(GuardedBytes.moveOf(this.request.data)), 4, DispatchModes.STANDARD), new RefreshEvent(4, this.store), new DispatchConsumer(4, subscriber));
+        transactionPresenter.validateCard(performSecureValidation, validationDate, value, new ServiceHolder(GuardedBytes.moveOf(GuardedBytes.moveOf(this.request.cardData)), 4, DispatchModes.STANDARD), new RefreshEvent(4, this.store), new DispatchConsumer(4, subscriber));
     }
 }

@@ -50,7 +50,7 @@ public class PayoutFragment extends BaseFragment {
         receiver.presenter = new ScreenPresenterFactory(pinpad).createPresenter(
                 formatter,
                 receiver.getBaseActivity(),
-                pinpad.appInfo.getStorage().getTerminalSettings().currency,
+                pinpad.appInfo.getAccount().getReceipt().config == ConfigSource.ONLY_ADMINISTRATOR ? InputMode.EXTENDED : InputMode.DEFAULT,
                 (LinearLayout) receiver.binding.keyboardController,
                 (FrameLayout) receiver.binding.dialogs,
                 new DelegatingAdapter(7, receiver),

@@ -25,14 +25,14 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * polynomial over the integers modulo 929 (field in {@link #primary}, coefficients in
  * {@link #secondary}, highest degree first).
  */
-public final class Polynomial implements EventLogger, CompletionHandler, InsetsHandler, OnTextActionListener, ResultHandler, Connector, PendingTask {
+public final class Polynomial implements EventLogger, OnCompleteListener2, WindowInsetsListener, OnTextActionListener, ResultCallback10, Connector, Task3 {
 
     public static Polynomial instance;
     public final int kind;
     public Object secondary;
     public final Object primary;
 
-    public Polynomial(ActionTextHandler primary) {
+    public Polynomial(OnTextActionListener primary) {
         this.kind = 6;
         this.secondary = new ThrottleTimer();
         this.primary = primary;
@@ -80,7 +80,7 @@ public final class Polynomial implements EventLogger, CompletionHandler, InsetsH
         this.primary = new Rect();
     }
 
-    public Polynomial(Context context, RequestOptions6 options, MessageBus bus, KeyProvider keyProvider) {
+    public Polynomial(Context context, RequestOptions6 options, Context4 bus, ParamsHolder keyProvider) {
         this.kind = 12;
         BluetoothAdapter.getDefaultAdapter();
         NameSource nameSource = new NameSource();
@@ -373,7 +373,7 @@ public final class Polynomial implements EventLogger, CompletionHandler, InsetsH
             name = null;
             mapper = null;
         } else {
-            name = registry.session.getName();
+            name = (String) registry.names.name;
             mapper = new KeySetConverter();
             emptyKey = "0";
             step = 5;
@@ -404,11 +404,11 @@ public final class Polynomial implements EventLogger, CompletionHandler, InsetsH
         SourceHolder source = (SourceHolder) holder;
         source.getClass();
         int secondCheck = Integer.parseInt("0");
-        MessageBus bus = source.bus;
+        Context4 bus = source.bus;
         if (secondCheck == 0) {
             new KeysRequestMapper();
             KeysPayload payload = KeysRequestMapper.map(config);
-            String sessionId = bus.getSessionId();
+            String sessionId = bus.getMessage();
             request = new KeysRequest(payload, sessionId);
         }
         bus.subscribe(request, KeysResponse.class, new TypedCallback3(0, router));
@@ -728,27 +728,27 @@ public final class Polynomial implements EventLogger, CompletionHandler, InsetsH
             case 2: {
                 SensoryOverlay overlay = new SensoryOverlay(animationHolder);
                 listener = overlay;
-                overlay.onStart();
+                overlay.reveal();
                 break;
             }
             case 3: {
-                AmexAnimation amexAnimation = new AmexAnimation();
+                VideoPlayer amexAnimation = new VideoPlayer();
                 listener = amexAnimation;
-                amexAnimation.start((VideoView) animationHolder.findViewById(R.id.amex_animation_container),
+                amexAnimation.setupVideo((VideoView) animationHolder.findViewById(R.id.amex_animation_container),
                         R.raw.confirm_amex_animation);
                 break;
             }
             case 12: {
-                KnetAnimation knetAnimation = new KnetAnimation();
+                VideoPlayer knetAnimation = new VideoPlayer();
                 listener = knetAnimation;
-                knetAnimation.bindView((VideoView) animationHolder.findViewById(R.id.knet_animation_container),
+                knetAnimation.setupVideo((VideoView) animationHolder.findViewById(R.id.knet_animation_container),
                         R.raw.confirm_knet_animation);
                 break;
             }
             default: {
                 ConfirmCheckMark confirmCheckMark = new ConfirmCheckMark();
                 listener = confirmCheckMark;
-                confirmCheckMark.attachToView(animationHolder);
+                confirmCheckMark.addCheckMark(animationHolder);
                 break;
             }
         }
@@ -834,7 +834,7 @@ public final class Polynomial implements EventLogger, CompletionHandler, InsetsH
         }
         builder.source = iconResource.source;
         ProfileConfig3 record = new ProfileConfig3(builder);
-        if (channel.cookieJar.followRedirects.isEnabled()) {
+        if (channel.cookieJar.state.isEnabled()) {
             String currentKey;
             MetadataBuilder secondaryBuilder;
             IconResource secondaryRoute;
@@ -1005,7 +1005,7 @@ public final class Polynomial implements EventLogger, CompletionHandler, InsetsH
         }
         PaymentEventHandler current = (PaymentEventHandler) self.primary;
         new ConfigMapper7();
-        RequestConfig4 config = ConfigMapper7.build((RequestOptions6) this.secondary);
+        RequestConfig4 config = ConfigMapper7.toConfig((RequestOptions6) this.secondary);
         ConnectionHost host = (ConnectionHost) current.host;
         new RequestMapper3();
         host.initConnection(connectionType, RequestMapper3.map(config));
@@ -1105,13 +1105,13 @@ public final class Polynomial implements EventLogger, CompletionHandler, InsetsH
             tokenBuilder = null;
             name = null;
         } else {
-            name = registry.session.getName();
+            name = (String) registry.names.name;
             tokenBuilder = new TokenBuilder();
         }
         tokenBuilder.getClass();
         RequestOptions7 options = TokenBuilder.build(configRequest);
-        SettingsHolder7 settingsHolder = source.registry.settings;
-        MessageBus bus = source.bus;
+        SettingsHolder7 settingsHolder = source.registry.settingsHolder;
+        Context4 bus = source.bus;
         ResultCache cache = source.cache;
         boolean initialized = SessionManager.getInstance().initialized;
         Boolean reviewed;
@@ -1196,7 +1196,7 @@ public final class Polynomial implements EventLogger, CompletionHandler, InsetsH
             name = null;
             self = null;
         } else {
-            name = registry.session.getName();
+            name = (String) registry.names.name;
             self = this;
             step = 3;
         }
@@ -1213,11 +1213,11 @@ public final class Polynomial implements EventLogger, CompletionHandler, InsetsH
         SourceHolder source = (SourceHolder) holder;
         source.getClass();
         int secondCheck = Integer.parseInt("0");
-        MessageBus bus = source.bus;
+        Context4 bus = source.bus;
         if (secondCheck == 0) {
             new RequestConverter15();
             TokenPayload payload = RequestConverter15.toRequest(record);
-            String sessionId = bus.getSessionId();
+            String sessionId = bus.getMessage();
             request = new TokenRequest(payload, sessionId);
         }
         bus.subscribe(request, DefaultConfig3.class, new ForwardingListener3(handler, 0));

@@ -14,7 +14,7 @@ public class ReceiptDataConverter implements Converter4
 {
 	public static ProductsAndTransactionData toTransactionData(Authenticator wrapper) {
 		List<Goods> items = new ArrayList<>();
-		for (ReceiptData item : wrapper.getItems()) {
+		for (ReceiptData item : (List<ReceiptData>) wrapper.getItems()) {
 			items.add(new Goods.Builder()
 					.setName(Fallbacks.firstOf(
 							"", item::getName, item::getShortName, item::getCode))
@@ -33,7 +33,7 @@ public class ReceiptDataConverter implements Converter4
 
 		return new ProductsAndTransactionData.Builder(items)
 				.discountType(wrapper.getDiscountType())
-				.totalAmount(wrapper.getTotalAmount())
+				.totalAmount((Long) wrapper.getTotalAmount())
 				.totalDiscount(0L)
 				.taxSystem((TaxSystem) new TaxSystemConverter().build()
 						.convert(wrapper.getInfo()))

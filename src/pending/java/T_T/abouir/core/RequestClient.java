@@ -238,7 +238,7 @@ public final class RequestClient implements Marker25 {
                 ApiService apiService = this.resolveService(wrapper.lifecycle);
                 SingleTask up = SingleTask.just(wrapper.type)
                     .doOnSuccess(new TaskDispatcher3(10, wrapper))
-                    .doOnSuccess(new CallbackAdapter(9, apiService))
+                    .doOnSuccess(new CallbackAdapter2(9, apiService))
                     .doOnError(new ObjectWrapper2(wrapper))
                     .doOnError(new ProcessorCallback(7, ppc))
                     .map(new ChainTask(this, id, wrapper))

@@ -281,6 +281,11 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
         }
     }
 
+    /** Commits the edit that HostWrapper.provideInstance started: its target is the store's editor. */
+    public final void commit() {
+        ((ExternalActivityHolder) this.target).commit();
+    }
+
     public final void release() {
         try {
             ((FileLock) backing).release();

@@ -13,7 +13,7 @@ public final class ResponseHandler5 implements ResultListener11 {
     public final void onResult(ResultPayload message) {
         final ResultPair3 responseWrapper = (ResultPair3) message;
         if (responseWrapper.first != EventType.OK) {
-            this.sender.showError(responseWrapper.second, new NavigationOptions(null));
+            this.sender.navigate(responseWrapper.second, new NavigationOptions(null));
             return;
         }
         this.sender.onEvent(DetailsEvent.COMPLETED);

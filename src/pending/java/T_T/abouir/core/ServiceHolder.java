@@ -23,6 +23,14 @@ public class ServiceHolder
         this.target = target;
     }
 
+    /** The tasks handed to the store before the session was ready, in the order they came. */
+    public final java.util.concurrent.ConcurrentLinkedQueue<PendingTask> pending = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+    public final void enqueue(PendingTask task)
+    {
+        this.pending.add(task);
+    }
+
     public final void subscribe(StateListener3 listener)
     {
         AdBundle binding = (AdBundle) source;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class SourceHolder extends BaseSource {
     public final MapEntryHolder source;
     // The connection's bus, registry and result cache that the polynomial's requests go through.
-    public MessageBus bus;
+    public Context4 bus;
     public ManagerRegistry registry;
     public ResultCache cache;
 

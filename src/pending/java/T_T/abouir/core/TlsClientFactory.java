@@ -19,7 +19,7 @@ public final class TlsClientFactory {
                 settings.factory,
                 StringDecoder.api(2, ""));
         ReceiptJobProvider receiptProvider = new ReceiptJobProvider(settings.input);
-        Route route = settings.route;
+        ServerRoute route = settings.route;
         ResultHolder3 trustHolder = settings.holder;
 
         ResponseProcessorChain chain =

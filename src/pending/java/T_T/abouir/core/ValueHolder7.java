@@ -6,7 +6,7 @@ public final class ValueHolder7<T> extends TripleValue<T>
     public final KeyKind2 source;
     public final Integer tag = null;
 
-    public ValueHolder7(ConfirmationWrapper6 value, KeyKind2 source)
+    public ValueHolder7(T value, KeyKind2 source)
     {
         this.value = (T) value;
         if (source == null) {

@@ -1,9 +1,9 @@
 package T_T.abouir.core;
 
 public abstract class ul1 extends AsymmetricKeyParameter {
-    public final xl1 b;
+    public final DomainParameters b;
 
-    public ul1(boolean flag, xl1 params) {
+    public ul1(boolean flag, DomainParameters params) {
         super(flag);
         this.b = params;
     }
@@ -14,7 +14,7 @@ public abstract class ul1 extends AsymmetricKeyParameter {
             return false;
         }
         ul1 other = (ul1) o;
-        xl1 params = this.b;
+        DomainParameters params = this.b;
         if (params == null) {
             return other.b == null;
         }
@@ -23,8 +23,8 @@ public abstract class ul1 extends AsymmetricKeyParameter {
 
     @Override
     public int hashCode() {
-        int code = a ? 0 : 1;
-        xl1 params = this.b;
+        int code = isPrivate ? 0 : 1;
+        DomainParameters params = this.b;
         return params != null ? code ^ params.hashCode() : code;
     }
 }

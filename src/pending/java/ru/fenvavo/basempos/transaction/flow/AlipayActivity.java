@@ -8,7 +8,7 @@ import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.ResultCodes;
 import T_T.abouir.core.PaymentDataStore;
 import T_T.abouir.core.AnimationCallbacks;
-import T_T.abouir.core.PaymentRequest;
+import T_T.abouir.core.AlipayPaymentRequest;
 import T_T.abouir.core.NamedRequest2;
 import T_T.abouir.core.TransactionFactory;
 import T_T.abouir.core.BaseActivity2;
@@ -162,7 +162,7 @@ public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks 
         int itemsSeed = NetUtil.keySeed();
         String devString2 = NetUtil.decodeXorChars(3, itemsSeed * 3 % itemsSeed != 0 ? NetUtil.decodeText(126, "") : "");
         transactionItems = (ArrayList<ReceiptData>) getIntent().getSerializableExtra(devString2);
-        PaymentRequest paymentRequest = new PaymentRequest(transactionId, data);
+        AlipayPaymentRequest paymentRequest = new AlipayPaymentRequest(transactionId, data);
 
         paymentRequest.base = paymentData;
         paymentRequest.items = transactionItems;

@@ -4,11 +4,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+
 public abstract class FractionAnimationListener extends AnimatorListenerAdapter implements ValueAnimator.AnimatorUpdateListener {
     public float endValue;
     public boolean started;
     public float startValue;
-    public final AnimationTarget target;
+    public final FractionSourceConfig target;
 
     public abstract float computeTargetValue();
 
@@ -19,9 +21,9 @@ public abstract class FractionAnimationListener extends AnimatorListenerAdapter 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         float parseFloat = Integer.parseInt("0") != 0 ? 1.0f : (int) this.endValue;
-        DrawableWrapperBase drawable = this.target.drawable;
+        MaterialShapeDrawable drawable = this.target.drawable;
         if (drawable != null) {
-            drawable.setAnimatedValue(parseFloat);
+            drawable.setElevation(parseFloat);
         }
         this.started = false;
     }
@@ -31,8 +33,8 @@ public abstract class FractionAnimationListener extends AnimatorListenerAdapter 
         float f2;
         float animatedFraction;
         if (!this.started) {
-            DrawableWrapperBase drawable = this.target.drawable;
-            this.startValue = drawable == null ? 0.0f : drawable.drawState.animatedValue;
+            MaterialShapeDrawable drawable = this.target.drawable;
+            this.startValue = drawable == null ? 0.0f : drawable.getElevation();
             this.endValue = computeTargetValue();
             this.started = true;
         }
@@ -51,9 +53,9 @@ public abstract class FractionAnimationListener extends AnimatorListenerAdapter 
             animatedFraction = valueAnimator.getAnimatedFraction();
         }
         float f5 = (int) ((f4 * animatedFraction) + f3);
-        DrawableWrapperBase drawable2 = this.target.drawable;
+        MaterialShapeDrawable drawable2 = this.target.drawable;
         if (drawable2 != null) {
-            drawable2.setAnimatedValue(f5);
+            drawable2.setElevation(f5);
         }
     }
 }

@@ -1,8 +1,8 @@
 package T_T.abouir.core;
 
 /**
- * A payment step's result, as RequestConverter13 builds it from a raw message: the request's parameters, and whether
- * the step was a refund (the step observers advance the card store only for other steps).
+ * The details of a raw message, as RequestConverter13 builds them (its parameters) for the session's view to show;
+ * the payment step observers also read whether the step was a refund (they advance the card store only for others).
  */
 public final class TransactionDetails4 {
     public final RequestParams3 params;

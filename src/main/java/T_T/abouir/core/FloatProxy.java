@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class FloatProxy extends FractionAnimationListener {
-    public final FractionSource owner;
+    public final FractionSourceConfig owner;
 
     public FloatProxy(FractionSourceConfig fractionSourceConfig) {
         super(fractionSourceConfig);

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** The session's usage tracker; the session keeps it, and no code reads anything from it. */
+public final class UsageTracker {
+}
