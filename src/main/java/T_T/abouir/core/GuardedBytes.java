@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class GuardedBytes {
+public final class GuardedBytes extends CloneableBase {
     public final byte[] value;
     public boolean cleared;
 

@@ -21,6 +21,11 @@ public enum OutputLevel {
     }
 
     /** The value whose position a mapper switches on. */
+    /** Whether this level lets output through: only the active level does. */
+    public final boolean isEnabled() {
+        return this == ACTIVE;
+    }
+
     public static OutputLevel resolve(OutputLevel level) {
         return level;
     }

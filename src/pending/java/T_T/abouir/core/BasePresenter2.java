@@ -242,7 +242,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         this.owner = currentTerminal;
     }
 
-    public BasePresenter2(SettingsScreen settingsScreen, SettingsActivity settingsActivity) {
+    public BasePresenter2(SettingsCallback settingsScreen, SettingsActivity settingsActivity) {
         this.contextProvider = settingsScreen;
         this.owner = settingsActivity;
     }

@@ -16,7 +16,7 @@ public final class CardRowItem extends TransactionViewBuilder {
     public final DialogCallback cardType;
 
     public CardRowItem(BaseActivity2 baseActivity, AppActivity messagesHost, DialogCallback cardType) {
-        super(baseActivity, messagesHost);
+        super((BaseApplication) messagesHost, baseActivity);
         this.cardType = cardType;
     }
 
@@ -180,7 +180,7 @@ public final class CardRowItem extends TransactionViewBuilder {
             // message.id is passed to the formatter as the amount in minor units, together with
             // the currency amount from TransactionUtils.
             long amountMinorUnits = message.id;
-            CurrencyAmount3 currencyAmount = TransactionUtils.toCurrencyAmount(this.host, message);
+            CurrencyAmount3 currencyAmount = TransactionUtils.getCurrency(this.host, message);
             textView.setText(this.currencyFormatter.formatAmount(amountMinorUnits, currencyAmount, null));
             level += 8;
         }
@@ -249,7 +249,7 @@ public final class CardRowItem extends TransactionViewBuilder {
             step = 15;
         } else {
             // The click is recorded in analytics before the refund dialog is built and shown.
-            this.host.analytics.trackClick(message.reference);
+            this.host.logger2.log(message.reference);
             step = 5;
         }
         if (step != 0) {
@@ -270,7 +270,7 @@ public final class CardRowItem extends TransactionViewBuilder {
             step = 4;
             marker = "0";
         } else {
-            this.host.analytics.trackClick(message.reference);
+            this.host.logger2.log(message.reference);
             step = 10;
             marker = "9";
         }

@@ -19,7 +19,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ActivationPresenter2 presenter = ((InputDialog) t).presenter3;
-                Builders.requireNull(presenter.contextProvider.get().getBaseApplication().settings.values.get(ConfigKey.PROFILE));
+                Builders.requireNull(presenter.contextProvider.get().getBaseApplication().analyticsTracker.items.get(ConfigKey.PROFILE));
                 BaseActivity3 activity = presenter.contextProvider.get();
                 throw null;
             }
@@ -64,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i = ShowOperationsFragment.INITIAL_OFFSET;
                 fragment.getClass();
                 new InputDialogHelper();
-                InputDialogHelper.showInputDialog(fragment.dialogHost, new ActionConsumer3(1, fragment));
+                InputDialogHelper.showInputDialog(fragment.activity, new ActionConsumer3(1, fragment));
                 break;
             }
         }

@@ -61,7 +61,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     return;
                 }
             case 4:
-                ((SettingsFragment) this.receiver).presenter.handleClick();
+                ((SettingsFragment) this.receiver).presenter.confirmKeyUpdate();
                 return;
             case 5:
                 {

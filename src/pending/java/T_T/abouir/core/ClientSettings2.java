@@ -9,7 +9,7 @@ public final class ClientSettings2 {
     public final boolean retryEnabled;
     public final RequestOptions6 decoder;
     public final boolean strictMode;
-    public final TokenProvider tokenProvider;
+    public final ConfigValue tokenProvider;
     public final ClientConfig3 transport;
     public final boolean verboseLogging;
 
@@ -38,6 +38,6 @@ public final class ClientSettings2 {
         }
         this.transport = (ClientConfig3) paramHolder2.key;
         this.authenticator = (FlagSettings2) paramHolder2.counter;
-        this.tokenProvider = (TokenProvider) paramHolder2.label;
+        this.tokenProvider = (ConfigValue) paramHolder2.label;
     }
 }

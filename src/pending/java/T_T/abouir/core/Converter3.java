@@ -51,6 +51,16 @@ public interface Converter3<From, To> {
         return value -> (To) convertNullableWith(this, value);
     }
 
+    /** This converter for lists: each element converted, in order, into a new list; null stays null. */
+    default ConverterFunction2 listMapper() {
+        return new ConverterFunction2(list -> {
+            java.util.List converted = new java.util.ArrayList();
+            for (Object element : (java.util.List) list) {
+                converted.add(convert((From) element));
+            }
+            return converted;
+        });
+    }
     default MapSupplierFunction withDefaultOptions() {
         return withOptions(new CollectionSupplier3(0));
     }

@@ -6,7 +6,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * Payment category → drawable icon.
  */
 public final class PaymentIconMapper {
-    public static int iconFor(Category category) {
+    public static int iconFor(DialogCallback category) {
         switch (category.ordinal()) {
             case 3: return R.drawable.payment_system_dynamic_qr;
             case 4: return R.drawable.payment_system_m_visa;

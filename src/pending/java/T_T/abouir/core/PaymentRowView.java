@@ -42,7 +42,7 @@ public final class PaymentRowView extends TransactionViewBuilder {
         relativeLayout.addView(imageView);
         relativeLayout.addView(textView);
         linearLayout.addView(relativeLayout);
-        holder.detailsContainer.addView(linearLayout);
+        holder.container.addView(linearLayout);
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         if (options == null) {
             return null;
         }
-        OptionsBuilder builder = new OptionsBuilder(options.id, options.name, options.type, options.version, options.source, false, options.extras);
+        ProfileOptionsBuilder builder = new ProfileOptionsBuilder(options.id, options.name, options.type, options.version, options.source, false, options.extras);
         int step;
         boolean enabled;
         if (Integer.parseInt("0") != 0) {
@@ -276,7 +276,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
             new ConfigConverterFactory();
             converter = new AdConfigConverter();
         }
-        host.attachConnection((ConnectionConfig) converter.map(adConfig), str);
+        host.useConnection((EventSink) converter.map(adConfig), str);
     }
 
     public final void attach(PaymentSender adConfig, PayloadSource payloadSource, RequestSource requestSource) {
@@ -295,12 +295,12 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         adConfig.client.execute(paymentTask, request);
     }
 
-    public final void saveResult(ResultRequest request) {
+    public final void saveResult(SessionToken request) {
         PaymentEventHandler handler = (PaymentEventHandler) this.primary;
         handler.getClass();
         new ConfigConverterFactory();
-        if ((PaymentSender) new ConfigQuery().reverse().map(((ConnectionHost) handler.host).getConnection()) == null) {
-            PaymentSender config = request.config;
+        if ((PaymentSender) new AdConfigConverter().reverse().map(((ConnectionHost) handler.host).getConnection()) == null) {
+            PaymentSender config = request.session;
             if (config != null) {
                 ConnectionHost host = (ConnectionHost) ((PaymentEventHandler) this.primary).host;
                 String key = "0";
@@ -311,7 +311,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
                     new ConfigConverterFactory();
                     converter = new AdConfigConverter();
                 }
-                ConnectionConfig connection = (ConnectionConfig) converter.map(config);
+                EventSink connection = (EventSink) converter.map(config);
                 host.getClass();
                 int parseInt = Integer.parseInt("0");
                 int factor = 1;
@@ -355,7 +355,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
             }
         }
         PaymentEventHandler current = (PaymentEventHandler) this.primary;
-        String messageKey = request.key;
+        String messageKey = request.token;
         ((ConnectionHost) current.host).sendMessage(messageKey);
     }
 
@@ -1292,7 +1292,6 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         return value;
     }
 
-    @Override
     public final void refresh() {
         ((Runnable) this.primary).run();
     }

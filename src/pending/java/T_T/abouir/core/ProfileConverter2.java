@@ -24,40 +24,40 @@ public class ProfileConverter2 implements Converter3<ScreenConfig, ClientSetting
             state = "0";
             enabled = null;
         } else {
-            paramHolder2.iv = screenConfig.iv;
-            enabled = screenConfig.enabled;
+            paramHolder2.iv = screenConfig.firstFlag;
+            enabled = screenConfig.secondFlag;
             state = "33";
             step = 2;
         }
         int nextStep = 0;
         if (step != 0) {
-            paramHolder2.enabled = enabled;
-            paramHolder2.options = null;
+            paramHolder2.salt = enabled;
+            paramHolder2.mac = null;
             state = "0";
             step = 0;
         } else {
             step += 8;
         }
-        Converter3<CacheSpec, CacheOptions> extraConverter;
+        Converter3<Policy, CacheOptions> extraConverter;
         if (Integer.parseInt(state) != 0) {
             step += 8;
             extraConverter = null;
         } else {
-            paramHolder2.nonce = screenConfig.nonce;
+            paramHolder2.nonce = screenConfig.thirdFlag;
             extraConverter = new RequestConverter();
             step += 4;
             state = "33";
         }
         Object extra;
         if (step != 0) {
-            extra = extraConverter.wrap().convert(screenConfig.extra);
+            extra = extraConverter.create().convert(screenConfig.policy);
             state = "0";
             step = 0;
         } else {
             step += 12;
             extra = null;
         }
-        Converter3<TagSpec, RequestOptions6> tagConverter;
+        Converter3<ConfigSnapshot7, RequestOptions6> tagConverter;
         if (Integer.parseInt(state) != 0) {
             step += 11;
             tagConverter = null;
@@ -69,13 +69,13 @@ public class ProfileConverter2 implements Converter3<ScreenConfig, ClientSetting
         }
         Object tag;
         if (step != 0) {
-            tag = tagConverter.wrap().convert(screenConfig.tag);
+            tag = tagConverter.create().convert(screenConfig.ruleSet);
             state = "0";
         } else {
             nextStep = step + 12;
             tag = null;
         }
-        Converter3<PairSpec, PairValue> counterConverter;
+        Converter3<Settings10, FlagSettings2> counterConverter;
         if (Integer.parseInt(state) != 0) {
             nextStep += 15;
             counterConverter = null;
@@ -87,16 +87,16 @@ public class ProfileConverter2 implements Converter3<ScreenConfig, ClientSetting
         }
         Object counter;
         if (nextStep != 0) {
-            counter = counterConverter.wrap().convert(screenConfig.counter);
+            counter = counterConverter.create().convert(screenConfig.session);
         } else {
             guard = altGuard;
             counter = null;
         }
         if (Integer.parseInt(guard) == 0) {
-            paramHolder2.counter = (PairValue) counter;
+            paramHolder2.counter = (FlagSettings2) counter;
             labelConverter = new ConfigMapper4();
         }
-        paramHolder2.label = (ConfigValue) labelConverter.wrap().convert(screenConfig.label);
+        paramHolder2.label = (ConfigValue) labelConverter.create().convert(screenConfig.timer);
         return new ClientSettings2(paramHolder2);
     }
 }

@@ -47,7 +47,7 @@ public final class ReceiptRowView extends TransactionViewBuilder {
 		layout.addView(icon);
 		layout.addView(title);
 		container.addView(layout);
-		fields.detailsContainer.addView(container);
+		fields.container.addView(container);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import ru.fenvavo.basempos.transaction.OperationActivity;
 
 public final class RecyclerTapListener implements RecyclerTouchListener
 {
-    public final ResultListener listener;
+    public final TaggedCallback listener;
     public final GestureDetector gestureDetector;
     
     public RecyclerTapListener(final OperationActivity operationActivity, final RecyclerView recyclerView, final TaggedCallback taggedCallback) {
@@ -22,7 +22,7 @@ public final class RecyclerTapListener implements RecyclerTouchListener
     public final boolean intercept(final RecyclerView recyclerView, final MotionEvent motionEvent) {
         final View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (child != null) {
-            final ResultListener listener = this.listener;
+            final TaggedCallback listener = this.listener;
             if (listener != null && this.gestureDetector.onTouchEvent(motionEvent)) {
                 listener.onClick(recyclerView.getChildViewHolder(child));
             }

@@ -63,17 +63,17 @@ public class SettingsFragment extends BaseFragment implements SettingsCallback {
             BasePresenter2 current = this.presenter;
             BaseApplication app = ((SettingsActivity) current.owner).getBaseApplication();
             BasePresenter2 target;
-            SettingsHandler handler;
+            ActivityHolder handler;
             if (Integer.parseInt("0") != 0) {
                 target = null;
                 handler = null;
             } else {
                 Holder7 appInfo = app.appInfo;
-                handler = new SettingsHandler((SettingsActivity) current.owner, appInfo, null);
+                handler = new ActivityHolder((SettingsActivity) current.owner, appInfo, null);
                 target = current;
             }
             target.cachedValue = handler;
-            ((SettingsHandler) current.cachedValue).activity = (SettingsActivity) current.owner;
+            ((ActivityHolder) current.cachedValue).activity = (SettingsActivity) current.owner;
             next = step + 4;
         }
         SettingsFragment fragment;

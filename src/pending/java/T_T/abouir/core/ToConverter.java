@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ToConverter implements Converter4 {
+public final class ToConverter extends DataMapper {
     @Override
     public final Object convert(Object obj) {
         // Copies label, value and primary. Any input other than KeyEntry2 throws

@@ -14,4 +14,16 @@ public final class TaggedCallback {
         this.kind = kind;
         this.target = target;
     }
+
+    /** Kind 4: a tap on an operation in the list opens the operation's details. */
+    public final void onClick(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        if (this.kind != 4) {
+            return;
+        }
+        ShowOperationsFragment fragment = (ShowOperationsFragment) this.target;
+        int position = holder.getAdapterPosition();
+        if (position >= 0 && position < fragment.operations.size()) {
+            fragment.activity.navigator.showOperationFragment(fragment.operations.get(position));
+        }
+    }
 }
