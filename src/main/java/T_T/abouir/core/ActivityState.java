@@ -30,5 +30,7 @@ public enum ActivityState {
     /** A cash refund flow, as CashRefundFlowController starts it. */
     CASH_REFUND,
     /** A payment flow that has not started, as BasePaymentPresenter begins. */
-    IDLE
+    IDLE,
+    /** A reversal being cancelled, as ReversalPresenter sets it. */
+    CANCELLING
 }

@@ -46,7 +46,7 @@ public final class ActionRunnable implements Runnable
 				return;
 
 			case  3:
-				((SettingsActivityHolder) target).handleAction(ReportType.loaded);
+				((SettingsActivityHolder) target).handleAction(PayoutAction.DEFAULT);
 				return;
 
 			case  4:

@@ -45,7 +45,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(fragment.dateFormat.parse(fragment.dateView.getText().toString()));
 
-                        final CurrencyAmount3 currency = (CurrencyAmount3) fragment.toolbarHost.getBaseApplication().settings.currency;
+                        final CurrencyAmount3 currency = TransactionUtils.getCurrency(fragment.toolbarHost.getBaseApplication());
                         final long amount = new BigDecimal(Long.parseLong(fragment.amountEdit.getText().toString())).movePointRight(currency.fractionDigits).setScale(0, RoundingMode.HALF_UP).longValue();
 
                         Stamp doubleConcreteMetric = new Stamp(amount, currency.code);

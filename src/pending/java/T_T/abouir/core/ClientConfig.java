@@ -9,17 +9,17 @@ public final class ClientConfig {
     public final Boolean debugFlag;
     public final Boolean secureFlag;
     public final Integer retryCount;
-    public final BuildResult timeoutPolicy;
+    public final LabeledTriple timeoutPolicy;
 
     public ClientConfig(SettingsHolder3 builder) {
-        this.clientId = builder.clientId;
-        this.amountLimit = builder.amountLimit;
-        this.currency = builder.currency;
-        this.enabledFlag = builder.enabledFlag;
-        this.debugFlag = builder.debugFlag;
-        this.secureFlag = builder.secureFlag;
-        this.retryCount = builder.retryCount;
-        this.timeoutPolicy = builder.timeoutPolicy;
+        this.clientId = builder.config;
+        this.amountLimit = builder.snapshot;
+        this.currency = builder.settings;
+        this.enabledFlag = builder.enabled;
+        this.debugFlag = builder.active;
+        this.secureFlag = builder.verified;
+        this.retryCount = builder.limit;
+        this.timeoutPolicy = builder.result;
     }
 
 }

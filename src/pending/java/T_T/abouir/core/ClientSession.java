@@ -249,7 +249,7 @@ final public class ClientSession implements ConnectionListener
         AdBundle binding = (AdBundle)this.sessionStore.source;
         StatusForwarder forwarder = new StatusForwarder(callback);
         Context4 queue = (Context4)binding.toolbar;
-        queue.subscribe(new StatusRequest(), StatusResponse.class, new ResultListener(forwarder));
+        queue.subscribe(new StatusRequest(), StatusResponse.class, new StatusResultListener(forwarder));
     }
 
     public final void requestConsent(ResponseDispatcher2 dispatcher)

@@ -29,6 +29,8 @@ public final class Context4 implements TypedListener2 {
     public final Object gqProvider;
     public final Object vdProvider;
     public Object gjProvider;
+    /** The holder of the callback that the queue's owner leaves with it; the session clears it when it shuts down. */
+    public final CallbackHolder callbackHolder = new CallbackHolder((Object) null);
 
     public Context4(Object executorProvider, Object fkProvider, Object gqProvider, Object vdProvider, Object gjProvider) {
         this.executorProvider = executorProvider;

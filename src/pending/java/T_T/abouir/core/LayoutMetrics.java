@@ -1,8 +1,8 @@
 package T_T.abouir.core;
 
 public final class LayoutMetrics extends FractionAnimationListener {
-  public final ViewBounds bounds;
-  public LayoutMetrics(MeasuredBounds bounds) {
+  public final FractionSourceConfig bounds;
+  public LayoutMetrics(FractionSourceConfig bounds) {
     super(bounds);
     this.bounds = bounds;
   }

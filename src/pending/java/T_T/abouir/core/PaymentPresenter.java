@@ -34,7 +34,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
     }
 
     public final void showCancellationDialog() {
-        Status4 active = Status4.ACTIVE;
+        ActivityState active = ActivityState.ACTIVE;
         int parsed = Integer.parseInt("0");
         TransactionPresenter presenter = null;
         SessionCallback2 session;

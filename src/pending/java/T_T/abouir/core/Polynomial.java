@@ -426,7 +426,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         int parseInt = Integer.parseInt("0");
         String altKey = "";
         Map handlers = null;
-        NetworkState state;
+        ConfigFlags state;
         String currentKey;
         Map created;
         int step;
@@ -437,14 +437,14 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
             state = null;
         } else {
             synchronized (credentials) {
-                state = credentials.state;
+                state = credentials.flags;
             }
             created = new HashMap<>();
             currentKey = "0";
             step = 12;
         }
         if (step != 0) {
-            created.put(Record3.DISMISS, new DismissCallback(1));
+            created.put(Record3.DISMISS, new FlagConsumer2(1));
             currentKey = "0";
             handlers = created;
             step = 0;
@@ -454,7 +454,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         if (Integer.parseInt(currentKey) != 0) {
             step += 8;
         } else {
-            handlers.put(Record3.ACK, new AckCallback(2));
+            handlers.put(Record3.ACK, new ActionConsumer(2));
             step += 13;
             currentKey = "0";
         }
@@ -504,7 +504,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
 
     @Override
     public final void onComplete() {
-        ((DefaultCompletionTarget) (CompletionTarget) this.secondary).complete();
+        ((CompletionTarget) this.secondary).complete();
         ((Controller) this.primary).finish();
     }
 
@@ -589,24 +589,24 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
             key = "0";
             rect = null;
         } else {
-            rect.left = applied.left();
+            rect.left = applied.getSystemWindowInsetLeft();
             key = "0";
             step = 10;
         }
         int i = 0;
         if (step != 0) {
-            rect.top = applied.top();
+            rect.top = applied.getSystemWindowInsetTop();
             key = "0";
             step = 0;
         } else {
             step += 4;
         }
         if (Integer.parseInt(key) == 0) {
-            rect.right = applied.right();
+            rect.right = applied.getSystemWindowInsetRight();
         }
         step += 8;
         if (step != 0) {
-            rect.bottom = applied.bottom();
+            rect.bottom = applied.getSystemWindowInsetBottom();
         }
         // Keep the smallest inset reported by any child
         int childCount = ((PageContainer) this.secondary).getChildCount();
@@ -618,12 +618,12 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
             } else {
                 childInsets = ViewInsets.dispatchInsets(container.getChildAt(i), applied);
             }
-            rect.left = Math.min(childInsets.left(), rect.left);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
             if (Integer.parseInt("0") == 0) {
-                rect.top = Math.min(childInsets.top(), rect.top);
+                rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
             }
-            rect.right = Math.min(childInsets.right(), rect.right);
-            rect.bottom = Math.min(childInsets.bottom(), rect.bottom);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
         int left = rect.left;
         int top = rect.top;
@@ -1123,7 +1123,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         } else {
             String label = options.label;
             synchronized (settingsHolder) {
-                reviewed = settingsHolder.reviewStatus.get(label);
+                reviewed = settingsHolder.flags.get(label);
                 step = 15;
             }
         }
@@ -1184,7 +1184,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         }
     }
 
-    public final void sendRequest(String str, Encoder encoder, RequestCallback callback) {
+    public final void sendRequest(String str, Encoder encoder, Dispatcher callback) {
         ManagerRegistry registry = (ManagerRegistry) this.secondary;
         int parseInt = Integer.parseInt("0");
         TokenRequest request = null;

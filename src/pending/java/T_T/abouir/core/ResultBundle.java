@@ -5,13 +5,13 @@ public final class ResultBundle {
     public final ConfigSource2 secondary;
     public final Snapshot2 tertiary;
     public final Boolean flag;
-    public final BuildResult extra;
+    public final LabeledTriple extra;
 
     public ResultBundle(ActivationCheckBinding binding) {
         header =(WipeableBytes) binding.root;
         secondary =(ConfigSource2) binding.context;
         tertiary =(Snapshot2) binding.handler;
         flag =(Boolean) binding.router;
-        extra =(BuildResult) binding.presenter;
+        extra =(LabeledTriple) binding.presenter;
     }
 }

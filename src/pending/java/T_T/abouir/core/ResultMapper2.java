@@ -20,7 +20,7 @@ public class ResultMapper2 implements Converter4 {
         String six = "6";
         int step;
         String current;
-        Converter4<BuildResult, StoreSettings> converter;
+        Converter4<LabeledTriple, StoreSettings> converter;
         if (parsed != 0) {
             step = 5;
             current = "0";

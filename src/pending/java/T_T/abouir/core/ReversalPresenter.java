@@ -224,7 +224,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
     }
 
     public final void startCancellation() {
-        Status4 cancelling = Status4.CANCELLING;
+        ActivityState cancelling = ActivityState.CANCELLING;
         int parsed = Integer.parseInt("0");
         TransactionPresenter callback = null;
         CallbackBridge2 bridgeCallback;

@@ -89,7 +89,7 @@ public final class SettingsActivityHolder {
         }
     }
 
-    public final void handleAction(ReportType reportType) {
+    public final void handleAction(PayoutAction reportType) {
         KeyEvent.Callback activity = this.activity;
         SettingsActivity settingsActivity = (SettingsActivity) activity;
         PaymentUseCase paymentUseCase;

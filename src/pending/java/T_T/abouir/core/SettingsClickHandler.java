@@ -31,7 +31,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 SettingsEditor editor = ((SettingsActivity) settingsActivityHolder2.activity).getSettingsComponent().getEditor();
                 editor.getClass();
                 editor.apply(EditAction.ON_CLICK);
-                settingsActivityHolder2.handleAction(ReportType.DEFAULT);
+                settingsActivityHolder2.handleAction(PayoutAction.DEFAULT);
                 return;
         }
     }

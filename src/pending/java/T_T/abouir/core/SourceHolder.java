@@ -10,4 +10,12 @@ public final class SourceHolder extends BaseSource {
     public SourceHolder(MapEntryHolder source) {
         this.source = source;
     }
+
+    /** Hands its one value to each observer, then completes. */
+    @Override
+    public final void subscribeActual(ResultObserver observer) {
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
+        observer.onNext(this.source);
+        observer.onComplete();
+    }
 }

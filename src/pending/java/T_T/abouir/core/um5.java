@@ -7,6 +7,9 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
 public final class um5 {
     public static void a(Context context) {
         SharedPreferences preferences = vm5.a(context);
@@ -49,9 +52,9 @@ public final class um5 {
         }
         boolean enabled = b(context);
         if ((Build.VERSION.SDK_INT < 29 ? 0 : atLeastQ) == 0) {
-            fm7.d(null);
+            Tasks.forResult(null);
         } else {
-            rl7 completion = new rl7<>();
+            TaskCompletionSource completion = new TaskCompletionSource<>();
             new tm5(context, enabled, completion).run();
         }
     }

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** Controls a piece of work and ends it on {@link #finish()}. */
+public interface Controller {
+    void finish();
+}
