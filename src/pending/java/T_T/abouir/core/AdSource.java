@@ -677,7 +677,7 @@ public abstract class AdSource implements EventSink {
     }
 
     @Override
-    public final w57<Object> createCall(Endpoint endpoint) {
+    public final Single<Object> createCall(Endpoint endpoint) {
         int randomStep = StringDecoder.randomStep();
         String str;
         if (randomStep * 3 % randomStep != 0) {

@@ -77,14 +77,14 @@ public final class ApiClient2 {
 
     public synchronized void loadByGroup(BasePresenter2 resultInterface, DocumentHolder documentList){
         applySchedulers(api.openCycle(1, documentList))
-                .zipWith(new TaggedDelegate(resultInterface, 0),
-                        new SuccessErrorConsumer(9, resultInterface));
+                .zipWith(new SuccessErrorConsumer(resultInterface, 0),
+                        new SuccessErrorConsumer(resultInterface, 9));
     }
 
     public synchronized void deleteById(BasePresenter2 resultInterface, long id){
         applySchedulers(api.payout(id))
                 .zipWith(new ErrorOrValueConsumer(resultInterface, 1),
-                        new TaggedDelegate(resultInterface, 1));
+                        new SuccessErrorConsumer(resultInterface, 1));
     }
 
     public synchronized void loadByKey(BasePresenter2 resultInterface, long id){

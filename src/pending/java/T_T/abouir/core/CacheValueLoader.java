@@ -57,7 +57,7 @@ public class CacheValueLoader implements EventHandler7<CacheEvent> {
         // Stores the cached value on the current item, if there is one
         Long value = (Long) values.get(NetUtil.decodeXorChars(key,
                 factor * 5 % factor == 0 ? "" : NetUtil.decodeXor(51, "")));
-        MediaItem3 item = ((RetryController) ((PresenterState) this.owner.components.processor).controller).item;
+        MediaItem3 item = ((RetryController) ((PresenterState) this.owner.productCache.instance).callback).item;
         EventType result;
         if (item != null) {
             item.lastUpdated = value;

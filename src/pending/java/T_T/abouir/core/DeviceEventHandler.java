@@ -16,7 +16,7 @@ public class DeviceEventHandler implements EventHandler7 {
     @Override
     public final void handle(Callback2 event)
     {
-        listener.dispatchResult((EventHandler9) event);
+        listener.sendEmptyResult((EventHandler9) event, false);
     }
 
     @Override

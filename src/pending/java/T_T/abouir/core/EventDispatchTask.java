@@ -25,6 +25,6 @@ public final class EventDispatchTask implements OnCompleteListener2 {
         }
         Frame3 frame = Frame3.create(second, first);
         NavigationOptions options = new NavigationOptions(observer.viewModel);
-        observer.navigator.navigate(frame, options);
+        observer.view.handleResult(frame, options);
     }
 }

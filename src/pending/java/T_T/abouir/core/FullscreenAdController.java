@@ -189,7 +189,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
         MediaItem3 mediaItem3 = this.dataHolder;
         PaymentSender sender = this.adConfig;
         ItemRecord record = this.stateHolder;
-        AdPresenter yd = new AdPresenter(screenCallbacks, mediaItem3, sender, record, this);
+        SessionHandler yd = new SessionHandler(screenCallbacks, mediaItem3, sender, record, this);
         OnDataChangeListener dataChangeListener = (OnDataChangeListener) base;
         KeyPresenter keyPresenter = new KeyPresenter(dataChangeListener);
         SessionStore sessionStore = this.context.sessionStore;

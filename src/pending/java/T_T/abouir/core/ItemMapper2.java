@@ -85,7 +85,7 @@ public class ItemMapper2 implements Converter4 {
             TerminalResponse3 terminalResponse = response.personalInfo;
             item.pan = terminalResponse.pan;
             item.expDate = terminalResponse.expDate;
-            item.cardType = terminalResponse.cardType;
+            item.cardType = terminalResponse.typeCard;
             item.cardHolderName = terminalResponse.cardHolderName;
             item.rrn = terminalResponse.rrn;
             item.appLabel = terminalResponse.appLabel;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.Set;
 
 /**
- * Converts a {@link SessionConfig5} into a {@link ConvertedModel}.
+ * Converts a {@link SessionConfig5} into the four values of an UpdateKeysRequest ({@link FunctionType4}).
  */
 public class ModelConverter5
         implements Converter4 {
@@ -14,7 +14,7 @@ public class ModelConverter5
         return toModel((SessionConfig5) me);
     }
 
-    public static ConvertedModel toModel(SessionConfig5 me) {
+    public static FunctionType4 toModel(SessionConfig5 me) {
         // Built and dropped; only the mapper results feed the model.
         new EnumMapperMarker();
         Set s = (Set) new EnumMapper3()
@@ -27,7 +27,7 @@ public class ModelConverter5
                 .build()
                 .convert(me.options);
 
-        return new ConvertedModel(
+        return new FunctionType4(
                 me.accountName,
                 s,
                 me.idToken,

@@ -362,7 +362,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
     public final void fetchItems(Set set, String str, Encoder encoder, SyncHandler syncHandler) {
         ManagerRegistry registry = (ManagerRegistry) this.secondary;
         int parseInt = Integer.parseInt("0");
-        KeysRequest request = null;
+        UpdateKeysRequest request = null;
         int step;
         String emptyKey;
         String name;
@@ -406,10 +406,10 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         int secondCheck = Integer.parseInt("0");
         Context4 bus = source.bus;
         if (secondCheck == 0) {
-            new KeysRequestMapper();
-            KeysPayload payload = KeysRequestMapper.map(config);
+            new ModelConverter5();
+            FunctionType4 payload = ModelConverter5.toModel(config);
             String sessionId = bus.getMessage();
-            request = new KeysRequest(payload, sessionId);
+            request = new UpdateKeysRequest(payload, sessionId);
         }
         bus.subscribe(request, KeysResponse.class, new TypedCallback3(0, router));
     }

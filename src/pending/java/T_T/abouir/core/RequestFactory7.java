@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-import T_T.abouir.core.w57;
+
 
 public final class RequestFactory7 {
 
@@ -14,7 +14,7 @@ public final class RequestFactory7 {
         this.client = client;
     }
     
-    public w57<Descriptor2> buildRequest(ScheduledFuncHolder params) {
+    public Single<Descriptor2> buildRequest(ScheduledFuncHolder params) {
         PaymentRecord body = new PaymentRecord();
         body.label = (String) params.first;
         body.description = (String) params.second;
@@ -22,7 +22,7 @@ public final class RequestFactory7 {
         body.code = (Integer) params.fourth;
         body.name = name;
         body.cardInfo = (CardInfo) new Placeholder14().new TypeMapper2().build().apply(converter);
-        return w57.b(new CallbackAdapter3(this, 1, new SystemInfoDialogBinding(body)));
+        return Single.create(new CallbackAdapter3(this, 1, new SystemInfoDialogBinding(body)));
     }
     
 }

@@ -18,4 +18,79 @@ public abstract class Single<T> {
     public final void subscribe(SingleObserver<? super T> observer) {
         subscribeActual(observer);
     }
+
+    /** This source, with its value or error handed to the observer on the given scheduler. */
+    public final Single<T> observeOn(final Object scheduler) {
+        final Single<T> source = this;
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(final SingleObserver<? super T> observer) {
+                source.subscribe(new SingleObserver<T>() {
+                    @Override
+                    public void onSubscribe(Disposable3 d) {
+                        observer.onSubscribe(d);
+                    }
+
+                    @Override
+                    public void onNext(final T t) {
+                        runOn(scheduler, () -> observer.onNext(t));
+                    }
+
+                    @Override
+                    public void onError(final Throwable e) {
+                        runOn(scheduler, () -> observer.onError(e));
+                    }
+                });
+            }
+        };
+    }
+
+    /** This source, subscribed to on the given scheduler. */
+    public final Single<T> subscribeOn(final Object scheduler) {
+        final Single<T> source = this;
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(final SingleObserver<? super T> observer) {
+                runOn(scheduler, () -> source.subscribe(observer));
+            }
+        };
+    }
+
+    /** Subscribes with a callback for the value and one for the error. */
+    public final void zipWith(final ThrowingConsumer2 onSuccess, final ThrowingConsumer2 onError) {
+        subscribe(new SingleObserver<T>() {
+            @Override
+            public void onSubscribe(Disposable3 d) {
+            }
+
+            @Override
+            public void onNext(T t) {
+                try {
+                    onSuccess.accept(t);
+                } catch (Throwable e) {
+                    onError(e);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                try {
+                    onError.accept(e);
+                } catch (Throwable ignored) {
+                    // the error callback itself failed: nothing is left to tell
+                }
+            }
+        });
+    }
+
+    /** Runs the task on the scheduler (an executor or a scheduler of this package), or here when there is none. */
+    static void runOn(Object scheduler, Runnable task) {
+        if (scheduler instanceof java.util.concurrent.Executor) {
+            ((java.util.concurrent.Executor) scheduler).execute(task);
+        } else if (scheduler instanceof AbstractScheduler) {
+            ((AbstractScheduler) scheduler).execute(task);
+        } else {
+            task.run();
+        }
+    }
 }

@@ -117,8 +117,8 @@ public final class StreamSubscriber extends BasePresenter2 {
         PaymentRequestBuilder builder = new PaymentRequestBuilder(channel.key, channel.label, channel.account);
         DocumentHolder request = builder.convert(channel.target);
         synchronized (apiClient) {
-            w57 single = ApiClient2.applySchedulers(apiClient.api.postCardPayment(request));
-            single.k(new ResponseConsumer(5, this), new ErrorConsumer(5, this));
+            Single single = ApiClient2.applySchedulers(apiClient.api.postFiscalCheck(request));
+            single.zipWith(new ResponseConsumer(5, this), new ErrorConsumer(5, this));
         }
     }
 
@@ -129,8 +129,8 @@ public final class StreamSubscriber extends BasePresenter2 {
         RequestMapper11 mapper = new RequestMapper11(result.key, result.message, result.account);
         DocumentHolder request = mapper.map(result.error);
         synchronized (apiClient) {
-            w57 single = ApiClient2.applySchedulers(apiClient.api.postQrPayment(request));
-            single.k(new DispatchWrapper(8, this), new ErrorConsumer3(this, 1));
+            Single single = ApiClient2.applySchedulers(apiClient.api.postFiscalCheckAgain(request));
+            single.zipWith(new DispatchWrapper(8, this), new ErrorConsumer3(this, 1));
         }
     }
 
@@ -152,17 +152,17 @@ public final class StreamSubscriber extends BasePresenter2 {
         if (selection == DocumentSelection.LATEST) {
             ApiClient2 apiClient = (ApiClient2) this.holder;
             synchronized (apiClient) {
-                w57 single = ApiClient2.applySchedulers(apiClient.api.getLastDocument());
-                single.k(new ResultConsumer(this, 1), new FailureConsumer(this, 1));
+                Single single = ApiClient2.applySchedulers(apiClient.api.reprintLastCheck());
+                single.zipWith(new ResultConsumer(this, 1), new FailureConsumer(this, 1));
             }
         } else if (selection == DocumentSelection.BY_NUMBER) {
             ApiClient2 apiClient = (ApiClient2) this.holder;
             ShiftInfo shiftInfo = manualEntryResult.details.shiftInfo;
             long lastDocNumber = shiftInfo.lastDocNumber.intValue();
             synchronized (apiClient) {
-                w57<CashboxResponse> documents = apiClient.api.getDocuments(lastDocNumber, 1);
-                w57 single = ApiClient2.applySchedulers(documents);
-                single.k(new SuccessDispatcher(8, this), new ObjectWrapper(this));
+                Single<CashboxResponse> documents = apiClient.api.getFiscalDoc(lastDocNumber, 1);
+                Single single = ApiClient2.applySchedulers(documents);
+                single.zipWith(new SuccessDispatcher(8, this), new ObjectWrapper(this));
             }
         }
     }

@@ -22,7 +22,7 @@ public class WebViewFragment extends BaseFragment implements WebFragmentHost {
 
     public ObjectHolder binding;
 
-    public DownloadStarter downloadConfig;
+    public LauncherHost downloadConfig;
 
     public boolean attached;
 
@@ -110,7 +110,7 @@ public class WebViewFragment extends BaseFragment implements WebFragmentHost {
                 fragment.activity = (BaseActivity3) getHostActivity();
                 BaseActivity3 host;
                 int seed;
-                downloadConfig = new DownloadStarter(this, host = this.activity, host.getString(R.string.downloading_file_description),
+                downloadConfig = new LauncherHost(this, host = this.activity, host.getString(R.string.downloading_file_description),
                         args.getString(StringDecoder.decodeXorShift(3, (seed = StringDecoder.randomStep()) * 5 % seed != 0 ? StringDecoder.decodeXorShift(53, "") : "")),
                         args.getString(StringDecoder.decodeXorShift(2, (seed = StringDecoder.randomStep()) * 4 % seed == 0 ? "" : StringDecoder.decodeXorRolling(125, 6, ""))));
                 seed = StringDecoder.randomStep();
@@ -170,13 +170,13 @@ public class WebViewFragment extends BaseFragment implements WebFragmentHost {
         WebView webView = (WebView) binding.third;
         boolean touchDisabled = this.touchDisabled;
         boolean zoomEnabled = this.zoomEnabled;
-        DownloadStarter downloadConfig = this.downloadConfig;
+        LauncherHost downloadConfig = this.downloadConfig;
         Objects.requireNonNull(downloadConfig);
         StateHolder2 stateHolder2 = new StateHolder2(downloadConfig);
-        DownloadStarter downloadConfig1 = this.downloadConfig;
+        LauncherHost downloadConfig1 = this.downloadConfig;
         Objects.requireNonNull(downloadConfig1);
         UrlLauncher urlLauncher = new UrlLauncher(downloadConfig1);
-        DownloadStarter downloadConfig2 = this.downloadConfig;
+        LauncherHost downloadConfig2 = this.downloadConfig;
         Objects.requireNonNull(downloadConfig2);
         StateHolder2 stateHolder3 = new StateHolder2(downloadConfig2);
         WebBridge webBridge = new WebBridge(webView, touchDisabled, zoomEnabled, stateHolder2, urlLauncher, downloadConfig2, stateHolder3);
@@ -214,13 +214,14 @@ public class WebViewFragment extends BaseFragment implements WebFragmentHost {
             }
         }
 
-        DownloadStarter config = this.downloadConfig;
+        LauncherHost config = this.downloadConfig;
         WebFragmentHost host = config.host;
-        String pageUrl = config.url;
+        // The fragment hands the page's url and html to the download listener as its last two arguments.
+        String pageUrl = config.cookies;
         if (pageUrl != null) {
             ((WebViewFragment) host).webBridge.webView.loadUrl(pageUrl);
         } else {
-            String html = config.html;
+            String html = config.userAgent;
             WebViewFragment fragment = (WebViewFragment) host;
             if (html != null) {
                 fragment.loadContent(html);
