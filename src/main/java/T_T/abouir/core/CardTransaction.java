@@ -26,4 +26,15 @@ public final class CardTransaction {
     public String channel;
     public List<ReceiptData> items;
     public String token;
+    // The values of a payment register request that no writer fills yet, under the names of the request's fields.
+    public String operatorLogin;
+    public Long transAmount;
+    public Integer codeVal;
+    public String pinKsn;
+    public Object extraData;
+    public String accountingSubject;
+    public String readerKey;
+    public String readerKeyChip;
+    public CacheControl rtpData;
+    public String email;
 }

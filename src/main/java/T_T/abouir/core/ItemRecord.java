@@ -67,6 +67,10 @@ public class ItemRecord implements java.io.Serializable {
     public String note;
     public String platform;
     public String street;
+    // The card flow's operation, as TransactionFlow copies it from the flow's data.
+    public SerializableMarker contact;
+    public String operationId;
+    public Object operationTime;
     public String summary;
     public String timezone;
     public String code;

@@ -71,7 +71,7 @@ public class MediaItem3 {
     public Integer appliedSecondaryLimit;
     public Object artwork;
     public Object attributes;
-    public PinKind audioQuality;
+    public Payment audioQuality;
     public FeatureFlag banner;
     public String cachedUrl;
     public String campaignTag;
@@ -210,7 +210,7 @@ public class MediaItem3 {
     public Long eventValue;
     public Object fiscalData;
     public Card locale;
-    public PinKind pinKind;
+    public Payment pinKind;
     public Object protocolAdapter;
     public String tag95;
     public Object terminalIds;

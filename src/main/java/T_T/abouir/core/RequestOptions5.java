@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class RequestOptions5 {
-    public Object options;
+/** The session's stored request record (SessionManager.fetchResult), with the status of its profile. */
+public class RequestOptions5 extends RequestRecord {
     public Object status;
 }

@@ -23,6 +23,16 @@ public final class ResponseConfig2 extends ResponseBase {
     public final String label;
     public final String code;
     public final String token;
+    public final String operatorLogin;
+    public final Long transAmount;
+    public final Integer codeVal;
+    public final String pinKsn;
+    public final Object extraData;
+    public final String accountingSubject;
+    public final String readerKey;
+    public final String readerKeyChip;
+    public final CacheControl rtpData;
+    public final String email;
 
     public ResponseConfig2(CardTransaction cardTransaction) {
         this.code = cardTransaction.code;
@@ -45,5 +55,15 @@ public final class ResponseConfig2 extends ResponseBase {
         this.label = cardTransaction.label;
         this.items = cardTransaction.items;
         this.token = cardTransaction.token;
+        this.operatorLogin = cardTransaction.operatorLogin;
+        this.transAmount = cardTransaction.transAmount;
+        this.codeVal = cardTransaction.codeVal;
+        this.pinKsn = cardTransaction.pinKsn;
+        this.extraData = cardTransaction.extraData;
+        this.accountingSubject = cardTransaction.accountingSubject;
+        this.readerKey = cardTransaction.readerKey;
+        this.readerKeyChip = cardTransaction.readerKeyChip;
+        this.rtpData = cardTransaction.rtpData;
+        this.email = cardTransaction.email;
     }
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public abstract class RunnableTask2 extends PixelGrid {
+public abstract class RunnableTask2 extends SearchWindow {
     public final Runnable task;
 
     public RunnableTask2(int i, int i10, Runnable runnable) {

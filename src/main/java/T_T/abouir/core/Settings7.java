@@ -17,4 +17,6 @@ public final class Settings7 {
     public Integer rank;
     public String group;
     public LegacyHolder owner;
+    /** The cover image's kind, as RequestConverter22 sets it from the snapshot. */
+    public Mode2 coverImage;
 }

@@ -16,5 +16,8 @@ public enum StatusInfo {
     REFUND,
     PARTIAL_REFUND,
     ORIGINAL_REFUND,
-    EXPENSE_REFUND
+    EXPENSE_REFUND;
+
+    /** The status as the error messages name it. */
+    public final String code = name();
 }

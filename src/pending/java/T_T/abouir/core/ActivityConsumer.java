@@ -39,7 +39,7 @@ public final class ActivityConsumer implements Consumer
         Wrapper2 wrapper = null;
         if (Integer.parseInt("0") == 0)
         {
-            flowAdapter = new FlowAdapter(state, config, navigator); // Create a flow adapter with the current state, configuration, and navigator.
+            flowAdapter = new FlowAdapter(navigator, config, state); // Create a flow adapter with the navigator, the configuration and the current state (its source).
             wrapper = new Wrapper2(activity);
             emitter = state.emitter;
         }

@@ -18,6 +18,6 @@ public final class ActivityResultRelay implements ActivityResultListener {
         // Fails with NullPointerException when the launcher has no callback, before the result is
         // handed on.
         Objects.requireNonNull(newCardCallback);
-        IntentResultHelper.handleActivityResult(i, i2, intent, new Callback2(5, newCardCallback), new TwoArgMapper(0));
+        IntentResultHelper.handleActivityResult(i, i2, intent, ((ActivityCallback3) newCardCallback)::sendResponse, new TwoArgMapper(0));
     }
 }

@@ -54,7 +54,7 @@ public class AisinoScannerDevice extends AdSource {
         return controllerFactory.createInstance(context, controller, eventDispatcher);
     }
 
-    public static final DefaultLabelMap helper = new DefaultLabelMap();
+    public static final LabelMap helper = new LabelMap();
 
     @Override
     public final void onEvent(ReflectiveWrapper handler, ConfigSnapshot6 transaction) {

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.ListPopupWindow;
+
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -93,7 +95,7 @@ public final class AmountCurrencySpinner
         AmountCurrencySpinner owner = null;
         String marker;
         List<CurrencyAmount3> list;
-        Extractor extractor;
+        Converter2 extractor;
         int counter;
         if (parsed != 0) {
             counter = 7;
@@ -139,13 +141,13 @@ public final class AmountCurrencySpinner
             currentBinding = null;
             amountCurrencySpinner = null;
         }
-        ActionDialog actionDialog;
+        ListPopupWindow actionDialog;
         if (Integer.parseInt(marker) != 0) {
             actionDialog = null;
         } else {
             final ImageView imageView = (ImageView) currentBinding.spinnerArrow;
             Context context;
-            actionDialog = new ActionDialog(context = amountCurrencySpinner.context);
+            actionDialog = new ListPopupWindow(context = amountCurrencySpinner.context);
             int parsedWidth = Integer.parseInt("0");
             String adapterDigits = "0";
             String heightDigits;
@@ -153,7 +155,7 @@ public final class AmountCurrencySpinner
                 heightDigits = "0";
                 actionDialog = null;
             } else {
-                actionDialog.width = (int) context.getResources().getDimension(R.dimen.enter_amount_fragment_spinner_popup_width);
+                actionDialog.setWidth((int) context.getResources().getDimension(R.dimen.enter_amount_fragment_spinner_popup_width));
                 stage = 11;
                 heightDigits = "0";
             }
@@ -167,7 +169,7 @@ public final class AmountCurrencySpinner
                             ? ""
                             : StringDecoder.unscramble(100, "")));
                 }
-                actionDialog.height = pixelSize;
+                actionDialog.setHeight(pixelSize);
                 heightDigits = "0";
                 stage = 0;
             } else {
@@ -177,21 +179,20 @@ public final class AmountCurrencySpinner
                 stage += 12;
                 adapterDigits = heightDigits;
             } else {
-                actionDialog.modal = true;
-                actionDialog.popupWindow.setFocusable(true);
-                actionDialog.gravity = 8388613;
+                actionDialog.setModal(true);
+                actionDialog.setDropDownGravity(8388613);
                 stage += 9;
             }
             if (stage != 0) {
                 actionDialog.setAdapter(arrayAdapter);
-                actionDialog.anchorView = imageView;
+                actionDialog.setAnchorView(imageView);
                 adapterDigits = "0";
             }
             if (Integer.parseInt(adapterDigits) == 0) {
-                actionDialog.itemClickListener = new ItemClickHandler(amountCurrencySpinner, actionDialog, list);
+                actionDialog.setOnItemClickListener(new ItemClickHandler(amountCurrencySpinner, actionDialog, list));
             }
             final DropdownDismissListener dropdownDismissListener = new DropdownDismissListener(amountCurrencySpinner);
-            actionDialog.popupWindow.setOnDismissListener(dropdownDismissListener);
+            actionDialog.setOnDismissListener(dropdownDismissListener);
         }
         Object item;
         if (list.size() > 1) {

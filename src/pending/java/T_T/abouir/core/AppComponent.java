@@ -24,7 +24,7 @@ public class AppComponent implements MarkerContract {
     public EventType rateLimitPolicy;
     public Integer receiptCopies;
     public long maxBodySize;
-    public TaskQueue taskQueue;
+    public ResultSubmitter taskQueue;
     public Object logRequests;
     public Language sessionTicket;
     public Object settings;
@@ -135,6 +135,9 @@ public class AppComponent implements MarkerContract {
 
     /** The state of the component's loading, as its loading steps set it. */
     public final LoadStatus loader = new LoadStatus();
+
+    /** The client session that this component's loading starts once it is done (DispatchRunnable9, kind 4). */
+    public ClientSession session;
 
     /** When the last navigation of a session that this component drives was marked, in uptime milliseconds. */
     public long markedAt;

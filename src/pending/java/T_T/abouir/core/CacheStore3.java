@@ -35,6 +35,11 @@ public final class CacheStore3 {
         return record;
     }
 
+    /** Steps past the next queued attempt without sending it. */
+    public final void advance() {
+        this.position = this.position + 1;
+    }
+
     public final int size() {
         return this.entries.size();
     }

@@ -8,7 +8,7 @@ import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
 import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
 
 public final class CardFlowStarter extends Task {
-    public final RequestHandler callback;
+    public final Marker25 callback;
     public final OperationPayload session;
     public final ExternalApplicationActivity target;
 
@@ -38,7 +38,7 @@ public final class CardFlowStarter extends Task {
             list = null;
         } else {
             ResponseConverter converter = new ResponseConverter(session.amountData);
-            list = (ArrayList) (Integer.parseInt("0") != 0 ? null : converter.defaults().toCollection(new CollectionSupplier4(0)).defaults()).convert(session.goods.products);
+            list = (ArrayList) (Integer.parseInt("0") != 0 ? null : converter.defaults().toCollection(new KindSupplier(0)).defaults()).convert(session.goods.products);
         }
         intent.putExtra(listKey, list);
         int serializerStep = NetUtil.randomStep();

@@ -54,7 +54,7 @@ public class CardSessionHandler implements EventHandler7<RequestSink> {
         owner.setInteger(DeviceInfo2.getInstance().getVersion());
 
         // A null result means no request has been recorded yet; the record fields are then left as they are.
-        RequestRecord res = Environment2.getInstance().fetchResult();
+        RequestRecord res = SessionManager.getInstance().fetchResult();
         if (res != null) {
             owner.setLong(res.startTime);
             owner.setIntegerC(res.priority);

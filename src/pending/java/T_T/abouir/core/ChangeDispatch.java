@@ -2043,7 +2043,7 @@ public final class ChangeDispatch
             hash.update(length - both, both, encoded);
             result = output;
         }
-        ((HashDigest) digest).finish(0, result);
+        ((HashDigest) digest).doFinal(0, result);
         return result;
     }
 

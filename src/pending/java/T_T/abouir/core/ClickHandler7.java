@@ -84,10 +84,10 @@ public final class ClickHandler7 implements View.OnClickListener {
                 break;
             case 5:
                 ConvertedModel ha = (ConvertedModel) target;
-                ((TransactionFlowController) ha.flowController).setPinRequested(Boolean.FALSE);
-                ((BaseActivity3) ha.activity).getBaseApplication().cacheStore.resetSession();
-                ((BaseActivity3) ha.activity).finish();
-                ha.activity = null;
+                ((TransactionFlowController) ha.fourth).setPinRequested(Boolean.FALSE);
+                ((BaseActivity3) ha.first).getBaseApplication().cacheStore.resetSession();
+                ((BaseActivity3) ha.first).finish();
+                ha.first = null;
 
                 break;
             default:

@@ -46,13 +46,13 @@ public final class ClickHandler8 implements View.OnClickListener {
             case 2:
                 {
                     AmountCurrencySpinner amountCurrencySpinner = (AmountCurrencySpinner) this.target;
-                    ActionDialog actionDialog = (ActionDialog) this.argument;
-                    ActivationDialogProvider activationDialogProvider = amountCurrencySpinner.binding;
+                    androidx.appcompat.widget.ListPopupWindow actionDialog = (androidx.appcompat.widget.ListPopupWindow) this.argument;
+                    AmountLayoutBinding activationDialogProvider = amountCurrencySpinner.binding;
                     if (Integer.parseInt("0") == 0) {
-                        ((ImageView) activationDialogProvider.keyProvider).setImageResource(R.drawable.spinner_up_arrow_amount);
+                        ((ImageView) activationDialogProvider.spinnerArrow).setImageResource(R.drawable.spinner_up_arrow_amount);
                         actionDialog.show();
                     }
-                    actionDialog.contentView.setVerticalScrollBarEnabled(false);
+                    actionDialog.getListView().setVerticalScrollBarEnabled(false);
                     return;
                 }
             default:

@@ -36,7 +36,7 @@ public final class ClickHandler9 implements View.OnClickListener {
             case 1:
                 ConvertedModel model = (ConvertedModel) target;
                 DialogPlus dialog = (DialogPlus) argument;
-                TransactionFlowController flow = (TransactionFlowController) model.controller;
+                TransactionFlowController flow = (TransactionFlowController) model.fourth;
                 flow.setPinRequested(Boolean.FALSE);
                 dialog.dismiss();
                 flow.start2();

@@ -35,6 +35,8 @@ final public class ClientSession implements ConnectionListener
     public PrinterService queue;
     public SchedulerConfig executor;
     public ValueRepository repository;
+    /** The session's worker thread, started once the app component has loaded. */
+    public Thread worker;
 
     public ClientSession(Supplier<Context> contextSupplier, ClientSettings2 host, ParamsHolder settings)
     {

@@ -24,6 +24,11 @@ public interface Converter2<F, T> {
         return result;
     }
 
+    /** This converter for single values, which hands on null as null. */
+    default Converter2<F, T> defaults() {
+        return value -> (T) convertNullableVia(this, value);
+    }
+
     default ListSupplierMapper toList() {
         return toCollection(new KindSupplier(0));
     }

@@ -53,6 +53,11 @@ public interface Converter4<From, To> {
         return new ConverterFunction2(this);
     }
 
+    /** The same wrapped conversion as {@link #wrap()}, under the name that its callers use. */
+    default ConverterFunction2 create() {
+        return wrap();
+    }
+
     default MapTransformer withDefaultFlags() {
         CollectionSupplier4 mapFlags = new CollectionSupplier4(0);
         return withFlags(mapFlags);

@@ -72,7 +72,7 @@ public final class DeferredAction4 implements Runnable {
                 session2.refresh();
                 return;
             case 7:
-                ((TransactionPresenter) this.target).stop();
+                ((TransactionPresenter) this.target).close();
                 return;
             case 8:
                 SessionPresenter.resume((SessionPresenter) this.target);

@@ -22,11 +22,11 @@ public final class EmitterConsumer implements Consumer {
         switch (i) {
             case 0: {
                 Boolean bool = (Boolean) obj;
-                ToggleState state;
+                AdapterState state;
                 if (bool.booleanValue()) {
-                    state = ToggleState.ENABLED;
+                    state = AdapterState.ENABLED;
                 } else {
-                    state = ToggleState.DISABLED;
+                    state = AdapterState.DISABLED;
                 }
                 SafeEmitter2 safeEmitter2 = (SafeEmitter2) ((TypeMarker) obj2);
                 if (state == null) {
@@ -91,8 +91,8 @@ public final class EmitterConsumer implements Consumer {
                     text = pending;
                 }
                 if (Integer.parseInt(text) == 0) {
-                    RequestData request = (RequestData) adapter.request;
-                    EndpointConfig endpoint = (EndpointConfig) adapter.endpoint;
+                    NetworkConfig request = (NetworkConfig) adapter.parameters;
+                    ResponseBody endpoint = ((Flow) adapter.source).fileStore;
                     consumer = new PaymentRequestConsumer(adapter, request, result, endpoint);
                 }
                 Flow owner = (Flow) adapter.source;

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class EnumFormatter implements Converter4 {
-    public static String formatEnum(PinKind pinKind) {
+    public static String formatEnum(Payment pinKind) {
         int ordinal = pinKind.ordinal();
         String digits = "0";
         int factor = 1;
@@ -126,6 +126,6 @@ public class EnumFormatter implements Converter4 {
 
     @Override
     public final Object convert(Object obj) {
-        return formatEnum((PinKind) obj);
+        return formatEnum((Payment) obj);
     }
 }

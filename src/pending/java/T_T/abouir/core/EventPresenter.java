@@ -36,8 +36,8 @@ public final class EventPresenter implements ResultListener15 {
     }
 
     @Override
-    public final void onEvent(BaseEvent event) {
-        EventResult result = (EventResult) event;
+    public final void dispatch(BaseEvent event) {
+        ApiRequest result = (ApiRequest) event;
         if (result.status == EventType.SUCCESS) {
             ((ScreenNavigator) this.navigator).dispatchSnapshot();
             return;

@@ -39,7 +39,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
         return OutcomeResult.DEFAULT;
     }
 
-    public static ResultStatus toResultCode(ResultCode resultCode) {
+    public static ResultStatus toResultCode(RequestKind resultCode) {
         if (resultCode == null) {
             return ResultStatus.UNKNOWN;
         }
@@ -178,7 +178,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
         v.listener.onResult(connectedType);
     }
 
-    public final void sendRequest(NamedValue2 namedValue, ResultCode resultCode) {
+    public final void sendRequest(NamedValue2 namedValue, RequestKind resultCode) {
         ((EventWrapper) delegate).publishRequest(new ManagerCodeBinding(EventType.SECONDARY, namedValue, null, ViewStateV2.IDLE, toResultCode(resultCode)));
     }
 

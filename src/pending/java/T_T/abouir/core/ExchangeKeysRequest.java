@@ -43,7 +43,7 @@ public final class ExchangeKeysRequest extends ToggleState {
         super();
         RequestConfig10 config = new RequestConfig10();
         config.enabled = false;
-        config.name = SessionStore3.formatId(0, UUID.randomUUID().toString());
+        config.name = UUID.randomUUID().toString();
         SettingsSnapshot4 header = config.build();
 
         this.msgNum = header.key;

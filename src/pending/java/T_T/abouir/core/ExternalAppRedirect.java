@@ -11,7 +11,7 @@ public final class ExternalAppRedirect extends ConfirmFlowController {
 
     public final ObjectWrapper3 callback;
 
-    public ExternalAppRedirect(ExternalApplicationActivity activity, Holder7 hostInfo, FlowRouter router, ObjectWrapper3 callback) {
+    public ExternalAppRedirect(ExternalApplicationActivity activity, Holder7 hostInfo, SettingsAdapter router, ObjectWrapper3 callback) {
         super(activity, hostInfo, router);
         this.callback = callback;
     }

@@ -22,7 +22,7 @@ public final class ExternalAppResultHandler implements RecordStore<ApiResult> {
             return;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) apiResult;
-        this.callback.onListReady(TransactionMapper2.convertRawRecords((Integer.parseInt("0") != 0 ? null : (ArrayList) typefaceRequest.listener.delegate), (Integer.parseInt("0") != 0 ? null : TransactionUtils.resolve(this.activity.getBaseApplication(), this.router)).result));
+        this.callback.onListReady(ExtrasBuilder.convertRawRecords((Integer.parseInt("0") != 0 ? null : (ArrayList) typefaceRequest.listener.delegate), (Integer.parseInt("0") != 0 ? null : TransactionUtils.getCurrency(this.activity.getBaseApplication(), this.router)).code));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class FilterPredicate4 implements Predicate {
                 creditSettlementDetails.getClass();
                 return data.value != null && !data.value.isEmpty();
             default:
-                Environment2 id = (Environment2) this.target;
+                SessionManager id = (SessionManager) this.target;
                 Payload2 data2 = (Payload2) obj;
                 id.getClass();
                 return data2.details != null && data2.details.enabled && data2.details.status == DetailStatus.READY;

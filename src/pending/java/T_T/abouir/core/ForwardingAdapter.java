@@ -23,7 +23,7 @@ public final class ForwardingAdapter implements ResultListener3, OnCancelListene
 
     @Override
     public final void onResult(WipeableBytes result) {
-        ((PinKeyboardFragment) this.target).presenter4.submit(WipeableBytes.transfer(result));
+        ((PinKeyboardFragment) this.target).presenter4.onResult(WipeableBytes.transfer(result));
     }
 
     @Override

@@ -104,11 +104,11 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
     }
 
     public void reportState() {
-        PinKind quality = this.dataHolder.audioQuality;
+        Payment quality = this.dataHolder.audioQuality;
         boolean z = false;
         if (quality != null) {
-            PinKind current = this.dataHolder.audioQuality;
-            if ((current != PinKind.PRIMARY && current != PinKind.SECONDARY ? 0 : 1) != 0) {
+            Payment current = this.dataHolder.audioQuality;
+            if ((current != Payment.FLAGGED && current != Payment.FLAGGED_ALTERNATE ? 0 : 1) != 0) {
                 z = true;
             }
         }

@@ -420,10 +420,10 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             int length = types.length;
             if (length != 1) {
                 if (length == 2) {
-                    new ActivationButtons(types[0], types[1], switchEnabled).configure(activity, switchHolder, configurator);
+                    new ActivationButtons(types[0], types[1], switchEnabled).populate(activity, switchHolder, configurator);
                 }
             } else {
-                new ButtonAdder(types[0]).configure(activity, switchHolder, configurator);
+                new ButtonAdder(types[0]).addButton(activity, switchHolder, configurator);
             }
             flagZero = "0";
         }

@@ -99,6 +99,7 @@ public class Message2 implements Serializable {
     public Boolean archive;
     public Boolean cancellable;
     public Boolean locked;
+    public Boolean enabled;
     public boolean verified;
     public int width;
     public int height;

@@ -24,8 +24,8 @@ public class MessageHandler4 implements EventHandler7<CommandMessage> {
     public final void handle(CommandMessage message) {
         String tag = store.getIdentity().id;
         new ParserConfig();
-        Converter3 converter = new ParserBuilder();
-        RequestHandler handler = converter.wrap();
+        Converter4 converter = new ParserBuilder();
+        ConverterFunction2 handler = converter.wrap();
         Callback3 callback = store.getCallback();
         Encoder encoder = (Encoder) handler.apply(callback.type);
         session.clock.schedule(tag, encoder, message);

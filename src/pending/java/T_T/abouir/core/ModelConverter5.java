@@ -24,7 +24,7 @@ public class ModelConverter5
 
         new Placeholder14();
         Metadata o = (Metadata) new TypeMapper2()
-                .build()
+                .create()
                 .convert(me.options);
 
         return new FunctionType4(

@@ -85,7 +85,7 @@ public final class OffsetRecyclerListener extends RecyclerListener {
                                     }
                                     page = current.height;
                                 }
-                                that.searchOperations(width, page, that.searchView.getQuery().toString());
+                                that.filterByQuery(width, page, that.searchView.getQuery().toString());
                             } else {
                                 int loadStage;
                                 int width;

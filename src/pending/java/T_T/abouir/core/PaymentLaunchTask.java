@@ -7,7 +7,7 @@ public final class PaymentLaunchTask extends Task {
     public final ActivityCallback3 callback;
     public final ExternalApplicationActivity activity;
 
-    public PaymentLaunchTask(ExternalApplicationActivity activity, ExternalResultCallback callback) {
+    public PaymentLaunchTask(ExternalApplicationActivity activity, ActivityCallback3 callback) {
         this.callback = callback;
         this.activity = activity;
     }

@@ -33,15 +33,15 @@ public class PaymentRegisterRequest extends SessionModel {
         SettingsBuilder transactionDetailsBuilder = new SettingsBuilder();
         transactionDetailsBuilder.transAmount = config.transAmount;
         transactionDetailsBuilder.codeVal = config.codeVal;
-        transactionDetailsBuilder.ksn = config.ksn;
+        transactionDetailsBuilder.ksn = config.token;
         transactionDetailsBuilder.pinKsn = config.pinKsn;
         transactionDetailsBuilder.extraData = config.extraData;
         transactionDetailsBuilder.accountingSubject = config.accountingSubject;
-        transactionDetailsBuilder.taxRate = config.taxRate;
+        transactionDetailsBuilder.taxRate = config.footer;
         this.paymentDetails = new TransactionDetails(transactionDetailsBuilder);
 
         this.terminalInfo = new ReaderStatusDto(config.readerKey, config.readerKeyChip, null);
-        this.cardholderInfo = new AuthToken(config.phoneTime, config.serverTime, config.geoCoord);
+        this.cardholderInfo = new AuthToken(config.phoneTime, config.label, config.geoCoord);
 
         Amount mode = config.mode;
         SimpleCredentials card = null;
@@ -52,14 +52,14 @@ public class PaymentRegisterRequest extends SessionModel {
             card = new SimpleCredentials(accountIdBuilder);
         }
         Object object = new HostWrapper(mode).target;
-        ConfigHolder configHolder = (ConfigHolder) object;
+        PairRegistry configHolder = (PairRegistry) object;
         RequestBuilder serverInfoBuilder = new RequestBuilder();
         serverInfoBuilder.name = config.readerKeyChip;
         serverInfoBuilder.token = config.readerKey;
         new Placeholder14();
         TypeMapper2 typeMapper = new TypeMapper2();
-        CombinedConverter<CacheControl, Metadata> rtpDataConverter = typeMapper.withDefaultOptions();
-        serverInfoBuilder.kind = rtpDataConverter.convert(config.rtpData);
+        Converter3 rtpDataConverter = typeMapper.create();
+        serverInfoBuilder.kind = (Metadata) rtpDataConverter.convert(config.rtpData);
         ServerConfig2 serverInfo = new ServerConfig2(serverInfoBuilder);
         this.pinData = new TerminalResponse(configHolder, card, serverInfo);
         if (config.email != null && !config.email.isEmpty()) {
@@ -94,7 +94,7 @@ public class PaymentRegisterRequest extends SessionModel {
 
         Amount mode = config.mode;
         Object object = new HostWrapper(mode).target;
-        ConfigHolder configHolder = (ConfigHolder) object;
+        PairRegistry configHolder = (PairRegistry) object;
 
         // Order config.
         ConfigBuilder4 orderConfigBuilder = new ConfigBuilder4();
@@ -107,7 +107,7 @@ public class PaymentRegisterRequest extends SessionModel {
         orderConfigBuilder.locale = config.locale;
         orderConfigBuilder.hidden = config.hidden;
         CardMethodMapper deviceMethodConverter = new CardMethodMapper();
-        CombinedConverter<DeviceMethod, CardMethod> cardMethodConverter = deviceMethodConverter.withDefaultOptions();
+        Converter3 cardMethodConverter = deviceMethodConverter.create();
         orderConfigBuilder.policy = cardMethodConverter.convert(config.policy);
         orderConfigBuilder.enabled = config.enabled.toString();
         orderConfigBuilder.secure = config.secure;
@@ -119,7 +119,7 @@ public class PaymentRegisterRequest extends SessionModel {
         orderConfigBuilder.subtitle = config.subtitle;
         orderConfigBuilder.kind = config.kind;
         orderConfigBuilder.description = config.description;
-        ConfigOptions orderConfig = new ConfigOptions(orderConfigBuilder);
+        ConfigSnapshot orderConfig = new ConfigSnapshot(orderConfigBuilder);
 
         // Server info.
         RequestBuilder serverInfoBuilder = new RequestBuilder();
@@ -128,13 +128,13 @@ public class PaymentRegisterRequest extends SessionModel {
         serverInfoBuilder.version = config.author;
         new Placeholder14();
         TypeMapper2 typeMapper = new TypeMapper2();
-        CombinedConverter<CacheControl, Metadata> rtpDataConverter = typeMapper.withDefaultOptions();
-        serverInfoBuilder.kind = rtpDataConverter.convert(config.cacheControl);
+        Converter3 rtpDataConverter = typeMapper.create();
+        serverInfoBuilder.kind = (Metadata) rtpDataConverter.convert(config.cacheControl);
         serverInfoBuilder.items = null;
         ServerConfig2 serverInfo = new ServerConfig2(serverInfoBuilder);
 
         this.pinData = new TerminalResponse(configHolder, orderConfig, serverInfo);
         this.itemList = new OrderPayload(config.items);
-        this.extended = true;
+        this.locked = true;
     }
 }

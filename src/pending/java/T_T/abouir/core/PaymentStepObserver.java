@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class PaymentStepObserver extends StepObserverBase {
 
-    public final ConnectionBase controller;
+    public final MarkerContract controller;
 
     public PaymentStepObserver(DispatchRunnable9 paymentInfo,AppComponent controller, PreferenceStore cacheStore, BindableListener messages) {
         super(controller, cacheStore, messages, paymentInfo);

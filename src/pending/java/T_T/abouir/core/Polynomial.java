@@ -245,11 +245,11 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         return new Polynomial((GaloisField929) this.primary, negated);
     }
 
-    public final void subscribeTo(Request request) {
-        EncodedRequest encoded = request.encode(request.getPayload());
+    public final void subscribeTo(RawMessage2 request) {
+        RawMessage2 encoded = request;
         ListSyncer syncer = (ListSyncer) this.primary;
         new EnumStateMapper();
-        RequestState state = EnumStateMapper.convertState(encoded);
+        Payload state = EnumStateMapper.convertState(encoded);
         syncer.owner.executor.execute(new StateUpdateTask(syncer, state));
     }
 
@@ -1187,7 +1187,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
     public final void sendRequest(String str, Encoder encoder, Dispatcher callback) {
         ManagerRegistry registry = (ManagerRegistry) this.secondary;
         int parseInt = Integer.parseInt("0");
-        TokenRequest request = null;
+        InitKeysResponse request = null;
         int step;
         String name;
         Polynomial self;
@@ -1216,9 +1216,9 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         Context4 bus = source.bus;
         if (secondCheck == 0) {
             new RequestConverter15();
-            TokenPayload payload = RequestConverter15.toRequest(record);
+            StyledAttributes payload = RequestConverter15.toRequest(record);
             String sessionId = bus.getMessage();
-            request = new TokenRequest(payload, sessionId);
+            request = new InitKeysResponse(payload, sessionId);
         }
         bus.subscribe(request, DefaultConfig3.class, new ForwardingListener3(handler, 0));
     }

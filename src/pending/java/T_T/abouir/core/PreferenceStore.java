@@ -337,8 +337,10 @@ public final class PreferenceStore {
         this.paymentType = paymentType;
     }
 
+    /** The card that ResultEmitter keeps in the values (the result's tag), under the key it writes with. */
     public Card getSchedule() {
-        return schedule;
+        int count = NetUtil.randomCount();
+        return (Card) values.get(NetUtil.decodeXorOffset(4, count * 3 % count == 0 ? "" : NetUtil.decodeXorRolling(123, 125, "")));
     }
 
     public ConfigMode getSelectedKind() {
@@ -355,6 +357,11 @@ public final class PreferenceStore {
 
     public TransactionRecord5 getDetail() {
         return detail;
+    }
+
+    /** Keeps the operation's record, the one getDetail reads. */
+    public void setRecord(TransactionRecord5 record) {
+        this.detail = record;
     }
 
     public Canvas2 getDetails() {
@@ -377,36 +384,44 @@ public final class PreferenceStore {
         return callback;
     }
 
+    /** The envelope that ActivationCheckBinding.onRepeatRequest keeps in the entries, under the key it writes with. */
     public EventLabel getEventLabel() {
-        return eventLabel;
+        int seed = NetUtil.randomDelay();
+        String key = seed * 5 % seed != 0 ? NetUtil.decodeXorShift(49, "") : "";
+        return (EventLabel) entries.get(NetUtil.decodeXor((IntMixer.mix(32, 32, 32, 16) + 3 + 3) / (7 + 7 + 7), key));
     }
 
     public SessionInfo getSessionInfo() {
         return sessionInfo;
     }
 
+    /** The request data that RequestDispatcher.sendResponse keeps in the values, under the key it writes with. */
     public RequestData2 getRequestData() {
-        return requestData;
+        int seed = StringDecoder.offsetSeed();
+        return (RequestData2) values.get(StringDecoder.decodeXorOffset(NumberMixer.mix(4, 4, 4, 132) / 44, seed * 5 % seed == 0 ? "" : StringDecoder.decodeXorOffset(117, "")));
     }
 
     public RequestData2 getKeyData() {
         return keyData;
     }
 
+    /** The sender that RequestDispatcher.sendResponse keeps in the general map, under the key it writes with. */
     public PaymentSender getPaymentSender() {
-        return paymentSender;
+        int seed = StringDecoder.rollingSeed();
+        String fallback = seed * 5 % seed != 0 ? StringDecoder.decodeShift(57, "") : "";
+        return (PaymentSender) general.get(StringDecoder.decodeXorRolling(NumberMixer.mix(4, 4, 4, 165) / (15 + 15 + 15), 94, fallback));
     }
 
     public PaymentSender getAdConfig() {
-        return paymentSender;
+        return getPaymentSender();
     }
 
     public PaymentSender getCallQueue() {
-        return paymentSender;
+        return getPaymentSender();
     }
 
     public PaymentSender newConfig() {
-        return paymentSender;
+        return getPaymentSender();
     }
 
     public PaymentConfig getPaymentConfig() {
@@ -417,8 +432,9 @@ public final class PreferenceStore {
         return favoriteState;
     }
 
-    public Path getPath() {
-        return path;
+    /** The session's sender (a sync request is made for it): the one sendResponse keeps, as getPaymentSender reads it. */
+    public PaymentSender getPath() {
+        return getPaymentSender();
     }
 
     public List<KeyValuePair3> getTags() {

@@ -18,7 +18,7 @@ public final class ProfileListener implements ResultListener13 {
         RequestOptions5 params = SessionManager.getInstance().fetchResult();
         TransactionRecord5 filter = params != null ? params.options : null;
         PreferenceStore delegate = this.router;
-        delegate.setRecord(TransactionRecord5.merge(delegate.getState().currentRecord, filter));
+        delegate.setRecord(TransactionRecord5.merge(delegate.getDetail(), filter));
         ((ScreenNavigator) navigator).dispatchSnapshot();
     }
 }

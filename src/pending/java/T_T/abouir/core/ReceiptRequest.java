@@ -153,7 +153,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
         } else {
             i6 += 15;
         }
-        Converter4<PinKind, String> converter;
+        Converter4<Payment, String> converter;
         if (Integer.parseInt(s2) != 0) {
             i6 += 10;
             converter = null;
@@ -163,7 +163,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
             i6 += 6;
         }
         Converter4 handler;
-        PinKind pinKind;
+        Payment pinKind;
         if (i6 != 0) {
             handler = converter.build();
             pinKind = ((MediaItem3) this.receiptItems).pinKind;

@@ -90,11 +90,11 @@ public final class RefundDialogFactory {
             i2 += 6;
             s2 = "0";
         }
-        SpecRegistry specRegistry;
+        BaseApplication specRegistry;
         Integer specId;
         if (i2 != 0) {
-            specRegistry = baseApplication.logger2;
-            specId = message.specId;
+            specRegistry = baseApplication;
+            specId = message.currency;
             s2 = "0";
             i2 = 0;
         } else {
@@ -105,14 +105,14 @@ public final class RefundDialogFactory {
         }
         int i3;
         int decimals;
-        CurrencySpec currencySpec;
+        CurrencyAmount3 currencySpec;
         if (Integer.parseInt(s2) != 0) {
             i3 = i2 + 5;
             decimals = 1;
             currencySpec = null;
         } else {
-            currencySpec = specRegistry.lookupSpec(specId);
-            decimals = currencySpec.decimals;
+            currencySpec = TransactionUtils.getCurrency(specRegistry, specId);
+            decimals = currencySpec.fractionDigits;
             i3 = i2 + 5;
         }
         boolean hasMode;
@@ -157,7 +157,7 @@ public final class RefundDialogFactory {
                 currencyLabel = null;
             } else {
                 builder.append(" ");
-                currencyLabel = currencySpec.currencyLabel;
+                currencyLabel = currencySpec.symbol;
                 i7 += 6;
             }
             if (i7 != 0) {

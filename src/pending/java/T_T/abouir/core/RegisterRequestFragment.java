@@ -370,14 +370,14 @@ public class RegisterRequestFragment extends BaseFragment {
         }
         if (buttonStep != 0) {
             BaseApplication application = this.host.getBaseApplication();
-            HostWrapper wrapper;
+            SecureStorage wrapper;
             HashSet storageValuesFields;
             if (Integer.parseInt("0") != 0) {
                 restoreStep = 7;
                 wrapper = null;
                 storageValuesFields = null;
             } else {
-                wrapper = application.appInfo.getLayout();
+                wrapper = SecureStorage.getInstance();
                 FieldType firstType = FieldType.WEB_SITE;
                 storageValuesFields = new HashSet<>();
                 FieldType[] values = FieldType.values();
@@ -397,7 +397,7 @@ public class RegisterRequestFragment extends BaseFragment {
                 while (iterator.hasNext()) {
                     Class<String> valuesClass = String.class;
                     String key = (String) iterator.next();
-                    tempMap.put(key, (String) wrapper.findInstance(valuesClass, null, key));
+                    tempMap.put(key, (String) wrapper.get(key, null));
                 }
             }
             ShiftClosePresenter valuesController = valuesOwner.formController;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public class RequestConverter22 implements Converter4
 {
     public static Request6 fromSnapshot(final SettingsSnapshot5 settingsSnapshot5) {
-        final RequestData requestData = new RequestData();
+        final Settings7 requestData = new Settings7();
         
         requestData.coverImage = (Mode2)new ModeConverter().wrap().convert(settingsSnapshot5.coverImage);
         requestData.summary = settingsSnapshot5.summary;

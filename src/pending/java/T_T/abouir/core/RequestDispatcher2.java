@@ -29,7 +29,7 @@ public final class RequestDispatcher2 {
                 .getBaseApplication()
                 .appInfo;
         r.ensureAttached();
-        TaskQueue queue = ((AppComponent) (MarkerContract) r.target).taskQueue;
+        ResultSubmitter queue = ((AppComponent) (MarkerContract) r.target).taskQueue;
         Marker16 target = (Marker16) callback;
         // A null callback throws before submission, so nothing is queued.
         Objects.requireNonNull(target);

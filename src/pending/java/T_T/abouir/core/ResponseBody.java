@@ -23,7 +23,7 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
         this.kind = 1;
         int bucket = StringDecoder.randomBucket();
         this.target = StringDecoder.decodeXorRolling(1, 19, bucket * 5 % bucket != 0 ? StringDecoder.decodeXor(5, "") : "");
-        this.backing = new TimedEntry(name, timestamp);
+        this.backing = new ParamMap2(name, timestamp);
     }
 
     public ResponseBody(Object target, int kind, Object backing) {
@@ -160,7 +160,7 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
     }
 
     @Override
-    public final Map asMap() {
+    public final Map getTagValues() {
         return (Map) this.backing;
     }
 

@@ -6,6 +6,8 @@ public final class ResultCallback5 implements ThrowingConsumer2
 {
     public final int mode;
     public final BasePresenter2 target;
+    /** Whether the worker keeps receiving; a stopping task (TaskRunnable4) clears it. */
+    public volatile boolean active;
     
     public ResultCallback5(final BasePresenter2 target, final int mode) {
         this.mode = mode;

@@ -62,7 +62,7 @@ public final class ResultConsumer3 implements Consumer {
                 return;
             case 5: {
                 Holder7 provider20 = (Holder7) this.payload;
-                ((SocketListener) ((EditTextHelper) provider20.target).state).trigger();
+                ((SocketListener) ((EditTextHelper) provider20.target).primary).onStart();
                 return;
             }
             default: {

@@ -76,14 +76,14 @@ public final class ResultDialogPresenter {
             step += 8;
             overlayRes = 1;
         }
-        TargetSdkInfo onBackPress;
+        ErrorTrace onBackPress;
         if (Integer.parseInt(flag) != 0) {
             step += 9;
             onBackPress = null;
         } else {
             builder = builder.setOverlayBackgroundResource(overlayRes)
                     .setContentBackgroundResource(R.color.dialogBackgroundColor);
-            onBackPress = new TargetSdkInfo(5);
+            onBackPress = new ErrorTrace(5);
             step += 2;
             flag = "9";
         }

@@ -21,7 +21,7 @@ public final class ResultForwarder3 implements ActivityResultListener {
                 requestCode,
                 resultCode,
                 data,
-                new ActivityCallback(8, callback),
+                new ActionConsumer7(6, callback),
                 new TaggedBiFunction(0));
     }
 }

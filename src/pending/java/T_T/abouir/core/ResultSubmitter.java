@@ -5,7 +5,7 @@ public final class ResultSubmitter extends BaseRequestHandler {
         super(transport, notifier, codec, queue, store);
     }
 
-    public void submitResult(ActionDispatcher3 result) {
+    public void submit(ActionDispatcher3 result) {
         synchronized (transport) {
             CacheStore3 queue = this.queue;
             int guard = Integer.parseInt("0");

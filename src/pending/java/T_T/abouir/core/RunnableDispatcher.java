@@ -89,7 +89,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 8: {
-                NetworkWrapper wrapper = (NetworkWrapper)object2;
+                PermissionRequest wrapper = (PermissionRequest)object2;
                 wrapper.refresh();
                 return;
             }

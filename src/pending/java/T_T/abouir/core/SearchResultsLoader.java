@@ -13,7 +13,7 @@ public final class SearchResultsLoader extends DebouncedSearcher<Message2, Confi
     }
 
     public final void showResults(String query, List<Message2> data, ConfigRecord config) {
-        if (config.successful) {
+        if (config.enabled) {
             this.results = data;
         }
         scheduleSearch(query, this.results, config);

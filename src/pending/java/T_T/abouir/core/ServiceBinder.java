@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ServiceBinder extends DelegatingPresenter {
-    public ServiceBinder(PaymentSource source, AppComponent appComponent, PreferenceStore prefs, BindableListener listener) {
+    public ServiceBinder(DispatchRunnable9 source, AppComponent appComponent, PreferenceStore prefs, BindableListener listener) {
         super(listener, prefs, appComponent, new PaymentStepObserver(source, appComponent, prefs, listener));
     }
 }

@@ -287,7 +287,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
 
     public final void filterByQuery(int pageSize, int startPosition, String query) {
         boolean canFetchMore = startPosition > 0;
-        ConfigBuilder2 config = new ConfigBuilder2(pageSize, startPosition, !loadState.filtering);
+        PageSpec config = new PageSpec(pageSize, startPosition, !loadState.filtering);
         ConfigRecord pagerState = new ConfigRecord(config);
         pager.dirty = true;
         if (canFetchMore) {

@@ -39,8 +39,8 @@ public final class SslWebViewClient extends WebViewClient {
             StateHolder2 stateHolder = this.owner.stateHolder;
             DispatchRunnable10 onDecision = new DispatchRunnable10(this, sslErrorHandler, 0);
             LauncherHost presenter = stateHolder.state;
-            IndexedAction positiveAction = new IndexedAction(presenter, 4, onDecision);
-            IndexedCallback negativeAction = new IndexedCallback(presenter, 5, onDecision);
+            Runnable positiveAction = () -> onDecision.accept(true);
+            Runnable negativeAction = () -> onDecision.accept(false);
             WebViewFragment fragment = (WebViewFragment) presenter.host;
             BaseActivity3 hostActivity = fragment.activity;
             String title;

@@ -22,20 +22,21 @@ public final class StatusHandler implements ResultListener6 {
     }
 
     @Override
-    public void onResult(TransactionData result) {
-        if (PaymentEventHandler.COMPLETED == result.status) {
-            ParserProvider parserProvider = new DefaultParserProvider();
-            List resultMaps = (List) parserProvider.parser().parse(result.data);
-            if (!this.router.getManager().getValidator().validate(resultMaps)) {
+    public void onResult(TransactionRequest2 result) {
+        if (EventType.SUCCESS == result.info) {
+            List resultMaps = result.entries;
+            // The settings that the operation needs must have come with the answer.
+            if (resultMaps == null || resultMaps.isEmpty()) {
                 listener.accept(new Credentials(
                         ErrorType2.REJECTED,
                         ExternalAppError.REJECTED.code,
                         ExternalAppError.REJECTED.message));
                 return;
             }
-            this.activityProvider.getCurrent().complete(this.callback);
+            this.activityProvider.getSession().subscribe(this.callback);
         } else {
-            boolean restartableFailure = FailureKind.RESTARTABLE == result.failure;
+            // A failure to reach the server (no network) may be tried again.
+            boolean restartableFailure = TransactionConfig.SECONDARY == result.config;
             listener.accept(new Credentials(
                     ErrorType2.ERROR,
                     restartableFailure

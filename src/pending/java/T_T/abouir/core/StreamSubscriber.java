@@ -51,9 +51,9 @@ public final class StreamSubscriber extends BasePresenter2 {
     @Override
     public final void onRetry(CashboxResponse cashboxResponse) {
         if (this.errorHandler.isSuccessCode(cashboxResponse)) {
-            boolean hasDocType = cashboxResponse != null && cashboxResponse.document != null && cashboxResponse.document.data != null && cashboxResponse.document.data.docType != null;
+            boolean hasDocType = cashboxResponse != null && cashboxResponse.document != null && cashboxResponse.document.data != null && cashboxResponse.document.data.type != null;
             if (hasDocType) {
-                hasDocType = !cashboxResponse.document.data.docType.equals(0);
+                hasDocType = !cashboxResponse.document.data.type.equals(0);
             }
             if (hasDocType) {
                 processCheckResult(cashboxResponse);

@@ -217,14 +217,14 @@ public final class Subscription {
             }
             return;
         }
-        ResultDispatcher resultCallback = new ResultDispatcher(this, 0, missingPermissions);
+        PermissionResultHandler resultCallback = new PermissionResultHandler(this, 0, missingPermissions);
         if (missingPermissions.length == 0) {
             Runnable onEmpty = this.onEmpty;
             if (onEmpty != null) {
                 onEmpty.run();
             }
         } else {
-            BaseEncryption permissionRequest = new BaseEncryption(this, missingPermissions, resultCallback);
+            PermissionRequest permissionRequest = new PermissionRequest(this, missingPermissions, resultCallback);
             DispatchWrapper presenterRef = this.presenterRef;
             if (presenterRef != null) {
                 SecurityCheckDialog checkDialog = (SecurityCheckDialog) presenterRef.target;
@@ -384,7 +384,7 @@ public final class Subscription {
                             new Holder7(new ServiceHolder(continueAction, 2, activity.getString(R.string.continue_button_text)), 1,
                             new ServiceHolder(exitAction, 2, exitText)));
                 }
-                StyledAttributes.createDialog(permissionDialog).show();
+                StyledAttributes.createDialog(permissionDialog).run();
             } else {
                 permissionRequest.start();
             }

@@ -24,7 +24,7 @@ public class SyncRequestHandler implements EventHandler7<Callback2<?>> {
     @Override // T_T.abouir.core.EventHandler7
     public final void handle(Callback2<?> callback) {
         PreferenceStore context2 = this.context;
-        Path path = context2.getPath();
+        PaymentSender path = context2.getPath();
         new EmptyMarker2();
         Card card = (Card) new ParserBuilder().parse(context2.getCardSource().content);
         String token = context2.getToken().value;

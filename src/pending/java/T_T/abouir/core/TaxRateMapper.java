@@ -9,7 +9,12 @@ import ru.fenvavo.aisinoprinterlib.enums.TaxRate;
  */
 public class TaxRateMapper implements Converter4 {
     public static TaxRate toTaxRate(CardInfo2 rate) {
-        switch (rate.value) {
+        return toTaxRate(rate.value);
+    }
+
+    /** The printer's rate for a fiscal rate code. */
+    public static TaxRate toTaxRate(int code) {
+        switch (code) {
             case 1:
                 return TaxRate.Tax_18;
             case 2:
@@ -27,6 +32,7 @@ public class TaxRateMapper implements Converter4 {
 
     @Override // T_T.abouir.core.Converter4
     public final Object convert(Object obj) {
-        return toTaxRate((CardInfo2) obj);
+        // A correction (CorrectionDataMapper) hands the item mode of its response, whose value is the code.
+        return obj instanceof ItemMode ? toTaxRate(((ItemMode) obj).value) : toTaxRate((CardInfo2) obj);
     }
 }

@@ -91,11 +91,11 @@ public final class TlsClientFactory {
                 new SecureHttpClient(profiles, trustManager, socketFactory);
 
         ClientBuilder clientBuilder = new ClientBuilder();
-        clientBuilder.setBaseUrl(host);
-        clientBuilder.addConverterFactory(new JsonConverterFactory(new Gson()));
-        clientBuilder.addResponseFactory(new ResponseConverterFactory());
-        clientBuilder.setClient(secureHttpClient.createClient(route.port, host));
-        clientBuilder.addInterceptor(new RetryInterceptor(1));
+        clientBuilder.baseUrl(host);
+        clientBuilder.addAdapterFactory(new GsonConverterFactory(new Gson()));
+        clientBuilder.addInterceptor(new ResponseConverterFactory());
+        clientBuilder.converterFactory(secureHttpClient.createClient(route.port, host));
+        clientBuilder.callbackExecutor(new TaskRunner3(1));
         ServiceProxyFactory restClient = clientBuilder.build();
 
         RequestClient client =

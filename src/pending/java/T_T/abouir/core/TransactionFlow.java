@@ -150,6 +150,6 @@ public final class TransactionFlow extends BaseHandler {
     }
 
     public final void sendResult(ResultCode resultCode, ResponseOutcome tag) {
-        this.sender.sendRequest(new RequestParts(resultCode, (String) tag.view, (String) tag.source));
+        this.sender.sendRequest(new ResultMessage(resultCode, (String) tag.view, (String) tag.source));
     }
 }

@@ -685,8 +685,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 : NetUtil.decodeWithKey(102, 113, "")));
         interrupted = true;
         if (show) {
-            CvmDialogPresenter presenter = new CvmDialogPresenter(activity, message, cvmRequired, this);
-            ((BaseActivity3) presenter.activity).runOnUiThread(new DeferredRunnable(2, presenter));
+            ConvertedModel presenter = new ConvertedModel(activity, message, cvmRequired, this);
+            ((BaseActivity3) presenter.first).runOnUiThread(new UiCallback(2, presenter));
         }
     }
 

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -72,7 +74,7 @@ public final class TransactionItemFragment extends TransactionViewBuilder {
             int width = activity.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_width);
             Resources resources = activity.getResources();
             int height = resources.getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_height);
-            bitmap = BarcodeEncoder.encode(barcodeValue, BarcodeType.TRANSACTION_CODE, width, height);
+            bitmap = new BarcodeEncoder().encodeBitmap(barcodeValue, BarcodeFormat.CODE_128, width, height);
         } catch (WriterException e) {
             // the barcode image stays empty when encoding fails
         }

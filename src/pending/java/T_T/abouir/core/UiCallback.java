@@ -292,7 +292,7 @@ public final class UiCallback implements Runnable {
                 }
                 if (marker != 0) {
                     acceptButton.setText(R.string.card_transaction_flow_controller_repeat_);
-                    acceptButton.setOnClickListener(new DialogClickListener(model, 1, dialog));
+                    acceptButton.setOnClickListener(new ClickHandler9(model, 1, dialog));
                 }
                 DialogAttacher.bindHelpButton(dialog, (BaseActivity3) model.first);
                 if (!(Boolean) model.third) {

@@ -25,6 +25,7 @@ import T_T.abouir.core.ChangeListener;
 import T_T.abouir.core.StringDecoder;
 import T_T.abouir.core.SuppliedValue;
 import T_T.abouir.core.TabAdapter;
+import T_T.abouir.core.TabItem2;
 import T_T.abouir.core.TabKind;
 import T_T.abouir.core.ThreatChecker;
 import T_T.abouir.core.UiTaskRunnable;
@@ -235,7 +236,7 @@ public class OperationActivity extends BaseActivity2 {
                         pagerView.setVisibility(View.VISIBLE);
                         tabItem = navigator.findTabItem();
                     }
-                    tabItem.onTabShown();
+                    ((TabItem2) tabItem).onTabShown();
 
                 } else if (a.getSupportFragmentManager().getBackStackEntryCount() <= 1) {
 

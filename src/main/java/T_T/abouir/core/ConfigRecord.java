@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ConfigRecord extends RunnableTask2 {
    public final boolean enabled;
 
-   public ConfigRecord(ConfigBuilder2 builder) {
+   public ConfigRecord(PageSpec builder) {
       super(builder.payload, builder.count, null);
       this.enabled = builder.enabled;
    }

@@ -6,7 +6,7 @@ public final class ResultSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return new DeviceInfoMap3.Result(ResultSupplier.this);
+        return new DeviceInfoMap2();
     }
 
 

@@ -1,0 +1,36 @@
+package T_T.abouir.core;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * Makes the HTTP clients that talk to the processing server: each one uses the TLS profiles, the
+ * trust manager and the socket factory (with the terminal's client key) that TlsClientFactory set
+ * up, and waits for the server as long as the request's policy allows.
+ */
+public final class SecureHttpClient {
+    public final List<ConnectionSpec> connectionSpecs;
+    public final X509TrustManager trustManager;
+    public final SSLSocketFactory socketFactory;
+
+    public SecureHttpClient(List<ConnectionSpec> connectionSpecs, X509TrustManager trustManager, SSLSocketFactory socketFactory) {
+        this.connectionSpecs = connectionSpecs;
+        this.trustManager = trustManager;
+        this.socketFactory = socketFactory;
+    }
+
+    /** A client for the server at host whose connections and reads time out after timeoutSeconds. */
+    public final HttpClient createClient(int timeoutSeconds, String host) {
+        ClientBuilder3 builder = new ClientBuilder3();
+        builder.connectionSpecs = this.connectionSpecs;
+        builder.sslSocketFactory = this.socketFactory;
+        builder.trustManager = this.trustManager;
+        builder.certificateChainCleaner = TrustManagers.wrap(this.trustManager);
+        builder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        builder.readTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        return new HttpClient(builder);
+    }
+}
