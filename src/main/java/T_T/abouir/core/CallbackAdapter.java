@@ -3,9 +3,10 @@ package T_T.abouir.core;
 /**
  * The client settings that a printer connection hands on to the service that it opens, built with
  * a kind number: kind 8 (the one that the connection factories build) carries the request factory
- * that the service's requests are built with, under {@link #api}.
+ * that the service's requests are built with, under {@link #api}; kind 1 is the touch-exploration
+ * listener of a dropdown menu's end icon, whose delegate is its {@link #api}.
  */
-public final class CallbackAdapter {
+public final class CallbackAdapter implements Marker42 {
     public final int kind;
     public final Object api;
 

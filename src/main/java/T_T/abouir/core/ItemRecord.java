@@ -71,6 +71,14 @@ public class ItemRecord implements java.io.Serializable {
     public SerializableMarker contact;
     public String operationId;
     public Object operationTime;
+    // The seven switches that BooleanFieldSetter sets, by its index.
+    public Boolean primaryOption;
+    public Boolean secondaryOption;
+    public Boolean thirdOption;
+    public Boolean fourthOption;
+    public Boolean fifthOption;
+    public Boolean sixthOption;
+    public Boolean seventhOption;
     public String summary;
     public String timezone;
     public String code;

@@ -1,12 +1,16 @@
 package T_T.abouir.core;
 
-/** Values that the code names under this type. */
+/**
+ * The reports of the settings screen, in the order that their handlers switch on: the short report
+ * (0), the full report (1), closing the day (2), the intermediate report (3); then the kinds that an
+ * outside application's request queues.
+ */
 public enum PayoutAction {
-    TYPE_B,
-    TYPE_A,
-    TYPE_D,
     DEFAULT,
     OPEN,
     CLOSE_OPER_DAY,
-    X_REPORT
+    X_REPORT,
+    TYPE_B,
+    TYPE_A,
+    TYPE_D
 }

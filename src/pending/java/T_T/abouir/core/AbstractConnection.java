@@ -184,12 +184,12 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
         String message = StringCipher.unscramble(key,
                 seed * 2 % seed == 0 ? ""
                 : StringCipher.decode(79, ""));
-        ResultCallback4 result;
+        LabelProvider2 result;
         if (Integer.parseInt("0") != 0) {
             result = null;
         } else {
             Logger3.info(message);
-            result = new ResultCallback4(7, items);
+            result = new ObjectWrapper2(items);
         }
         Logger3.logObject(result);
         if(delegate != null){

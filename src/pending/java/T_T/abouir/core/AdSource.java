@@ -17,12 +17,12 @@ public abstract class AdSource implements EventSink {
     }
 
     @Override
-    public final void attachAction(se1 responseBody) {
-        ((PaymentEventListener) this.components.sink).attachAction(responseBody);
+    public final void attachAction(ResponseBody responseBody) {
+        ((ActionHost) this.components.sink).attachAction(responseBody);
     }
 
     @Override
-    public void onEvent(PaymentTask paymentTask, ConfigSnapshot6 configSnapshot6) {
+    public void onEvent(ReflectiveWrapper paymentTask, ConfigSnapshot6 configSnapshot6) {
         Objects.requireNonNull(paymentTask);
     }
 
@@ -673,7 +673,7 @@ public abstract class AdSource implements EventSink {
 
     @Override
     public final ViewHolderState getActionHandle() {
-        return ((PaymentEventListener) this.components.sink).getActionHandle();
+        return ((ActionHost) this.components.sink).getActionHandle();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
             request = null;
         }
         request.secure = false;
-        new DialogConfig(request).show(null, ItemUtils.toDialogArgs(message));
+        new DialogConfig(request).show(null, TransactionUtils.formatMessage(message));
     }
 
     public void refresh2() {

@@ -234,7 +234,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 7:
-                ((SettingsFragment2) obj).presenter.handleClick();
+                ((SettingsFragment2) obj).presenter.showInfoDialog();
                 return;
             case 8:
                 ((ConfirmActivity) ((ReceiptButtonBinder) obj).view).initPresenter(ReceiptMode.PRINT);

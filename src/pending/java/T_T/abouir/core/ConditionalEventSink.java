@@ -46,7 +46,7 @@ public class ConditionalEventSink implements EventHandler7<RequestHandler> {
         }
         ConverterFunction2 converterFunction2Build;
         if (stage != 0) {
-            converterFunction2Build = new ConverterBuilder().build();
+            converterFunction2Build = new EmptyMarker2().build();
         } else {
             converterFunction2Build = null;
             store = null;

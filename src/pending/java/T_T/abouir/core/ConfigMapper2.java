@@ -12,31 +12,31 @@ public final class ConfigMapper2 implements Converter4 {
     }
 
     @Override
-    public final Object fromDomain(Object input) {
+    public final Object convert(Object input) {
         // Input must be an Address2, otherwise the cast throws ClassCastException.
         Address2 address = (Address2) input;
         Integer id = address.id;
-        Integer customerId = address.customerId;
-        String recipientName = address.recipientName;
-        String phone = address.phone;
-        String line1 = address.line1;
-        String line2 = address.line2;
-        boolean defaultFlag = address.defaultFlag;
-        Ordering orderingDom = address.ordering;
+        Integer customerId = address.parentId;
+        String recipientName = address.name;
+        String phone = address.description;
+        String line1 = address.languageCode;
+        String line2 = address.imageUrl;
+        boolean defaultFlag = address.enabled;
+        AddressType orderingDom = address.type;
 
-        OrderingChoice orderingDto;
+        SymbolPlacement orderingDto;
         // A null ordering stays null in the result.
         if (orderingDom == null) {
             orderingDto = null;
         } else {
-            // Mapping goes by ordinal, so reordering Ordering constants changes the result.
-            // Ordinal 0 maps to FIRST, 1 to SECOND, and any other ordinal throws
+            // Mapping goes by ordinal, so reordering the kind constants changes the result.
+            // Ordinal 0 maps to BEFORE, 1 to AFTER, and any other ordinal throws
             // IllegalArgumentException.
             int ordinal = orderingDom.ordinal();
             if (ordinal == 0) {
-                orderingDto = OrderingChoice.FIRST;
+                orderingDto = SymbolPlacement.BEFORE;
             } else if (ordinal == 1) {
-                orderingDto = OrderingChoice.SECOND;
+                orderingDto = SymbolPlacement.AFTER;
             } else {
                 int check = NetUtil.probeValue();
                 String msg = NetUtil.decodeWithKey(

@@ -41,7 +41,7 @@ public final class ConfirmCallback implements ListenerHost<ApiResult> {
         }
         if(Integer.parseInt("0") == 0)
         {
-            String trnsAmount = ItemUtils.format(transaction);
+            String trnsAmount = TransactionUtils.formatMessage(transaction);
             ConfirmActivity asdd = this.activity;
             int zxc = asdd.DEFAULT_STATE;
             Object asdF = null;
@@ -57,7 +57,7 @@ public final class ConfirmCallback implements ListenerHost<ApiResult> {
         String deviceCid = String.valueOf(transaction.id);
         TransactionStatus status = transaction.owner;
         new ModeConverter7();
-        builEvent.submit(new ResultListener2(deviceCid, ModeConverter7.convertMode(status)));
+        builEvent.submit(new TransactionResultEvent(deviceCid, ModeConverter7.convertMode(status)));
     }
 
     @Override

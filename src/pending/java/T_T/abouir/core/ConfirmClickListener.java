@@ -114,7 +114,7 @@ public final class ConfirmClickListener implements View.OnClickListener, Runnabl
                 HostWrapper hostWrapper = (HostWrapper) resourceAdapter.delegate;
                 int factor = StringDecoder.randomFactor();
                 String key = factor * 3 % factor != 0 ? StringDecoder.decodeXor(74, "") : "";
-                hostWrapper.provideInstance(String.class, charSequence, StringDecoder.decodeXorOffset(4, key)).execute();
+                hostWrapper.provideInstance(String.class, charSequence, StringDecoder.decodeXorOffset(4, key)).commit();
                 baseActivity.postUiAction();
                 return;
             case 2:

@@ -51,9 +51,9 @@ public final class Dispatcher {
         }
         Object document = this.document;
         if (flow1 != 0) {
-            ((DocumentState) document).commit();
+            ((ConnectionListener) document).showLoading();
             owner = this;
         }
-        ((DocumentSink) owner.sink).accept((DocumentState) document);
+        ((TypedListener4) owner.sink).onEvent((ConnectionListener) document);
     }
 }

@@ -4,15 +4,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class DoubleTapListener implements View.OnTouchListener {
-    public final DropdownIconController host;
+    public final DropdownMenuEndIconDelegate host;
 
-    public DoubleTapListener(DropdownIconController dropdownIconController) {
+    public DoubleTapListener(DropdownMenuEndIconDelegate dropdownIconController) {
         this.host = dropdownIconController;
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        DropdownIconController dropdownIconController = this.host;
+        DropdownMenuEndIconDelegate dropdownIconController = this.host;
         dropdownIconController.getClass();
         if (motionEvent.getAction() == 1) {
             long elapsed = System.currentTimeMillis() - dropdownIconController.lastDropdownTouchTime;

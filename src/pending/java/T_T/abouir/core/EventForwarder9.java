@@ -122,7 +122,7 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
 
     @Override
     public final void onAttach() {
-        this.navigator.attach(this);
+        this.navigator.showDialogOnUi(this);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 public final class FieldResolver implements PrintableRenderer {
     public final DialogTask resources;
     public final ItemRecord config;
-    public final TransactionState formatter;
+    public final TransactionStatus formatter;
 
-    public FieldResolver(DialogTask dialogTask, ItemRecord config, TransactionState formatter) {
+    public FieldResolver(DialogTask dialogTask, ItemRecord config, TransactionStatus formatter) {
         this.resources = dialogTask;
         this.config = config;
         this.formatter = formatter;

@@ -43,7 +43,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
     @Override
     public void release() {
         boolean z = this.dataHolder.isEnabled;
-        LoadingView callbacks = null;
+        ScreenCallbacks callbacks = null;
         if (z) {
             ManagerRegistry registry = this.context;
             int i;
@@ -100,7 +100,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
             MediaItem3 mediaItem32 = this.dataHolder;
             mediaItem32.rank = mediaItem32.rating;
         }
-        new ResultDispatcher(result, this.dataHolder, this.stateHolder, this.analytics).deliver(this.handler);
+        new ReceiptJobProvider(result, this.dataHolder, this.stateHolder, this.analytics).onEvent(this.handler);
     }
 
     public void reportState() {
@@ -534,11 +534,11 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
                 i8 += 12;
                 s4 = "0";
             }
-            ClientInfoBuilder builder;
+            AdInfo builder;
             int i9;
             if (i8 != 0) {
                 mediaItem31.endTime = b0.endTime;
-                builder = new ClientInfoBuilder();
+                builder = new AdInfo();
                 i9 = 0;
                 s4 = "0";
             } else {
@@ -573,10 +573,10 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
                 i9 += 14;
                 s4 = "0";
             }
-            ClientInfoBuilder builder1;
+            AdInfo builder1;
             int i10;
             if (i9 != 0) {
-                builder1 = new ClientInfoBuilder();
+                builder1 = new AdInfo();
                 i10 = 0;
                 s4 = "0";
             } else {

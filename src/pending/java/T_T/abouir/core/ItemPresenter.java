@@ -43,7 +43,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
         cardView.setPaymentSystemType(ImageRef.fromCode(item.paymentSystemCode));
         // The currency comes from both host and item, so the same amount may format differently
         // per item.
-        cardView.setAmount(this.currencyFormatter.formatAmount(item.amount, ItemUtils.getCurrency(this.host, item), null));
+        cardView.setAmount(this.currencyFormatter.formatAmount(item.amount, TransactionUtils.getCurrency(this.host, item), null));
         cardView.setCardHolderName(item.cardHolderName);
         cardView.setExpiryDate(item.expiryDate);
         holder.cardFrame.addView(cardView);

@@ -7,7 +7,7 @@ public class NativeAdController extends FullscreenAdController {
     }
 
     @Override // T_T.abouir.T_T.FullscreenAdController
-    public final void onEvent(DescriptorBuilder descriptorBuilder) {
+    public final void onEvent(Descriptor4 descriptorBuilder) {
         int parseInt = Integer.parseInt("0");
         Context4 context4 = null;
         int step;
@@ -16,14 +16,14 @@ public class NativeAdController extends FullscreenAdController {
             step = 10;
             orderInfo = null;
         } else {
-            ItemRecord adParams = this.adParams;
-            orderInfo = RequestMapper5.buildRequest(requestConfig, adParams, descriptorBuilder);
+            ItemRecord adParams = this.stateHolder;
+            orderInfo = RequestMapper5.buildRequest(this.dataHolder, adParams, descriptorBuilder);
             step = 11;
         }
         RefundStatus refundStatus;
         if (step != 0) {
             Context4 analytics;
-            refundStatus = new RefundStatus(orderInfo, (analytics = this.analytics).current());
+            refundStatus = new RefundStatus(orderInfo, (analytics = this.analytics).getMessage());
             context4 = analytics;
         } else {
             refundStatus = null;

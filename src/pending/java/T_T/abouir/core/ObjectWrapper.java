@@ -16,7 +16,7 @@ public final class ObjectWrapper implements ValueProvider2, Callback2, ThrowingC
 
    @Override
    public final String getLabel() {
-      return ((DescriptorBuilder)this.target).toString();
+      return ((Descriptor4)this.target).toString();
    }
 
    @Override

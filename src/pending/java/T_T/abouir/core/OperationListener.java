@@ -33,7 +33,7 @@ public final class OperationListener implements ListenerHost<ApiResult> {
 
     @Override
     public final void onProgress(int i) {
-        this.activity.updateProgress(i);
+        this.activity.showRepeatDialog(i);
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class PrintCommand implements StartableListener, ConnectionListener
 
     @Override
     public final void onCancel5() {
-        handler.startSession(this);
+        handler.showDialogOnUi(this);
     }
 
     @Override

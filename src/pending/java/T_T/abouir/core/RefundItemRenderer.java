@@ -31,7 +31,7 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
         CardView2 cardView = new CardView2(this.activity);
         cardView.setCardNumber(analytics.cardNumber);
         cardView.setPaymentSystemType(ImageRef.fromValue(analytics.paymentSystem));
-        cardView.setAmount(amountFormatter.formatAmount(analytics.amount, ItemUtils.resolveCurrency(this.host, analytics), null));
+        cardView.setAmount(amountFormatter.formatAmount(analytics.amount, TransactionUtils.getCurrency(this.host, analytics), null));
         cardView.setCardHolderName(analytics.cardHolderName);
         cardView.setExpiryDate(analytics.expiryDate);
         viewHolderFields.cardContainer.addView(cardView);

@@ -167,7 +167,7 @@ public final class RequestClient implements Marker25 {
       return this.defaultService;
     }
     ServiceFactoryBuilder builder = new ServiceFactoryBuilder(this.serviceFactory);
-    builder.client(this.resolver.createClient(policy.start, this.baseUrl));
+    builder.client(this.resolver.execute(policy.start, this.baseUrl));
     return builder.build().create(ApiService.class);
   }
 

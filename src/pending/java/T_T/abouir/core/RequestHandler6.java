@@ -44,7 +44,7 @@ public class RequestHandler6 implements EventHandler7<ResponseHandler10> {
         TransactionDetails2 details2 = new TransactionDetails2();
         details2.reference = cacheStore.getReferenceEntry().value;
         new ConverterModule();
-        final ConverterFunction2 transformer = new ConverterBuilder().build();
+        final ConverterFunction2 transformer = new EmptyMarker2().build();
         final Card card = (Card) transformer.apply(cacheStore.getCardEntry().value);
 
         details2.details = card;

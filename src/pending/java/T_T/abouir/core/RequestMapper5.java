@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class RequestMapper5 {
-    public static OrderInfo buildRequest(MediaItem3 record, ItemRecord itemRecord, DescriptorBuilder descriptor) {
+    public static OrderInfo buildRequest(MediaItem3 record, ItemRecord itemRecord, Descriptor4 descriptor) {
         OrderInfoBuilder builder = new OrderInfoBuilder();
         builder.name = record.name;
         builder.score = record.score;

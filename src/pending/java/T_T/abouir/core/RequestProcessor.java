@@ -24,9 +24,9 @@ public class RequestProcessor implements EventHandler7 {
         final ResultDispatcher3 dispatcher = (ResultDispatcher3) callback;
 
         new ConfigMapper();
-        ResponseBuilder builder = new ResponseBuilder();
+        ValueHolder2 builder = new ValueHolder2();
         new TypeMapper5();
-        builder.data = TypeMapper5.resolve(config.config);
+        builder.value = TypeMapper5.resolve(config.config);
         ResponseHolder holder = new ResponseHolder(builder);
 
         owner.retryPolicy.whenReady(

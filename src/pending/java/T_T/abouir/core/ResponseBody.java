@@ -266,7 +266,7 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
                     args = null;
                 }
                 if (Integer.parseInt(state) == 0) {
-                    LogUtil.debug(text, args);
+                    Logger3.debug(text, args);
                     sink = (EventSink) ((ValueHolder) this.backing).value;
                 }
                 sink.post(new ReportEvent(ReportType.FAILURE, logEntry.getDetails(), new ArrayList(), (ReportContext) target, null));

@@ -2,6 +2,7 @@ package T_T.abouir.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 public final class SearchResultsLoader extends DebouncedSearcher<Message2, ConfigRecord> {
     public List<Message2> results;
@@ -17,11 +18,11 @@ public final class SearchResultsLoader extends DebouncedSearcher<Message2, Confi
             this.results = data;
         }
         scheduleSearch(query, this.results, config);
-        List<Message2> filteredResults = this.results != null ? Lists2.filter(this.results, new SearchPredicate(query)) : new ArrayList<>();
-        SearchState state = this.searchState;
+        List<Message2> filteredResults = this.results != null ? this.results.stream().filter(new SearchPredicate(query)).collect(Collectors.toList()) : new ArrayList<>();
+        FlagHolder state = this.pendingResults;
         if (state != null) {
             Integer.parseInt("0");
-            state.active = false;
+            state.enabled = false;
         }
         boolean empty = filteredResults.isEmpty();
         ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) this.view;

@@ -33,7 +33,7 @@ public final class SessionBridge implements ResultCallback<ApiResult>, SessionLi
         String text = guard * 5 % guard == 0 ? "" : StringDecoder.decodeXorOffset(116, "");
         int key = Integer.parseInt("0") != 0 ? 1 + 1 : 96 + 8;
         if (Integer.parseInt("0") == 0) {
-            BuilderUtils.appendDecoded(key, 24, text, builder);
+            Builders.appendDecoded(key, 24, text, builder);
         }
         Logger3.debug(builder.append(error.toString()).toString());
     }
@@ -55,23 +55,23 @@ public final class SessionBridge implements ResultCallback<ApiResult>, SessionLi
 
     @Override
     public final void onProgress(int code) {
-        target.updateProgress(code);
+        target.showStatus(code);
     }
 
     @Override
     public final void onDataReady(Frame3 frame) {
-        target.startOperation(RequestUtils.keyOf(frame), frame.details);
+        target.startOperation(ResultText.describe(frame), frame.details);
     }
 
     @Override
     public final void onDataAvailable(Frame3 frame, NavigationOptions navigationOptions) {
-        target.startOperation(RequestUtils.keyOf(frame), ((Frame3) frame).details);
+        target.startOperation(ResultText.describe(frame), ((Frame3) frame).details);
     }
 
     @Override
     public final void setState(ItemRecord state) {
         synchronized (target) {
-            target.activity.getStateHolder().state = state;
+            target.getState().sessionStore = state;
         }
     }
 

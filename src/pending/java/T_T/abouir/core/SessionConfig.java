@@ -118,7 +118,7 @@ public final class SessionConfig
 
     // Fields that the callers read and write under these names.
     public boolean enabled;
-    public TextView height;
+    public android.widget.TextView height;
     public String label;
     public int width;
 }

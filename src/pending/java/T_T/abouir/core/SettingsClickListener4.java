@@ -21,11 +21,11 @@ public final class SettingsClickListener4 implements View.OnClickListener
         switch (slotCount)
         {
             case 0:
-                owner.presenter.publishProgress();
+                owner.presenter.showHintDialog();
                 return;
         }
         ViewHelper.setVisible((View) owner.binding.container, true);
-		SettingsRouter.navigate((SettingsActivity) owner.presenter.activity);
+		AppRestarter.restartToSplash((SettingsActivity) owner.presenter.activity);
 
     }
 }

@@ -17,7 +17,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
 
     @Override
     public final void onTouchExplorationStateChanged(boolean b) {
-        DropdownIconDelegate endIconDelegate = (DropdownIconDelegate) ((ListenerHolder) holder).callback;
+        DropdownMenuEndIconDelegate endIconDelegate = (DropdownMenuEndIconDelegate) ((CallbackAdapter) holder).api;
         TextView editText = endIconDelegate.autoCompleteTextView;
         if (editText != null) {
             boolean hasEditText = (editText.getInputType() != InputType.TYPE_NULL);
@@ -26,7 +26,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
                         ? View.IMPORTANT_FOR_ACCESSIBILITY_NO
                         : View.IMPORTANT_FOR_ACCESSIBILITY_YES;
                 WeakHashMap<View, ViewAnimatorCompat> animators = ViewStates.animators;
-                AccessibilityViews.setImportance(endIconDelegate.endIconView, mode);
+                androidx.core.view.ViewCompat.setImportantForAccessibility(endIconDelegate.endIconView, mode);
             }
         }
     }

@@ -43,17 +43,17 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         state = config.parser;
         this.transactionRequest = config.listener;
 
-        this.dependencyProvider = new PrinterErrorHandler(appCtx, new ControllerCallback(2, this));
+        this.dependencyProvider = new PrinterErrorHandler(appCtx, new ValueSupplier4(2, this));
         worker = new ClampedCounter(getState()
                 .getAppComponent()
                 .workerCapacity);
         status = onEvent;
-        diContainer = new ErrorInfo(new PaymentDataStore(dispatcher), this.dependencyProvider, new ControllerProvider(0, this));
+        diContainer = new ErrorInfo(new PaymentDataStore(dispatcher), this.dependencyProvider, new ValueSupplier4(2, this));
         itemSelector = new Observer3(this, () -> baseActivity);
     }
 
     public static void postToUi(TransactionFlowController controller, BaseActivity3 screen, ApiCall call) {
-        screen.runOnUiThread(new UiCallTask(screen, 0, call));
+        screen.runOnUiThread(new DispatchTask5(screen, 0, call));
     }
 
     // Only frame codes 35 to 38 with a session attached need the session response first.
@@ -306,7 +306,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public final void showResultDialog(BaseActivity3 screen, boolean receiptNotPrinted) {
-        ReceiptDialogListener resultCallback = new ReceiptDialogListener(10, this);
+        OnNegativeAction resultCallback = new OnNegativeAction(10, this);
         String title;
         int messageId;
         if (receiptNotPrinted) {
@@ -497,7 +497,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             }
         }
         int size = entries.size();
-        Object owner = handler.owner;
+        Object owner = handler.host;
         if (size == 1) {
             ((TransactionFlowController) owner).selectItem(((IndexedValue) entries.get(0)).index, false);
         } else {
@@ -768,13 +768,13 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             return;
         }
         if (((ChangeDispatch) getState().appInfo.getTerminal()).isOfflineEnabled()) {
-            runAfterSessionResponse(mode, result, new OfflineAction(6, this));
+            runAfterSessionResponse(mode, result, new ActionTask(6, this));
             return;
         }
         if (result != null) {
             ErrorDetails callback = result.callback;
             if (callback != null && DisplayPolicy.DETAILED == DisplayPolicy.CURRENT) {
-                activity.showInfoDialog(message, callback.description, new InfoDialogAction(14, this));
+                activity.showInfoDialog(message, callback.description, new UiTaskRunner(14, this));
                 return;
             }
         }
@@ -1044,11 +1044,11 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             record = new SessionRecord3(scheme, id, value);
             i7 = i5 + 4;
         }
-        CardReadListener listener;
+        ResultListener18 listener;
         if (i7 != 0) {
             builder.sessionRecord = record;
             request = new Request2(builder);
-            listener = new CardReadListener(this);
+            listener = new ResultListener18(this);
         } else {
             listener = null;
         }
@@ -1107,7 +1107,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             Extras policy = Extras.MIFARE;
             if (header.policy == policy) {
                 activity.showCloseDialog(Integer.parseInt("0") == 0 ? activity.getString(R.string.read_mifare_card_error_dialog_title) : s4,
-                        activity.getString(R.string.read_mifare_card_error_dialog_content), new MifareErrorAction(9, this));
+                        activity.getString(R.string.read_mifare_card_error_dialog_content), new DeferredAction4(9, this));
                 return;
             }
         }
@@ -1466,7 +1466,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             }
         } else {
             SearchRetryAction retry = new SearchRetryAction(this, 1);
-            DeferredRunnable cancel = new DeferredRunnable(9, this);
+            DeferredAction4 cancel = new DeferredAction4(9, this);
             dependencyProvider.requestRetry(retry, cancel);
         }
     }
@@ -1599,7 +1599,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i4 += 9;
             call = null;
         } else {
-            call = CallFactory.create(action, request, new CardFlowListener(this));
+            call = CallFactory.create(action, request, new SessionEventHandler2(this));
             i4 += 3;
         }
         if (i4 != 0) {
@@ -2012,15 +2012,14 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             getState().analytics = transaction;
         }
         i1 += 9;
-        DialogConfigBuilder builder;
+        RequestBuilder7 builder;
         if (i1 != 0) {
             activity.postUiAction();
-            builder = new DialogConfigBuilder(activity.getDialogManager(), activity.getLayoutId(), false);
+            builder = new RequestBuilder7(activity.getSupportFragmentManager(), activity.getLayoutId(), false);
         } else {
             builder = null;
         }
-        builder.cancelable = false;
-        new DialogConfig(builder).show(null, TransactionChecks.toDialogArgs(transaction));
+        new DialogConfig(builder).show(null, TransactionUtils.formatMessage(transaction));
     }
 
     public final void navigateToLogin2(TerminalEvent event) {
@@ -2190,7 +2189,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 RequestBuilder2 builder = new RequestBuilder2();
                 builder.config = selectedItem;
                 builder.paymentSystem = errorCode;
-                ApiCall call = CallFactory.create(action, new Request2(builder), new SignatureListener(this, b));
+                ApiCall call = CallFactory.create(action, new Request2(builder), new DelayedPost(this, b));
                 submitOnWorker(activity, call);
                 return;
             }
@@ -2395,7 +2394,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
     }
 
-    public final void setCvmRequired(Boolean required) {
+    public final void setPinRequested(Boolean required) {
         int i;
         int i1;
         int i2;
@@ -2857,7 +2856,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             screen = null;
         }
-        screen.runOnUiThread(new TransactedTask(11, controller));
+        screen.runOnUiThread(new UiActionRunnable(11, controller));
         super.onTransacted(list);
     }
 }

@@ -155,4 +155,9 @@ public final class TransactionUtils {
     public static boolean isReversed(Message2 transaction) {
         return transaction.owner == TransactionStatus.REVERSAL;
     }
+
+    /** The page that the receipt dialog shows for the transaction: the receipt that the server sent with it. */
+    public static String formatMessage(Message2 transaction) {
+        return transaction.receipt;
+    }
 }

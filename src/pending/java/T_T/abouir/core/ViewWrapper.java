@@ -38,7 +38,7 @@ public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract
         } else {
             Objects.requireNonNull(realm, "");
         }
-        String formattedRealm = DigitFormatter.format(realm, 4);
+        String formattedRealm = TextFields.limit(realm, 4);
         pairs[1] = new HostPort(key1, formattedRealm);
         int guard3 = StringDecoder.guardValue();
         String key2 = StringDecoder.decode(3, guard3 * 5 % guard3 != 0 ? StringDecoder.decodeWithShift(45, 77, "") : "");
@@ -46,7 +46,7 @@ public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract
         pairs[2] = new HostPort(key2, userName);
         int guard4 = StringDecoder.guardValue();
         String key3 = StringDecoder.decode(6, guard4 * 3 % guard4 != 0 ? StringDecoder.decodeWithShift(121, 111, "") : "");
-        String clientId = DigitFormatter.format(termParams.clientId, 4);
+        String clientId = TextFields.limit(termParams.clientId, 4);
         pairs[3] = new HostPort(key3, clientId);
         int guard5 = StringDecoder.guardValue();
         String key4 = StringDecoder.decode(5, guard5 * 4 % guard5 == 0 ? "" : StringDecoder.decodeWithShift(122, 38, ""));
@@ -62,7 +62,7 @@ public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract
         int guard9 = StringDecoder.guardValue();
         String entry6 = StringDecoder.decode(5, guard9 * 2 % guard9 != 0 ? StringDecoder.unscramble(111, "") : "");
         pairs[6] = new HostPort(key6, entry6);
-        this.value = (String[]) Stream.of(pairs).filter(new TypedPredicate(4, this)).map(new TypeMapper(6)).collect(Collectors.toList()).toArray(new String[0]);
+        this.value = (String[]) ((java.util.List) Stream.of(pairs).filter(new TypedPredicate(4, this)).map(new TypeMapper(6)).collect(Collectors.toList())).toArray(new String[0]);
     }
 
     @Override
@@ -143,7 +143,12 @@ public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract
         Object obj = this.value;
         View childAt = ((RecyclerView) obj).getChildAt(i);
         if (childAt != null) {
-            ((RecyclerView) obj).dispatchChildDetached(childAt);
+            // the public side of RecyclerView's child-detach dispatch: its hook, then the adapter
+            ((RecyclerView) obj).onChildDetachedFromWindow(childAt);
+            RecyclerView.Adapter adapter = ((RecyclerView) obj).getAdapter();
+            if (adapter != null) {
+                adapter.onViewDetachedFromWindow(((RecyclerView) obj).getChildViewHolder(childAt));
+            }
             childAt.clearAnimation();
         }
         ((RecyclerView) obj).removeViewAt(i);
@@ -167,7 +172,7 @@ public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract
 
     @Override
     public final Connector createAdapter() {
-        return new Bridge(12, (ConnectorSource) this.value);
+        return new Bridge(12, this.value);
     }
 
     public static void openScanner(BaseActivity3 baseActivity, AnimationCallbacks animationCallbacks) {
@@ -176,7 +181,7 @@ public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract
     }
 
     @Override
-    public final BaseCardFlowStep createItem(StepRequest request) {
-        return DeviceListSelection.create(request.secondary, request.primary);
+    public final BaseCardFlowStep createItem(RequestConfig2 request) {
+        return DeviceListSelection.create(request.tags, request.settings);
     }
 }

@@ -69,7 +69,7 @@ public class WebViewFragment extends BaseFragment implements WebFragmentHost {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ((BaseActivity3) getHostActivity()).onFragmentAttached();
+        ((BaseActivity3) getHostActivity()).postUiAction();
     }
 
     @Override

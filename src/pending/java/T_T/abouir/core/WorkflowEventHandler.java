@@ -20,7 +20,7 @@ public class WorkflowEventHandler implements EventHandler7<Stream2> {
         PreferenceStore repository = this.repository;
         PaymentSender sender = repository.getPaymentSender();
         new CardMappers();
-        Card workflow = (Card) new CardMapper().create().apply(repository.getDeviceInfo().state);
+        Card workflow = (Card) new EmptyMarker2().build().apply(repository.getDeviceInfo().state);
         String workflowId = repository.getTerminal().id;
         ClientSession component = this.component;
         KeyLock lock = component.lockHolder;

@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+/**
+ * A stateless helper that RequestHandler6 creates and drops before it converts a value with another helper; creating it
+ * has no effect (as ParserConfig).
+ */
+public final class ConverterModule {
+}
