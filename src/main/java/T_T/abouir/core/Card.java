@@ -9,5 +9,8 @@ public enum Card {
     THIRD,
     FOURTH,
     FIFTH,
-    EXTERNAL
+    EXTERNAL;
+
+    /** The value that requests carry for the kind: its name. */
+    public final String value = name();
 }

@@ -10,7 +10,7 @@ public final class IndexedValue<Element> {
   public final Element value;
 
   @SuppressWarnings("unchecked")
-  public IndexedValue(int index, Attribute value) {
+  public IndexedValue(int index, Element value) {
     this.index   = index;
     this.value   =((Element)(value));
   }

@@ -12,5 +12,10 @@ public enum Payment {
     SIGNATURE,
     OFFLINE_PIN_AND_SIGNATURE,
     FLAGGED,
-    FLAGGED_ALTERNATE
+    FLAGGED_ALTERNATE;
+
+    /** Whether the kind is one of the two flagged kinds (what FullscreenAdController and TransactionFlow test for). */
+    public final boolean isEnabled() {
+        return this == FLAGGED || this == FLAGGED_ALTERNATE;
+    }
 }

@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
-public class ReaderSession {
+public class ReaderSession implements Sentinel {
     public Object transport;
 }

@@ -4,8 +4,8 @@ public final class ActionRunner implements Action {
     public final ExternalActivityHolder activityHolder;
     public final Task businessLogic;
     public final Marker25 dispatchingConsumer;
-    public final TypedCollection signal;
-    public ActionRunner(ExternalActivityHolder activityHolder, Task businessLogic, ActivityCallback3 dispatchingConsumer, TypedCollection signal) {
+    public final ParsedRequest signal;
+    public ActionRunner(ExternalActivityHolder activityHolder, Task businessLogic, ActivityCallback3 dispatchingConsumer, ParsedRequest signal) {
         this.activityHolder = activityHolder;
         this.businessLogic = businessLogic;
         this.dispatchingConsumer = dispatchingConsumer;
@@ -17,7 +17,7 @@ public final class ActionRunner implements Action {
     public final void execute() {
         ExternalActivityHolder holder;
         holder = this.activityHolder;
-        holder.startTask(new UiActionRunnable(17,this.businessLogic), new DispatchingConsumer(holder,1,this.dispatchingConsumer), signal.inner.executor);
+        holder.startTask(new UiActionRunnable(17,this.businessLogic), new DispatchingConsumer(holder,1,this.dispatchingConsumer), signal.operation);
     }
 
 

@@ -231,7 +231,7 @@ public final class ActionTask implements Runnable {
             case 6: {
                 final TransactionFlowController controller = (TransactionFlowController) target;
 
-                controller.activity.showCloseDialog(Integer.parseInt("0") == 0 ? controller.activity.getString(R.string.read_mifare_card_error_dialog_title) : null, controller.activity.getString(R.string.lock_dialog_auto_reversal_description_text), new BackKeyListener(controller, 0));
+                controller.activity.showCloseDialog(Integer.parseInt("0") == 0 ? controller.activity.getString(R.string.read_mifare_card_error_dialog_title) : null, controller.activity.getString(R.string.lock_dialog_auto_reversal_description_text), new DeferredAction4(9, controller));
 
                 break;
             }

@@ -213,14 +213,14 @@ public final class ActivityFlowConsumer implements Consumer {
             target = null;
             guard = pendingGuard;
         }
-        DeferredTask task;
+        Single task;
         if (Integer.parseInt(guard) != 0) {
             task = null;
         } else {
-            Flow2 flow2 = emitter.flow;
+            RequestBuilder5 flow2 = emitter.flow;
             ResultCallback5 resultCallback = emitter.callback;
             flow2.getClass();
-            task = Emitter.bind(resultDialogPresenter, DeferredTask.fromCallable(new SearchTask(languageBinder, selectedItems, resultDialogPresenter, resultCallback, params, flow2)).doOnError(new CallbackAction(flow2, params, resultCallback)), ResultMappers.DEFAULT);
+            task = Emitter.bind(resultDialogPresenter, Single.fromCallable(new SearchTask(languageBinder, selectedItems, resultDialogPresenter, resultCallback, params, flow2)).doOnError(new CallbackAction(flow2, params, resultCallback)), ResultMappers.DEFAULT);
         }
         target.subscribe(task, new CallbackAdapter3(emitter, 6, event), new LanguageBinder(emitter, 6, event));
     }

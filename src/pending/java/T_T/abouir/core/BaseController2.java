@@ -473,7 +473,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
         dispatch(action, request, Sink4.empty());
     }
 
-    public void submitList(List<String> list) {
+    public void onTransacted(List<String> list) {
         MultiTypeAdapter marker = new MultiTypeAdapter(4, list);
         String flag = "0";
         int parseInt = Integer.parseInt("0");

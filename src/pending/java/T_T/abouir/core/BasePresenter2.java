@@ -22,13 +22,13 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
     public Object view;
     public Object session;
 
-    public BasePresenter2(PresenterSource source) {
+    public BasePresenter2(Sentinel source) {
         this.source = source;
-        if (ManagerCollection.instance == null) {
-            ManagerCollection.instance = new ManagerCollection();
+        if (ApiClient2.instance == null) {
+            ApiClient2.instance = new ApiClient2();
         }
 
-        this.holder = ManagerCollection.instance;
+        this.holder = ApiClient2.instance;
     }
 
 
@@ -84,7 +84,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
 
     public final void bind(EventWrapper context, RequestKind action, SettingsHolder4 request) {
         storeContext(context, action, request);
-        ((ManagerCollection) holder).loadAll(this);
+        ((ApiClient2) holder).loadAll(this);
     }
 
     public final void storeContext(EventWrapper context, RequestKind action, SettingsHolder4 request) {

@@ -79,7 +79,7 @@ public final class CardTransactionRouter extends Task {
                 } else {
                     final Converter2 converter = new ResponseConverter(operationPayload.amountData);
                     items = (ArrayList) (Integer.parseInt("0") != 0 ? null
-                            : converter.chain().toCollection(ArrayList::new).build())
+                            : converter.toCollection(ArrayList::new))
                                     .convert(operationPayload.goods.products);
                 }
                 intent.putExtra(goodsKey, items);

@@ -36,7 +36,7 @@ public final class ClickHandler10 implements View.OnClickListener {
                 if (status == ActionStatus.RESTART) {
                     AppStarter.start();
                 } else {
-                    ((TransactionFlowController) helper.clock).stop();
+                    ((TransactionFlowController) helper.clock).cancelDevice();
                     ((BaseActivity3) helper.context).finish();
                 }
                 return;

@@ -74,7 +74,7 @@ public final class CompatDelegate implements ResultHandler, Toolbar.OnMenuItemCl
     }
 
     @Override
-    public BaseCardFlowStep createItem(Request2 sendReportPointRequest) {
+    public BaseCardFlowStep createItem(RequestConfig2 sendReportPointRequest) {
         return ConnectionReaderFactory.create(sendReportPointRequest.settings);
     }
 
@@ -102,7 +102,7 @@ public final class CompatDelegate implements ResultHandler, Toolbar.OnMenuItemCl
         EventResult runnable = new EventResult(this, consumer, consumer2, 4, 0);
         Emitter baseObservableDetailGetter = (Emitter) liveDataObservable;
         baseObservableDetailGetter.getClass();
-        Single success = Integer.parseInt("0") != 0 ? null : SingleFactory.create(new DispatchCallable(baseObservableDetailGetter.repository, 1, baseObservableDetailGetter.request));
+        Single success = Integer.parseInt("0") != 0 ? null : Single.fromCallable(new DispatchCallable(baseObservableDetailGetter.repository, 1, baseObservableDetailGetter.request));
         baseObservableDetailGetter.subscribe(success, new DispatchingAdapter(baseObservableDetailGetter, 3, runnable), new DispatchTask(baseObservableDetailGetter, 3, runnable));
     }
 

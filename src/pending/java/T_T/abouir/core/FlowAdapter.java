@@ -27,7 +27,7 @@ public final class FlowAdapter implements FactoryContract, ResultCallback10 {
     }
 
     @Override
-    public final StepResult createItem(Request2 request) {
+    public final StepResult createItem(RequestConfig2 request) {
         return StepFactory.create((CardConfig) channel, (ParamConfig) parameters);
     }
 

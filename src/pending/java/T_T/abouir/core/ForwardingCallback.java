@@ -76,7 +76,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
 
     @Override
     public final void removeListener(Message2 analytics) {
-        this.delegate.startVerification(analytics);
+        this.delegate.onStateChanged(analytics);
     }
 
     @Override

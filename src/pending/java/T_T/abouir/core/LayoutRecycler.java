@@ -32,7 +32,7 @@ public final class LayoutRecycler {
         currentPosition = nextPos;
     }
 
-    public final View findViewForPosition(ViewRecycler recycler) {
+    public final View findViewForPosition(androidx.recyclerview.widget.RecyclerView.Recycler recycler) {
         View viewForPosition;
         if (scrapList != null) {
             View view = null;
@@ -52,7 +52,7 @@ public final class LayoutRecycler {
             }
             return view;
         }
-        viewForPosition = recycler.obtainHolder(currentPosition, Long.MAX_VALUE).itemView;
+        viewForPosition = recycler.getViewForPosition(currentPosition);
         LayoutRecycler state = null;
         if (Integer.parseInt("0") != 0) {
             state = this;

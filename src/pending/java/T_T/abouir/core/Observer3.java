@@ -80,7 +80,7 @@ public final class Observer3 implements FactoryContract, ResultCallback10, ViewC
     }
 
     @Override
-    public OfflineAmountFormatter createItem(final Request2 request) {
+    public OfflineAmountFormatter createItem(final RequestConfig2 request) {
         final Object host = this.host;
         final AmountFormatter formatter = (AmountFormatter) host;
         final Endpoint4 endpoint = request.settings;

@@ -373,11 +373,6 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
             throw new RuntimeException(StringDecoder.decodeXorRolling(2, 110,
                     (bucket = StringDecoder.randomBucket()) * 5 % bucket == 0 ? ""
                     : StringDecoder.decodeXorChars(101, "")), e);
-        } catch (CallbackException e2) {
-            int bucket;
-            throw new RuntimeException(StringDecoder.decodeXorRolling(2, 60,
-                    (bucket = StringDecoder.randomBucket()) * 2 % bucket == 0 ? "" : StringDecoder.decodeXor(14, "")),
-                    e2);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class SessionStateInitializer extends BasePresenter2 {
     }
 
     @Override
-    public final void onErrorCallback(CashboxResponse cashboxResponse) {
+    public final void onReversed(CashboxResponse cashboxResponse) {
     }
 
     @Override
@@ -60,42 +60,42 @@ public final class SessionStateInitializer extends BasePresenter2 {
     }
 
     @Override
-    public final void onChannel(EventWrapper eventWrapper, ChannelRef channelRef) {
+    public final void handleCardPayment(EventWrapper eventWrapper, ChannelRef channelRef) {
         bind(eventWrapper, RequestKind.CHANNEL, channelRef);
     }
 
     @Override
-    public final void onPayload(EventWrapper eventWrapper, PayloadHolder payloadHolder) {
+    public final void handleQrPayment(EventWrapper eventWrapper, ErrorMessageResult payloadHolder) {
         bind(eventWrapper, RequestKind.PAYLOAD, payloadHolder);
     }
 
     @Override
-    public final void onName(EventWrapper eventWrapper, NameHolder nameHolder) {
+    public final void handleNfcPayment(EventWrapper eventWrapper, NameHolder nameHolder) {
         bind(eventWrapper, RequestKind.NAME, nameHolder);
     }
 
     @Override
-    public final void onSource(EventWrapper eventWrapper, SourceWrapper2 sourceWrapper2) {
+    public final void handleManualEntry(EventWrapper eventWrapper, SourceWrapper2 sourceWrapper2) {
         bind(eventWrapper, RequestKind.SOURCE, sourceWrapper2);
     }
 
     @Override
-    public final void onSignature(EventWrapper eventWrapper, SignatureData signatureData) {
+    public final void handleSignature(EventWrapper eventWrapper, SignatureRequest signatureData) {
         bind(eventWrapper, RequestKind.SIGNATURE, signatureData);
     }
 
     @Override
-    public final void onPlaceholder(EventWrapper eventWrapper, PlaceholderHolder3 placeholderHolder3) {
+    public final void handleReceiptRequest(EventWrapper eventWrapper, PlaceholderHolder3 placeholderHolder3) {
         bind(eventWrapper, RequestKind.PLACEHOLDER, placeholderHolder3);
     }
 
     @Override
-    public final void onPrimaryDelayedTask(EventWrapper eventWrapper, DelayedTask2 delayedTask2) {
+    public final void handleSaleRequest(EventWrapper eventWrapper, DelayedTask2 delayedTask2) {
         bind(eventWrapper, RequestKind.DELAYED_PRIMARY, delayedTask2);
     }
 
     @Override
-    public final void onSecondaryDelayedTask(EventWrapper eventWrapper, DelayedTask2 delayedTask2) {
+    public final void handleVoidRequest(EventWrapper eventWrapper, DelayedTask2 delayedTask2) {
         bind(eventWrapper, RequestKind.DELAYED_SECONDARY, delayedTask2);
     }
 }

@@ -19,6 +19,54 @@ public abstract class Single<T> {
         subscribeActual(observer);
     }
 
+    /** A source whose value is the callable's result, computed for each observer when it subscribes. */
+    public static <T> Single<T> fromCallable(final java.util.concurrent.Callable<? extends T> callable) {
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(SingleObserver<? super T> observer) {
+                T value;
+                try {
+                    value = callable.call();
+                } catch (Throwable e) {
+                    observer.onError(e);
+                    return;
+                }
+                observer.onNext(value);
+            }
+        };
+    }
+
+    /** This source, with the callback told of its error before the observer is. */
+    public final Single<T> doOnError(final ThrowingConsumer2 onError) {
+        final Single<T> source = this;
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(final SingleObserver<? super T> observer) {
+                source.subscribe(new SingleObserver<T>() {
+                    @Override
+                    public void onSubscribe(Disposable3 d) {
+                        observer.onSubscribe(d);
+                    }
+
+                    @Override
+                    public void onNext(T t) {
+                        observer.onNext(t);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        try {
+                            onError.accept(e);
+                        } catch (Throwable callbackError) {
+                            e.addSuppressed(callbackError);
+                        }
+                        observer.onError(e);
+                    }
+                });
+            }
+        };
+    }
+
     /** This source, with its value or error handed to the observer on the given scheduler. */
     public final Single<T> observeOn(final Object scheduler) {
         final Single<T> source = this;

@@ -33,7 +33,7 @@ public final class TaskRunner4 implements Runnable {
     public final void run() {
         int type = this.type;
         ExternalActivityHolder presenterRef = null;
-        ListScreen screen = null;
+        UserListFragment screen = null;
         Object[] args = null;
         int marker = 6;
         int shift = 4;
@@ -251,20 +251,20 @@ public final class TaskRunner4 implements Runnable {
                 }
             case 2:
                 {
-                    ListScreen listScreen = (ListScreen) this.target;
+                    UserListFragment listScreen = (UserListFragment) this.target;
                     List items = (List) this.argument;
-                    View view = listScreen.listView;
+                    View view = listScreen.usersListHolder;
                     String digits;
                     if (Integer.parseInt("0") != 0) {
                         digits = "0";
                         step = 8;
                     } else {
                         view.setVisibility(0);
-                        view = listScreen.placeholderView;
+                        view = listScreen.noUsersHolder;
                         digits = "0";
                     }
                     ArrayList copy;
-                    ListScreen owner;
+                    UserListFragment owner;
                     if (step != 0) {
                         view.setVisibility(4);
                         copy = new ArrayList<>(items);
@@ -281,8 +281,8 @@ public final class TaskRunner4 implements Runnable {
                         step += 15;
                         filtered = null;
                     } else {
-                        owner.allItems = copy;
-                        filtered = listScreen.filter.apply(null, items, false);
+                        owner.allUsers = copy;
+                        filtered = listScreen.userFilter.buildMerchantItems(null, items, false);
                         step += 9;
                     }
                     ArrayList filteredCopy;
@@ -293,10 +293,10 @@ public final class TaskRunner4 implements Runnable {
                         filteredCopy = null;
                         filtered = null;
                     }
-                    screen.filteredItems = filteredCopy;
-                    ItemListAdapter adapter = listScreen.adapter;
-                    adapter.items = new ArrayList<>(filtered);
-                    adapter.observable.notifyChanged();
+                    screen.filteredUsers = filteredCopy;
+                    UserListAdapter adapter = listScreen.usersAdapter;
+                    adapter.data = new ArrayList<>(filtered);
+                    adapter.notifyDataSetChanged();
                     return;
                 }
             case 3:
@@ -473,7 +473,7 @@ public final class TaskRunner4 implements Runnable {
                         new ExternalActionFactory();
                         ExternalApplicationActivity activity = (ExternalApplicationActivity) presenter.target;
                         // Map the requested operation to a handler; anything unmapped ends in a failure result.
-                        OperationHandler operationHandler;
+                        Task operationHandler;
                         resolved: {
                             unresolved: {
                                 OperationRoute route;
@@ -593,11 +593,11 @@ public final class TaskRunner4 implements Runnable {
                         if (operationHandler != null) {
                             BaseApplication application = presenter.getSession();
                             if (Integer.parseInt("0") == 0) {
-                                application.prepare();
+                                application.appInfo.prepare();
                                 application = presenter.getSession();
                                 presenterRef = presenter;
                             }
-                            application.launch(new ExternalOperationTask(presenterRef, operationHandler, sender, request));
+                            new ActionRunner(presenterRef, operationHandler, sender, request).execute();
                             return;
                         }
                     }

@@ -367,7 +367,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
 
     @Override
     public void removeListener(Message2 callback) {
-        this.flow.removeListener(callback);
+        this.flow.onStateChanged(callback);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
@@ -49,11 +51,16 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 .workerCapacity);
         status = onEvent;
         diContainer = new ErrorInfo(new PaymentDataStore(dispatcher), this.dependencyProvider, new ValueSupplier4(2, this));
-        itemSelector = new Observer3(this, () -> baseActivity);
+        itemSelector = new Observer3(this, (Supplier<BaseActivity3>) () -> baseActivity);
     }
 
-    public static void postToUi(TransactionFlowController controller, BaseActivity3 screen, ApiCall call) {
+    public static void postToUi(TransactionFlowController controller, BaseActivity3 screen, BaseFragment call) {
         screen.runOnUiThread(new DispatchTask5(screen, 0, call));
+    }
+
+    /** Shows the flow's next screen on the activity, from the worker that the step was handed to. */
+    public static void runOnActivity(TransactionFlowController controller, FragmentActivity screen, BaseFragment call) {
+        postToUi(controller, (BaseActivity3) screen, call);
     }
 
     // Only frame codes 35 to 38 with a session attached need the session response first.
@@ -171,7 +178,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             Logger3.warn(s1);
             owner = this;
         }
-        owner.activity.runOnUiThread(new ControllerRunnable(8, this));
+        owner.activity.runOnUiThread(new UiActionRunnable(11, this));
         super.onCancel2();
     }
 
@@ -228,7 +235,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s2 = s3;
         }
         int parseInt1 = Integer.parseInt(s2);
-        Request2 request = null;
+        RequestConfig2 request = null;
         RequestBuilder2 builder;
         if (parseInt1 != 0) {
             i4 += 9;
@@ -240,7 +247,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         if (i4 != 0) {
             builder.config = selectedItem;
-            request = new Request2(builder);
+            request = new RequestConfig2(builder);
         }
         sendRequest(pin, connector.getState(), request);
     }
@@ -295,8 +302,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     @Override
-    public final void executeFlow(FlowAction action, Request2 request, Collections2 listener) {
-        ApiCall call = CallFactory.create(action, request, listener);
+    public final void dispatch(FlowAction action, RequestConfig2 request, Sink4 listener) {
+        ScreenFragment call = ProcessorFactory.create(action, request, listener);
         submitOnWorker(activity, call);
     }
 
@@ -319,8 +326,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         screen.showInfoDialog(title, screen.getString(messageId), resultCallback);
     }
 
-    public final void submitOnWorker(BaseActivity3 screen, ApiCall call) {
-        DispatchRunnable9 task = new DispatchRunnable9(this, screen, call, 1);
+    public final void submitOnWorker(BaseActivity3 screen, ScreenFragment call) {
+        TaskRunnable2 task = new TaskRunnable2(this, screen, call, 1);
         ClampedCounter transporter = this.worker;
         Thread thread = new Thread(new TaskDispatcher(transporter, task));
         thread.start();
@@ -426,7 +433,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 controller = this;
             }
             RetryAction retry = new RetryAction(this, 1);
-            BackAction back = new BackAction(this, 1);
+            DeferredAction4 back = new DeferredAction4(9, this);
             stateMachine = (AbstractSessionListener) ((Function) binding.primary).apply(new PrintCallback((PrinterErrorHandler) ((ErrorInfo) binding.secondary).second, controller, retry, back));
         } else {
             TransactionFlowController controller;
@@ -436,7 +443,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 binding = errorInfo.factoryFor(category);
                 controller = this;
             }
-            DismissAction dismiss = new DismissAction(this, 1);
+            UiActionRunnable dismiss = new UiActionRunnable(11, this);
             ActionRunnable7 callback = new ActionRunnable7(7, this);
             stateMachine = (AbstractSessionListener) ((Function) binding.primary).apply(new PrintCallback((PrinterErrorHandler) ((ErrorInfo) binding.secondary).second, controller, dismiss, callback));
         }
@@ -540,9 +547,9 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 builder.pending = entries;
                 i4 += 9;
             }
-            ApiCall call;
+            ScreenFragment call;
             if (i4 != 0) {
-                call = CallFactory.create(action, new Request2(builder), listener);
+                call = ProcessorFactory.create(action, new RequestConfig2(builder), listener);
             } else {
                 s1 = s3;
                 call = null;
@@ -609,7 +616,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i4 += 9;
         }
         int parseInt1 = Integer.parseInt(s3);
-        ApiCall call = null;
+        ScreenFragment call = null;
         FlowAction action;
         if (parseInt1 != 0) {
             i4 += 5;
@@ -642,7 +649,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         if (i3 != 0) {
             builder.header = header;
-            call = CallFactory.create(action, new Request2(builder), Collections2.empty());
+            call = ProcessorFactory.create(action, new RequestConfig2(builder), Sink4.empty());
         }
         submitOnWorker(activity, call);
     }
@@ -1008,7 +1015,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         String s3 = NetUtil.decodeXorOffset(i3, i6 * 5 % i6 == 0 ? "" : NetUtil.decodeRotated(95, ""));
         int parseInt1 = Integer.parseInt("0");
-        Request2 request = null;
+        RequestConfig2 request = null;
         TransactionFlowController controller;
         if (parseInt1 != 0) {
             s1 = "";
@@ -1047,12 +1054,12 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         ResultListener18 listener;
         if (i7 != 0) {
             builder.sessionRecord = record;
-            request = new Request2(builder);
+            request = new RequestConfig2(builder);
             listener = new ResultListener18(this);
         } else {
             listener = null;
         }
-        ApiCall call = CallFactory.create(action, request, listener);
+        ScreenFragment call = ProcessorFactory.create(action, request, listener);
         submitOnWorker(activity, call);
     }
 
@@ -1102,7 +1109,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         Logger3.info(s3);
         boolean active = header.active;
         String s4 = null;
-        ApiCall emptyCall = null;
+        ScreenFragment emptyCall = null;
         if (active) {
             Extras policy = Extras.MIFARE;
             if (header.policy == policy) {
@@ -1190,18 +1197,18 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 s6 = s7;
             } else {
                 builder.config = selector.selectedItem;
-                builder.cardData = header;
+                builder.header = header;
                 i6 += 12;
             }
-            Request2 request;
+            RequestConfig2 request;
             if (i6 != 0) {
-                builder.activity = activity;
-                request = new Request2(builder);
+                builder.options = activity;
+                request = new RequestConfig2(builder);
             } else {
                 request = null;
                 s1 = s6;
             }
-            ApiCall call = Integer.parseInt(s1) == 0 ? CallFactory.create(action, request, new MifareAttachListener(this, header)) : emptyCall;
+            ScreenFragment call = Integer.parseInt(s1) == 0 ? ProcessorFactory.create(action, request, new MifareAttachListener(this, header)) : emptyCall;
             submitOnWorker(activity, call);
         } else {
             int step = NetUtil.randomStep();
@@ -1297,7 +1304,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             context = this.activity;
             i = R.string.card_transaction_flow_controller_cannot_reconnect_to_device_description;
         }
-        screen.showDialogWithCallbacks(title, context.getString(i), false, new RetryAction(this, 0), new BackAction(this, 0));
+        screen.showDialogWithCallbacks(title, context.getString(i), false, new RetryAction(this, 0), new DeferredAction4(9, this));
     }
 
     @Override
@@ -1580,26 +1587,26 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s2 = s3;
         } else {
             builder.config = selector.selectedItem;
-            builder.cardData = header;
+            builder.header = header;
             i3 += 6;
         }
-        Request2 request;
+        RequestConfig2 request;
         int i4;
         if (i3 != 0) {
             builder.amount = createAmount();
-            request = new Request2(builder);
+            request = new RequestConfig2(builder);
             i4 = 0;
         } else {
             i4 = i3 + 10;
             s = s2;
             request = null;
         }
-        ApiCall call;
+        ScreenFragment call;
         if (Integer.parseInt(s) != 0) {
             i4 += 9;
             call = null;
         } else {
-            call = CallFactory.create(action, request, new SessionEventHandler2(this));
+            call = ProcessorFactory.create(action, request, new SessionEventHandler2(this));
             i4 += 3;
         }
         if (i4 != 0) {
@@ -1744,12 +1751,12 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         BaseActivity3 screen = this.activity;
         if ((Object) screen instanceof DialogDismisser) {
             DialogDismisser dismisser = (DialogDismisser) (Object) screen;
-            DialogHandle dialogHandle;
+            DialogDismissHook dialogHandle;
             synchronized (dismisser) {
                 dialogHandle = dismisser.dialogRef;
             }
             if (dialogHandle != null) {
-                this.activity.runOnUiThread(new DismissAction(this, 0));
+                this.activity.runOnUiThread(new UiActionRunnable(11, this));
             }
         }
         if (getState().getAppComponent().retryOnFinish) {
@@ -1839,7 +1846,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
     }
 
-    public final synchronized void onResult(ItemRecord result) {
+    public final synchronized void onResult2(ItemRecord result) {
         String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
@@ -2188,8 +2195,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 FlowAction action = b ? FlowAction.SIGNATURE_ACCEPTED : FlowAction.SIGNATURE_DECLINED;
                 RequestBuilder2 builder = new RequestBuilder2();
                 builder.config = selectedItem;
-                builder.paymentSystem = errorCode;
-                ApiCall call = CallFactory.create(action, new Request2(builder), new DelayedPost(this, b));
+                builder.buffer = errorCode;
+                ScreenFragment call = ProcessorFactory.create(action, new RequestConfig2(builder), new DelayedPost(this, b));
                 submitOnWorker(activity, call);
                 return;
             }
@@ -2465,14 +2472,14 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
 
     public final void executeSimpleFlow(FlowAction action) {
         RequestBuilder2 builder = new RequestBuilder2();
-        Request2 request;
+        RequestConfig2 request;
         if (Integer.parseInt("0") != 0) {
             request = null;
         } else {
             builder.config = selectedItem;
-            request = new Request2(builder);
+            request = new RequestConfig2(builder);
         }
-        executeFlow(action, request, Collections2.empty());
+        dispatch(action, request, Sink4.empty());
     }
 
     @Override
@@ -2718,7 +2725,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         String s3 = NetUtil.decodeRotated(mixed,
                 i6 * 3 % i6 != 0 ? NetUtil.decodeShifted(24, "") : "");
         int parseInt1 = Integer.parseInt("0");
-        ApiCall call = null;
+        ScreenFragment call = null;
         Object[] os;
         if (parseInt1 != 0) {
             os = null;
@@ -2761,7 +2768,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s1 = s4;
         } else {
             builder.amount = controller.createAmount();
-            builder.cardData = cardData;
+            builder.header = cardData;
             i3 += 15;
         }
         Integer receiptCopies;
@@ -2772,8 +2779,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             receiptCopies = null;
         }
         if (Integer.parseInt(s) == 0) {
-            builder.receiptCopies = receiptCopies;
-            call = CallFactory.create(action, new Request2(builder), Collections2.empty());
+            builder.retries = receiptCopies;
+            call = ProcessorFactory.create(action, new RequestConfig2(builder), Sink4.empty());
         }
         submitOnWorker(activity, call);
     }
