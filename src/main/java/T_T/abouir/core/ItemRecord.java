@@ -42,6 +42,7 @@ public class ItemRecord implements java.io.Serializable {
     public Status4 status;
     public Long tally;
     public String title;
+    public String subtitle;
     public Long version;
     public String zipCode;
     public String serial;

@@ -32,6 +32,6 @@ public final class AlipayRefundFlow extends ConfirmFlowController {
             subscription = operationRunner.withCategory(category).subscribe(new ActionRunnable(5, this));
             provider = this.provider;
         }
-        provider.events().register(new SessionBridge(this, dialogHolder));
+        provider.getState().onCancel(new SessionBridge(this, dialogHolder));
     }
 }

@@ -4,13 +4,13 @@ import java.util.function.Consumer;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public abstract class BasePaymentPresenter extends TransactionPresenter<PaymentView> {
+public abstract class BasePaymentPresenter extends TransactionPresenter<SettingsWrapper> {
     public final ErrorInfo requestHandler;
     public AbstractSessionListener presenterView;
     public Message2 router;
     public final SessionController2 stateMachine;
 
-    public BasePaymentPresenter(BaseActivity3 baseActivity3, Holder7 dispatcher, PaymentView view) {
+    public BasePaymentPresenter(BaseActivity3 baseActivity3, Holder7 dispatcher, SettingsWrapper view) {
         super(baseActivity3, dispatcher, view);
         this.state = ActivityState.IDLE;
         PrinterErrorHandler printerErrorHandler = new PrinterErrorHandler(dispatcher, new KindedSupplier(7, this));
@@ -105,14 +105,14 @@ public abstract class BasePaymentPresenter extends TransactionPresenter<PaymentV
             currencyAmount3 = TransactionUtils.getCurrency(application, currencyCode);
             stage += 11;
         }
-        (stage != 0 ? new TransactionMetadata(this.activity.getString(R.string.currency_delimiter)) : null).formatAmount(createdTime, currencyAmount3, null);
+        (stage != 0 ? new AmountFormatter(this.activity.getString(R.string.currency_delimiter)) : null).formatAmount(createdTime, currencyAmount3, null);
     }
 
     public final void sendRequest(String message, ActionStatus actionStatus) {
         if (new ResultFilter(this.activity).handleCommonError(actionStatus)) {
             return;
         }
-        withView(new ActionConsumer2(this, 2, message));
+        withView(new CompletionSignal(this, 2, message));
         new ResultDialog(this.activity, message, actionStatus, new ActionTask(11, this), 1).showResult();
     }
 
@@ -121,7 +121,7 @@ public abstract class BasePaymentPresenter extends TransactionPresenter<PaymentV
         if (Integer.parseInt("0") != 0) {
             stage = 9;
         } else {
-            withView(new ErrorAction(this, 0, message));
+            withView(new CompletionSignal(this, 2, message));
             stage = 7;
         }
         BaseActivity3 baseActivity3;
@@ -137,7 +137,7 @@ public abstract class BasePaymentPresenter extends TransactionPresenter<PaymentV
     }
 
     public final void withView(Consumer<ImageCacheHolder2> viewConsumer) {
-        ImageCacheHolder2 imageCacheHolder2 = ((PaymentView) this.data).view;
+        ImageCacheHolder2 imageCacheHolder2 = this.data.config;
         if (imageCacheHolder2 != null) {
             viewConsumer.accept(imageCacheHolder2);
         }

@@ -22,7 +22,7 @@ public final class DispatchingConsumer implements Consumer {
                 TransactionBaseFragment transactionBaseFragment = (TransactionBaseFragment) this.target;
                 ResultDialogPresenter resultDialogPresenter = (ResultDialogPresenter) this.value;
                 ExternalDisplay externalDisplay = (ExternalDisplay) obj;
-                transactionBaseFragment.showAmount(transactionBaseFragment.getHostActivity().amount);
+                transactionBaseFragment.showAmount(transactionBaseFragment.activity.getBaseApplication().sessionStore);
                 transactionBaseFragment.activity.getString(R.string.external_display_payment_show_qr_message);
                 Object host = resultDialogPresenter.host;
                 externalDisplay.getClass();

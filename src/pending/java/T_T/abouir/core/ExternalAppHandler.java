@@ -12,7 +12,7 @@ public final class ExternalAppHandler extends Task
     public final ExternalApplicationActivity activity;
     public final boolean hasFilter;
 
-    public ExternalAppHandler(final RequestClient client, final ExternalApplicationActivity activity, final ReceiptPrintSettings receiptPrintSettings)
+    public ExternalAppHandler(final ActivityCallback3 client, final ExternalApplicationActivity activity, final ReceiptPrintSettings receiptPrintSettings)
     {
         this.client = client;
         this.activity = activity;
@@ -63,14 +63,14 @@ public final class ExternalAppHandler extends Task
             response = IntentResultHelper.buildResponse(errorType, errorInfo);
             target = externalAppHandler.client;
         }
-        final ServiceRequest request = new ServiceRequest(response, externalAppHandler.buildList(list), buildFilter(sendErrorResponseFilter));
-        ((RequestClient) target).send(request);
+        final TransactionsTotalsResponse request = new TransactionsTotalsResponse(response, externalAppHandler.buildList(list), buildFilter(sendErrorResponseFilter));
+        ((ActivityCallback3) target).sendResponse(request);
     }
 
     public static void sendEmptyRequest(final ExternalAppHandler externalAppHandler, final List list, final FormattedRecord sendErrorResponseFilter)
     {
         final SessionState3 sessionBuilder = new SessionState3();
-        final ServiceRequest request;
+        final TransactionsTotalsResponse request;
         if (Integer.parseInt("0") != 0)
         {
             request = null;
@@ -79,9 +79,9 @@ public final class ExternalAppHandler extends Task
         {
             sessionBuilder.refresh();
             final ErrorResponse2 response = new ErrorResponse2(sessionBuilder);
-            request = new ServiceRequest(response, externalAppHandler.buildList(list), buildFilter(sendErrorResponseFilter));
+            request = new TransactionsTotalsResponse(response, externalAppHandler.buildList(list), buildFilter(sendErrorResponseFilter));
         }
-        ((RequestClient) externalAppHandler.client).send(request);
+        ((ActivityCallback3) externalAppHandler.client).sendResponse(request);
     }
 
     public static TransactionTotals buildFilter(final FormattedRecord sendErrorResponseFilter)

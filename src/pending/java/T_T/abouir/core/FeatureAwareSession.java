@@ -95,8 +95,8 @@ public final class FeatureAwareSession extends TransactionBaseFragment {
             throw null;
         }
         if (!new ResultFilter(this.activity).handleCommonError(actionStatus)) {
-            post(new SessionTask(this, 1, str));
-            new BarcodeRequest(this.activity, str, actionStatus, 3).execute();
+            runOnResult(new CompletionSignal(this, 1, str));
+            new ResultDialog(this.activity, str, actionStatus, null, 3).showResult();
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.function.Supplier;
@@ -162,14 +163,14 @@ public class PinKeyboardFragment<T extends ActivationPresenter & LifecycleHook> 
         keyboardBuilder.attachTo(requireActivity(), this.binding.keyboardLayout, (int) getResources().getDimension(R.dimen.custom_keyboard_cell_activation_size), false, new ClickListenerAdapter(0, pinEntryHandler));
         pinEntryHandler.setupListeners();
         Supplier supplier = (Supplier) this.presenter4.ratePolicyProvider;
-        ScreenHeader header;
+        TextView header;
         int titleStep;
         if (Integer.parseInt("0") != 0) {
             titleStep = 11;
             header = null;
             resultFlag = "";
         } else {
-            header = ((ScreenHost) supplier.get()).requireHost().getHeader();
+            header = ((BaseActivity2) supplier.get()).subtitleView;
             titleStep = 9;
         }
         int addend;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class QrRefundFlowController
-   extends AuthController
+   extends BasePaymentPresenter
 {
    public final DialogCallback flowType;
 

@@ -32,7 +32,7 @@ public final class RequestClient implements Marker25 {
   public final ShiftClosePresenter cache;
 
   public RequestClient(
-      Route route,
+      ServerRoute route,
       ResponseProcessorChain processors,
       StatusFilter httpDispatcher,
       SecureHttpClient resolver,

@@ -64,7 +64,7 @@ public final class TaskConsumer2 implements Consumer<Object> {
                 return;
             }
             case 1: {
-                AuthController controller = (AuthController) object3;
+                BasePaymentPresenter controller = (BasePaymentPresenter) object3;
                 ItemRecord adParams = (ItemRecord) object2;
                 AbstractAudioEncoder5 encoder = (AbstractAudioEncoder5) object;
                 controller.showAmount(adParams);

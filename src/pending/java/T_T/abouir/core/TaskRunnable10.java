@@ -95,7 +95,7 @@ public final class TaskRunnable10 implements Runnable {
                 ((QrRefundFlowController) payload).proceed();
                 break;
             case 8:
-                ((AuthController) payload).proceed();
+                ((BasePaymentPresenter) payload).proceed();
                 break;
             case 9:
                 ((AlipayReversalFlow) payload).start2();
