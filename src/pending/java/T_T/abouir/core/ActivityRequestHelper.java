@@ -4,8 +4,8 @@ import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
 
 public final class ActivityRequestHelper {
     public static void dispatchRequest(ExternalApplicationActivity externalApplicationActivity, Message2 analytics, ListListener listListener) {
-        AppUiState appUiState = externalApplicationActivity.getUiState();
-        ChangeNotifier changeNotifier = Integer.parseInt("0") != 0 ? null : appUiState.appInfo.getChangeNotifier();
+        BaseApplication appUiState = externalApplicationActivity.getBaseApplication();
+        ChangeListener changeNotifier = Integer.parseInt("0") != 0 ? null : appUiState.appInfo.getState();
         Integer code = Integer.parseInt("0") != 0 ? null : analytics.code;
         Integer priority = analytics.priority;
         Integer level = analytics.registryId;
@@ -18,6 +18,6 @@ public final class ActivityRequestHelper {
         int codeValue = code;
         int priorityValue = priority;
         int levelValue = level;
-        ((ChangeDispatch) changeNotifier).dispatch(codeValue, priorityValue, levelValue, new ExternalAppResultHandler(externalApplicationActivity, analytics, listListener));
+        changeNotifier.onLayout(codeValue, priorityValue, levelValue, new ExternalAppResultHandler(externalApplicationActivity, analytics, listListener));
     }
 }

@@ -1,6 +1,5 @@
 package T_T.abouir.core;
 
-import T_T.abouir.core.rg8;
 
 import android.content.res.Resources;
 import android.view.MotionEvent;
@@ -292,7 +291,7 @@ public final class AnimationState implements View.OnTouchListener {
                     // starts, or a zero delay, run the runnable at once on this thread.
                     if (!this.postPending && this.delayMillis > 0) {
                         WeakHashMap<View, ?> viewsToVersions = ViewStates.viewMap;
-                        rg8.n(this.host, this.scrollRunnable, this.delayMillis);
+                        androidx.core.view.ViewCompat.postOnAnimationDelayed(this.host, this.scrollRunnable, this.delayMillis);
                     } else {
                         this.scrollRunnable.run();
                     }

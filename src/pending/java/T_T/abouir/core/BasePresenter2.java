@@ -21,6 +21,9 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
     public Object config;
     public Object view;
     public Object session;
+    /** The flow's FlowMode and, when it is embedded, the ItemsListener that takes the cash box's flags. */
+    public Object mode;
+    public Object listener;
 
     public BasePresenter2(Sentinel source) {
         this.source = source;

@@ -8,7 +8,7 @@ public final class ClientFactory implements FactoryContract {
 
     @Override
     public final BaseCardFlowStep createItem(RequestConfig2 item) {
-        return MessageFactory.create(item.settings);
+        return InformationPanelStep.create(item.settings);
     }
 
     public static Client decodeHex(String hex) {

@@ -48,12 +48,12 @@ public final class ExternalAppRedirect extends ConfirmFlowController {
             activity.finish();
         }
         ExternalAppRedirect redirect;
-        ActionRunnable1 call;
+        EditTextHelper call;
         if (Integer.parseInt("0") != 0) {
             redirect = null;
             call = null;
         } else {
-            call = TaskQueue.from(DialogCallback.DEFAULT);
+            call = this.flowHelper.factoryFor(DialogCallback.DEFAULT);
             redirect = this;
         }
         subscription = call.applyAsync(new ClickListener3(redirect, 6, params));

@@ -96,7 +96,7 @@ public final class FeatureAwareSession extends TransactionBaseFragment {
         }
         if (!new ResultFilter(this.activity).handleCommonError(actionStatus)) {
             runOnResult(new CompletionSignal(this, 1, str));
-            new ResultDialog(this.activity, str, actionStatus, null, 3).showResult();
+            new ResultDialog(this.activity, str, actionStatus, new TaskRunnable10(6, this), 3).showResult();
         }
     }
 

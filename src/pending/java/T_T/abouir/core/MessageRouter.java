@@ -32,12 +32,12 @@ public final class MessageRouter extends BasePresenter2 {
                 fallback = null;
             } else {
                 handler = (EventWrapper) this.view;
-                fallback = new FallbackRouter(sentinel);
+                fallback = new StreamSubscriber(sentinel);
             }
-            RequestKind type = (RequestKind) this.type;
-            SettingsHolder4 settings = (SettingsHolder4) this.settings;
-            ((ConnectionHolder) sentinel).transport = fallback;
-            fallback.start(handler, type, settings);
+            RequestKind type = (RequestKind) this.state;
+            SettingsHolder4 settings = (SettingsHolder4) this.config;
+            ((ReaderSession) sentinel).transport = fallback;
+            fallback.dispatch(handler, type, settings);
             return;
         }
         showStatus(response);
@@ -52,7 +52,7 @@ public final class MessageRouter extends BasePresenter2 {
     public final void onFailure(Throwable throwable) {
         EventWrapper paymentFlowResult = (EventWrapper) this.view;
         if (paymentFlowResult != null) {
-            paymentFlowResult.sendRequest(new NamedValue2(throwable.getMessage(), StatusMessageType.ERROR), (RequestKind) this.type);
+            paymentFlowResult.sendRequest(new NamedValue2(throwable.getMessage(), StatusMessageType.ERROR), (RequestKind) this.state);
         }
     }
 

@@ -13,7 +13,7 @@ public final class QrRefundFlowController
    }
 
    @Override
-   public final void onAction(FlowEvent state, EventData styler) {
+   public final void onAction(OperationType state, SessionEvent styler) {
       int key = StringDecoder.key();
       String encoded;
       if (key * 2 % key != 0) {
@@ -85,7 +85,7 @@ public final class QrRefundFlowController
    }
 
    @Override
-   public final void start() {
+   public final void start2() {
       withView(new SwitchConsumer(0, this));
       String text = "0";
       int guard = Integer.parseInt("0");
@@ -96,11 +96,11 @@ public final class QrRefundFlowController
          digits = "0";
          step = 5;
       } else {
-         host().controller = this;
+         activity.getBaseApplication().cacheStore = this;
          step = 6;
          digits = "0";
       }
-      ServiceSession session = null;
+      ChangeListener session = null;
       String title;
       int phase;
       if (step != 0) {
@@ -146,7 +146,7 @@ public final class QrRefundFlowController
       }
       QrRefundFlowController owner;
       if (phase != 0) {
-         self.serviceProvider.prepare();
+         self.connector.prepare();
          self = this;
          owner = self;
          phase = 0;
@@ -164,13 +164,13 @@ public final class QrRefundFlowController
          AsyncExecutor executor = self.executor;
          ExecutorCallback executorCallback = new ExecutorCallback(0, executor);
          self.pendingTask = new AsyncCall(executor, executorCallback, 0).subscribe(task);
-         provider = serviceProvider;
+         provider = connector;
          phase += 9;
       }
-      ResultCallback callback;
+      AuthCallbacks callback;
       if (phase != 0) {
-         session = provider.session();
-         callback = new ResultCallback(this);
+         session = provider.getState();
+         callback = new AuthCallbacks(this);
       } else {
          callback = null;
       }

@@ -104,7 +104,7 @@ public final class ResultCallback5 implements ThrowingConsumer2
                     ((ItemsListener) target.listener).onItems(items);
                 }
                 else if (confirmed) {
-                    target.proceed();
+                    target.onStart();
                 }
                 else {
                     final int counter = NetUtil.counter();

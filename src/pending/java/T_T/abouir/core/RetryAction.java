@@ -1,9 +1,8 @@
 package T_T.abouir.core;
 
 /**
- * The retry button of the card flow's error dialogs: kind 0 starts the flow again after the reader
- * could not be reconnected (as the reader error dialog's repeat button does), kind 1 checks the
- * printer again after printing failed.
+ * The retry of the card flow's print error dialog: the printer is checked again after printing
+ * failed (kind 1, the only kind the flow hands in).
  */
 public final class RetryAction implements Runnable {
     public final TransactionFlowController controller;
@@ -16,12 +15,6 @@ public final class RetryAction implements Runnable {
 
     @Override
     public final void run() {
-        switch (kind) {
-            case 0:
-                controller.start2();
-                return;
-            default:
-                controller.onPrinterCheck();
-        }
+        controller.onPrinterCheck();
     }
 }

@@ -2,6 +2,6 @@ package T_T.abouir.core;
 
 public final class ServiceBinder extends DelegatingPresenter {
     public ServiceBinder(DispatchRunnable9 source, AppComponent appComponent, PreferenceStore prefs, BindableListener listener) {
-        super(listener, prefs, appComponent, new PaymentStepObserver(source, appComponent, prefs, listener));
+        super((PresenterView) listener, prefs, appComponent, new PaymentStepObserver(source, appComponent, prefs, listener));
     }
 }

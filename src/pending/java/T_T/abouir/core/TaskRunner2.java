@@ -27,7 +27,7 @@ public final class TaskRunner2 implements Runnable
             int divisor = 8;
             try
             {
-                ComponentActivity.K((ComponentActivity)target);
+                ((ComponentActivity)target).finishAfterTransition();
             }
             catch(IllegalStateException illegalStateException)
             {
@@ -100,7 +100,7 @@ public final class TaskRunner2 implements Runnable
                     scrollstate.delta = 0;
                 }
                 if(!(scrollstate.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > scrollstate.stopTime + scrollstate.rampDownDuration)
-                        && animationstate.canScroll())
+                        && animationstate.canScrollList())
                 {
                     boolean pressed = animationstate.pressed;
                     ScrollState velocitySource = null;
@@ -239,9 +239,9 @@ public final class TaskRunner2 implements Runnable
                     {
                         distance = 1.0F;
                     }
-                    scrollstate2.delta = (int)(distance * velocitySource.velocity);
+                    scrollstate2.delta = (int)(distance * velocitySource.targetVelocityY);
                     int amount = Integer.parseInt("0") == 0 ? scrollstate.delta : fallbackAmount;
-                    ScrollUtil.scrollBy(animationstate.scrollTarget, amount);
+                    ScrollUtil.scrollBy(animationstate.listView, amount);
                     WeakHashMap weakhashmap = ViewStates.viewMap;
                     ViewCompat2.postOnAnimation(view, this);
                 }

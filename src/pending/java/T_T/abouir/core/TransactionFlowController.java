@@ -1304,7 +1304,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             context = this.activity;
             i = R.string.card_transaction_flow_controller_cannot_reconnect_to_device_description;
         }
-        screen.showDialogWithCallbacks(title, context.getString(i), false, new RetryAction(this, 0), new DeferredAction4(9, this));
+        screen.showDialogWithCallbacks(title, context.getString(i), false, new RunnableDispatcher(10, this), new DeferredAction4(9, this));
     }
 
     @Override
@@ -1458,23 +1458,23 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (shouldPrintReceipts) {
             showStatus(Callback6.CANCELLED, null);
         }
-        ((ChangeDispatch) connector.getState()).acceptDecision(decision);
+        ((ChangeDispatch) connector.getState()).onError(decision);
     }
 
     @Override
-    public void onDevicesFound(DeviceSearchResult result) {
-        if (result.success) {
-            List<DeviceInfo> devices = result.devices;
+    public void onResult(ItemListState2 result) {
+        if (result.enabled) {
+            List<CurveVariant> devices = result.items;
             if (devices != null && devices.size() > 1) {
                 this.activity.runOnUiThread(new TaskDispatcher(this, 2, result));
             } else {
-                selectedDevice = devices != null ? devices.get(0) : null;
+                processor = devices != null ? devices.get(0) : null;
                 initCheckout(state);
             }
         } else {
-            SearchRetryAction retry = new SearchRetryAction(this, 1);
+            RunnableDispatcher retry = new RunnableDispatcher(10, this);
             DeferredAction4 cancel = new DeferredAction4(9, this);
-            dependencyProvider.requestRetry(retry, cancel);
+            dependencyProvider.showContinueDialog(retry, cancel);
         }
     }
 
@@ -1534,7 +1534,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             Logger3.info(s);
             owner = this;
         }
-        owner.connector.getState().processRequest(transactionRequest);
+        owner.connector.getState().onSelect(transactionRequest);
     }
 
     public final void showCardFlow(SessionInfo2 header) {
@@ -1655,7 +1655,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             Logger3.info(s1);
             owner = this;
         }
-        owner.connector.getState().restoreSession(sessionId);
+        owner.connector.getState().onTimeout(sessionId);
     }
 
     public synchronized void onFinish() {
@@ -2593,7 +2593,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     @Override
-    public void onStartCheckout() {
+    public void initialize() {
         initCheckout(state);
     }
 

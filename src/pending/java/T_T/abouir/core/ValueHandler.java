@@ -6,7 +6,7 @@ public class ValueHandler implements Converter3 {
      * IllegalStateException.
      */
     public static void handleState(MatchSource matchSource) {
-        int ordinal = matchSource.createSource().ordinal();
+        int ordinal = ((Enum) matchSource.createSource()).ordinal();
         if (ordinal == 0) {
             new StubTransformer();
             MessageFormatter.requireNull(matchSource);

@@ -4,4 +4,8 @@ import java.util.List;
 
 public interface ItemsListener {
     void onItemsLoaded(List<ListItem> list);
+
+    default void onItems(ItemsWithFlag items) {
+        onItemsLoaded(items.items);
+    }
 }
