@@ -12,7 +12,10 @@ public enum Payment {
     SIGNATURE,
     OFFLINE_PIN_AND_SIGNATURE,
     FLAGGED,
-    FLAGGED_ALTERNATE;
+    FLAGGED_ALTERNATE,
+    // The receipt's verification types that DialogTask names beside SIGNATURE.
+    ONLINE_PIN,
+    OFFLINE_PIN;
 
     /** Whether the kind is one of the two flagged kinds (what FullscreenAdController and TransactionFlow test for). */
     public final boolean isEnabled() {

@@ -1,4 +1,10 @@
 package T_T.abouir.core;
 
-public class ReceiptKind {
+/**
+ * Whose copy a receipt is, or its signature slip (DialogTask's customer-receipt texts).
+ */
+public enum ReceiptKind {
+    CASHIER,
+    CUSTOMER,
+    SIGNATURE
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import ru.fenvavo.aisinoprinterlib.dto.data.AccountingSign;
 
-public class AccountingSignConverter implements Converter3 {
+public class AccountingSignConverter implements Converter4 {
 
     @Override
     public final Object convert(Object accountingSign) {

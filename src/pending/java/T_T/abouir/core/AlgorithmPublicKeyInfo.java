@@ -2,7 +2,6 @@ package T_T.abouir.core;
 
 import java.util.Enumeration;
 
-import T_T.abouir.core.q1;
 
 public final class AlgorithmPublicKeyInfo
     extends Encodable
@@ -20,7 +19,7 @@ public final class AlgorithmPublicKeyInfo
 
         if (o != null)
         {
-            return new AlgorithmPublicKeyInfo(q1.u(o));
+            return new AlgorithmPublicKeyInfo(ASN1Sequence.getInstance(o));
         }
 
         return null;
@@ -35,9 +34,9 @@ public final class AlgorithmPublicKeyInfo
     }
 
     public AlgorithmPublicKeyInfo(
-        q1 seq)
+        ASN1Sequence seq)
     {
-        Enumeration e = seq.w();
+        Enumeration e = seq.getObjects();
 
         algorithm = AlgorithmId.fromObject(e.nextElement());
         publicKey = Asn1OctetString.getInstance(e.nextElement());

@@ -24,8 +24,8 @@ public final class AnimationEndListener4
             }
             default -> {
 
-                IconFadeDelegate me = ((IconFadeDelegate) target);
-                me.updateIconState();
+                DropdownMenuEndIconDelegate me = ((DropdownMenuEndIconDelegate) target);
+                me.endIconView.setChecked(me.dropdownPopupActive);
                 me.fadeOutAnimator.start();
 
             }

@@ -44,7 +44,7 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
         RequestBuilder7 request;
         if (branch != 0) {
             host.postUiAction();
-            request = new RequestBuilder7(this.activity.getDialogHost(), this.activity.getLayoutId(), false);
+            request = new RequestBuilder7(this.activity.getSupportFragmentManager(), this.activity.getLayoutId(), false);
         } else {
             request = null;
         }
@@ -63,7 +63,7 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
                 finishWithResult(new Intent(this.activity, SignActivity.class), transactionStatus);
                 return;
             }
-            boolean needsConfirmation = ItemUtils.needsConfirmation(getState());
+            boolean needsConfirmation = TransactionUtils.requiresConfirmation(getState());
             String noValue = null;
             CashPaymentPresenter presenter = null;
             if (needsConfirmation) {

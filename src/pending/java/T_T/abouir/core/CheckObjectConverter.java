@@ -15,13 +15,13 @@ public class CheckObjectConverter implements Converter4<ValueSource, BaseCheckOb
         return switch (o.getValue().ordinal()) {
             case 0 -> {
                 new LoyaltyCheckConverter();
-                Builders.check(o);
+                Builders.requireNull(o);
                 LoyaltyCheckConverter.toLoyaltyCheckObject();
                 throw null;
             }
             case 1 -> {
                 new SpaceCheckConverter();
-                Builders.check(o);
+                Builders.requireNull(o);
                 SpaceCheckConverter.toSpaceCheckObject();
                 throw null;
             }
@@ -31,7 +31,7 @@ public class CheckObjectConverter implements Converter4<ValueSource, BaseCheckOb
                 yield (BaseCheckObject) (Object) ImageCheckConverter.toImageCheckObject((BitmapResult) o);
             }
             case 4 -> {
-                Builders.check(o);
+                Builders.requireNull(o);
                 FooterCheckConverter.toFooterCheckObject();
                 throw null;
             }

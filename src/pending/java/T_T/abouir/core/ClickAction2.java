@@ -81,10 +81,10 @@ public final class ClickAction2 implements View.OnClickListener {
                         activity.addResultListener(new ActivityResultForwarder(presenter, activity));
                         activity.startActivityForResult(intent, 207);
                     } else {
-                        if (!TransactionUtils.isPresent(activity.getBaseApplication())) {
+                        if (!TransactionUtils.requiresConfirmation(activity.getBaseApplication())) {
                             BaseApplication application = activity.getBaseApplication();
                             if (Integer.parseInt("0") == 0) {
-                                application.cacheStore.save(encodedBytes, null, null);
+                                application.cacheStore.showDialog(encodedBytes, null, null);
                             }
                             activity.showProcessingDialog(
                                     activity.getString(R.string.confirm_operation_dialog_title),
@@ -100,7 +100,7 @@ public final class ClickAction2 implements View.OnClickListener {
             default: {
                 ApiResult content = (ApiResult) target;
                 DialogPlus dialog = (DialogPlus) payload;
-                int offset = DialogConstants.INITIAL_OFFSET;
+                int offset = ShowOperationsFragment.INITIAL_OFFSET;
                 if (content.content == ActionStatus.RESTART) {
                     AppStarter.start();
                 } else {

@@ -27,7 +27,7 @@ public final class ClickHandler10 implements View.OnClickListener {
                 PinKeyboardFragment fragment = (PinKeyboardFragment) target;
                 DialogPlus dialog = (DialogPlus) message;
                 dialog.dismiss();
-                ((BaseActivity3) ((Supplier) fragment.presenter4.activitySupplier).get()).onBackPressed();
+                ((BaseActivity3) ((Supplier) fragment.presenter4.ratePolicyProvider).get()).onBackPressed();
                 return;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class ClickHandler10 implements View.OnClickListener {
                 ActionBuilder builder = new ActionBuilder();
                 builder.amount = amount;
                 ActionHandler handler = new ActionHandler(builder);
-                binder.host.handle(handler);
+                binder.host.accept(handler);
                 return;
             }
         }

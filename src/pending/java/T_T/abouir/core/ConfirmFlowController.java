@@ -186,7 +186,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
             launchActivity(new Intent(this.activity, SignActivity.class));
             return;
         }
-        boolean confirm = ItemUtils.requiresConfirmation(this.activity.getBaseApplication());
+        boolean confirm = TransactionUtils.requiresConfirmation(this.activity.getBaseApplication());
         ConfirmFlowController controller = null;
         if(confirm) {
             Intent intent = new Intent(this.activity, ConfirmActivity.class);

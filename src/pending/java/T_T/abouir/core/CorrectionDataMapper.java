@@ -18,7 +18,7 @@ public class CorrectionDataMapper implements Converter4 {
         String zeroText = "0";
         int flag = Integer.parseInt("0");
         String fiveText = "5";
-        ValueConverter fallback = null;
+        ConverterFunction2 fallback = null;
         String state;
         CurrencyAmountConverter amountConverter;
         TimestampedPayload merchant;

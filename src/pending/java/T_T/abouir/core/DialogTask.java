@@ -52,7 +52,7 @@ public final class DialogTask {
                         ? ((BaseActivity3) context).getString(R.string.error_network_connection)
                         : (String) payload == null ? ((BaseActivity3) context).getResources().getString(R.string.wrong_api_called)
                         : (String) payload;
-                ((BaseActivity3) context).runOnUiThread(new TaskDispatcher2(this, 4,
+                ((BaseActivity3) context).runOnUiThread(new PostTask(this, 4,
                         errorMessage));
                 return;
             default:
@@ -60,7 +60,7 @@ public final class DialogTask {
                         ? ((BaseActivity3) context).getString(R.string.error_network_connection)
                         : (String) payload == null ? ((BaseActivity3) context).getResources().getString(R.string.wrong_api_called)
                         : (String) payload;
-                ((BaseActivity3) context).runOnUiThread(new TaskDispatcher2(this, 5,
+                ((BaseActivity3) context).runOnUiThread(new PostTask(this, 5,
                         errorMessage1));
         }
     }
@@ -139,7 +139,7 @@ public final class DialogTask {
                 b.setOnClickListener(new ClickHandler10(this, 1, action));
             }
 
-            CardSettings cardSettings = ((BaseActivity3) context).getBaseApplication().getConfig().cardSettings;
+            CardOperationSettings cardSettings = ((BaseActivity3) context).getBaseApplication().getSettings().cardOperationSettings;
             if (cardSettings != null && cardSettings.possibilityToRepeat
                     && action != ActionStatus.NOT_REPEATABLE
                     && status != EventListener2.NO_RETRY) {
@@ -166,12 +166,12 @@ public final class DialogTask {
 
     public final String formatAmount(long amount, CurrencyAmount3 paymentDetails) {
         AmountFormatter formatter = (AmountFormatter) payload;
-        return AmountFormatter.withSymbolPosition(
+        return AmountFormatter.withSymbol(
                 Integer.parseInt("0") == 0 ? formatter.formatNumber(amount, paymentDetails.fractionDigits, null) : null,
                 paymentDetails.symbol, paymentDetails.symbolPosition);
     }
 
-    public final String getTransactionStatusText(TransactionStatus status) {
+    public final String getTransactionStatusText(ReceiptStatus status) {
         switch (status) {
             case APPROVED:
                 return ((Context) context).getString(R.string.printing_receipt_transaction_status_approve);

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 public final class FieldResolver implements PrintableRenderer {
     public final DialogTask resources;
     public final ItemRecord config;
-    public final TransactionStatus formatter;
+    public final ReceiptStatus formatter;
 
-    public FieldResolver(DialogTask dialogTask, ItemRecord config, TransactionStatus formatter) {
+    public FieldResolver(DialogTask dialogTask, ItemRecord config, ReceiptStatus formatter) {
         this.resources = dialogTask;
         this.config = config;
         this.formatter = formatter;

@@ -4,9 +4,9 @@ public class FlowHandler
 implements EventHandler7 {
     public final ClientSession session;
     public final PreferenceStore navigator;
-    public final ResponseInfo storage;
+    public final ServiceOptions storage;
 
-    public FlowHandler(ClientSession clientSession, PreferenceStore cacheStore2, ResponseInfo responseInfo) {
+    public FlowHandler(ClientSession clientSession, PreferenceStore cacheStore2, ServiceOptions responseInfo) {
         this.session = clientSession;
         this.navigator = cacheStore2;
         this.storage = responseInfo;
@@ -36,7 +36,7 @@ implements EventHandler7 {
         if (Integer.parseInt("0") != 0) {
             handler = null;
         } else {
-            navigator.setResult(ResultMapper15.mapResult(this.storage));
+            navigator.setCardConnection(new ResultMapper15().mapResult(this.storage));
             handler = this;
         }
         handler.session.sendEmptyResult(eventObserver, false);

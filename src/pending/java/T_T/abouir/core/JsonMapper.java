@@ -32,7 +32,7 @@ public final class JsonMapper {
         if (Integer.parseInt("0") == 0) {
             plainTypes = new Class[]{Metadata.class, RateLimit.class, Timeout.class, Kind2.class, ActivationType2.class, SimpleValue.class, RetryPolicy.class, StateConstants.class, FormInfo.class, Currency.class, Region.class};
         }
-        Stream.of(plainTypes).forEach(new AdapterRegistrar(this,2,plainGsonBuilder));
+        Stream.of(plainTypes).forEach(new TaskConsumer(this,2,plainGsonBuilder));
         Stream.of(new Class[]{RecordFilter.class, Channel.class}).forEach(new PermissionResultCallback(plainGsonBuilder, 2, volatileBooleanDeserializer));
         volatileBooleanDeserializer.getClass();
         plainGsonBuilder.registerTypeAdapter(Boolean.class, new BooleanDeserializer2());

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * The object identifiers of the keys that ReaderRegistry2 reads with ECKeyPairReader.
+ * The object identifiers of the keys that ReaderRegistry2 reads with EcPointDecoder.
  * Their values come through the string helper, as the code's own holders do.
  */
 public interface KeyPairOids {

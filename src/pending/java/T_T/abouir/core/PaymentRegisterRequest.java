@@ -13,7 +13,7 @@ public class PaymentRegisterRequest extends SessionModel {
     @FieldSerialization
     public final TransactionDetails paymentDetails;
     @FieldSerialization
-    public MerchantData merchantInfo;
+    public MerchantInfo merchantInfo;
     @FieldSerialization
     public final ReaderStatusDto terminalInfo;
     @FieldSerialization
@@ -88,7 +88,7 @@ public class PaymentRegisterRequest extends SessionModel {
         transactionDetailsBuilder.taxRate = config.footer;
         this.paymentDetails = new TransactionDetails(transactionDetailsBuilder);
 
-        this.merchantInfo = new MerchantData(config.url, config.retryCount, config.host, config.token, config.region, config.contentType);
+        this.merchantInfo = new MerchantInfo(config.url, config.retryCount, config.host, config.token, config.region, config.contentType);
         this.terminalInfo = new ReaderStatusDto(config.summary, null, config.author);
         this.cardholderInfo = new AuthToken(config.source, config.label, config.origin);
 

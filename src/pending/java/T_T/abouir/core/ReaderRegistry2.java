@@ -20,8 +20,8 @@ public final class ReaderRegistry2 {
         readers.put(DefaultCurveOid.oid, new KeyExchangeStep(0));
         readers.put(OidTable.exchangeOid, new KeyExchangeStep(0));
         readers.put(OidTable.exchangeAltOid, new KeyExchangeStep(0));
-        readers.put(KeyPairOids.keyPairOid, new ECKeyPairReader(0));
-        readers.put(KeyPairOids.keyPairAltOid, new ECKeyPairReader(0));
+        readers.put(KeyPairOids.keyPairOid, new EcPointDecoder(0));
+        readers.put(KeyPairOids.keyPairAltOid, new EcPointDecoder(0));
         readers.put(KeyGroupA.x25519, new RawKeyDecoder(0));
         readers.put(KeyGroupA.x448, new ByteArrayConverter(0));
         readers.put(KeyGroupA.ed25519, new BytesProviderFactory(0));

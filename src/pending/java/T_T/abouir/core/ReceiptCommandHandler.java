@@ -3,9 +3,9 @@ package T_T.abouir.core;
 public class ReceiptCommandHandler implements EventHandler7 {
     public final ClientSession printer;
     public final PreferenceStore context;
-    public final ResponseInfo session;
+    public final ServiceOptions session;
 
-    public ReceiptCommandHandler(ClientSession printer, PreferenceStore context, ResponseInfo session) {
+    public ReceiptCommandHandler(ClientSession printer, PreferenceStore context, ServiceOptions session) {
         this.printer = printer;
         this.context = context;
         this.session = session;
@@ -49,8 +49,8 @@ public class ReceiptCommandHandler implements EventHandler7 {
             source = null;
         }
         if (Integer.parseInt(flag) == 0) {
-            ResponseInfo session = source.session;
-            context.setResponse(mapper.mapResult(session));
+            ServiceOptions session = source.session;
+            context.setTarget(mapper.mapResult(session));
             target = this;
         }
         target.printer.sendEmptyResult(observer, true);

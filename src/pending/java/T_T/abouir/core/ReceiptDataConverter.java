@@ -46,4 +46,9 @@ public class ReceiptDataConverter implements Converter4
 	public final Object convert(Object wrapper) {
 		return toTransactionData((Authenticator) wrapper);
 	}
+
+	/** This converter as a function, for the stub-data mapping. */
+	public final java.util.function.Function toMapping() {
+		return this::convert;
+	}
 }

@@ -123,7 +123,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
             i5 += 10;
             record = null;
         } else {
-            settings.currencyCode = currency.code;
+            settings.currencyCode = currency.numberCode;
             record = (MediaItem3) this.receiptItems;
             i5 += 11;
             s2 = "5";
@@ -193,7 +193,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
         }
         settings.applicationLabel = ((MediaItem3) this.receiptItems).applicationLabel;
         settings.pinVerified = ((MediaItem3) this.receiptItems).pinKind != null
-                ? Boolean.valueOf(((MediaItem3) this.receiptItems).pinKind.isVerified()) : null;
+                ? Boolean.valueOf(((MediaItem3) this.receiptItems).pinKind.isEnabled()) : null;
         String s4;
         if (Integer.parseInt("0") != 0) {
             s4 = "0";

@@ -5,7 +5,7 @@ public class RequestConverter22 implements Converter4
     public static Request6 fromSnapshot(final SettingsSnapshot5 settingsSnapshot5) {
         final Settings7 requestData = new Settings7();
         
-        requestData.coverImage = (Mode2)new ModeConverter().wrap().convert(settingsSnapshot5.coverImage);
+        requestData.coverImage = (Mode2)new ModeConverter10().wrap().convert(settingsSnapshot5.coverImage);
         requestData.summary = settingsSnapshot5.summary;
         requestData.title = settingsSnapshot5.title;
         requestData.attendees = settingsSnapshot5.tags;

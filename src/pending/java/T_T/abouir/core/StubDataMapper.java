@@ -101,7 +101,7 @@ public class StubDataMapper implements Converter3 {
         if (Integer.parseInt(flag) != 0) {
             step += 4;
         } else {
-            builder = builder.grossPayment(grossPayment).formOfTaxation(route.getTaxationForm());
+            builder = builder.grossPayment(grossPayment).formOfTaxation(route.getMode());
             step += 5;
             flag = "29";
         }
@@ -126,7 +126,7 @@ public class StubDataMapper implements Converter3 {
         int tailStep;
         if (step != 0) {
             builder = builder.fiscalDocsNotSent(route.getPadding());
-            fiscalDocNumber = route.getFiscalDocNumber();
+            fiscalDocNumber = route.getName();
             flag = "0";
             tailStep = 0;
         } else {
@@ -143,7 +143,7 @@ public class StubDataMapper implements Converter3 {
         String taxesSum;
         if (tailStep != 0) {
             builder = builder.reversalSum(route.getSignature());
-            taxesSum = route.getTaxesSum();
+            taxesSum = route.getSeed();
             flag = "0";
             tailStep = 0;
         } else {
@@ -157,7 +157,7 @@ public class StubDataMapper implements Converter3 {
             tailStep += 14;
             flag = "29";
         }
-        MappingFunction receiptMapping;
+        java.util.function.Function receiptMapping;
         if (tailStep != 0) {
             receiptMapping = new ReceiptDataConverter().toMapping();
             flag = "0";

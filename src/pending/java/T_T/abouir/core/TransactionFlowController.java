@@ -375,7 +375,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             launchActivity(new Intent(activity, SignActivity.class));
             return;
         }
-        boolean confirmationRequired = TransactionChecks.requiresConfirmation(getState());
+        boolean confirmationRequired = TransactionUtils.requiresConfirmation(getState());
         String signature = "";
         TransactionFlowController controller = null;
         if (confirmationRequired) {

@@ -22,33 +22,33 @@ public class TransactionMapper4 implements Converter2 {
         if (operationInfo == TransactionKind.PRIMARY) {
             final RequestParams params = new RequestParams();
             params.code = from.productCode;
-            params.name = from.key;
+            params.name = (String) from.key;
             params.description = from.description;
             params.reference = from.reference;
             terminalInfo = new CardReceipt(params);
         }
 
         final ItemRangeValue cardInfo;
-        if (TransactionUtils.resolveStatus(from) != StatusInfo.SKIPPED && from.range != null) {
-            cardInfo = new ItemRangeValue(from.range.count, from.range.start, from.range.end);
+        if (TransactionUtils.resolveStatus(from) != StatusInfo.SKIPPED && from.deviceRange != null) {
+            cardInfo = new ItemRangeValue(from.deviceRange.operationDay, from.deviceRange.transactionNumber, from.deviceRange.deviceId);
         } else {
             cardInfo = null;
         }
 
         final TransactionInfo3 info3 = new TransactionInfo3();
-        info3.reference = from.accountReference;
+        info3.reference = from.transactionType;
         info3.operationInfo = operationInfo;
         info3.startCode = from.code;
         info3.endCode = from.priority;
         info3.retryCount = from.retryCount;
         info3.terminalInfo = terminalInfo;
         info3.cardInfo = cardInfo;
-        info3.isReversal = from.reversal;
-        info3.isConfirmed = from.confirmed;
+        info3.isReversal = from.refundable;
+        info3.isConfirmed = from.reversible;
 
         final ZonedDateTime createdAt = ZonedDateTime.ofInstant(from.getTimestamp().toInstant(), ZoneId.systemDefault());
         info3.createdAt = createdAt;
-        final CurrencyAmount2 account = new CurrencyAmount2(from.currencyCode, from.id);
+        final CurrencyAmount2 account = new CurrencyAmount2(from.currency, from.id);
         info3.account = account;
         info3.merchant = new Merchant(from.merchantName, from.merchantCity, from.merchantCountry);
         return new TransactionRecord6(info3);

@@ -156,6 +156,14 @@ public final class TransactionUtils {
         return transaction.owner == TransactionStatus.REVERSAL;
     }
 
+    /**
+     * Whether a finished transaction goes on to the receipt screen (ConfirmActivity), where the receipt is
+     * sent by e-mail or phone: when the terminal's settings enable receipts.
+     */
+    public static boolean requiresConfirmation(BaseApplication application) {
+        return application.getSettings().receiptEnabled;
+    }
+
     /** The page that the receipt dialog shows for the transaction: the receipt that the server sent with it. */
     public static String formatMessage(Message2 transaction) {
         return transaction.receipt;

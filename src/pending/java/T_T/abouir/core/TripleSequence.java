@@ -5,7 +5,7 @@ import java.util.Enumeration;
 public final class TripleSequence extends Encodable {
     public int cachedHashCode;
     public boolean hashCodeComputed = false;
-    public final OptionalSequence version;
+    public final CertificateListBody version;
     public final AlgorithmId algorithmId;
     public final AsnBitString payloadReference;
 
@@ -54,7 +54,7 @@ public final class TripleSequence extends Encodable {
             throw new IllegalArgumentException(NetUtil.decodeXorRolling(2, 15, (bucket = NetUtil.randomBucket()) * 3 % bucket != 0 ? NetUtil.decodeXorShift(47, "") : ""));
         }
         BodyProvider element = sequence.elementAt(0);
-        this.version = element instanceof OptionalSequence ? (OptionalSequence) element : element != null ? new OptionalSequence(ASN1Sequence.fromObject(element)) : null;
+        this.version = element instanceof CertificateListBody ? (CertificateListBody) element : element != null ? new CertificateListBody(ASN1Sequence.fromObject(element)) : null;
         this.algorithmId = AlgorithmId.fromObject(sequence.elementAt(1));
         this.payloadReference = AsnBitString.fromEncodable(sequence.elementAt(2));
     }

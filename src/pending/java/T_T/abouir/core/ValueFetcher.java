@@ -47,7 +47,7 @@ public final class ValueFetcher implements PrintableRenderer {
                 return this.adParams.summary;
             }
             case 7: {
-                return this.dialogTask.getTransactionTypeText(this.adParams.owner);
+                return this.dialogTask.getTransactionTypeText(this.adParams.status);
             }
             default: {
                 throw new ValidationException();

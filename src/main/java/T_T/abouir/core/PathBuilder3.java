@@ -44,7 +44,7 @@ public final class PathBuilder3 implements PathSink {
     @Override // T_T.abouir.core.PathSink
     public final void arcTo(float f, float f2, float f3, boolean z, boolean z2, float f4, float f5) {
         // The arc is converted into curve segments that are fed back into this sink.
-        TextOwner.arcConverter.appendArc(this.lastX, this.lastY, f, f2, f3, z, z2, f4, f5, this);
+        TextOwner.arcConverter.arcTo(this.lastX, this.lastY, f, f2, f3, z, z2, f4, f5, this);
         this.lastX = f4;
         this.lastY = f5;
     }

@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+/**
+ * The handler of an operation's result that goes back to the outside caller: each result (an
+ * ItemRecord) is sent into the stream that the result's emitter feeds (DispatchRunnable9, kind 3).
+ */
+public final class ExternalResultHandler {
+    public final EnvelopeSender<ItemRecord> resultSender;
+
+    public ExternalResultHandler(EnvelopeSender<ItemRecord> resultSender) {
+        this.resultSender = resultSender;
+    }
+}
