@@ -9,4 +9,5 @@ public final class ModelConfig {
     public Boolean visible;
     public String subtitle;
     public String title;
+    public String label;
 }

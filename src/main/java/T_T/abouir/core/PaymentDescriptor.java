@@ -3,6 +3,6 @@ package T_T.abouir.core;
 public class PaymentDescriptor {
     public String hint;
     public String label;
-    public Object type;
+    public Kind2 type;
     public String value;
 }

@@ -7,8 +7,8 @@ import java.security.Key;
 public final class PurchaseSession {
     public final Activity activity;
     public final long timeoutMillis;
-    public final AuthToken callback;
-    public final CipherSpec listener;
+    public final CurrencyCode2 callback;
+    public final ProcessContext listener;
     public String token;
     public String productId;
     public String orderId;
@@ -23,7 +23,7 @@ public final class PurchaseSession {
     public boolean verified;
     public int retryCount;
 
-    public PurchaseSession(Activity activity, long timeoutMillis, AuthToken callback, CipherSpec listener) {
+    public PurchaseSession(Activity activity, long timeoutMillis, CurrencyCode2 callback, ProcessContext listener) {
         this.activity = activity;
         this.timeoutMillis = timeoutMillis;
         this.callback = callback;

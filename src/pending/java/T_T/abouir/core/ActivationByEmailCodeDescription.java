@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class ActivationByEmailCodeDescription extends MenuWrapper {
+public final class ActivationByEmailCodeDescription extends ActivationDescription {
     public ActivationByEmailCodeDescription() {
         super(AppActivity.getStringRes(R.string.activation_by_email_description_code_to_given_address),
                 AppActivity.getStringRes(R.string.activation_by_email_description_given_emai), DescriptionKind.primary);

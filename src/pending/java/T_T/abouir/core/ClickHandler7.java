@@ -92,8 +92,9 @@ public final class ClickHandler7 implements View.OnClickListener {
                 break;
             default:
                 OperationFilterDialog vcc=(OperationFilterDialog) target;
-                vcc.filterState.reset();
-                vcc.activity.refresh();
+                // Close: the window goes back to the state saved when the dialog opened, and the dialog closes.
+                vcc.window.applyPendingState();
+                vcc.dialog.dismiss();
                 break;
         }
     }

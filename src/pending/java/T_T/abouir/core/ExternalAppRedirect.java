@@ -30,14 +30,14 @@ public final class ExternalAppRedirect extends ConfirmFlowController {
         int value = StringDecryptor.nextValue();
         data.putExtra(StringDecryptor.decodeXorShift(2,
                 value * 5 % value != 0 ? StringDecryptor.decodeXorRolling(117, 79, "")
-                : ""), ExternalResult.FAILURE);
+                : ""), IntentResultHelper.buildResponse(ErrorType2.FAILURE, null));
         int value1 = StringDecryptor.nextValue();
         data.putExtra(StringDecryptor.decodeXorShift(3,
                 value1 * 2 % value1 == 0 ? ""
                 : StringDecryptor.decodeXorChars(117, "")), operationType);
-        CompletionHandler completion = ((ExternalAppStep) callback.target).completion;
+        Marker25 completion = ((StartPaymentTask) callback.target).callback;
         Objects.requireNonNull(completion);
-        IntentResultHelper.handleActivityResult(207, -1, data, new CompletionCallback(7, completion), new ExternalResultAction(0));
+        IntentResultHelper.handleActivityResult(207, -1, data, new DispatchConsumer8(7, completion), new PairFactory2(0));
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class NetworkConfig {
     public final boolean followRedirects;
     public final boolean verifyHost;
     public final int timeoutMillis;
-    public final ProxySettings proxy;
+    public final MerchantInfo proxy;
 
     public NetworkConfig(ScoreBinder scoreBinder) {
         connector = (ErrorDialogHolder) scoreBinder.host;
@@ -36,7 +36,7 @@ public final class NetworkConfig {
             timeout = defaultTimeout;
         }
         this.timeoutMillis = timeout;
-        proxy = (ProxySettings) scoreBinder.store;
+        proxy = (MerchantInfo) scoreBinder.store;
         Object timer = scoreBinder.timer;
     }
 
@@ -48,7 +48,7 @@ public final class NetworkConfig {
         return this.timeoutMillis;
     }
 
-    public final ProxySettings getProxy() {
+    public final MerchantInfo getProxy() {
         return this.proxy;
     }
 

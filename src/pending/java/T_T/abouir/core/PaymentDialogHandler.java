@@ -40,7 +40,7 @@ public final class PaymentDialogHandler implements Transformer4, Tagged2, LabelP
         PaymentDescriptor descriptor = (PaymentDescriptor) input;
         new TokenInfoBuilder();
         new EnumConverter7();
-        TokenType type = EnumConverter7.convert(descriptor.type);
+        Owner2 type = EnumConverter7.convert(descriptor.type);
         String value = descriptor.value;
         String hint = descriptor.hint;
         String label = descriptor.label;

@@ -15,12 +15,12 @@ public final class ReadCardDataConverter extends Converter8<NetworkConfig, ReadC
 
     public static void applyMacData(ErrorDialogHolder action, ReadCardData.Builder builder) {
         MacDataConverter macDataConverter = new MacDataConverter();
-        builder.setMacData(macDataConverter.convert(action.getAction()));
+        builder.setMacData(macDataConverter.convert(action.getCallback()));
     }
 
     public static void applyMerchant(MerchantInfo merchant, ReadCardData.Builder builder) {
         if (merchant == null) return;
-        builder.merchantCategoryCode(merchant.getCategoryCode());
+        builder.merchantCategoryCode(java.util.Objects.toString(merchant.getCategoryCode(), null));
         builder.merchantId(merchant.getId());
         String name = merchant.getName();
         if (name != null) {

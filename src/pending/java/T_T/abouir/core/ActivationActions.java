@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** The action that an activation description offers: none. */
+public enum ActivationActions {
+    NONE
+}
