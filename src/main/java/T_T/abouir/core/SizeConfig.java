@@ -4,6 +4,8 @@ public final class SizeConfig {
   public Integer width;
   public Integer height;
   public boolean dirty;
+  /** Whether the last page that came back was shorter than a page: the list has no more to load. */
+  public boolean lastPage;
 
   public SizeConfig(Integer width, Integer height) {
     this.width = width;

@@ -66,6 +66,6 @@ public final class BrandingCompletionListener implements TaskCallbackRegistrar, 
             checkMark = view;
         }
         checkMark.setImageResource(R.drawable.check_mark);
-        supplier2.get();
+        supplier2.execute();
     }
 }

@@ -256,7 +256,7 @@ public final class CardRowItem extends TransactionViewBuilder {
             refundDialogFactory = new RefundDialogFactory(this.activity);
         }
         // A new factory and a new dialog are created on every call.
-        refundDialogFactory.createRefundDialog(message, this.cardType, this.items).show();
+        refundDialogFactory.createRefundDialog(message, this.cardType, (java.util.List) this.items).show();
     }
 
     @Override

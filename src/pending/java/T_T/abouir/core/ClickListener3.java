@@ -402,7 +402,7 @@ public final class ClickListener3 implements Runnable {
                 {
                     ExternalAppRedirect externalAppRedirect = (ExternalAppRedirect) target;
                     ItemRecord itemRecord = (ItemRecord) argument;
-                    externalAppRedirect.callback.onResult(itemRecord);
+                    externalAppRedirect.callback.launchIntent(itemRecord);
                     return;
                 }
             case 7:

@@ -132,7 +132,7 @@ public class CorrectionDataMapper implements Converter4 {
             offset += 13;
         }
         if (offset != 0) {
-            CurveParams status = transactionData.getStatus();
+            Route status = transactionData.getStatus();
             stubMapper.getClass();
             builder = builder.stubData(StubDataMapper.buildStubData(status));
         } else {

@@ -13,14 +13,14 @@ public final class ItemClickHandler3 implements AdapterView.OnItemClickListener 
     }
 
     /**
-     * Position i indexes the items of adapterHolder.source. That source must be a ListItemSource
-     * holding EventLabels, and presenter.dispatcher must be an EventDispatcher, or a
+     * Position i indexes the items of adapterHolder.data (the card-reader list that the adapter shows),
+     * which hold EventLabels, and presenter.dispatcher must be an EventDispatcher, or a
      * ClassCastException follows. An index out of range throws as well.
      */
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         TransactionPresenter2 presenter = this.presenter;
-        ItemSource source = this.adapterHolder.source;
+        TaskResult2 source = this.adapterHolder.data;
         int parseInt = Integer.parseInt("0");
         EventLabel label = null;
         int step;
@@ -29,7 +29,7 @@ public final class ItemClickHandler3 implements AdapterView.OnItemClickListener 
             step = 5;
             item = null;
         } else {
-            item = ((ListItemSource) source).items.get(i);
+            item = source.items.get(i);
             step = 11;
         }
         EventDispatcher dispatcher;

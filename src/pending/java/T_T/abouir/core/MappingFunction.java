@@ -19,7 +19,7 @@ public final class MappingFunction implements Function {
                 return ValueMapper.map((ValueRecord) input);
             }
             default: {
-                Listener metadata = ((KeyHandle) input).metadata;
+                TagLookup metadata = ((TaggedCacheKey) input).metadata;
                 return metadata.findEntry(EmvTag.ApplicationDedicatedFileName);
             }
         }

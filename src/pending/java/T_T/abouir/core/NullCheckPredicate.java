@@ -20,7 +20,7 @@ public final class NullCheckPredicate implements Predicate {
             case 1:
                 Message2 message2 = (Message2) obj;
                 int defaultFlag = TransactionListFragment.DEFAULT_FLAG;
-                return message2.tag != null;
+                return message2.currency != null;
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
                 if (entry.getValue() == null || ((OperationSummary) entry.getValue()).type == null) {

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,8 +26,8 @@ public class ReceiptActivity extends BaseActivity2 implements View.OnClickListen
     public final void onStart() {
         super.onStart();
         this.clearMainMenus();
-        if (this.getAppState().session != null) {
-            this.getAppState().session.activity = this;
+        if (this.getBaseApplication().cacheStore != null) {
+            this.getBaseApplication().cacheStore.activity = this;
         }
     }
 
@@ -56,14 +58,14 @@ public class ReceiptActivity extends BaseActivity2 implements View.OnClickListen
 
         Bitmap barcodeBitmap = null;
         try {
-            barcodeBitmap = QrCodeEncoder.encode(encodedString, BarcodeFormat.QR_CODE, barcodeWidth, barcodeHeight);
-        } catch (QrWriteException e) {
+            barcodeBitmap = new BarcodeEncoder().encodeBitmap(encodedString, BarcodeFormat.QR_CODE, barcodeWidth, barcodeHeight);
+        } catch (WriterException e) {
             Logger3.errorThrowable(e);
         }
 
         qrCodeImage.setImageBitmap(barcodeBitmap);
 
-        this.finishSetup();
+        this.inflateBackMenu();
         this.amountView.setText(" " + amount);
     }
 

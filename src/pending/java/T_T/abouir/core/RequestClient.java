@@ -95,7 +95,7 @@ public final class RequestClient implements Marker25 {
     int id;
     do {
       id = this.idGenerator.random.nextInt(Integer.MAX_VALUE);
-    } while (!this.idGenerator.ids.add(id));
+    } while (!this.idGenerator.seen.add(id));
 
     reqId.set(id);
 
@@ -150,7 +150,7 @@ public final class RequestClient implements Marker25 {
         reqConfig.handlers.remove(Integer.valueOf(requestId));
       }
     }
-    this.idGenerator.ids.remove(reqId.get());
+    this.idGenerator.seen.remove(reqId.get());
   }
 
   public final void release(Disposable3 task) {

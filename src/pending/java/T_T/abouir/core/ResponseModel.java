@@ -16,7 +16,7 @@ public final class ResponseModel extends BaseCodec{
     public final String currencyCode;
     public final Calendar date;
     public final CurveVariant receipt;
-    public final CurveParams status;
+    public final Route status;
     public final ItemMode terminal;
     public final boolean enabled;
 
@@ -65,7 +65,7 @@ public final class ResponseModel extends BaseCodec{
         return transactionId;
     }
 
-    public CurveParams getStatus() {
+    public Route getStatus() {
         return status;
     }
 

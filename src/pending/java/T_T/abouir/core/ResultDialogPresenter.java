@@ -37,7 +37,7 @@ public final class ResultDialogPresenter {
 
     public ResultDialogPresenter(ApplicationContextSupplier contextSupplier) {
         host = contextSupplier;
-        adapter = new BroadcastDispatcher((Context) contextSupplier.get());
+        adapter = new IpcClient((Context) contextSupplier.get());
     }
 
     public ResultDialogPresenter(Activity page) {

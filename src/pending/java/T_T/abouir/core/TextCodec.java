@@ -249,6 +249,10 @@ public final class TextCodec
         return text;
     }
 
+    public static String decodeWithKeys(int key, int step, int salt, String text) {
+        return text;
+    }
+
     public static String unmask(int key, String text) {
         return text;
     }

@@ -88,7 +88,7 @@ public class TransactionListFragment extends BaseFragment implements CurrencyRep
 
 	@Override
 	public final CurrencyAmount3 lookupItem(Integer currencyCode) {
-		BaseActivity2 a = (TerminalActivity) getActivity();
+		BaseActivity2 a = (BaseActivity2) getActivity();
 		CurrencyAmount3 cA = TransactionUtils.getCurrency(a.getBaseApplication(), currencyCode);
 		DefaultKeypadConfig fallback = new DefaultKeypadConfig();
 		return cA == null ? fallback : cA;

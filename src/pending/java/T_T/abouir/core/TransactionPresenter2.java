@@ -17,7 +17,7 @@ import java.util.stream.Stream;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class TransactionPresenter2 implements LayoutChildHelper, SessionEventListener, WindowInsetsListener, TimeoutListener, CallbackListener, ListCallback, Filter2, BinderCallback, ScanCallbackListener, ReaderEventListener, DialogCallbacks {
+public final class TransactionPresenter2 implements LayoutChildHelper, SessionEventListener, WindowInsetsListener, TimeoutListener, CallbackListener, ListCallback, Filter2, BinderCallback, ScanCallbackListener, ReaderEventListener, DialogCallbacks, ResultListener4 {
     public final Object delegate;
 
     public TransactionPresenter2(Object delegate) {
@@ -147,7 +147,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
     }
 
     @Override
-    public final void onSuccess(List list, ReportType type, FormattedRecord record) {
+    public final void onSuccess(List list, PayoutAction type, FormattedRecord record) {
         int hasItems = list != null && list.size() > 0 ? 1 : 0;
         ExternalAppHandler handler = (ExternalAppHandler) this.delegate;
         if (handler.hasFilter && hasItems != 0) {

@@ -15,7 +15,7 @@ public final class UiCallbackListener implements ListenableSource {
     public final void dispatchEvent(final ApiResult event) {
         final ShowOperationsFragment fragment = this.fragment;
         if (new ResultFilter(fragment.activity).handleCommonError(event)) return;
-        fragment.activity.runOnUiThread(new UiMessage(this, 2, event));
+        fragment.activity.runOnUiThread(() -> fragment.showErrorDialog(event));
     }
 
     @Override
@@ -26,13 +26,13 @@ public final class UiCallbackListener implements ListenableSource {
     @Override
     public final void onProgress(final int progress) {
         final ResultDialogPresenter presenter = this.presenter;
-        ((BaseActivity3) presenter.activity).runOnUiThread(new CallbackTask(presenter, progress));
+        ((BaseActivity3) presenter.host).runOnUiThread(new CallbackTask(presenter, progress));
     }
 
     @Override
     public final void onCancel() {
         final ResultDialogPresenter presenter = this.presenter;
-        ((BaseActivity3) presenter.activity).runOnUiThread(new DispatchRunnable7(10, presenter));
+        ((BaseActivity3) presenter.host).runOnUiThread(new DispatchRunnable7(10, presenter));
     }
 
     @Override

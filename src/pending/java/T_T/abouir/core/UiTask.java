@@ -53,7 +53,7 @@ public final class UiTask implements Runnable {
 									TransactionAdapter adapter = dialogConstants.adapter;
 									adapter.items = new ArrayList<>(dialogConstants.operations);
 									adapter.notifyDataSetChanged();
-									if (list.size() < dialogConstants.pager.pageSize()) {
+									if (list.size() < dialogConstants.pager.getWidth()) {
 										dialogConstants.pager.lastPage = true;
 									} else {
 										dialogConstants.pager.lastPage = false;
@@ -89,7 +89,7 @@ public final class UiTask implements Runnable {
 						((SwappableProvider)target).setDelegate(lazy);
 					}
 				} else {
-					TypedProcessor processor = (TypedProcessor) argument;
+					Processor2 processor = (Processor2) argument;
 					ChangeDispatch dispatch   = (ChangeDispatch) target;
 					ChangeListener listener = (ChangeListener)dispatch.delegate;
 					listener.onChange(processor);

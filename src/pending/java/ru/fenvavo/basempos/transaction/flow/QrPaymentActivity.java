@@ -2,6 +2,7 @@ package ru.fenvavo.basempos.transaction.flow;
 
 import T_T.abouir.core.DialogCallback;
 import T_T.abouir.core.PaymentFragment;
+import T_T.abouir.core.DynamicQrPaymentFragment;
 import T_T.abouir.core.AdBundle;
 import androidx.fragment.app.FragmentManager;
 import T_T.abouir.core.BaseFragment;
@@ -76,7 +77,7 @@ public class QrPaymentActivity extends BaseActivity2 {
         } else {
             switch (category.ordinal()) {
                 case 3: {
-                    content = new PaymentFragment();
+                    content = new DynamicQrPaymentFragment();
                     break;
                 }
                 case 4: {
