@@ -120,13 +120,13 @@ public final class CardDetailsBinder implements FactoryContract, Connector {
             dataStorageBundle = null;
             transaction = null;
         }
-        CardView2 cardView;
+        PaymentCardView cardView;
         if (Integer.parseInt(marker) != 0) {
             offset += 9;
             cardView = null;
         } else {
             Context context = animatedFragment.getContext();
-            cardView = new CardView2(context);
+            cardView = new PaymentCardView(context);
             offset += 14;
             marker = "40";
         }
@@ -143,7 +143,7 @@ public final class CardDetailsBinder implements FactoryContract, Connector {
         if (Integer.parseInt(marker) != 0) {
             offset += 8;
         } else {
-            cardView.setPaymentSystemType(ImageRef.resolve(transaction.token));
+            cardView.setPaymentSystemType(ImageRef.of(transaction.token));
             offset += 13;
             marker = "40";
         }

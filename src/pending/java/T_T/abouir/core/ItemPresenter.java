@@ -17,7 +17,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
      * Calls super.bindHeader(), then augments the row UI:
      *   - Shows key
      *   - Shows details
-     *   - Builds/attaches the CardView2 into holder.cardFrame
+     *   - Builds/attaches the PaymentCardView into holder.cardFrame
      */
     @Override
     public final void bindHeader(Message2 item, TaskRunner9 holder) {
@@ -38,7 +38,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
         }
 
         // UI: build card view inside the details frame
-        CardView2 cardView = new CardView2(this.activity);
+        PaymentCardView cardView = new PaymentCardView(this.activity);
         cardView.setCardNumber(item.cardNumber);
         cardView.setPaymentSystemType(ImageRef.fromCode(item.paymentSystemCode));
         // The currency comes from both host and item, so the same amount may format differently

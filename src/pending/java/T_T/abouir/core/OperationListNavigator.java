@@ -123,14 +123,14 @@ public final class OperationListNavigator {
             targetActivity = null;
         }
         else {
-            operationListNavigator.activity.refreshToolbar();
+            operationListNavigator.activity.clearMainMenus();
             i4 = i2 + 8;
             flag = "39";
             targetActivity = operationActivity;
         }
         OperationListNavigator operationListNavigator2;
         if (i4 != 0) {
-            targetActivity.refreshMenu();
+            targetActivity.inflateBackMenu();
             operationListNavigator2 = this;
             flag = "0";
             targetActivity = operationActivity;
@@ -172,7 +172,7 @@ public final class OperationListNavigator {
             transactionDetailsFragment = null;
         }
         else {
-            operationActivity.setToolbarTitle(hint);
+            operationActivity.showSubtitle(hint);
             transactionDetailsFragment = new TransactionDetailsFragment();
             i5 += 3;
             flag = "39";
@@ -201,7 +201,7 @@ public final class OperationListNavigator {
         }
         FragmentTransactionBuilder transaction;
         if (i5 != 0) {
-            FileInfoAlias fAlias = operationListNavigator3.activity.getHostFragmentManager();
+            androidx.fragment.app.FragmentManager fAlias = operationListNavigator3.activity.getSupportFragmentManager();
             // getClass forces a NullPointerException here if no fragment manager is returned.
             fAlias.getClass();
             transaction = new FragmentTransactionBuilder(fAlias);

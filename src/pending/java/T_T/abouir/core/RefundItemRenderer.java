@@ -28,7 +28,7 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
             viewHolderFields.descriptionRow.setVisibility(0);
             viewHolderFields.descriptionText.setText(analytics.description);
         }
-        CardView2 cardView = new CardView2(this.activity);
+        PaymentCardView cardView = new PaymentCardView(this.activity);
         cardView.setCardNumber(analytics.cardNumber);
         cardView.setPaymentSystemType(ImageRef.fromValue(analytics.paymentSystem));
         cardView.setAmount(amountFormatter.formatAmount(analytics.amount, TransactionUtils.getCurrency(this.host, analytics), null));

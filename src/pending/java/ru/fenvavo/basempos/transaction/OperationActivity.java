@@ -336,6 +336,11 @@ public class OperationActivity extends BaseActivity2 {
         startActivity( target  );
     }
 
+    /** Shows the container that a detail screen opens in; the caller hides the pager (onBackPressed turns both back). */
+    public final void prepareFragmentContainer() {
+        findViewById(R.id.operation_fragment_container).setVisibility(View.VISIBLE);
+    }
+
     private void superOnBackPressed() {
         super.onBackPressed();
     }

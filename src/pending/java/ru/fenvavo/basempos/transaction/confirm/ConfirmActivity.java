@@ -6,7 +6,7 @@ import T_T.abouir.core.TransactionPresenter;
 import T_T.abouir.core.ClickDispatcher7;
 import T_T.abouir.core.ClickHandler12;
 import T_T.abouir.core.ClickHandler9;
-import T_T.abouir.core.ClickTarget;
+import T_T.abouir.core.EnabledCheck;
 import T_T.abouir.core.ClientOptions;
 import T_T.abouir.core.AppComponent;
 import T_T.abouir.core.ConfirmCallback;
@@ -79,7 +79,7 @@ public class ConfirmActivity extends BaseActivity2 implements ReceiptStepHost {
 		TransactionPresenter cacheStore = getBaseApplication().cacheStore;
 		if (cacheStore != null)
 		{
-			cacheStore.listener = this;
+			cacheStore.activity = this;
 		}
 
 		if (appSettings.reuseAddress)
@@ -110,9 +110,9 @@ public class ConfirmActivity extends BaseActivity2 implements ReceiptStepHost {
 						new ClickHandler9(this, 2, emailForm)
 				);
 
-		// The phone button shares the email dispatcher's target.
+		// The phone button shares the email dispatcher's click guard.
 		ClickDispatcher7 phoneClickDispatcher = new ClickDispatcher7(
-						(ClickTarget) emailClickDispatcher.target,
+						(EnabledCheck) emailClickDispatcher.source,
 						new ClickHandler12
 								(this, 1, mobilePhoneForm)
 				);
