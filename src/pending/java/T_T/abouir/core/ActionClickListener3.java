@@ -22,7 +22,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (i) {
             case 0:
                 SettingsActivityHolder shareContentPresenter = host.presenter;
-                AppLauncher launcher = ((MarkerContract) (AppComponent) shareContentPresenter.getSettingsModel().component).timer;
+                ResultDialogPresenter launcher = ((AppComponent) shareContentPresenter.getSettingsModel().target).timer;
                 int v = StringDecoder.randomStep();
                 String decodeXorOffset = (v * 4) % v != 0 ? StringDecoder.decodeXorOffset(26, "") : "";
                 int step;
@@ -36,7 +36,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             default:
                 ViewUtils2.setLoading((View) host.binding.loadingView, true);
-                SessionDialogs.show((SettingsActivity) host.presenter.view, false, R.string.on_exit_session_title, R.string.on_exit_session_text);
+                DialogHelper.showConfirmation((SettingsActivity) host.presenter.view, false, R.string.on_exit_session_title, R.string.on_exit_session_text);
                 return;
         }
     }

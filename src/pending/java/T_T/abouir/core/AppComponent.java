@@ -5,6 +5,9 @@ public class AppComponent implements MarkerContract {
     /** The component that the app's external-application entry point was built with. */
     public static ExternalApplicationBinding component;
 
+    /** Opens other installed apps by package name, in the application context of the entry point above (the settings screen's buttons). */
+    public final ResultDialogPresenter timer = new ResultDialogPresenter(new ApplicationContextSupplier(component), null);
+
     public boolean enabled;
     public boolean cardFlowEnabled;
     public boolean extendedReturnEnabled;

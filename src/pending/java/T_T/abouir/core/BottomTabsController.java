@@ -106,7 +106,7 @@ public final class BottomTabsController {
 			if (Integer.parseInt(guardText) == 0) {
 				regions[6] = Geo.SIXTH;
 			}
-			paymentAvailable = Stream.of(regions).anyMatch(new DispatchingPredicate(0, checkedApp));
+			paymentAvailable = Stream.of(regions).anyMatch(new FilterPredicate3(0, checkedApp));
 		}
 
 		if (!paymentAvailable)

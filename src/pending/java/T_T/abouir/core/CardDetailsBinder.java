@@ -133,7 +133,7 @@ public final class CardDetailsBinder implements FactoryContract, Connector {
         if (offset != 0) {
             // The card view shows transaction.deviceId as its number and takes its payment system
             // type from transaction.token.
-            cardView.setCardNumber(transaction.deviceId);
+            cardView.setCardNumber((String) transaction.deviceId);
             marker = "0";
             offset = 0;
         } else {

@@ -1,4 +1,7 @@
 package T_T.abouir.core;
 
 public interface ItemObserver<T extends ApiResult> extends EmitterListener<T>, Identifiable {
+    void onResult(T result);
+
+    void onCancel();
 }

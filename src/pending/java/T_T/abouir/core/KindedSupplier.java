@@ -31,7 +31,7 @@ public final class KindedSupplier implements Supplier
 			case 6: return ((ReversalPresenter) value).state;
 			case 7: return ((BasePaymentPresenter) value).state;
 			case 8: return ((ExternalResultHandler) value).result;
-			case 9: return ((Listener2) value).inn;
+			case 9: return ((ReceiptData) value).inn;
 			case 10: return (ServerConfig2) value;
 			case 11: return ((ReadResponse) value).merchantName;
 			default: return (Date) CommonUtils.callSafely(new LookupTask((ReversibleSettings) value));

@@ -45,7 +45,7 @@ public final class LockDialogPresenter implements ValueCallback3 {
     public final void showLockDialog(String message) {
         DialogPlusBuilder builderObject = null;
         ViewHolder holderObject = null;
-        BackPressHandler backPressHandler = null;
+        CallbackHub backPressHandler = null;
         DialogPlus dialogRef = null;
         View titleTextView = null;
         Button negativeButtonView = null;
@@ -70,7 +70,7 @@ public final class LockDialogPresenter implements ValueCallback3 {
             builderObject = builderObject.setCancelable(false)
                     .setContentBackgroundResource(R.color.dialogBackgroundColor);
 
-            backPressHandler = new BackPressHandler(1);
+            backPressHandler = new CallbackHub(1);
         }
 
         if (!"0".equals("0")) {

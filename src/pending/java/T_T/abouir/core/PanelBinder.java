@@ -75,7 +75,7 @@ public class PanelBinder {
             ((TextView) viewById2).setText(binding.config.subtitle);
             check = "0";
         }
-        ((TextView) (Integer.parseInt(check) != 0 ? null : receiver.rootView.findViewById(R.id.information_content_tv))).setText(binding.config.content);
+        ((TextView) (Integer.parseInt(check) != 0 ? null : receiver.rootView.findViewById(R.id.information_content_tv))).setText(binding.config.description);
         RequestBuilder4 config = binding.config;
         if (config.amount != null) {
             View rootView2 = receiver.rootView;

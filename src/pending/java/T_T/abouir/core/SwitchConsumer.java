@@ -26,9 +26,9 @@ public final class SwitchConsumer implements Consumer {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                BasePaymentPresenter presenter = (ExternalDisplayPresenter) target;
+                BasePaymentPresenter presenter = (QrRefundFlowController) target;
                 DisplayRequest request = (DisplayRequest) value;
-                presenter.context.getString(R.string.external_display_operation_in_progress_message);
+                presenter.activity.getString(R.string.external_display_operation_in_progress_message);
                 request.getClass();
                 throw null;
             }

@@ -183,7 +183,7 @@ public class OperationActivity extends BaseActivity2 {
 
         boolean contains;
 
-        if (fragmentStack != null && (( fragmentStack.activity.backStackEnabled && fragmentStack.backStack.size() > 1)
+        if (fragmentStack != null && (( fragmentStack.activity.userVisible && fragmentStack.backStack.size() > 1)
                 ? true : false)
                 ) {
 

@@ -400,7 +400,7 @@ public class ResendCheckActivity extends BaseActivity2 implements ItemObserver {
     }
 
     @Override
-    public final void onRepeat(int retryState) {
+    public final void onProgress(int retryState) {
         showRepeatDialog(retryState);
     }
 
@@ -410,7 +410,7 @@ public class ResendCheckActivity extends BaseActivity2 implements ItemObserver {
     }
 
     @Override
-    public final void onError() {
+    public final void onFinished() {
         showErrorDialog((String) null, (ActionStatus)null);
     }
 
