@@ -10,4 +10,12 @@ public final class ActivityFinisher {
             activity.finish();
         }
     }
+
+    /** The screen of a flow that this finisher closes. */
+    public Activity activity;
+
+    /** Closes the flow's screen, as {@link #finish} does. */
+    public final void finishFlow() {
+        finish(this.activity);
+    }
 }

@@ -12,10 +12,21 @@ public final class CalendarSettings {
     public final long lockTimeoutMs;
     public final long maxAgeMs;
 
+    /** The most bytes that the store may hold, and the most bytes of one event's payload row (0: no limit given). */
+    public final long maxStorageSize;
+    public final int maxBlobSize;
+
     public CalendarSettings(int loadBatchSize, long lockTimeoutMs, long maxAgeMs) {
+        this(0L, loadBatchSize, (int) lockTimeoutMs, maxAgeMs, 0);
+    }
+
+    /** The five limits in the order that KeyParameterBuilder collects them. */
+    public CalendarSettings(long maxStorageSize, int loadBatchSize, int lockTimeoutMs, long maxAgeMs, int maxBlobSize) {
+        this.maxStorageSize = maxStorageSize;
         this.loadBatchSize = loadBatchSize;
         this.lockTimeoutMs = lockTimeoutMs;
         this.maxAgeMs = maxAgeMs;
+        this.maxBlobSize = maxBlobSize;
     }
 
     /** How many events are loaded from the store at once. */

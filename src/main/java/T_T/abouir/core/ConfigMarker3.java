@@ -1,4 +1,7 @@
 package T_T.abouir.core;
 
-public interface ConfigMarker3 {
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
+
+/** The correction form's calendar listener: the day that the user taps. */
+public interface ConfigMarker3 extends OnDateSelectedListener {
 }

@@ -15,5 +15,10 @@ public enum ErrorSource {
     STREAM,
     UPLOAD,
     VALIDATE,
-    WRAPPER;
+    WRAPPER,
+    SOURCE,
+    RESULT,
+    EVENT,
+    EVENT_RETRY,
+    NODE;
 }

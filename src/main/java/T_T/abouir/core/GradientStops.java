@@ -39,6 +39,7 @@ public class GradientStops {
     public GradientStops(Object context, Object listener) {
         this.context = context;
         this.listener = listener;
+        this.container = listener;
     }
 
     /** Called for a request that this holder's handler does not take; a handler that takes none overrides it to throw. */

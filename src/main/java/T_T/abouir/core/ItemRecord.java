@@ -105,6 +105,8 @@ public class ItemRecord implements java.io.Serializable {
     public Object purchasing;
     public Object qrCodeInfo;
     public Integer rank;
+    /** The numeric (ISO 4217) code of the amount's currency, as the payment screens read it. */
+    public Integer currencyCode;
     public Object shipping;
     public Object taxable;
 

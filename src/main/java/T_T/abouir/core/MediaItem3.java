@@ -93,7 +93,7 @@ public class MediaItem3 {
     public String fullTitle;
     public String genreName;
     public Object geo;
-    public String handlerContext;
+    public Object handlerContext;
     public String iconPath;
     public String iconUrl;
     public Boolean isEnabled;

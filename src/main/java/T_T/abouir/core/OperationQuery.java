@@ -6,4 +6,11 @@ public class OperationQuery {
     public int limit;
     public int offset;
     public Boolean useArchive;
+
+    public OperationQuery(int offset, int limit, Boolean useArchive, RequestOptions7 session) {
+        this.offset = offset;
+        this.limit = limit;
+        this.useArchive = useArchive;
+        this.session = session;
+    }
 }

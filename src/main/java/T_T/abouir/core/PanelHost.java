@@ -13,6 +13,9 @@ public final class PanelHost {
     public int invalidateFeatures;
     public boolean invalidatePosted;
     public boolean closingActionMenu;
+    public MenuPanel[] panels;
+    public boolean hasActionBar;
+    public boolean destroyed;
 
     public PanelHost(Window window) {
         this.window = window;
@@ -37,5 +40,23 @@ public final class PanelHost {
             callback.onPanelClosed(108, menu);
         }
         this.closingActionMenu = false;
+    }
+
+    // Tells the window's callback that a panel's menu closed, unless the window is gone.
+    public final void callOnPanelClosed(int featureId, MenuPanel panel, Menu menu) {
+        if (menu == null && panel != null) {
+            menu = panel.menu;
+        }
+        Window.Callback callback = getWindowCallback();
+        if (!this.destroyed && callback != null && menu != null) {
+            callback.onPanelClosed(featureId, menu);
+        }
+    }
+
+    public final void closePanel(MenuPanel panel, boolean doCallback) {
+        if (doCallback && panel.isOpen) {
+            callOnPanelClosed(panel.featureId, panel, null);
+        }
+        panel.isOpen = false;
     }
 }

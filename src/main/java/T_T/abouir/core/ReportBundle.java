@@ -1,4 +1,5 @@
 package T_T.abouir.core;
 
-public class ReportBundle {
+/** A report that the report sender sends: the controller (PaymentResultSubscriber) that a report presenter creates for it. */
+public interface ReportBundle {
 }

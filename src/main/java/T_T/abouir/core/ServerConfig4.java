@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
-/** The contactless limits that the server's configuration sets for the terminal, and which of them apply. */
-public final class ServerConfig4 {
+/** The contactless limits that the server's configuration sets for the terminal, and which of them apply; a profile record's {@link Options} carry them. */
+public class ServerConfig4 {
     public String transactionLimit;
     public String cvmLimit;
     public String floorLimit;

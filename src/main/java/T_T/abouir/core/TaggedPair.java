@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public class TaggedPair {
-    public final ErrorCode left;
-    public final ErrorSource right;
+    public final Enum<?> left;
+    public final Enum<?> right;
 
-    public TaggedPair(ErrorCode left, ErrorSource right) {
+    public TaggedPair(Enum<?> left, Enum<?> right) {
         this.left = left;
         this.right = right;
     }

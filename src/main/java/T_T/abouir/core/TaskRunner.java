@@ -5,4 +5,8 @@ public final class TaskRunner {
     public static void execute(Runnable task) {
         new TaskRunner3(0).execute(task);
     }
+
+    /** Ends the runner's use: it holds no thread of its own (each task runs on its own thread), so nothing stays behind. */
+    public final void release() {
+    }
 }

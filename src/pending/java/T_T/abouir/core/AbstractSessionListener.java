@@ -24,7 +24,7 @@ public abstract class AbstractSessionListener implements ErrorListener<ApiResult
             String errorText = zi.message;
             handleError(zi.callback, errorText);
         } else {
-            ResultData d = (ResultData) zi.payload;
+            ResultEnvelope d = (ResultEnvelope) (Object) zi.data;
             boolean f = isAuthenticated();
             callback.onResult(d, f);
         }

@@ -21,7 +21,7 @@ public final class ActionConsumer3 implements Consumer {
         switch (opcode) {
             case 0:
                 {
-                    BasePresenter a1 = (TransactionPresenter) target;
+                    TransactionPresenter a1 = (TransactionPresenter) target;
                     ImageCacheHolder2 zi = (ImageCacheHolder2) value;
                     a1.activity.getString(R.string.external_display_operation_in_progress_message);
                     zi.getClass();

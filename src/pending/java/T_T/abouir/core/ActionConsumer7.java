@@ -19,23 +19,22 @@ public final class ActionConsumer7 implements Consumer {
                 ActivationCheckFragment titleBinding = (ActivationCheckFragment) this.target;
                 String str = (String) obj;
                 BaseFragment fragment = titleBinding;
-                DispatchTask dispatchTask = new DispatchTask(fragment, 4, str);
-                fragment.Q0().runOnUiThread(dispatchTask);
+                Runnable dispatchTask = () -> ((android.widget.TextView) titleBinding.binding.codeInput).setText(str);
+                fragment.requireActivity().runOnUiThread(dispatchTask);
                 return;
             case 1:
-                Config4 config = (Config4) this.target;
-                LuckyRoller roller = (LuckyRoller) obj;
-                ConfigClickListener listener = ConfigClickListener.create(config);
-                roller.view.setOnClickListener(listener);
+                PaymentMethodsView config = (PaymentMethodsView) this.target;
+                ToolbarViews roller = (ToolbarViews) obj;
+                roller.button.setOnClickListener(config);
                 return;
             case 2:
-                DialogConstants gVar = (DialogConstants) this.target;
+                ShowOperationsFragment gVar = (ShowOperationsFragment) this.target;
                 Message2 gxVar = (Message2) obj;
                 gVar.activity.runOnUiThread(new DispatchTask5(gVar, 1, gxVar));
                 return;
             case 3:
                 Consumer consumer = (Consumer) this.target;
-                if ((StatusCode) obj != StatusCode.OK) {
+                if ((AdapterState) obj != AdapterState.ENABLED) {
                     matched = false;
                 }
                 consumer.accept(Boolean.valueOf(matched));
@@ -49,12 +48,12 @@ public final class ActionConsumer7 implements Consumer {
                 ((CardDataHandler) this.target).handle((String) obj);
                 return;
             case 6:
-                ResultCallback callback = (ResultCallback) this.target;
-                ResultPayload payload = (ResultPayload) obj;
+                Marker25 callback = (Marker25) this.target;
+                ResultResponse payload = (ResultResponse) obj;
                 ((ActivityCallback3) callback).onResult(payload);
                 return;
             default:
-                ((FlowAdapter) this.target).onEvent((FlowEvent) obj);
+                ((FlowAdapter) this.target).onResult((TaggedPair) obj);
                 return;
         }
     }

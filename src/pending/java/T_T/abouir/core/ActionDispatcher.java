@@ -182,7 +182,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
         KeyEvent.Callback activity = settingsActivityHolder.activity;
         boolean success = result.enabled;
         String noMessage = null;
-        CalendarFragment fragment = null;
+        CorrectionFragment fragment = null;
         if (!success) {
             SettingsActivity settingsActivity = (SettingsActivity) activity;
             int step;
@@ -204,7 +204,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
             String dataKey = NetUtil.decodeXorChars(5, shift * 3 % shift == 0 ? "" : NetUtil.decodeXorOffset(12, ""));
             bundle.putSerializable(dataKey, (Serializable) result.items);
             if (Integer.parseInt("0") == 0) {
-                fragment = new CalendarFragment();
+                fragment = new CorrectionFragment();
                 fragment.setArguments(bundle);
             }
             BaseActivity3 baseActivity = (SettingsActivity) activity;

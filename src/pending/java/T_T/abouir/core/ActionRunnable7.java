@@ -58,7 +58,7 @@ public final class ActionRunnable7 implements Runnable {
                 break;
             }
             case 7:
-                ((TransactionFlowController) target).abort();
+                ((TransactionFlowController) target).close();
                 break;
             case 8:
                 ((BaseActivity3) target).postUiAction();
@@ -69,11 +69,11 @@ public final class ActionRunnable7 implements Runnable {
             case 10: {
                 RequestTask3 requestTask3 = (RequestTask3) target;
                 int defaultState = RequestTask3.DEFAULT;
-                SessionStore2 sessionStore2 = requestTask3.sessionStore;
-                ItemRecord params = requestTask3.getSession().params;
+                ExternalApiResult sessionStore2 = requestTask3.session;
+                ItemRecord params = requestTask3.activity.getBaseApplication().sessionStore;
                 BaseActivity3 baseActivity = requestTask3.activity;
                 sessionStore2.getClass();
-                SessionStore2.finishWithError(baseActivity, params);
+                ExternalApiResult.finishWithError(baseActivity, params);
                 break;
             }
             case 11: {

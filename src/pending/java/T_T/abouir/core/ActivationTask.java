@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ActivationTask extends ActivationDialogProvider {
-    public ActivationTask(EventType type, String num, DeviceInfo4 input, String label) {
+    public ActivationTask(EventType type, String num, DeviceInfoResponse input, String label) {
         super(type, num, input, label);
     }
 }

@@ -14,23 +14,23 @@ public final class AlipayRefundFlow extends ConfirmFlowController {
         if (Integer.parseInt("0") != 0) {
             flow = null;
         } else {
-            activity.getFlowState().currentFlow = this;
+            activity.getBaseApplication().cacheStore = this;
             flow = this;
         }
         flow.ensureConnected(dialogHolder, this, false);
     }
 
     @Override
-    public final void execute() {
+    public final void onCancel() {
         BaseActivity3 activity = this.activity;
         int check = Integer.parseInt("0");
         Holder7 provider = null;
         activity.showProcessingDialog(check != 0 ? null : this.activity.getString(R.string.alipay_refund_flow_controller_performing_callback),
                 this.activity.getString(R.string.alipay_refund_flow_controller_executing_operation));
         if (Integer.parseInt("0") == 0) {
-            Category category = Category.DEFAULT;
-            subscription = operationRunner.withCategory(category).subscribe(new ActionRunnable(5, this));
-            provider = this.provider;
+            DialogCallback category = DialogCallback.DEFAULT;
+            subscription = flowHelper.factoryFor(category).applyAsync(new ActionRunnable(5, this));
+            provider = this.connector;
         }
         provider.getState().onCancel(new SessionBridge(this, dialogHolder));
     }

@@ -15,6 +15,14 @@ public class ApiResponse4<ErrorData extends ExternalActivityHolder, Data extends
         this.data = data;
     }
 
+    public ApiResponse4(EventType status, Data data, String errorMessage) {
+        this.status = status;
+        this.errorMessage = errorMessage;
+        this.dataMessage = data != null ? data.name : null;
+        this.errorData = null;
+        this.data = data;
+    }
+
     public ApiResponse4(EventType status, String str, String str2) {
         this.status = status;
         this.errorMessage = str;

@@ -5,6 +5,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public abstract class AppActivity extends T_T.abouir.T_T.AppActivity {
 public volatile TransactionPresenter cacheStore;
 public volatile ItemRecord sessionStore;
+/** The card reader's last state, as a cash refund flow's session reports it. */
+public DeviceState deviceState;
 public LocaleManager localeHolder;
 public Context4 dependencies;
 public Message2 analytics;
@@ -18,6 +20,11 @@ public AppConfig config;
 public abstract BaseActivity3 getReferenceTarget();
 
 public abstract Holder7 getAppInfo();
+
+/** The session's request repository, as getAppInfo().getSession() hands it. */
+public final ProviderConfig getSession() {
+    return getAppInfo().getSession();
+}
 
 /** Builds what the app needs on first use (the SDK facade, appInfo), then runs the callback on the main thread. */
 public final void initialize(Runnable callback) {

@@ -38,6 +38,10 @@ public class AppComponent implements MarkerContract {
     public ProviderConfig renderTask;
     public ReportSenderApi refreshTask;
     public HostWrapper worker;
+    /** The payment listener that the session registers (Holder7.getCurrentSettings). */
+    public SyncCallbackWrapper paymentListener;
+    /** The terminal's configuration (Holder7.getTerminalConfig). */
+    public TerminalConfig terminalConfig;
     public ChangeListener fetchTask;
     public Object workerCapacity;
 
@@ -153,6 +157,11 @@ public class AppComponent implements MarkerContract {
         this.refreshTask = null;
         this.worker = null;
         this.fetchTask = null;
+    }
+
+    /** Reloads the session: drops what it holds, so that the next use builds it anew, as reset does. */
+    public void reload() {
+        reset();
     }
 
     /** Marks the time of a navigation. */

@@ -9,8 +9,8 @@ public final class AppStarter {
             return;
         }
         if (currentActivity.isNotActivationScreen()) {
-            if (new External(app).enabled) {
-                External.showDialog(ActionStatus.EXIT, null, currentActivity);
+            if (new ExternalApiResult(app).externalApiEnabled) {
+                ExternalApiResult.finishWithPayload(ActionStatus.EXIT, null, currentActivity);
                 AppRestarter.exitApp(currentActivity);
             }
             ((DefaultLockStore) (LockStore) app.lockManager.delegate).refresh();

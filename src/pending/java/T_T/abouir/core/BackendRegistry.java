@@ -60,8 +60,8 @@ public final class BackendRegistry implements ChunkWriter, Transformer, ResultCa
                 .setCancelable(false)
                 .setGravity(Gravity.BOTTOM)
                 .setContentBackgroundResource(R.color.dialogBackgroundColor)
-                .setOnBackPressListener(new BackPressHandler(0))
-                .setOnDismissListener(new DismissHandler(1, dismissListener))
+                .setOnBackPressListener(new PaymentDialogHandler(0))
+                .setOnDismissListener(new ActionAdapter(1, dismissListener))
                 .create();
         final Button cancelButton = (Button) dialogPlus.findViewById(R.id.cancelButton);
         cancelButton.setOnClickListener(new ClickAction(dialogPlus, 0, dismissListener));

@@ -197,6 +197,13 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 	public final void postUiAction() {
 		runOnUiThread(new UiCallback(0, this));
 	}
+
+	/**
+	 * Redraws this screen's views (the dialogs' refresh buttons).
+	 */
+	public final void refreshView() {
+		getWindow().getDecorView().invalidate();
+	}
 	
 	/**
 	 * Returns the application as {@code BaseApplication}.
@@ -224,6 +231,15 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 		throw new IllegalArgumentException(decodeXorChars(3, seed * 2 % seed == 0 ? "" : decodeXor(102, "")));
 	}
 	
+	/**
+	 * Returns the tag of the fragment that the screen added last, or null when it shows none.
+	 * @return the fragment's tag
+	 */
+	public final String getDispatcher() {
+		final java.util.List<androidx.fragment.app.Fragment> fragments = getSupportFragmentManager().getFragments();
+		return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1).getTag();
+	}
+
 	/**
 	 * Sets the soft input mode to {@code softInputMode}, replacing the top of the mode stack.
 	 * @param softInputMode the mode

@@ -35,6 +35,9 @@ public abstract class BaseApplication extends AppActivity {
     public Configuration2 configuration;
 
     /** The sign-in's credential store, over the session that getAppInfo's facade serves. */
+    /** The currency that the amount screens picked (DelegatingAdapter.bind). */
+    public final AmountSelection amountSelection = new AmountSelection(this);
+
     public final java.util.function.Supplier<SessionRepository> sessionRepository = () -> new SessionRepository(getAppInfo().getSession());
 
     public abstract AppConfig createModule();

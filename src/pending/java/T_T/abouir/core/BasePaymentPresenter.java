@@ -83,7 +83,7 @@ public abstract class BasePaymentPresenter extends TransactionPresenter<Settings
             pendingText = "";
             currencyCode = null;
         } else {
-            currencyCode = itemRecord.address.code;
+            currencyCode = itemRecord.currencyCode;
             stage = 3;
             pendingText = "";
         }

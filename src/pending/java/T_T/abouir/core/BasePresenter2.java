@@ -107,15 +107,15 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
     public final void showStatus(CashboxResponse response) {
         String message = formatMessage(response);
         new ResultChecker();
-        DocumentData data = response.document.data;
+        FiscDocument data = response.document.data;
         Collection entries;
         StatusMessageType messageType;
-        if (data != null && (entries = data.entries) != null && entries.stream().anyMatch(new ItemFilter(1))) {
+        if (data != null && (entries = data.fiscProps) != null && entries.stream().anyMatch(java.util.Objects::nonNull)) {
             messageType = StatusMessageType.ITEM_MATCH;
         } else if (response.document != null && response.document.data == null) {
             messageType = StatusMessageType.NO_DATA;
         } else {
-            int code = response.document.code;
+            int code = response.document.result;
             ResponseCode responseCode = ResponseCode.UNKNOWN;
             for (ResponseCode candidate : ResponseCode.values()) {
                 if (candidate.code == code) {
@@ -134,7 +134,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
 
         // Pick the mapper for the check type, then map to the appropriate InformationCheckData
         Integer infoType = response != null && response.document != null && response.document.data != null ?
-                response.document.data.checkType : null;
+                response.document.data.type : null;
         Converter4 mapper = null;
         if (infoType != null) {
             int type = infoType;
@@ -148,7 +148,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         }
         InformationCheckData checkData = mapper != null ? (InformationCheckData) mapper.convert(response) : null;
         EventWrapper view = (EventWrapper) this.view;
-        ResultCode a = EventWrapper.toResultCode((RequestKind) this.state);
+        ResultStatus a = EventWrapper.toResultCode((RequestKind) this.state);
         Cookie checkInfoData = null;
         if (checkData != null) {
             // Only some result codes carry check info
@@ -206,13 +206,13 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         int key = KeyMath.combine(6, 6, 6, 96);
         int i = XorRotateCipher.randomValue();
         String message = XorRotateCipher.decode(key, i * 5 % i != 0 ? XorRotateCipher.unscramble(99, "") : "");
-        if (response.document.error != null) {
+        if (response.document.message != null) {
             StringBuilder string = new StringBuilder();
-            string.append(response.document.error.message);
+            string.append(response.document.message.message);
             int i1 = XorRotateCipher.randomValue();
             message = string.append(XorRotateCipher.decode(5,
                             i1 * 4 % i1 == 0 ? "" : XorRotateCipher.unscramble(100, "")))
-                    .append(response.document.code)
+                    .append(response.document.result)
                     .toString();
         }
 
@@ -302,18 +302,18 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
     }
 
     public static void dispatchAction(final BaseActivity3 baseActivity, final Callback3 action, final String user, final boolean showError, final Runnable repeatAction) {
-        final ActionRequest actionRequest = new ActionRequest(baseActivity, action, user, showError, repeatAction);
+        final PrintResultDialog actionRequest = new PrintResultDialog(baseActivity, action, user, showError, repeatAction);
 
         switch (action.ordinal()) {
             case 2:
             case 15:
-                final ScannerPresenter scannerPresenter = new ScannerPresenter(
+                final PrintResultActions scannerPresenter = new PrintResultActions(
                         baseActivity,
                         repeatAction,
                         new UiActionRunnable(14, actionRequest)
                 );
                 final int mode = (Integer.parseInt("0") != 0 ? null : baseActivity.getComponent().repository.getCurrent())
-                        .getSettings().mode.ordinal();
+                        .getSelectedKind().ordinal();
 
                 ((Runnable) (mode != 1 && mode != 2 ? scannerPresenter.fallbackAction : scannerPresenter.primaryAction)).run();
 
@@ -326,11 +326,11 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
 
     public final void handleResult(PaymentData paymentData) {
         cachedValue = Callback3.PAYMENT;
-        checkBluetoothThen(new TaskDispatcher2(this, 7, paymentData));
+        checkBluetoothThen(new PostTask(this, 7, paymentData));
     }
 
     @Override
-    public final void onResult(SessionInfo5 sessionInfo) {
+    public final void handleResult(ResultArgs sessionInfo) {
         final SelectionModel result = ((SelectionModel) contextProvider);
 
         result.result = sessionInfo;
@@ -456,7 +456,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
     }
 
     @Override
-    public final void onError(Endpoint3 transactionError) {
+    public final void handleArgs(SerializableArgs transactionError) {
         SelectionModel result = (SelectionModel) contextProvider;
 
         result.error = transactionError;
@@ -486,7 +486,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
 
                 ((SettingsActivity) owner).getString(R.string.fragment_settings_update_terminal_keys_confirmation_description),
 
-                new Callback5(
+                new RunnableDispatcher(
                         7,
 
                         Integer.parseInt("0") != 0 ? null : ((SettingsActivity) owner)
@@ -503,12 +503,12 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         Supplier<BaseActivity3> baseActivity = Integer.parseInt("0") != 0 ? null : ((Supplier<BaseActivity3>) contextProvider);
         runOnActivity(null, null, Integer.parseInt("0") != 0 ? null : baseActivity.get(), (Callback3) ((BasePresenter2) (Integer.parseInt("0") != 0 ? null : this)).cachedValue);
 
-        ((SyncCallbackWrapper) ((Holder7) owner).getCache())
+        ((Holder7) owner).getCache()
                 .finish();
     }
 
     public final void saveKeyType(KeyPart keyType) {
-        final StoreEditor editor = new StoreEditor((Marker33) contextProvider);
+        final ExternalActivityHolder editor = new ExternalActivityHolder((EncryptedPreferences) contextProvider);
         final String value = keyType != null
                 ? keyType.value
                 : null;
@@ -537,7 +537,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         final String otherSuffix = otherDelay * 2 % otherDelay == 0 ? "" : StringDecoder.decodeXorRolling(118, "");
         editor.putTyped(String.class, null, StringDecoder.decodeXor(3, otherSuffix));
 
-        editor.commit2();
+        editor.commit();
     }
 
     public final void showRetryDialog(BaseActivity3 baseActivity, String title, String description, Runnable completeAction) {
@@ -593,7 +593,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
             activity = ((Supplier<BaseActivity3>) contextProvider).get();
         }
 
-        activity.addResultListener(new ActivityResultListener(onSuccess));
+        activity.addResultListener(new BluetoothEnableResult(onSuccess));
 
         ((Supplier<BaseActivity3>) contextProvider)
                 .get()

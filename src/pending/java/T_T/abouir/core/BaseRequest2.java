@@ -11,6 +11,14 @@ public class BaseRequest2<E extends ExternalActivityHolder, D extends Response2>
     public final String message;
     public final String content;
 
+    /** An event with an error message and the data of the result. */
+    public BaseRequest2(EventType status, D data, String message) {
+        super(status, data, message);
+        this.status = status;
+        this.message = message;
+        this.content = this.dataMessage;
+    }
+
     public BaseRequest2(EventType status, String message, String content) {
         super(status, message, content);
         this.status = status;

@@ -413,19 +413,19 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
     }
 
     public final void setHandler(CorrectionType2 corrHandler) {
-        ((CalendarFragment) this.target).correctionData.cryptoUtils = corrHandler;
+        ((CorrectionFragment) this.target).correctionData.cryptoUtils = corrHandler;
     }
 
     public final void setOnDateChanged(SubjectType subject) {
-        ((CalendarFragment) this.target).correctionData.prefs = subject;
+        ((CorrectionFragment) this.target).correctionData.prefs = subject;
     }
 
     public final void setTitleFormatter(Endpoint3 endpoint) {
-        ((CalendarFragment) this.target).correctionData.dataSource = endpoint;
+        ((CorrectionFragment) this.target).correctionData.dataSource = endpoint;
     }
 
     public final void setDayValidator(CurveVariant curve) {
-        ((CalendarFragment) this.target).correctionData.logger = curve;
+        ((CorrectionFragment) this.target).correctionData.logger = curve;
     }
 
     public final void startListening(AbstractListener listener, ThreadPoolExecutor executor) {

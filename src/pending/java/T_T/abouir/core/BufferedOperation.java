@@ -9,7 +9,7 @@ public final class BufferedOperation extends ScoreBinder {
             LongValue overscroll,
             ServiceProxy4 scrolledItemsDisplay,
             Palette palette,
-            Bounds margins,
+            UiCallbacks margins,
             GradientStops outlineUpdateListener,
             Supplier<CurrencyAmount3> thresholdSupplier,
             Supplier<List<CurrencyAmount3>> itemWidthsSupplier
@@ -20,12 +20,12 @@ public final class BufferedOperation extends ScoreBinder {
 
     @Override
     public final boolean isActive() {
-        DecimalNumber decimalNumber = (DecimalNumber) this.state;
-        return decimalNumber.toNumber().value != 0;
+        DecimalNumber decimalNumber = (DecimalNumber) this.store;
+        return decimalNumber.toNumber().timestamp != 0;
     }
 
     @Override
-    public final DecimalNumber createState(int i) {
+    public final DecimalNumber createStore(int i) {
         LimitedState limitedState = new LimitedState(i);
         return limitedState;
     }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class CallbackAdapter2 implements ValueProvider2,
-        TaskCallbackRegistrar, Dismissible, KeyValueListener, Supplier2, ValueCallback, ThrowingConsumer2, ThrowingFunction, LabelProvider2 {
+        TaskCallbackRegistrar, Dismissible, KeyValueListener, Supplier2, ThrowingConsumer2, ThrowingFunction, LabelProvider2 {
 
     public final int kind;
     public final Object target;

@@ -20,13 +20,13 @@ public final class CallbackBridge2 implements CombinedApi {
 
     @Override
     public final void onFrameError(Frame3 byteResponse) {
-        String error = RequestUtils.describeError(byteResponse);
+        String error = NetworkErrorMessages.getErrorMessage(byteResponse, null);
         ActionStatus type = byteResponse.mode;
-        DecisionDelegate decisionDelegate = this.presenter;
+        TransactionPresenter decisionDelegate = this.presenter;
         if (!new ResultFilter(decisionDelegate.activity).handleCommonError(type)) {
             Context context = decisionDelegate.activity;
             String description = type == ActionStatus.NETWORK_ERROR ? context.getString(R.string.error_network_connection) : error == null ? context.getString(R.string.unknown_error_description) : error;
-            ((RequestHolder) decisionDelegate.data).client.publish(description);
+            ((RequestHolder) decisionDelegate.data).client.recordFailure(description);
         }
     }
 
@@ -36,14 +36,14 @@ public final class CallbackBridge2 implements CombinedApi {
 
     @Override
     public final void onErrorResult(ErrorResult2 errorResult) {
-        this.presenter.transactionSubscription.onErrorResult(errorResult);
+        this.presenter.transactionSubscription.onError(errorResult);
     }
 
     @Override
     public final void onWrongApiCalled() {
-        DecisionDelegate decisionDelegate = this.presenter;
+        TransactionPresenter decisionDelegate = this.presenter;
         String description = decisionDelegate.activity.getString(R.string.wrong_api_called);
-        ((RequestHolder) decisionDelegate.data).client.publish(description);
+        ((RequestHolder) decisionDelegate.data).client.recordFailure(description);
     }
 
     @Override
@@ -61,27 +61,27 @@ public final class CallbackBridge2 implements CombinedApi {
 
     @Override
     public final void onRequestError(Handle handle, NavigationOptions textResponse) {
-        String error = RequestUtils.describeError(handle);
+        String error = NetworkErrorMessages.getErrorMessage((Frame3) handle, textResponse);
         ActionStatus type = ((Frame3) handle).mode;
-        DecisionDelegate decisionDelegate = this.presenter;
+        TransactionPresenter decisionDelegate = this.presenter;
         if (!new ResultFilter(decisionDelegate.activity).handleCommonError(type)) {
             Context context = decisionDelegate.activity;
             String description = type == ActionStatus.NETWORK_ERROR ? context.getString(R.string.error_network_connection) : (error == null || type == ActionStatus.ERROR) ? context.getString(R.string.unknown_error_description) : error;
-            ((RequestHolder) decisionDelegate.data).client.publish(description);
+            ((RequestHolder) decisionDelegate.data).client.recordFailure(description);
         }
     }
 
     @Override
     public final void onCompleted() {
-        this.presenter.transactionSubscription.onCompleted();
+        this.presenter.transactionSubscription.onComplete();
     }
 
     @Override
     public final void onRecordUpdate(ItemRecord byteResponse) {
-        DecisionDelegate lock;
-        DecisionDelegate delegate = lock = this.presenter;
+        TransactionPresenter lock;
+        TransactionPresenter delegate = lock = this.presenter;
         synchronized (lock) {
-            delegate.activity.getRecordHolder().record = byteResponse;
+            delegate.activity.getBaseApplication().sessionStore = byteResponse;
         }
     }
 
@@ -91,7 +91,7 @@ public final class CallbackBridge2 implements CombinedApi {
 
     @Override
     public final void onFinish() {
-        this.presenter.finish();
+        this.presenter.close();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class CallbackBridge2 implements CombinedApi {
     public final void onStateChanged(boolean active) {
         ReversalPresenter presenter = this.presenter;
         synchronized (presenter) {
-            presenter.updateRecord(presenter.activity.getRecordHolder().record);
+            presenter.onResult(presenter.activity.getBaseApplication().sessionStore);
         }
     }
 
@@ -127,7 +127,7 @@ public final class CallbackBridge2 implements CombinedApi {
     public final void onRefresh() {
         ReversalPresenter presenter = this.presenter;
         synchronized (presenter) {
-            presenter.updateRecord(presenter.activity.getRecordHolder().record);
+            presenter.onResult(presenter.activity.getBaseApplication().sessionStore);
         }
     }
 }

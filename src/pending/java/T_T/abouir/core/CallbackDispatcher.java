@@ -20,10 +20,10 @@ public final class CallbackDispatcher implements SuccessListener, ThrowingConsum
    public final void accept(Object t) {
       switch (this.callbackType) {
          case 2:
-            NfcPresenter.handleFailure(EventName.SECONDARY_FAILURE, ErrorCategory.SECONDARY, (ViewTransitionCanceler) this.argument);
+            NfcPresenter.dispatchState(EventName.SECONDARY_FAILURE, ErrorCategory.SECONDARY, (ViewTransitionCanceler) this.argument);
             return;
          default:
-            NfcPresenter.handleFailure(EventName.PRIMARY_FAILURE, ErrorCategory.PRIMARY, (Holder7) this.argument);
+            NfcPresenter.dispatchState(EventName.PRIMARY_FAILURE, ErrorCategory.PRIMARY, (Holder7) this.argument);
             return;
       }
    }

@@ -67,6 +67,6 @@ public class CancelCheck implements EventHandler7<Callback> {
     @Override
     public final void handle(Callback callback) {
         this.preferences.setBooleanD(null);
-        ((RetryController) ((LazyHolder) this.session.productCache.value).instance).session.close();
+        ((BaseController) ((RetryController) ((LazyHolder) this.session.productCache.value).instance).session).stop();
     }
 }

@@ -198,14 +198,14 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
             target = null;
         }
         if (Integer.parseInt(numberText) == 0) {
-            target.getState().clear();
+            target.getState().onClear();
             this.sessionListener = (Integer.parseInt("0") == 0 ? this.errorInfo.factoryFor(defaultScheduler()) : noTask).applyAsync(new ActionTask(9, this));
         }
         ForwardingCallback3 callback = new ForwardingCallback3(this);
         if (this.settings != null) {
-            connector.getState().attachWithSettings(callback);
+            connector.getState().onRelease(callback);
         } else {
-            connector.getState().attach(callback);
+            connector.getState().onUnbind(callback);
         }
     }
 
@@ -276,7 +276,7 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
                 this.activity.finish();
                 this.activity = null;
             } else if (transactionStatus == TransactionStatus2.REJECTED || transactionStatus == TransactionStatus2.FAILED) {
-                new SharedState(this.activity, callback, defaultScheduler(), MainThread2.INSTANCE).onDismiss(null);
+                new ExternalApplicationBinding(this.activity, callback, defaultScheduler(), MainThread2.INSTANCE).onDismiss(null);
             } else {
                 this.activity = null;
             }
@@ -315,6 +315,6 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
         config.label = stage != 0 ? ((SettingsAdapter) this.data).description : noValue;
         config.items = this.items2;
         Canvas2 request = new Canvas2(config);
-        ((ChangeDispatch) listener).onDraw(request);
+        listener.onDraw(request);
     }
 }

@@ -18,7 +18,7 @@ public final class CashRefundFlowController extends ConfirmFlowController {
                 activity.getString(R.string.cash_refund_flow_controller_execute_operation));
         subscription = flowHelper.factoryFor(DialogCallback.INSTANCE)
                 .applyAsync(new UiTaskRunner(5, this));
-        handler.getResult()
-                .subscribe(new PlayerEventRelay(this));
+        connector.getState()
+                .onAppend(new PlayerEventRelay(this));
     }
 }

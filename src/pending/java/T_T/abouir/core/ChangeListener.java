@@ -105,7 +105,7 @@ public interface ChangeListener extends TextListener {
 
     void onSubmit(ItemObserver singleProductShareModel, Message2 orderInfo, String first, String second);
 
-    void onDone(ExternalAppPresenter externalAppListener);
+    void onDone(ExternalAppCallback externalAppListener);
 
     void onRetry();
 

@@ -3,6 +3,7 @@ package T_T.abouir.core;
 import android.view.View;
 
 import com.orhanobut.dialogplus.DialogPlus;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.util.Calendar;
@@ -29,32 +30,32 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                InfoPrinter printer = (InfoPrinter) target;
+                InputDialog printer = (InputDialog) target;
                 BaseActivity3 activity = (BaseActivity3) argument;
-                int flags = InfoPrinter.flags;
+                int flags = InputDialog.DEFAULT_FLAGS;
                 KeyboardUtils.hideKeyboard(activity);
-                TextListener listener;
-                PrinterBinding binding = null;
+                Submitter listener;
+                FormView binding = null;
                 if (Integer.parseInt("0") != 0) {
                     listener = null;
                 } else {
-                    listener = printer.listener;
+                    listener = printer.presenter3;
                     binding = printer.binding;
                 }
-                listener.onText(((android.widget.TextView) binding.input).getText().toString());
+                listener.activate(binding.destinationField.getText().toString());
                 return;
             }
             case 1: {
-                CalendarFragment fragment = (CalendarFragment) target;
+                CorrectionFragment fragment = (CorrectionFragment) target;
                 Calendar calendar = (Calendar) argument;
                 MaterialCalendarView calendarView = fragment.calendarView;
                 int parseInt = Integer.parseInt("0");
                 String flag2 = "15";
                 int step = 0;
                 String flag = "0";
-                CalendarFragment current = null;
+                CorrectionFragment current = null;
                 Date date;
-                CalendarStateBuilder builder;
+                MaterialCalendarView.StateBuilder builder;
                 String state;
                 int counter;
                 if (parseInt != 0) {
@@ -63,19 +64,14 @@ public final class ClickHandler implements View.OnClickListener {
                     state = "0";
                     counter = 14;
                 } else {
-                    CalendarState calendarState = calendarView.T;
-                    builder = new CalendarStateBuilder(calendarState.view, calendarState);
+                    builder = calendarView.state().edit();
                     date = new Date();
                     counter = 2;
                     state = "15";
                 }
                 MaterialCalendarView shownView;
                 if (counter != 0) {
-                    builder.minimumDate = CalendarDate.from(date);
-                    MaterialCalendarView owner = builder.view;
-                    CalendarState newState = new CalendarState(owner, builder);
-                    CalendarDefaults defaults = MaterialCalendarView.n1;
-                    owner.b(newState);
+                    builder.setMinimumDate(CalendarDay.from(date)).commit();
                     shownView = fragment.calendarView;
                     counter = 0;
                     state = "0";
@@ -83,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                     counter += 7;
                     shownView = null;
                 }
-                CalendarDate selected;
+                CalendarDay selected;
                 if (Integer.parseInt(state) != 0) {
                     counter += 8;
                     selected = null;
@@ -94,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (counter != 0) {
                     if (selected != null) {
-                        shownView.f.w(selected, false);
+                        shownView.setDateSelected(selected, false);
                     }
                     fragment.calendarView.setCurrentDate(calendar);
                     counter = 0;
@@ -114,13 +110,13 @@ public final class ClickHandler implements View.OnClickListener {
                     today = new Date();
                     counter += 13;
                 }
-                DateSelection selection;
+                SettingsHolder5 selection;
                 if (counter != 0) {
-                    CalendarDate todayDay = CalendarDate.from(today);
+                    CalendarDay todayDay = CalendarDay.from(today);
                     if (todayDay != null) {
-                        todayView.f.w(todayDay, true);
+                        todayView.setDateSelected(todayDay, true);
                     }
-                    selection = fragment.selection;
+                    selection = fragment.dateHolder;
                 } else {
                     step = counter + 14;
                     selection = null;
@@ -130,14 +126,14 @@ public final class ClickHandler implements View.OnClickListener {
                     step += 7;
                 } else {
                     Date now = new Date();
-                    selection.date = CalendarDate.from(now);
+                    selection.date = CalendarDay.from(now);
                     step += 5;
                 }
                 if (step != 0) {
-                    fragment.calendarView.f.r();
+                    fragment.calendarView.invalidateDecorators();
                     current = fragment;
                 }
-                current.dateText.setText(fragment.dateFormat.format(new Date()));
+                current.dateView.setText(fragment.dateFormat.format(new Date()));
                 return;
             }
             case 2: {
@@ -166,8 +162,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ApiResult result = (ApiResult) target;
                 DialogPlus dialog = (DialogPlus) argument;
                 int flags = ResultDialog.flags;
-                if (result.status == ResultStatus.FATAL) {
-                    ErrorHandler.handleFatal();
+                if (result.content == ActionStatus.RESTART) {
+                    AppStarter.start();
                 } else {
                     dialog.dismiss();
                 }

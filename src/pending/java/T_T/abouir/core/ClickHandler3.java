@@ -89,7 +89,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CalendarFragment fragment3 = (CalendarFragment) this.target;
+                CorrectionFragment fragment3 = (CorrectionFragment) this.target;
                 fragment3.wasRestored = fragment3.cashCheckbox.isChecked();
                 return;
             }

@@ -33,7 +33,7 @@ public final class ClickHandler4 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CalendarFragment fragment = (CalendarFragment) this.target;
+                CorrectionFragment fragment = (CorrectionFragment) this.target;
                 if (fragment.amountEdit.getText().length() != 0 && fragment.dateView.getText().length() != 0 && fragment.numberEdit.getText().length() != 0 && fragment.correctionData.dataSource != null && fragment.correctionData.prefs != null && fragment.correctionData.cryptoUtils != null && (fragment.correctionData.logger != null || fragment.taxSystems.length <= 1)) {
 
                     ReportPresenter2 reportPresenter = new ReportPresenter2(

@@ -53,7 +53,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 new TerminalPresenter2(new ValueSupplier6(1, payoutFragment), new ValueSupplier7(1, payoutFragment)).startTimer(payoutFragment.presenter.getConfig().timeout);
                 return;
             case 3:
-                ((CalendarFragment) obj).dialog.dismiss();
+                ((CorrectionFragment) obj).dialog.dismiss();
                 return;
             case 4:
                 ((DialogPlus) obj).dismiss();

@@ -18,7 +18,7 @@ public final class ClickHandler6 implements View.OnClickListener {
         Configuration2 configuration = null;
         switch (this.kind) {
             case 0:
-                ((CalendarFragment) this.target).dialog.dismiss();
+                ((CorrectionFragment) this.target).dialog.dismiss();
                 return;
             case 1:
                 AppRestarter.exitApp(((LockDialogPresenter) this.target).activity);

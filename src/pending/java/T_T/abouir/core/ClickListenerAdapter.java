@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class ClickListenerAdapter implements KeyboardCallback, OnDismissListener, MenuClickListener, ThrowingConsumer3, ThrowingConsumer2, ValueCallback, ResultCallback3, LabelProvider2 {
+public final class ClickListenerAdapter implements KeyboardCallback, OnDismissListener, MenuClickListener, ThrowingConsumer3, ThrowingConsumer2, ResultCallback3, LabelProvider2 {
     public final int kind;
     public final Object target;
 

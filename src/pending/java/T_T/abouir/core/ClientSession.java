@@ -147,6 +147,12 @@ final public class ClientSession implements ConnectionListener
         }
     }
 
+    /** Whether the terminal is set up: the session's client has signed in, as isReady tells. */
+    public final boolean isInitialized()
+    {
+        return isReady();
+    }
+
     public final boolean isReady()
     {
         SignInClient client = this.billingClient;

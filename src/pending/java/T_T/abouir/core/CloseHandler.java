@@ -22,7 +22,7 @@ public class CloseHandler implements EventHandler7<Callback2<?>> {
     public final void handle(Callback2<?> command) {
         MessageFormatter.requireNull(command);
         PresenterState state = (PresenterState) app.productCache.instance;
-        ((RetryController) state.callback).session.close();
+        ((BaseController) ((RetryController) state.callback).session).stop();
         RetryController cacheSession = (RetryController) state.callback;
         cacheSession.session = null;
         cacheSession.listener = null;

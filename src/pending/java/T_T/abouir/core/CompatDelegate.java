@@ -122,13 +122,13 @@ public final class CompatDelegate implements ResultHandler, Toolbar.OnMenuItemCl
     }
 
     @Override
-    public void onSuccess(Event ed) {
+    public void onSuccess(Object ed) {
         SignInNonce signIn = (SignInNonce) ed;
         ((CallbackHandler) target).handleResult(new ExceptionWithCause(EventType.SUCCESS, signIn.getCode(), signIn.getMessage(), signIn));
     }
 
     @Override
-    public void onFailure(Event ed) {
+    public void onFailure(Object ed) {
         SignInNonce signIn = (SignInNonce) ed;
         ((CallbackHandler) target).handleResult(new ExceptionWithCause(EventType.PARTIAL, signIn.getCode(), signIn.getMessage(), signIn));
     }

@@ -77,7 +77,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
      * Logs the operation result and passes it to the current subscription.
      */
     @Override
-    public final void onResponse(ItemRecord vx) {
+    public final void onResult(ItemRecord vx) {
         int bucket = StringDecoder.randomBucket();
         String message;
         if (bucket * 2 % bucket != 0) {
@@ -140,7 +140,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
             connector = this.connector;
         }
 
-        connector.getState().addListener(new FlowStateListener( this));
+        connector.getState().onCancel(new SessionBridge(this, this.dialogHolder));
     }
 
     public void startOperation( String str, ActionStatus mode) {
@@ -165,15 +165,15 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
      * Dispatches the pending state together with the session id.
      */
     public final void subscribeResult() {
-        ((ChangeDispatch)this.connector.getState())
-                .dispatch(new SessionRecord3(
+        this.connector.getState()
+                .onResult(new SessionRecord3(
                         new TimedValue2(this.pendingState,
                                 this.sessionId,
                                 Kind.PRIMARY)));
     }
 
     public synchronized void refreshStatus() {
-        onResponse(this.activity.getBaseApplication().sessionStore);
+        onResult(this.activity.getBaseApplication().sessionStore);
     }
 
     public final synchronized void confirmAndProceed( boolean z) {

@@ -161,7 +161,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
 
     @Override
     public final void syncEntries(List list, List list2, SessionConfig2 sessionConfig2, EditTextHelper eventCallback) {
-        TransactionPresenter2 wrapper2 = TransactionPresenter2.wrap(new DispatchPredicate());
+        TransactionPresenter2 wrapper2 = TransactionPresenter2.wrap(new EqualityFilter());
         if (wrapper2.isEmpty(list2)) {
             PresenterContract presenterContract = (PresenterContract) this.target;
             ReceiptJobProvider receiptJobProvider = new ReceiptJobProvider(this, list2, sessionConfig2, eventCallback);
@@ -187,15 +187,15 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     }
 
     @Override
-    public final void notifyCompleted(Event ed) {
-        DeviceInfo4 deviceInfo4 = (DeviceInfo4) ed;
-        ((ObjectWrapper3) this.target).reportEvent(new StatusEvent(EventType.SUCCESS, deviceInfo4.device.id, deviceInfo4, deviceInfo4.describe()));
+    public final void onSuccess(Object ed) {
+        DeviceInfoResponse deviceInfo4 = (DeviceInfoResponse) ed;
+        ((ObjectWrapper3) this.target).reportEvent(new StatusEvent(EventType.SUCCESS, deviceInfo4.getCode(), deviceInfo4, deviceInfo4.getMessage()));
     }
 
     @Override
-    public final void notifyUpdated(Event ed) {
-        DeviceInfo4 deviceInfo4 = (DeviceInfo4) ed;
-        ((ObjectWrapper3) this.target).reportEvent(new StatusEvent(EventType.SUCCESS, deviceInfo4.device.id, deviceInfo4, deviceInfo4.describe()));
+    public final void onFailure(Object ed) {
+        DeviceInfoResponse deviceInfo4 = (DeviceInfoResponse) ed;
+        ((ObjectWrapper3) this.target).reportEvent(new StatusEvent(EventType.SUCCESS, deviceInfo4.getCode(), deviceInfo4, deviceInfo4.getMessage()));
     }
 
     @Override

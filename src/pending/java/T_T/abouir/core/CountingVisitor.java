@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class CountingVisitor extends PaymentFlowHandler2{public CountingVisitor(ResponseHandler6 DTO){super(9,DTO);}
+public final class CountingVisitor extends PaymentFlowHandler2{public CountingVisitor(ResponseHandler8 DTO){super(9,DTO);}
 @Override public final void onProgress(int progress){((Listener2)host).onProgress(progress);}
 /**
  * The model must be a TransactionEnvelope, or the cast throws. The event carries the key, the

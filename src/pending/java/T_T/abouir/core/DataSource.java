@@ -28,7 +28,7 @@ public interface DataSource extends MarkerContract {
 
     void onTimeout();
 
-    void onTransactionResult(OperationResult result, EventMeta meta);
+    void onTransactionResult(TransactionData result, EventMeta meta);
 
     void onDeviceStateUpdate(DeviceState deviceState);
 

@@ -47,8 +47,8 @@ public final class DateDialogClickHandler implements View.OnClickListener {
             case 0:
                 {
                     // Builds and shows the correction date dialog
-                    CalendarFragment fragment = (CalendarFragment) target;
-                    int initialState = CalendarFragment.INITIAL_STATE;
+                    CorrectionFragment fragment = (CorrectionFragment) target;
+                    int initialState = CorrectionFragment.INITIAL_STATE;
                     fragment.getClass();
                     int parsed = Integer.parseInt("0");
                     String carried = "";
@@ -126,7 +126,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     } else {
                         step += 4;
                     }
-                    CalendarFragment dialogOwner;
+                    CorrectionFragment dialogOwner;
                     if (Integer.parseInt(marker) != 0) {
                         step += 12;
                         dialogOwner = null;
@@ -145,7 +145,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                         step += 7;
                         calendarView = null;
                     }
-                    CalendarFragment listenerOwner;
+                    CorrectionFragment listenerOwner;
                     if (Integer.parseInt(marker) != 0) {
                         step += 15;
                         calendarView = null;
@@ -175,13 +175,13 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                         if (decorator == null) {
                             calendarView.getClass();
                         } else {
-                            ArrayList<SettingsHolder5> decorators = calendarView.k;
+                            ArrayList<SettingsHolder5> decorators = new ArrayList<>();
                             if (Integer.parseInt("0") != 0) {
                                 calendarView = null;
                             } else {
                                 decorators.add(decorator);
                             }
-                            calendarView.f.z(decorators);
+                            calendarView.addDecorators(decorators);
                         }
                         calendar = Calendar.getInstance();
                         step += 15;
@@ -244,7 +244,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                         step += 8;
                     }
                     if (step != 0) {
-                        resetButton.setOnClickListener(new DateResetClickHandler(fragment, 1, calendar));
+                        resetButton.setOnClickListener(new ClickHandler(fragment, 1, calendar));
                     } else {
                         zeroText = carried;
                     }

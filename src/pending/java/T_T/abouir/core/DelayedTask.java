@@ -30,7 +30,7 @@ public class DelayedTask implements Runnable, Comparable<DelayedTask>, Cancellab
                 Executor2 executor = (Executor2) this.target;
                 TaggedHolder value = (TaggedHolder) this.argument;
                 executor.getClass();
-                executor.executor.execute(new Job(this.next, 0, value));
+                new ScheduledTaskRunnable(executor, this.next, value).run();
                 return;
             default:
                 ReportPresenter2 presenter = (ReportPresenter2) this.target;

@@ -29,7 +29,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ((MediaPlayer) payload).start();
                 break;
             case 2:
-                ((ActivationScreen) payload).inputField.getText().clear();
+                ((ActivationScreen) payload).passwordField.getText().clear();
                 break;
             case 3:
                 ResultDialogPresenter.refresh((ResultDialogPresenter) payload);
@@ -43,17 +43,17 @@ public final class DispatchRunnable3 implements Runnable {
             case 6:
                 {
                     ConfirmActivity activity = (ConfirmActivity) payload;
-                    View loading = activity.loadingView;
+                    View loading = activity.receiptProgressBar;
                     View content;
                     if (Integer.parseInt("0") != 0) {
                         content = null;
                     } else {
                         loading.setVisibility(8);
-                        content = activity.contentView;
+                        content = activity.receiptWebView;
                     }
                     content.setVisibility(8);
-                    activity.resultView.setVisibility(8);
-                    activity.resultView.setVisibility(0);
+                    activity.receiptScrollView.setVisibility(8);
+                    activity.receiptScrollView.setVisibility(0);
                     break;
                 }
             case 7:

@@ -65,7 +65,7 @@ public final class DispatchRunnable7 implements Runnable {
                 ((SettingsActivity) this.target).postUiAction();
                 return;
             case 5:
-                ((SettingsFragment) ((EmptyContract) this.target)).binding.loadingView.setVisibility(8);
+                ((SettingsFragment) ((EmptyContract) this.target)).binding.registrationContainer.setVisibility(8);
                 return;
             case 6:
                 ((TransactionStarter) this.target).execute();
@@ -79,7 +79,7 @@ public final class DispatchRunnable7 implements Runnable {
             case 9:
                 {
                     PaymentFlowController paymentFlowController = (PaymentFlowController) this.target;
-                    TerminalConfig requestBuilderBase = paymentFlowController.activityProvider.get().getBaseApplication().requestBuilder;
+                    TerminalConfig requestBuilderBase = paymentFlowController.activityProvider.get().getBaseApplication().appInfo.getTerminalConfig();
                     ResultCallback13 resultCallback13 = paymentFlowController.config;
                     PaymentDataStore paymentDataStore = (PaymentDataStore) resultCallback13.first;
                     DialogCallback dialogCallback = (DialogCallback) resultCallback13.second;
@@ -118,7 +118,7 @@ public final class DispatchRunnable7 implements Runnable {
                         Logger3.error(message);
                         presenter = resultDialogPresenter;
                     }
-                    ((BaseActivity3) presenter.host).getBaseApplication().sessionState.reset();
+                    ((BaseActivity3) presenter.host).getBaseApplication().appInfo.reset();
                     DialogPlusBuilder contentBackgroundResource;
                     ViewHolder holder;
                     if (Integer.parseInt("0") != 0) {
@@ -152,7 +152,7 @@ public final class DispatchRunnable7 implements Runnable {
                     return;
                 }
             case 12:
-                ((ProgressBar) ((WebViewFragment) this.target).binding.progressBar).setVisibility(8);
+                ((ProgressBar) ((WebViewFragment) this.target).binding.second).setVisibility(8);
                 return;
             case 13:
                 ((AppComponent) ((HostWrapper) this.target).target).loader.state = StateFlag.READY;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class DispatchTask implements ItemConsumer, ResultProducer {
+public final class DispatchTask implements ThrowingConsumer2, ResultProducer {
     public final Object argument;
     public final Object target;
     public final int kind;
@@ -29,18 +29,18 @@ public final class DispatchTask implements ItemConsumer, ResultProducer {
         Object target = this.target;
         switch (kind) {
             case 2:
-                Emitter sourceEmitter = (Emitter) target;
+                NfcPresenter sourceEmitter = (NfcPresenter) target;
                 Source source = (Source) argument;
                 Throwable sourceError = (Throwable) obj;
                 sourceEmitter.getClass();
-                Emitter.dispatchState(ErrorKind.SOURCE, Action.SOURCE, source);
+                NfcPresenter.dispatchState(ErrorKind.SOURCE, ErrorSource.SOURCE, source);
                 return;
             default:
-                Emitter resultEmitter = (Emitter) target;
+                NfcPresenter resultEmitter = (NfcPresenter) target;
                 EventResult result = (EventResult) argument;
                 Throwable resultError = (Throwable) obj;
                 resultEmitter.getClass();
-                Emitter.dispatchState(ErrorKind.RESULT, Action.RESULT, result);
+                NfcPresenter.dispatchState(ErrorKind.RESULT, ErrorSource.RESULT, result);
                 return;
         }
     }

@@ -34,8 +34,8 @@ public final class DispatchTask5 implements Runnable {
             case 1:
                 ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) this.target;
                 Message2 analytics = (Message2) this.argument;
-                showOperationsFragment.activity.refresh();
-                showOperationsFragment.activity.tracker.track(analytics);
+                showOperationsFragment.activity.postUiAction();
+                showOperationsFragment.activity.navigator.showOperationFragment(analytics);
                 return;
             case 2:
                 ((ChangeListener) ((ChangeDispatch) this.target).delegate).onOpen((EventForwarder9) this.argument);

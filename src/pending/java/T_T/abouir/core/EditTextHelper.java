@@ -18,7 +18,7 @@ import java.util.function.Function;
 import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
 import ru.fenvavo.aisino_common.handlers.StatusCallback;
 
-public final class EditTextHelper implements StatusCallback, MessageCallback, PaymentEventListener {
+public final class EditTextHelper implements StatusCallback, MessageCallback, PaymentEventListener, PaymentData {
    public final Object secondary;
    public Object primary;
 

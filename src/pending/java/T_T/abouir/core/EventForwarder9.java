@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class EventForwarder9 implements StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ListenerHost, ErrorListener<ApiResult, ErrorResult2>, EntityStore<ApiResult> {
+public final class EventForwarder9 implements StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ListenerHost, ErrorListener<ApiResult, ErrorResult2>, EntityStore, CombinedApi {
 
     public final ReversalPresenter2 processor;
     public final PrinterErrorHandler navigator;
@@ -27,12 +27,12 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
 
     @Override
     public final void onItemSelected(ItemRecord itemRecord) {
-        this.processor.handleItemSelected(itemRecord);
+        this.processor.showResult(itemRecord);
     }
 
     @Override
     public final void onError(ErrorResult2 errorResult) {
-        this.processor.errorListener.onError(errorResult);
+        this.processor.sessionListener.onError(errorResult);
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
     @Override
     public final void onEntry(EventListener2 entryAction) {
         ResultText.describe(entryAction);
-        this.processor.applyDialogMode(entryAction.dialogMode);
+        this.processor.showReversalError(entryAction.dialogMode);
     }
 
     @Override
     public final void onMessage(Message2 message) {
-        this.processor.handleMessage(message);
+        this.processor.startTransaction(message);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
 
     @Override
     public final void onStarted() {
-        this.processor.handleStarted();
+        this.processor.sendRequest();
     }
 
     @Override
@@ -71,28 +71,28 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
 
     @Override
     public final void onStopped() {
-        this.processor.handleStopped();
+        this.processor.refresh2();
     }
 
     @Override
     public final void onRefresh() {
-        this.processor.connector.getController().notifySession(this.processor.sessionId);
+        this.processor.connector.getState().onTimeout(this.processor.sessionId);
     }
 
     @Override
     public final void onClosed() {
-        this.processor.handleClosed();
+        this.processor.dismissIfFinished();
     }
 
     @Override
     public final void onStateChanged(boolean value) {
-        this.processor.handleStateChanged(value);
+        this.processor.navigateToConfirm(value);
     }
 
     @Override
     public final void onHandle(Handle handle, NavigationOptions callback) {
         String text = ResultText.describe(handle);
-        this.processor.handleResult(text, ((EventListener2) handle).dialogMode);
+        this.processor.showError(text, ((EventListener2) handle).dialogMode);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
 
     @Override
     public final void onProgress(int code) {
-        this.processor.handleCode(code);
+        this.processor.showStatus(code);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
 
     @Override
     public final void onReset() {
-        this.processor.handleResult(null, null);
+        this.processor.showError(null, null);
     }
 
     @Override
@@ -131,5 +131,33 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
 
     @Override
     public final void onMessageSent(Message2 message) {
+    }
+
+    @Override
+    public final void onCancel5() {
+    }
+
+    @Override
+    public final void onConnected() {
+    }
+
+    @Override
+    public final void onFinished() {
+    }
+
+    @Override
+    public final void run() {
+    }
+
+    @Override
+    public final void addListener(Message2 listener) {
+    }
+
+    @Override
+    public final void removeListener(Message2 listener) {
+    }
+
+    @Override
+    public final void setAdapter(ActionStatus adapter) {
     }
 }

@@ -4,6 +4,9 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnDismissListener;
 import com.orhanobut.dialogplus.ViewHolder;
@@ -18,7 +21,7 @@ import java.util.function.Function;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class EventWrapper implements ResultListener, LabelSource, OnDismissListener, ConnectionCallback, RequestCallback, ActionCallback {
+public final class EventWrapper implements ActivityResultCallback, ParamsSource, OnDismissListener, PaymentStateListener, EventListener5, Callback2<PopupMarker> {
 
     public final Object delegate;
 
@@ -74,8 +77,8 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
     }
 
     @Override
-    public final void onResult(Object obj) {
-        dispatchPending((IntentResult) obj);
+    public final void onActivityResult(Object obj) {
+        dispatchPending((ActivityResult) obj);
     }
 
     @Override
@@ -99,7 +102,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
         return CheckResult.FAILED;
     }
 
-    public final void dispatchPending(IntentResult intentResult) {
+    public final void dispatchPending(ActivityResult intentResult) {
         FileInfoVariant fileInfoVariant = (FileInfoVariant) delegate;
         ParcelPair poll = fileInfoVariant.queue.pollFirst();
         if (poll == null) {
@@ -130,7 +133,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
             Log.w(tag, new StringBuilder().append(Integer.parseInt("0") != 0 ? message : Builders.formatDivided(4, 4, 4, 64 + 6, message)).append(text).toString());
             return;
         }
-        fragment.handleResult(amount, intentResult.code, intentResult.intent);
+        fragment.onActivityResult(amount, intentResult.getResultCode(), intentResult.getData());
     }
 
     @Override
@@ -140,41 +143,41 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
 
     public final void updateDateRange(Instant instant, Instant instant2) {
         OperationFilterDialog operationFilterDialog = (OperationFilterDialog) delegate;
-        operationFilterDialog.filterState.setLowerBound(Integer.parseInt("0") != 0 ? null : instant);
-        operationFilterDialog.filterState.setUpperBound(instant2);
-        FilterState filterState = operationFilterDialog.filterState;
+        operationFilterDialog.window.setLowerBound(Integer.parseInt("0") != 0 ? null : instant);
+        operationFilterDialog.window.setUpperBound(instant2);
+        PeriodWindow filterState = operationFilterDialog.window;
         PeriodType previousPeriod = filterState.currentPeriod;
-        DateRange range = filterState.range;
-        Instant start = range.start;
-        if (start != null && range.end != null) {
-            ValueHolder clockHolder = filterState.clockHolder;
-            boolean startsToday = Instant.now((Clock) clockHolder.value).truncatedTo(ChronoUnit.DAYS)
+        BoundedRange<Instant> range = filterState.instantRange;
+        Instant start = range.currentLower;
+        if (start != null && range.currentUpper != null) {
+            ObjectWrapper3 clockHolder = filterState.clock;
+            boolean startsToday = Instant.now((Clock) clockHolder.target).truncatedTo(ChronoUnit.DAYS)
                     .equals(start.truncatedTo(ChronoUnit.DAYS));
-            Object clock = clockHolder.value;
+            Object clock = clockHolder.target;
             if (startsToday && Instant.now((Clock) clock).truncatedTo(ChronoUnit.DAYS)
-                    .equals(filterState.range.end.truncatedTo(ChronoUnit.DAYS))) {
+                    .equals(filterState.instantRange.currentUpper.truncatedTo(ChronoUnit.DAYS))) {
                 filterState.currentPeriod = PeriodType.TODAY;
             } else if (Instant.now((Clock) clock).minus(1L, ChronoUnit.DAYS).truncatedTo(ChronoUnit.DAYS)
-                    .equals(filterState.range.start.truncatedTo(ChronoUnit.DAYS))
+                    .equals(filterState.instantRange.currentLower.truncatedTo(ChronoUnit.DAYS))
                     && Instant.now((Clock) clock).minus(1L, ChronoUnit.DAYS).truncatedTo(ChronoUnit.DAYS)
-                    .equals(filterState.range.end.truncatedTo(ChronoUnit.DAYS))) {
+                    .equals(filterState.instantRange.currentUpper.truncatedTo(ChronoUnit.DAYS))) {
                 filterState.currentPeriod = PeriodType.YESTERDAY;
             }
         } else {
             filterState.currentPeriod = PeriodType.UNDEFINED;
         }
         PeriodItemList dateSelector = operationFilterDialog.dateSelector;
-        int selectedIndex = operationFilterDialog.dateFilterHelper.indexOf(operationFilterDialog.filterState.currentPeriod);
+        int selectedIndex = operationFilterDialog.dateTypes.indexOf(operationFilterDialog.window.currentPeriod);
         ArrayList items = dateSelector.items;
-        for (PeriodItemView item : (ArrayList<PeriodItemView>) items) {
+        for (TypedChip item : (ArrayList<TypedChip>) items) {
             item.setSelected(false);
         }
-        ((PeriodItemView) items.get(selectedIndex)).setSelected(true);
+        ((TypedChip) items.get(selectedIndex)).setSelected(true);
         ClickListenerRegistry v = operationFilterDialog.selectionObserver;
-        int previousIndex = operationFilterDialog.dateFilterHelper.indexOf(previousPeriod);
-        ((PeriodItemView) operationFilterDialog.dateSelector.items.get(previousIndex)).getConnectedType();
-        int indexOf = operationFilterDialog.dateFilterHelper.indexOf(operationFilterDialog.filterState.currentPeriod);
-        NamedValue10 connectedType = ((PeriodItemView) operationFilterDialog.dateSelector.items.get(indexOf)).getConnectedType();
+        int previousIndex = operationFilterDialog.dateTypes.indexOf(previousPeriod);
+        ((TypedChip) operationFilterDialog.dateSelector.items.get(previousIndex)).getConnectedType();
+        int indexOf = operationFilterDialog.dateTypes.indexOf(operationFilterDialog.window.currentPeriod);
+        NamedValue10 connectedType = ((TypedChip) operationFilterDialog.dateSelector.items.get(indexOf)).getConnectedType();
         v.listener.onResult(connectedType);
     }
 
@@ -247,7 +250,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
     public final void publishRequest(ManagerCodeBinding managerCodeBinding) {
         Object resultStatus = managerCodeBinding.numericKeyboardLayout;
         Object payload = managerCodeBinding.managerCodeField;
-        PayloadMapper mapper;
+        ConverterFunction2 mapper;
         ViewConfigV2 config;
         if (resultStatus == ResultStatus.EMV_DATA_CLEAR_ERROR) {
             mapper = new ListResultMapper().create();
@@ -257,7 +260,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
             config = (ViewConfigV2) payload;
         }
         MappedResponse response = (MappedResponse) mapper.apply(config);
-        ((TypedListener) delegate).publish(new TransactionDetailsLoader((EventType) managerCodeBinding.rootView, (PairValue) new PairConverter().create().convert((NamedValue2) managerCodeBinding.skipCodeButton), response, (ViewStateV2) managerCodeBinding.applyCodeButton));
+        ((TypedListener) delegate).onResult(new TransactionDetailsLoader((EventType) managerCodeBinding.rootView, (NamedStatus) new PairConverter().create().convert((NamedValue2) managerCodeBinding.skipCodeButton), response, (ViewStateV2) managerCodeBinding.applyCodeButton));
     }
 
     @Override
@@ -269,21 +272,21 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
         Button button2 = (Button) create.findViewById(R.id.custom_reversal_success_dialog_fiscal_print_button);
         textView.setText(R.string.reversal_dialog_description);
         button.setText(R.string.successful_alipay_reversal_dialog_creator_finish_capital_letters);
-        button.setOnClickListener(new DialogClickHandler(this, 0, create));
+        button.setOnClickListener(new DialogDismissClickListener2(create, 0));
         button2.setVisibility(8);
         baseActivity.showDialogOnUi(create);
     }
 
     @Override
-    public final void onEvent(Event ed) {
-        RequestEvent requestEvent = (RequestEvent) ed;
-        ((PaymentDataStore) this.delegate).sendEvent(new StatusEvent(ResultType.PRIMARY, requestEvent.request.requestId, requestEvent, requestEvent.build()));
+    public final void onSuccess(Object ed) {
+        DeviceInfoResponse requestEvent = (DeviceInfoResponse) ed;
+        ((PaymentDataStore) this.delegate).sendEvent(new StatusEvent(ResultType.PRIMARY, requestEvent.getCode(), requestEvent, requestEvent.getMessage()));
     }
 
     @Override
-    public final void onRequest(Event ed) {
-        RequestEvent requestEvent = (RequestEvent) ed;
-        ((PaymentDataStore) this.delegate).sendEvent(new StatusEvent(ResultType.PRIMARY, requestEvent.request.requestId, requestEvent, requestEvent.build()));
+    public final void onFailure(Object ed) {
+        DeviceInfoResponse requestEvent = (DeviceInfoResponse) ed;
+        ((PaymentDataStore) this.delegate).sendEvent(new StatusEvent(ResultType.PRIMARY, requestEvent.getCode(), requestEvent, requestEvent.getMessage()));
     }
 
     @Override
@@ -292,8 +295,8 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
     }
 
     @Override
-    public final void onTerminalEvent(PlaceholderMarker placeholderMarker) {
-        PopupMarker popup = (PopupMarker) placeholderMarker;
-        ((MarkerPresenter) (MarkerContract) delegate).dispatchSnapshot();
+    public final void onResult(PopupMarker placeholderMarker) {
+        PopupMarker popup = placeholderMarker;
+        ((ScreenNavigator) (MarkerContract) delegate).dispatchSnapshot();
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class ForwardingAdapter implements ResultListener3, OnCancelListener, ThrowingConsumer3, Task2, OnTextActionListener, ValueCallback, Action4, ThrowingConsumer, LabelProvider2 {
+public final class ForwardingAdapter implements ResultListener3, OnCancelListener, ThrowingConsumer3, Task2, OnTextActionListener, Action4, ThrowingConsumer, LabelProvider2 {
     public final int kind;
     public final Object target;
 

@@ -74,7 +74,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             Logger3.info(message);
             target = this;
         }
-        target.delegate.listener.onError(error);
+        target.delegate.sessionListener.onError(error);
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             factor = 4;
         }
         Logger3.info(NetUtil.decodeXor(ArithmeticUtils.sumInts(factor, factor, factor, key) / (Integer.parseInt("0") == 0 ? 69 : divisor), text));
-        delegate.handleMessage(message);
+        delegate.startTransaction(message);
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             flagText = pendingText;
         }
         Logger3.warn(Integer.parseInt(flagText) == 0 ? NetUtil.decodeXorRolling(key / divisor, 6, message) : message);
-        delegate.updateProgress(progress);
+        delegate.showStatus(progress);
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             args = null;
         }
         Logger3.debug(message, args);
-        delegate.finish();
+        delegate.refresh2();
     }
 
     @Override
@@ -319,7 +319,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         Logger3.error(message, args);
         final String id = group.getId();
         final ActionStatus status = group.status;
-        delegate.showGroup(id, status);
+        delegate.showError(id, status);
     }
 
     @Override
@@ -414,7 +414,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             next += 10;
         }
         Logger3.info(next != 0 ? Builders.formatQuotient(width, width, key, message) : message);
-        delegate.cancel();
+        delegate.showError(null, null);
     }
 
     @Override
@@ -440,7 +440,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         Logger3.info(NetUtil.decodeXorChars(shift,
                 check * 3 % check == 0 ? ""
                 : NetUtil.decodeXorChars(63, "")));
-        delegate.complete();
+        delegate.dismissIfFinished();
     }
 
     @Override
@@ -490,7 +490,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         final SGroup sGroup = (SGroup) navigationTarget;
         final String id = sGroup.getId();
         final ActionStatus status = sGroup.status;
-        delegate.showGroup(id, status);
+        delegate.showError(id, status);
     }
 
     @Override
@@ -526,7 +526,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         Logger3.info(NetUtil.decodeXorOffset(shift,
                 check * 5 % check != 0 ? NetUtil.decodeXorChars(71, "")
                 : ""));
-        delegate.selectItem(item);
+        delegate.showResult(item);
     }
 
     @Override
@@ -636,7 +636,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             state += 12;
         }
         Logger3.warn(state != 0 ? NetUtil.decodeXorShift(key / divisor, message) : message);
-        delegate.listener.onDetached();
+        delegate.sessionListener.onCancel();
     }
 
     @Override
@@ -684,7 +684,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         }
         Logger3.info(state != 0 ? Builders.formatQuotient(width, width, key, message) : message);
         final TransactionPresenter presenter = this.delegate;
-        presenter.connector.getService().open(presenter.sessionId);
+        presenter.connector.getState().onTimeout(presenter.sessionId);
     }
 
     @Override
@@ -753,7 +753,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             args = null;
         }
         Logger3.info(message, args);
-        delegate.retry();
+        delegate.sendRequest();
     }
 
     @Override
@@ -788,7 +788,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             flagText = markText;
         }
         Logger3.error(Integer.parseInt(flagText) == 0 ? NetUtil.decodeXorShift(key / divisor, message) : message);
-        delegate.showGroup(null, null);
+        delegate.showError(null, null);
     }
 
     @Override
@@ -827,7 +827,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             args[0] = flag;
             Logger3.info(message, args);
         }
-        delegate.setEnabled(flag);
+        delegate.navigateToConfirm(flag);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ForwardingCallback3 implements TypedProcessor {
         } else {
             callback = null;
         }
-        callback.session.resultHandler.onErrorEvent(error);
+        callback.session.sessionListener.onError(error);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class ForwardingCallback3 implements TypedProcessor {
 
     @Override
     public final void onIndex(int n) {
-        this.session.setIndex(n);
+        this.session.showStatus(n);
     }
 
     @Override
@@ -306,13 +306,13 @@ public final class ForwardingCallback3 implements TypedProcessor {
 
     @Override
     public final void onCancel4() {
-        this.session.resultHandler.onCancel4();
+        this.session.sessionListener.onCancel();
     }
 
     @Override
     public final void run() {
         TransactionPresenter transactionPresenter = this.session;
-        transactionPresenter.connector.getSession().finishSession(transactionPresenter.sessionId);
+        transactionPresenter.connector.getState().onTimeout(transactionPresenter.sessionId);
     }
 
     @Override

@@ -131,6 +131,18 @@ public final class Holder7 implements PaddingHost {
         return ((AppComponent) ((MarkerContract) this.target)).refreshTask;
     }
 
+    /** The session's payment listener, whose title the settings screen shows as the registered device. */
+    public final SyncCallbackWrapper getCurrentSettings() {
+        ensureAttached();
+        return ((AppComponent) ((MarkerContract) this.target)).paymentListener;
+    }
+
+    /** The terminal's configuration (its address, keys and features) that the session holds. */
+    public final TerminalConfig getTerminalConfig() {
+        ensureAttached();
+        return ((AppComponent) ((MarkerContract) this.target)).terminalConfig;
+    }
+
     public final HostWrapper getLayout() {
         ensureAttached();
         return ((AppComponent) ((MarkerContract) this.target)).worker;

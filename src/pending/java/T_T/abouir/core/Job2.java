@@ -39,8 +39,8 @@ public final class Job2 implements Runnable {
                 ItemRecord params = (ItemRecord) second2;
                 int version = TransactionPresenter.VERSION;
                 BaseActivity3 baseActivity = cacheStore.activity;
-                cacheStore.callback.getClass();
-                SessionStore2.finishWithTransaction(frame, params, baseActivity);
+                cacheStore.session.getClass();
+                ExternalApiResult.finishWithTransaction(frame, params, baseActivity);
                 return;
             default:
                 ChangeDispatch changeDispatch = (ChangeDispatch) first2;

@@ -69,7 +69,7 @@ public final class KeyManager2 implements SyncComponent {
 
     @Override
     public final void syncEntries(List<ReportConfig> arrayList, List<ReportConfig> arrayList1, SessionConfig2 callbacks, EditTextHelper view) {
-        TransactionPresenter2 aids = TransactionPresenter2.wrap(new DispatchPredicate());
+        TransactionPresenter2 aids = TransactionPresenter2.wrap(new EqualityFilter());
         if (aids.isEmpty(arrayList) && aids.isEmpty(arrayList1)) {
             ClearAidsCallbackHandler2 callback = new ClearAidsCallbackHandler2();
             controller.clearAids(callback);

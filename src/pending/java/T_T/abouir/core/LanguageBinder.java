@@ -36,16 +36,16 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
                 ((DialogActionHandler) data).showErrorFor(((EmptyValue) value) == EmptyValue.PRIMARY && !((AppComponent) context).loader.isReady() ? EmptyValue.FALLBACK : (EmptyValue) value);
                 break;
             case 5:
-                ((Emitter) context).getClass();
-                Emitter.dispatchState(ErrorKind.EVENT_ERROR, Action.EVENT, (EventResult) data);
+                ((NfcPresenter) context).getClass();
+                NfcPresenter.dispatchState(ErrorKind.EVENT_ERROR, ErrorSource.EVENT, (EventResult) data);
                 break;
             case 6:
-                ((Emitter) context).getClass();
-                Emitter.dispatchState(ErrorKind.EVENT_RETRY_ERROR, Action.EVENT_RETRY, (EventResult) data);
+                ((NfcPresenter) context).getClass();
+                NfcPresenter.dispatchState(ErrorKind.EVENT_RETRY_ERROR, ErrorSource.EVENT_RETRY, (EventResult) data);
                 break;
             default:
-                ((Emitter) context).getClass();
-                Emitter.dispatchState(ErrorKind.NODE_ERROR, Action.NODE, (NodeMeta) data);
+                ((NfcPresenter) context).getClass();
+                NfcPresenter.dispatchState(ErrorKind.NODE_ERROR, ErrorSource.NODE, (NodeMeta) data);
                 break;
         }
     }

@@ -33,7 +33,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
         NamedEntry3 entry = (NamedEntry3) items.get(this.i);
 
         BaseApplication application = base.getBaseApplication();
-        application.saveAndPublish(entry.locale.language);
+        application.saveAndPublish(entry.value.language);
 
         Context context = application.getBaseContext();
         int guard = Integer.parseInt("0");

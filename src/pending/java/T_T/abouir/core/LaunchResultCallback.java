@@ -1,22 +1,23 @@
 package T_T.abouir.core;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import android.util.Log;
 
-public final class LaunchResultCallback implements ActivityResultCallback<IntentResult>
+public final class LaunchResultCallback implements ActivityResultCallback<ActivityResult>
 {
     public final FileInfoVariant options;
 
-    public LaunchResultCallback(FileInfoVariantImpl options)
+    public LaunchResultCallback(FileInfoVariant options)
     {
         this.options = options;
     }
 
     @Override
-    public final void onResult(IntentResult result)
+    public final void onActivityResult(ActivityResult result)
     {
         FileInfoVariant options = this.options;
-        ParcelPair pair = options.pendingLaunches.pollFirst();
+        ParcelPair pair = options.queue.pollFirst();
         int divideFlag = 11;
         int base = 14;
         String fallback = "";
@@ -134,7 +135,7 @@ public final class LaunchResultCallback implements ActivityResultCallback<Intent
             tag = pair.text;
             requestCode = pair.amount;
         }
-        BaseFragment fragment = options.fragmentStore.findByTag(tag);
+        BaseFragment fragment = options.fragments.findFragmentByWho(tag);
         // The fragment that started the request is no longer known
         if (fragment == null)
         {
@@ -191,6 +192,6 @@ public final class LaunchResultCallback implements ActivityResultCallback<Intent
                     : NetUtil.decodeXorChars(70, ""))).append(tag).toString());
             return;
         }
-        fragment.deliverResult(requestCode, result.code, result.intent);
+        fragment.onActivityResult(requestCode, result.getResultCode(), result.getData());
     }
 }

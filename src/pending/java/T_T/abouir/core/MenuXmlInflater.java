@@ -189,7 +189,7 @@ public final class MenuXmlInflater extends MenuInflater {
                     if (string.equals(StringDecoder.decodeXorShift(3,random1 * 2 % random1 != 0 ? StringDecoder.decodeXorOffset(75, "") : ""))) {
                         if (state.itemAdded) break;
                         ActionProviderWrapper wrapper = state.itemActionProvider;
-                        if (wrapper != null && wrapper.actionProvider.hasSubMenu()) {
+                        if (wrapper != null && wrapper.provider.hasSubMenu()) {
                             state.addSubMenuItem();
                             break;
                         }

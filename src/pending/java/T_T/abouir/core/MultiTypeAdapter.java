@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.function.Supplier;
 
-public final class MultiTypeAdapter implements Transformer4, Continuation, ValueCallback, Sink, ThrowingConsumer2, ThrowingFunction, LabelProvider2 {
+public final class MultiTypeAdapter implements Transformer4, Continuation, Sink, ThrowingConsumer2, ThrowingFunction, LabelProvider2 {
     public final int kind;
     public final Object payload;
 

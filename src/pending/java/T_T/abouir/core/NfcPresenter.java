@@ -27,6 +27,11 @@ public class NfcPresenter implements Marker19 {
         fail(code, source, callback);
     }
 
+    /** Tells the callback that a step failed, by the failure's kind and the step (the rx steps' own enums). */
+    public static void dispatchState(Enum<?> kind, Enum<?> source, ResultCallback10 callback) {
+        callback.onResult(new TaggedPair(kind, source));
+    }
+
     /** Runs the call in the background, then gives its result to onSuccess, or its error to onError, on the main thread. */
     public final void subscribeCallable(Callable<?> call, Object onSuccess, Object onError) {
         EXECUTOR.execute(() -> {

@@ -88,11 +88,16 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 	}
 
 	@Override
+	public final void onResult(androidx.appcompat.view.menu.MenuBuilder menu, boolean allMenusClosed) {
+		onMenuClosed(menu, allMenusClosed);
+	}
+
+	@Override
 	public final void onMenuClosed(androidx.appcompat.view.menu.MenuBuilder menu, boolean isOpen) {
 		int i;
 		androidx.appcompat.view.menu.MenuBuilder rootMenu = menu.getRootMenu();
 		boolean isSubMenu = rootMenu != menu;
-		MenuPanelHost host = (MenuPanelHost) this.target;
+		PanelHost host = (PanelHost) this.target;
 		if (isSubMenu) {
 			menu = rootMenu;
 		}
@@ -189,10 +194,10 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 	@Override
 	public final boolean matches2(androidx.appcompat.view.menu.MenuBuilder menu) {
 		if (menu == menu.getRootMenu()) {
-			MenuPanelHost host = (MenuPanelHost) this.target;
+			PanelHost host = (PanelHost) this.target;
 			if (host.hasActionBar) {
 				Window.Callback callback = host.getWindowCallback();
-				if (callback != null && !((MenuPanelHost) this.target).destroyed) {
+				if (callback != null && !((PanelHost) this.target).destroyed) {
 					callback.onMenuOpened(108, menu);
 				}
 			}
@@ -241,7 +246,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 		String str = (String) event.label;
 		EventType type = (EventType) event.type;
 		sink.acceptValue(new LoggedEvent(type,
-				str, details != null ? ((DeviceInfo4) details).getValue() : null)
+				str, details != null ? ((DeviceInfoResponse) details).phoneImei : null)
 		);
 	}
 
@@ -266,7 +271,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 
 	public final void setImageDrawable(Drawable drawable) {
 		if (drawable != null) {
-			FloatingActionButton.b((FloatingActionButton) this.target, drawable);
+			((FloatingActionButton) this.target).setImageDrawable(drawable);
 		}
 	}
 }

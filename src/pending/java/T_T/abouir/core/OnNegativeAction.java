@@ -163,7 +163,7 @@ public final class OnNegativeAction implements Runnable {
                         suffixGuard = suffixFallback;
                     }
                     Log.w(tag, message.append(Integer.parseInt(suffixGuard) == 0 ? StringDecoder.decodeXorRolling(suffixKey / suffixDivisor, 58, suffix) : suffix).toString());
-                    serviceStartTimer.completion.complete(null);
+                    serviceStartTimer.completion.setResult(null);
                     return;
                 }
             case 1:
@@ -201,13 +201,13 @@ public final class OnNegativeAction implements Runnable {
                 ((SettingsActivity) target).refreshSettings();
                 return;
             case 7:
-                ((SettingsFragment) ((EmptyContract) target)).binding.contentView.setVisibility(0);
+                ((SettingsFragment) ((EmptyContract) target)).binding.registrationContainer.setVisibility(0);
                 return;
             case 8:
                 {
                     SplashActivity splashActivity = (SplashActivity) ((ActivationCallback) target);
                     splashActivity.getClass();
-                    RnHolder.exitApp(splashActivity);
+                    AppRestarter.exitApp(splashActivity);
                     return;
                 }
             case 9:
@@ -221,7 +221,7 @@ public final class OnNegativeAction implements Runnable {
                 ((TransactionPresenter) target).close();
                 return;
             case 11:
-                ((ActivityHolder) target).controller.refreshView();
+                ((ActivityHolder) target).activity.refreshView();
                 return;
             case 12:
                 {

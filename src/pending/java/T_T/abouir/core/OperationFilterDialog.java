@@ -31,8 +31,8 @@ public final class OperationFilterDialog {
     public ArrayList<NamedValue10<OperationType>> filterTypes;
     public ArrayList<IntBox2> switchItems;
 
-    public ItemList10 typeSelector;
-    public ItemList10 dateSelector;
+    public PeriodItemList typeSelector;
+    public PeriodItemList dateSelector;
     public ArrayList<String> selectedNames = new ArrayList<>();
     public PeriodType dateType = PeriodType.TODAY;
 

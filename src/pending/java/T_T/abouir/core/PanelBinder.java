@@ -87,9 +87,9 @@ public class PanelBinder {
                 actionStep = 5;
             }
             if (actionStep != 0) {
-                textView.setText((String) config.amount.label);
+                textView.setText((String) config.amount.target);
             }
-            textView.setOnClickListener((View.OnClickListener) config.amount.listener);
+            textView.setOnClickListener((View.OnClickListener) config.amount.backing);
             textView.setVisibility(0);
         }
     }

@@ -32,7 +32,7 @@ public interface PaymentEventListener {
 
     void onFinish();
 
-    void onResult(PaymentResultSubscriber data, RequestSource error);
+    void onResult(PaymentResultSubscriber data, ErrorResult2 error);
 
     void onNotice(SessionEventHandler infoState);
 

@@ -11,7 +11,11 @@ import java.util.Map;
 public final class PaymentRepository extends BaseRequestHandler {
     public PaymentRepository(AppComponent rxScheduler, Notifier notifier, ClientSession cacheContainer, CacheStore3 queue, PreferenceStore eventBus) {
         super(rxScheduler, notifier, cacheContainer, queue, eventBus);
+        this.config = cacheContainer;
     }
+
+    /** The client session that holds the terminal's set-up (the handler's codec). */
+    public final ClientSession config;
 
     public final AmountFormatter getConfig() {
         AmountFormatter isVar;

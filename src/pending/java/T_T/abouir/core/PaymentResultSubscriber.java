@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class PaymentResultSubscriber extends TerminalPresenter {
+public final class PaymentResultSubscriber extends TerminalPresenter implements ReportBundle {
     public final ReportPresenter2 presenter;
 
     public PaymentResultSubscriber(ReportPresenter2 reportPresenter2, PresenterState presenterState) {

@@ -4,6 +4,6 @@ package T_T.abouir.core;
 public final class PaymentStatusRequest extends LoginPayload {
     public PaymentStatusRequest(RequestConfig requestConfig, String str) {
         super(requestConfig, str);
-        this.readOnly = true;
+        this.locked = true;
     }
 }

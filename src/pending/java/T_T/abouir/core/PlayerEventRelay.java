@@ -16,7 +16,7 @@ public final class PlayerEventRelay implements DataSource {
 
     @Override
     public final void onError(ErrorResult2 errorresult2) {
-        controller.listener.onError(errorresult2);
+        controller.subscription.onError(errorresult2);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class PlayerEventRelay implements DataSource {
 
     @Override
     public final void onStatus(int status) {
-        controller.handleStatus(status);
+        controller.showStatus(status);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class PlayerEventRelay implements DataSource {
 
     @Override
     public final void onCancel() {
-        controller.handleCancel();
+        controller.startOperation(null, null);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class PlayerEventRelay implements DataSource {
     }
 
     @Override
-    public final void onTransactionResult(OperationResult result, EventMeta meta) {
+    public final void onTransactionResult(TransactionData result, EventMeta meta) {
         TransactionData transactionData = (TransactionData) result;
         String id = transactionData.getId();
         TransactionDetails details = transactionData.details;
@@ -89,7 +89,7 @@ public final class PlayerEventRelay implements DataSource {
         TransactionPresenter lock;
         TransactionPresenter target = lock = this.controller;
         synchronized (lock) {
-            target.session.getState().deviceState = deviceState;
+            target.getState().deviceState = deviceState;
         }
     }
 
@@ -144,7 +144,7 @@ public final class PlayerEventRelay implements DataSource {
 
     @Override
     public final void onComplete() {
-        controller.handleComplete();
+        controller.subscribeResult();
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class PlayerEventRelay implements DataSource {
 
     @Override
     public final void onModeChanged(boolean enabled) {
-        controller.setMode(enabled);
+        controller.confirmAndProceed(enabled);
     }
 
     @Override

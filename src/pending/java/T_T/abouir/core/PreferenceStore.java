@@ -277,6 +277,11 @@ public final class PreferenceStore {
         return reference;
     }
 
+    /** The identity of the signed-in account: its id. */
+    public UserIdentity getIdentity() {
+        return new UserIdentity(accountId);
+    }
+
     public String getAccountId() {
         return accountId;
     }

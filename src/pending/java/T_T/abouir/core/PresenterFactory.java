@@ -29,13 +29,13 @@ public final class PresenterFactory extends BasePresenter2 {
         int[] switchMap = null;
         int step;
         BasePresenter2 presenter;
-        HandlerContext context;
+        PaymentSender context;
         if (parseInt != 0) {
             step = 14;
             presenter = null;
             context = null;
         } else {
-            context = media.handlerContext;
+            context = (PaymentSender) media.handlerContext;
             step = 4;
             presenter = this;
         }

@@ -10,7 +10,7 @@ import java.util.function.Supplier;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class PresenterState implements ByteSink2, PresenterContract {
+public final class PresenterState implements ByteSink2 {
     public final Object output;
     public Object callback, state, host;
 
@@ -81,14 +81,14 @@ public final class PresenterState implements ByteSink2, PresenterContract {
     }
 
     public void sendRequest(FieldHolder mediumVisitor, ResponseHandler8 handler) {
-        OperationQuery r = new ResultConverter3((ManagerRegistry) state).wrap().convert(mediumVisitor);
+        OperationQuery r = (OperationQuery) new ResultConverter3(Config2.INSTANCE).create().convert(mediumVisitor);
         ((Context4) host).subscribe(new GetOperationsRequest((OperationQuery) r, ((Context4) host).getMessage()), TransactionEnvelope.class, new CountingVisitor(handler));
     }
 
     public void processResponse() {
         DeferredPublisher provider = ((DeferredPublisher) state);
         Supplier sv = (Supplier) provider.supplier;
-        BaseFragment processFragment = ((BaseActivity3) sv.get()).getSupportFragmentManager().findFragmentByTag(provider.priority);
+        BaseFragment processFragment = (BaseFragment) ((BaseActivity3) sv.get()).getSupportFragmentManager().findFragmentByTag(provider.priority);
         if (processFragment != null) {
             int count;
             if (NetUtil.decodeXorOffset((ArithmeticUtils.sumInts(30, 30, 30, 15) + (4 << 2)) / (7 << 2), (count = NetUtil.randomCount()) * 5 % count != 0 ? NetUtil.decodeXorRolling(27, 55, "") : "").equals(processFragment.tag)) {
@@ -97,7 +97,7 @@ public final class PresenterState implements ByteSink2, PresenterContract {
         }
         String type = ((PaymentEventStore) ((Holder7) output).getCache()).getPendingReport();
         if (type != null) {
-            PaymentEventListener cache = null;
+            ReportSenderApi cache = null;
             try {
                 cache = ((Holder7) output).getCache();
                 int delay;
@@ -119,8 +119,8 @@ public final class PresenterState implements ByteSink2, PresenterContract {
     }
 
     public void attach(Activity activity) {
-        if (((RetryController) callback).session instanceof AsyncController) {
-            ((AsyncController) ((RetryController) callback).session).attach(activity);
+        if (((RetryController) callback).session instanceof FullscreenAdController) {
+            ((FullscreenAdController) ((RetryController) callback).session).show(activity);
         } else {
             int step;
             throw new IllegalStateException(NetUtil.decodeXorShift(5, (step = NetUtil.randomStep()) * 2 % step == 0 ? "" : NetUtil.decodeXorChars(117, "")));
@@ -128,8 +128,8 @@ public final class PresenterState implements ByteSink2, PresenterContract {
     }
 
     public void sendPayment(LabeledValue2 label, ResponseHandler8 handler) {
-        MappedResponse mapped = new ResponseMapper9((ManagerRegistry) state).map(label.token);
-        ((Context4) host).subscribe(new SignedRequest(new ComponentBuilder(label.label, mapped, label.enabled), ((Context4) host).getMessage()), DefaultAppConfig.class, new TransportResponseHandler(handler));
+        RequestOptions7 mapped = new ResponseMapper9(Config2.INSTANCE).convert(label.token);
+        ((Context4) host).subscribe(new EmailRequest(new Triple<>(label.label, mapped, label.enabled), ((Context4) host).getMessage()), DefaultAppConfig.class, new TransportResponseHandler(handler));
     }
 
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class PrintRequest {
+public class PrintRequest {
     public Authenticator source;
     public Status4 target;
     public boolean enabled;

@@ -53,7 +53,7 @@ public final class PrinterService {
             name = null;
             owner = null;
         } else {
-            name = registry.source.getName();
+            name = (String) registry.names.name;
             step = 6;
             owner = this;
             stepText = "0";
@@ -77,7 +77,7 @@ public final class PrinterService {
             step += 11;
             stepText = "0";
         }
-        CounterSet counters;
+        Counters counters;
         if (step != 0) {
             counters = registry.counters;
             stepText = "0";
@@ -116,7 +116,7 @@ public final class PrinterService {
         } else {
             int seed;
             listener.onResult(new TransactionDetailsLoader(EventType.NOT_READY,
-                    new ErrorDetail(StringDecoder.decodeAlt(6,
+                    new NamedStatus(StringDecoder.decodeAlt(6,
                     (seed = StringDecoder.nextAltSeed()) * 5 % seed == 0 ? ""
                     : StringDecoder.decodeExtra(115, "")), Callback6.NOT_CONNECTED), null, ViewStateV2.ERROR));
         }

@@ -26,6 +26,9 @@ public final class ProviderConfig extends BaseRequestHandler {
         this.activationBinding = activationBinding;
     }
 
+    /** The host of a second keyboard entry that the activation asks for before it starts; none is set up here. */
+    public Object keyboardHost;
+
     /** The sign-in screen that waits on the session's results. */
     public Finishable listener;
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ReceiptLine2 implements ValueCallback {
+public final class ReceiptLine2 implements LabelProvider2 {
     public final String label;
     public final long firstValue;
     public final long secondValue;

@@ -50,7 +50,7 @@ public final class RemoteLoader extends ResultLoader<Object> {
     }
 
     @Override
-    public final void cancel() {
+    public final void start() {
         ApiScope scope = this.scope;
         NamedValue8 operation;
         if (Integer.parseInt("0") != 0) {

@@ -127,7 +127,7 @@ public final class ReportPresenter extends ResultLoader<SourceItem> implements C
     }
 
     @Override // T_T.abouir.core.ResultLoader
-    public final void cancel() {
+    public final void start() {
         scope.detach(this.source.source, this);
     }
 }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ReportRequest extends BaseConfig {
     public final PairedLists settings;
 
-    public ReportRequest(ServiceProxy2 serviceProxy) {
-        this.settings = serviceProxy.remote;
+    public ReportRequest(ServiceConfigBuilder builder) {
+        this.settings = builder.config;
     }
 }

@@ -22,4 +22,7 @@ public interface ReportSenderApi {
     ReportBundle current();
 
     ReportBundle getTarget();
+
+    /** Ends the report that runs (the presenter's retry step, once it has shown the result). */
+    void finish();
 }

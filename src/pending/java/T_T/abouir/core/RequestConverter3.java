@@ -15,11 +15,11 @@ public class RequestConverter3 implements Converter4 {
      */
     public static FormattedMessage convertRequest(EmvTag2 emvTag2) {
         new TypeMappingScope();
-        MessageType type = (MessageType) new ModeMapper9().convert(emvTag2.type);
+        ParsedHeaders type = (ParsedHeaders) new ModeMapper9().convert(emvTag2.type);
         String value = emvTag2.value;
         String kcv = emvTag2.kcv;
         new FormMappingScope();
-        MessageForm form = (MessageForm) new ModeMapper8().convert(emvTag2.form);
+        ParsedBody form = (ParsedBody) new ModeMapper8().convert(emvTag2.form);
         return new FormattedMessage(type, value, kcv, form);
     }
 

@@ -59,7 +59,7 @@ public final class RequestTask2 extends ResultLoader<Object> {
       }
 
       @Override
-      public final void cancel() {
+      public final void start() {
             RequestScope scope = this.scope;
             ErrorResult errorResult = this.params;
             String key = errorResult.message;

@@ -145,19 +145,19 @@ public final class RequestTask3 extends SessionPresenter {
         } else {
             flagText = fallback;
         }
-        SessionStore2 sessionStore2;
+        ExternalApiResult sessionStore2;
         ActionStatus dialogMode;
         if (Integer.parseInt(flagText) != 0) {
             sessionStore2 = null;
             dialogMode = null;
         } else {
-            sessionStore2 = this.sessionStore;
+            sessionStore2 = this.session;
             dialogMode = frame3.dialogMode;
         }
-        ItemRecord adParams = currentNavigation().adParams;
+        ItemRecord adParams = this.activity.getBaseApplication().sessionStore;
         BaseActivity3 baseActivity = this.activity;
         sessionStore2.getClass();
-        SessionStore2.present(dialogMode, adParams, baseActivity);
+        ExternalApiResult.finishWithPayload(dialogMode, adParams, baseActivity);
     }
 
     @Override // T_T.abouir.core.SessionPresenter

@@ -12,6 +12,6 @@ public class ResultConverter3 implements Converter3 {
         FieldHolder holder = (FieldHolder) value;
         int serializedName = holder.count;
         Config2 config = this.converter;
-        return new MappedFieldHolder(serializedName, holder.limit, holder.enabled, new ResponseMapper9(config).map(holder.mode));
+        return new OperationQuery(serializedName, holder.limit, holder.enabled, new ResponseMapper9(config).convert(holder.mode));
     }
 }

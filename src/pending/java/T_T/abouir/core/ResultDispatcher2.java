@@ -12,9 +12,9 @@ public final class ResultDispatcher2 extends PaymentFlowHandler2 implements Resp
     public final void onResult(PurchaseQueryResult purchaseQueryResult) {
         List list;
         EventType eventType = EventType.OK;
-        EventType eventType2 = purchaseQueryResult.type;
+        EventType eventType2 = purchaseQueryResult.status;
         SessionEventHandler sessionEventHandler = (SessionEventHandler) this.host;
-        String str = purchaseQueryResult.reference;
+        String str = purchaseQueryResult.content;
         if (eventType2 != eventType) {
             sessionEventHandler.onMessage(new ApiResult<>(eventType2, purchaseQueryResult.message, str));
             return;
@@ -34,7 +34,7 @@ public final class ResultDispatcher2 extends PaymentFlowHandler2 implements Resp
         if (Integer.parseInt("0") != 0) {
             list = null;
         } else {
-            list = list2.stream().filter(new TypedPredicate(3, geos)).collect(Collectors.toList());
+            list = (List) list2.stream().filter(new TypedPredicate(3, geos)).collect(Collectors.toList());
         }
         BackstackStore buffer = sessionEventHandler.buffer;
         if (Integer.parseInt("0") != 0) {
@@ -43,8 +43,8 @@ public final class ResultDispatcher2 extends PaymentFlowHandler2 implements Resp
             list = buffer.mapItems(list);
         }
         ResultListener4 resultListener4 = sessionEventHandler.eventBus;
-        PaymentListener2 paymentListener2 = sessionEventHandler.listener;
-        QueryContext obj = purchaseQueryResult.context;
-        resultListener4.dispatch(list, paymentListener2, obj);
+        PayoutAction paymentListener2 = sessionEventHandler.listener;
+        FormattedRecord obj = purchaseQueryResult.descriptor;
+        resultListener4.onSuccess(list, paymentListener2, obj);
     }
 }

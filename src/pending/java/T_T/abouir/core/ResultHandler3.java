@@ -19,16 +19,16 @@ public final class ResultHandler3 extends PaymentFlowHandler2 implements Present
             action.mode = ActionStatus.fromCode(result.content);
             action.code = result.content;
             var view = ((CallbackBridge2) (CombinedApi) host);
-            view.showDialog(action, null);
+            view.onRequestError(action, null);
             return;
         }
         if (result.status != EventType.SUCCESS) {
-            ((RequestHolder) ((CallbackBridge2) (CombinedApi) host).presenter.requestHolder).client.reset();
+            ((RequestHolder) ((CallbackBridge2) (CombinedApi) host).presenter.data).client.reset();
             return;
         }
 
-        StatusInfo requestId = result.handler.owner;
-        if (requestId == StatusInfo.COMPLETED || requestId == StatusInfo.CANCELLED) {
+        TransactionStatus requestId = result.handler.owner;
+        if (requestId == TransactionStatus.COMPLETED || requestId == TransactionStatus.CANCELLED) {
             ((CallbackBridge2) (CombinedApi) host).presenter.close();
             return;
         }
@@ -38,6 +38,6 @@ public final class ResultHandler3 extends PaymentFlowHandler2 implements Present
             ((ScreenNavigator) router).dispatchSnapshot();
             return;
         }
-        ((RequestHolder) ((CallbackBridge2) (CombinedApi) host).presenter.requestHolder).client.reset();
+        ((RequestHolder) ((CallbackBridge2) (CombinedApi) host).presenter.data).client.reset();
     }
 }

@@ -13,5 +13,5 @@ public abstract class ResultLoader<SuccessData> {
 
     public abstract boolean canRun();
 
-    public abstract void cancel();
+    public abstract void start();
 }

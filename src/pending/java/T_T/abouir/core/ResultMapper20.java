@@ -8,7 +8,7 @@ public class ResultMapper20 implements Converter4 {
         new ObjectWrapper4();
         final Selector<ClientConfig2, Payload> payloadExtractor = e.extractor;
         final ResponseAdapter2 groupResponseExtractor = new ResponseAdapter2(payloadExtractor);
-        final List subExtractors = e.transformers.stream().map(new EntryFormatter(2)).collect(Collectors.toList());
+        final List subExtractors = (List) e.transformers.stream().map(new EntryFormatter(2)).collect(Collectors.toList());
         return new RandomResult(groupResponseExtractor, 6, subExtractors);
     }
 

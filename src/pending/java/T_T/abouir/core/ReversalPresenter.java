@@ -151,7 +151,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
             Logger3.trace(message);
             presenter = this;
         }
-        presenter.activity.getBaseApplication().params = response;
+        presenter.activity.getBaseApplication().sessionStore = response;
     }
 
     public final void showReversalInProgress() {

@@ -14,7 +14,7 @@ public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2
 
     @Override
     public final void refresh2() {
-        reload();
+        refresh();
     }
 
     public final void showReversalError(ActionStatus dialogMode) {
@@ -26,7 +26,7 @@ public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2
 
     @Override
     public final void start2() {
-        AppActivity host = getHost();
+        AppActivity host = getState();
         ReversalPresenter2 presenter;
         if (Objects.nonNull(null)) {
             presenter = null;
@@ -34,7 +34,7 @@ public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2
             host.cacheStore = this;
             presenter = this;
         }
-        presenter.register(presenter.contextProvider, this, false);
+        presenter.ensureConnected(presenter.printerErrorHandler, this, false);
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2
         int m = StringDecoder.randomStep();
         String str = m * 3 % m == 0 ? "r&\"&1Ffad?%(" : StringDecoder.decodeXorShift(126, "");
         AppLog.write(StringDecoder.decodeXorShift(5, str));
-        EditTextHelper helper = Objects.nonNull(null) ? null : this.eventSource.forCategory(Category.DEFAULT);
-        this.resultHandler = helper.subscribe(new PresenterCallback(8, this));
-        EventForwarder9 eventForwarder9 = new EventForwarder9(this, this.contextProvider);
-        if (this.currentTask != null) {
-            this.serviceProvider.getState().enqueue(eventForwarder9);
+        EditTextHelper helper = Objects.nonNull(null) ? null : this.errorInfo.factoryFor(DialogCallback.DEFAULT);
+        this.sessionListener = helper.applyAsync(new ActionTask(9, this));
+        EventForwarder9 eventForwarder9 = new EventForwarder9(this, this.printerErrorHandler);
+        if (this.settings != null) {
+            this.connector.getState().onCreate(eventForwarder9);
         } else {
-            this.serviceProvider.getState().dispatch(eventForwarder9);
+            this.connector.getState().onOpen(eventForwarder9);
         }
     }
 

@@ -27,7 +27,7 @@ public class ScoreBinder {
             LongValue limits,
             ServiceProxy4 settings,
             Palette palette,
-            Bounds bounds,
+            UiCallbacks bounds,
             GradientStops stops,
             Supplier getAmountFormat,
             Supplier getCurrencies) {
@@ -53,7 +53,7 @@ public class ScoreBinder {
      * valueSupplier and store stay null, so currentState, start and render throw
      * NullPointerException until they are assigned.
      */
-    public ScoreBinder(HostView host, LimitSource limits, SettingsSource settings) {
+    public ScoreBinder(ErrorDialogHolder host, TransactionRecord2 limits, ServerSettings settings) {
         this.host = host;
         this.limits = limits;
         this.settings = settings;
@@ -72,7 +72,7 @@ public class ScoreBinder {
      * until render finds the state active.
      */
     public final void start() {
-        Bounds bounds = (Bounds) this.bounds;
+        UiCallbacks bounds = (UiCallbacks) this.bounds;
         KeyboardBuilder builder = new KeyboardBuilder();
         builder.attachTo(
                 bounds.left,
@@ -100,10 +100,10 @@ public class ScoreBinder {
         long maxTimestamp = limits.value;
         // Clamp the timestamp into the range [0, maxTimestamp]
         TimeSlotKey limitedKey = slotKey.timestamp > maxTimestamp
-                ? new TimeSlotKey(maxTimestamp, slotKey.decimals)
+                ? new TimeSlotKey(maxTimestamp, slotKey.slot)
                 : slotKey.timestamp < 0L
-                        ? new TimeSlotKey(0L, slotKey.decimals)
-                        : new TimeSlotKey(slotKey.timestamp, slotKey.decimals);
+                        ? new TimeSlotKey(0L, slotKey.slot)
+                        : new TimeSlotKey(slotKey.timestamp, slotKey.slot);
         // The store is written only when clamping changed the value, and the last flag is set to
         // true. The caller's retryCount, top, left and visible are kept.
         if (limitedKey.timestamp != state.timestamp) {
@@ -131,19 +131,19 @@ public class ScoreBinder {
             ((ScoreHost)host).onNonZeroAmount();
         ServiceProxy4 serviceProxy4 = (ServiceProxy4)settings;
         LoadParams settings = new LoadParams(
-                new TimedItem(backendState, selectedFormat),
+                new AmountRecord(backendState, selectedFormat),
                 retryCount,
                 state.visible);
         serviceProxy4 = Objects.requireNonNull(serviceProxy4);
-        long timestamp = settings.settings.timestamp;
+        long timestamp = settings.settings.amount;
         int retryCount1 = settings.retryCount;
-        CurrencyAmount3 amountFormat = settings.settings.item;
+        CurrencyAmount3 amountFormat = settings.settings.currencyAmount;
         int decimals = amountFormat.fractionDigits;
         String currencyCode = (StringUtils.isDivisibleByPowerOfTen(decimals, timestamp) && settings.enabled)
                 ? AmountFormatter.currencyPrefix(decimals, true)
                 : null;
         String text = ((AmountFormatter) serviceProxy4.delegate)
-                .formatAmount(timestamp, settings.settings.item, currencyCode);
+                .formatAmount(timestamp, settings.settings.currencyAmount, currencyCode);
 
         String key = String.valueOf(timestamp);
         // This is one less than the number of integer digits. Timestamp 12345 with 2 decimals

@@ -49,20 +49,20 @@ public final class ScreenPresenterFactory {
             next = "3";
             stage = 7;
         }
-        AmountController amountController;
+        ServiceProxy4 amountController;
         if (stage != 0) {
-            amountController = new AmountController(mvp);
+            amountController = new ServiceProxy4(mvp);
         } else {
             amountController = null;
             palette = null;
             pending = next;
         }
-        DeletionRule3 ownerView;
+        GradientStops ownerView;
         if (Integer.parseInt(pending) != 0) {
             amountController = null;
             ownerView = null;
         } else {
-            ownerView = new DeletionRule3(uiAdapter, visibilityButton);
+            ownerView = new GradientStops(uiAdapter, visibilityButton);
         }
         int ordinal = inputMode.ordinal();
         Object secondary = this.secondaryFactory;

@@ -6,9 +6,9 @@ import java.util.stream.Collectors;
 
 public final class SearchResultsLoader extends DebouncedSearcher<Message2, ConfigRecord> {
     public List<Message2> results;
-    public final Mapper<Message2, ?> view;
+    public final ListItemSource<Message2, ?> view;
 
-    public SearchResultsLoader(BaseActivity3 executor, Mapper<Message2, ?> targetView) {
+    public SearchResultsLoader(BaseActivity3 executor, ListItemSource<Message2, ?> targetView) {
         super(executor);
         this.view = targetView;
     }

@@ -35,7 +35,7 @@ public class ServiceHolder
     {
         AdBundle binding = (AdBundle) source;
         CacheHolder resultDispatcher4 = new CacheHolder(listener, (ManagerRegistry) target);
-        RequestHandle request = binding.createRequest();
+        FlaggedRange request = binding.createRequest();
         Context4 subscriptions;
         SubscriptionToken token;
         if (Integer.parseInt("0") != 0) {

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class ServiceProxy4
-implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentStateListener
+implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentStateListener, ActionCallback3
 {
     public final Object delegate;
 
@@ -67,16 +67,16 @@ implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentSt
     }
 
     @Override
-    public void emitCreated(Event event) {
+    public void onSuccess(Object event) {
         KeyExchangeResponse e2 = (KeyExchangeResponse) event;
-        ((EventWrapper) delegate).updateSettings(new PaymentRequestTask(EventType.CREATED, e2.getSource(), e2.getTarget(), e2));
+        ((EventWrapper) delegate).updateSettings(new PaymentRequestTask(EventType.CREATED, e2.getCode(), e2.getMessage(), e2));
 
     }
 
     @Override
-    public void emitUpdated(Event event) {
+    public void onFailure(Object event) {
         KeyExchangeResponse e2 = (KeyExchangeResponse) event;
-        ((EventWrapper) delegate).updateSettings(new PaymentRequestTask(EventType.UPDATED, e2.getSource(), e2.getTarget(), e2));
+        ((EventWrapper) delegate).updateSettings(new PaymentRequestTask(EventType.UPDATED, e2.getCode(), e2.getMessage(), e2));
     }
 
     @Override
@@ -99,10 +99,9 @@ implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentSt
         ExternalAppController2 controller = (ExternalAppController2) delegate;
         new ThemeMapper();
         StatusDetails details = ThemeMapper.fromStatus(status);
-        ResultListener listener = controller.listener;
-        ResultEvent event = new ResultEvent(ResultEvents.create(details.payload,
-                new ResultCode(Integer.parseInt(details.code), details.message)), null, null);
-        ((ResultListenerImpl) listener).notifyEvent(event);
+        ErrorResponse2 errorResponse = IntentResultHelper.buildResponse((ErrorType2) details.payload,
+                new ErrorInfo2(Integer.parseInt(details.code), details.message));
+        ((ActivityCallback3) controller.channel).sendResponse(new CloseDayTransactionsResponse(errorResponse, null, null));
     }
 
     @Override
@@ -125,8 +124,8 @@ implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentSt
             PairedLists classifiedDataRef = new ResultMapper16().buildResult(uploads, summaries);
             ServiceConfigBuilder configBuilder = new ServiceConfigBuilder();
             configBuilder.config = classifiedDataRef;
-            ServiceConfig2 config = new ServiceConfig2(configBuilder);
-            ReportPresenter2 presenter24 = new CallbackTask2(controller.activity.getServices().executor,
+            ReportRequest config = new ReportRequest(configBuilder);
+            ReportPresenter2 presenter24 = new CallbackTask2(controller.activity.getBaseApplication().getAppInfo(),
                     new ValueSupplier5(5, this),
                     new TaskRunnable(this, transactions, summaries, 2),
                     new ItemConsumer(this, uploads, summaries));

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class SessionBridge implements ResultCallback<ApiResult>, SessionListener {
+public final class SessionBridge implements CombinedApi {
     public final ConfirmFlowController target;
     public final PrinterErrorHandler listener;
 
@@ -92,7 +92,7 @@ public final class SessionBridge implements ResultCallback<ApiResult>, SessionLi
 
     @Override
     public final void register() {
-        listener.addListener(this);
+        listener.showDialogOnUi(this);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class SessionManager {
                     .map(new EntryFormatter(4))
                     .findFirst()
                     .orElseThrow(new ObjectFactory2(1));
-        } catch (Exception e) {
+        } catch (Throwable e) {
             Logger3.warnThrowable(e);
             return null;
         }

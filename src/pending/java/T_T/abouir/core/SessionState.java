@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class SessionState  {
     public SortedEntryList parser;
-    public SourceRef source;
+    public com.caverock.androidsvg.PreserveAspectRatio source;
     public FloatBox mode;
     public String tag;
     public FloatBox fallback;

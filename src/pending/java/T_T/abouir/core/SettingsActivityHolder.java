@@ -32,7 +32,7 @@ public final class SettingsActivityHolder {
         this.activity = constraintLayout2;
     }
 
-    public SettingsActivityHolder(Marker35 fragment, SettingsActivity activity, BaseFragment router, SettingsViewModel viewModel, ReportPresenter2 callback) {
+    public SettingsActivityHolder(Marker35 fragment, SettingsActivity activity, BaseFragment router, StringHolder2 viewModel, ReportPresenter2 callback) {
         this.fragment = fragment;
         this.activity = activity;
         this.router = router;
@@ -92,15 +92,15 @@ public final class SettingsActivityHolder {
     public final void handleAction(PayoutAction reportType) {
         KeyEvent.Callback activity = this.activity;
         SettingsActivity settingsActivity = (SettingsActivity) activity;
-        PaymentUseCase paymentUseCase;
+        ExternalActivityHolder paymentUseCase;
         if (Integer.parseInt("0") != 0) {
             paymentUseCase = null;
         } else {
             settingsActivity.showLoadingDialog();
-            paymentUseCase = new PaymentUseCase((SettingsActivity) activity);
+            paymentUseCase = new ExternalActivityHolder((SettingsActivity) activity);
         }
         ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(new TaggedSupplier4(1, this), (ReportPresenter2) this.callback, (FragmentTransactions) this.dialogs);
-        ((Holder7) paymentUseCase.settingsModel).close();
+        ((Holder7) paymentUseCase.target).close();
         int ordinal = reportType.ordinal();
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
@@ -114,7 +114,7 @@ public final class SettingsActivityHolder {
                         : ""));
             }
         }
-        paymentUseCase.operate(reportType, shiftClosePresenter);
+        paymentUseCase.enqueue(reportType, shiftClosePresenter);
     }
 
     public final void showInfoDialog() {
@@ -240,8 +240,8 @@ public final class SettingsActivityHolder {
         } else {
             taskRunnable10 = new TaskRunnable10(4, this);
         }
-        settingsModel.checkAvailable();
-        ((AppComponent) (MarkerContract) settingsModel.target).backupTask.execute(new ActionDispatcher3((SettingsActivity) this.activity, taskRunnable10, uiCallback));
+        settingsModel.ensureAttached();
+        ((AppComponent) (MarkerContract) settingsModel.target).taskQueue.submit(new ActionDispatcher3((SettingsActivity) this.activity, taskRunnable10, uiCallback));
     }
 
     // Fields that the callers read and write under these names.

@@ -2,5 +2,5 @@ package T_T.abouir.core;
 
 public class SettingsHolder4 {
     public FiscalDeviceInfo client;
-    public final String host = AppComponents.getInstance().printer.getConfig().host;
+    public final String host = AppComponents.getInstance().printer.resolve().currencySymbol;
 }

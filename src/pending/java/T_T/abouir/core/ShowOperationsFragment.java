@@ -152,7 +152,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     public final void setupFilterButton() {
         BaseActivity2 baseActivity = activity;
         Configuration2 appData = baseActivity.getBaseApplication().getConfiguration();
-        appData.setCurrentSection(AppSection.OPERATIONS);
+        appData.setCurrentSection(FeatureSection.OPERATIONS);
         if (!loadState.listRequested && !loadState.loading) {
             loadState.listRequested = true;
             clearOperations();
@@ -161,12 +161,12 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         }
         if (activity.getBaseApplication().getAppComponent().verifyHost) {
             ClickHandler3 filterListener = new ClickHandler3(5, this);
-            activity.prepareToolbar();
-            activity.filterBar.setVisibility(View.VISIBLE);
-            activity.toolbarState.filterShown = true;
-            activity.refreshMenu();
-            activity.filterBar.findViewById(R.id.action_filter).setOnClickListener(filterListener);
-            activity.toolbarState.filterClickListener = filterListener;
+            activity.clearFilterMenu();
+            activity.filterMenuView.setVisibility(View.VISIBLE);
+            activity.menuState.bold = true;
+            activity.inflateFilterMenu();
+            activity.filterMenuView.findViewById(R.id.action_filter).setOnClickListener(filterListener);
+            activity.menuState.clickListener = filterListener;
             searchState.setFilterIcon(searchState.statusMapper.isModified());
         }
     }
@@ -199,7 +199,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         loadState.hasResults = false;
         loadState.filtering = false;
         loadState.loading = true;
-        activity.showProgress();
+        activity.showLoadingDialog();
         UiCallbackListener listeners = new UiCallbackListener(this, new ResultDialogPresenter(activity, new Callback2(2, this)));
         ChangeListener changesReceiver = activity.getBaseApplication().appInfo.getState();
         PageRequest pageRequest = new PageRequest(limit, offset);
@@ -210,7 +210,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
 
     public final void searchOperations(String query, RawRequest filter, LegacyHolder criteria) {
         SearchCallbackListener listeners = new SearchCallbackListener(activity, new ResultDialogPresenter(activity, new Callback2(2, this)));
-        activity.showProgress();
+        activity.showLoadingDialog();
         ChangeListener changesReceiver = activity.getBaseApplication().appInfo.getState();
         SearchRequest searchRequest = new SearchRequest(query);
         searchRequest.params = buildRequest(filter, criteria);
@@ -306,7 +306,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         if (loadState.loading)
             return;
 
-        activity.hideProgress();
+        activity.postUiAction();
         if (adapter == null || adapter.getItemCount() < 1 || !loadState.hasResults) {
             showEmptyState();
         } else {

@@ -2,6 +2,7 @@ package T_T.abouir.core;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
@@ -27,6 +28,11 @@ public final class Span {
         return (AnchoredLayoutParams) view.getLayoutParams();
     }
 
+    /** The layout manager's helper for its scrolling axis, through the library's public API. */
+    public static OrientationHelper primaryOrientation(StaggeredGridLayoutManager layoutManager) {
+        return OrientationHelper.createOrientationHelper(layoutManager, layoutManager.getOrientation());
+    }
+
     public final void calculateEndLine() {
         ArrayList<View> views = this.views;
         String flagText = "0";
@@ -46,7 +52,7 @@ public final class Span {
             state = 14;
             back = 1;
         }
-        AxisHelper helper = null;
+        OrientationHelper helper = null;
         View view;
         if (state != 0) {
             view = views.get(size - back);
@@ -65,7 +71,7 @@ public final class Span {
         }
         Span span;
         if (counter != 0) {
-            helper = this.layoutManager.mPrimaryOrientation;
+            helper = primaryOrientation(this.layoutManager);
             span = this;
         } else {
             span = null;
@@ -78,7 +84,7 @@ public final class Span {
         ArrayList<View> views = this.views;
         String flagText = "0";
         int skip = Integer.parseInt("0");
-        AxisHelper helper = null;
+        OrientationHelper helper = null;
         int state;
         String pendingText;
         View view;
@@ -102,7 +108,7 @@ public final class Span {
         if (Integer.parseInt(flagText) != 0) {
             span = null;
         } else {
-            helper = this.layoutManager.mPrimaryOrientation;
+            helper = primaryOrientation(this.layoutManager);
             span = this;
         }
         span.startLine = helper.getDecoratedMeasurementInOther(view);
@@ -117,11 +123,11 @@ public final class Span {
     }
 
     public final int findFirstVisibleItemPosition() {
-        return this.layoutManager.mReverseLayout ? findVisibleItemPosition(this.views.size() - 1, -1) : findVisibleItemPosition(0, this.views.size());
+        return this.layoutManager.getReverseLayout() ? findVisibleItemPosition(this.views.size() - 1, -1) : findVisibleItemPosition(0, this.views.size());
     }
 
     public final int findLastVisibleItemPosition() {
-        return this.layoutManager.mReverseLayout ? findVisibleItemPosition(0, this.views.size()) : findVisibleItemPosition(this.views.size() - 1, -1);
+        return this.layoutManager.getReverseLayout() ? findVisibleItemPosition(0, this.views.size()) : findVisibleItemPosition(this.views.size() - 1, -1);
     }
 
     public final int findVisibleItemPosition(int startIndex, int endIndex) {
@@ -133,10 +139,10 @@ public final class Span {
             span = null;
             startAfterPadding = 1;
         } else {
-            startAfterPadding = layoutManager.mPrimaryOrientation.getStartAfterPadding();
+            startAfterPadding = primaryOrientation(layoutManager).getStartAfterPadding();
             span = this;
         }
-        int endAfterPadding = span.layoutManager.mPrimaryOrientation.getEndAfterPadding();
+        int endAfterPadding = primaryOrientation(span.layoutManager).getEndAfterPadding();
         int step = endIndex > startIndex ? 1 : -1;
         for (; startIndex != endIndex; startIndex += step) {
             ArrayList<View> views = this.views;
@@ -146,13 +152,13 @@ public final class Span {
             } else {
                 view = views.get(startIndex);
             }
-            int childStart = layoutManager.mPrimaryOrientation.getDecoratedMeasurementInOther(view);
-            AxisHelper helper;
+            int childStart = primaryOrientation(layoutManager).getDecoratedMeasurementInOther(view);
+            OrientationHelper helper;
             if (Integer.parseInt("0") != 0) {
                 helper = null;
                 childStart = 1;
             } else {
-                helper = layoutManager.mPrimaryOrientation;
+                helper = primaryOrientation(layoutManager);
             }
             int childEnd = helper.getDecoratedStart(view);
             int endsAfterStart = 0;
@@ -161,7 +167,7 @@ public final class Span {
                 endsAfterStart = 1;
             }
             if (startsBeforeEnd != 0 && endsAfterStart != 0 && (childStart < startAfterPadding || childEnd > endAfterPadding)) {
-                return PrefetchState.getPosition(view);
+                return this.layoutManager.getPosition(view);
             }
         }
         return -1;
@@ -202,11 +208,11 @@ public final class Span {
             int i = 0;
             while (i < size) {
                 child = views.get(i);
-                if (staggeredGridLayoutManager.mReverseLayout
-                    && PrefetchState.getPosition(child) <= direction) {
+                if (staggeredGridLayoutManager.getReverseLayout()
+                    && this.layoutManager.getPosition(child) <= direction) {
                     return view;
                 }
-                if (!staggeredGridLayoutManager.mReverseLayout && PrefetchState.getPosition(child) >= direction) {
+                if (!staggeredGridLayoutManager.getReverseLayout() && this.layoutManager.getPosition(child) >= direction) {
                     return view;
                 }
                 if (!child.hasFocusable()) {
@@ -219,10 +225,10 @@ public final class Span {
         }
         for (size = views.size() - 1; size >= 0; size--) {
             child = views.get(size);
-            if (staggeredGridLayoutManager.mReverseLayout
-                    && PrefetchState.getPosition(child) >= direction) {
+            if (staggeredGridLayoutManager.getReverseLayout()
+                    && this.layoutManager.getPosition(child) >= direction) {
                 break;
-            } else if (!staggeredGridLayoutManager.mReverseLayout && PrefetchState.getPosition(child) <= direction) {
+            } else if (!staggeredGridLayoutManager.getReverseLayout() && this.layoutManager.getPosition(child) <= direction) {
                 break;
             } else if (!child.hasFocusable()) {
                 break;

@@ -335,7 +335,7 @@ public final class StartupHelper {
             state += 2;
         }
         String layoutP = state != 0 ? Builders.formatQuotient(divisor, divisor, keyIndex, encodedKey) : encodedKey;
-        ((ExternalActivityHolder) hostWrapper.provideInstance(Boolean.class, flag, layoutP).value).commit();
+        ((ExternalActivityHolder) hostWrapper.provideInstance(Boolean.class, flag, layoutP).target).commit();
     }
 
     // Fields that the callers read and write under these names.

@@ -6,11 +6,11 @@ public final class StateMapper8 extends NullSafeConverter {
         ActivationMode mode = (ActivationMode) source;
         switch(mode.ordinal()) {
             case 0:
-                return ActivationState.FIRST;
+                return ActivationType.FIRST;
             case 1:
-                return ActivationState.SECOND;
+                return ActivationType.SECOND;
             case 2:
-                return ActivationState.THIRD;
+                return ActivationType.THIRD;
             default:
                 int w = StringDecoder.randomStep();
                 String msg = StringDecoder.decodeXorShift(5, w * 2 % w == 0 ? "" : StringDecoder.decodeXorChars(20, ""));

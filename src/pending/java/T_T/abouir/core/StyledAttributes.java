@@ -251,7 +251,7 @@ public final class StyledAttributes implements TypedListener4<ConnectionListener
             i3 += 6;
             card = null;
         }
-        ItemMeta meta;
+        Card meta;
         if (Integer.parseInt(s2) != 0) {
             i3 += 14;
             meta = null;
@@ -263,7 +263,7 @@ public final class StyledAttributes implements TypedListener4<ConnectionListener
         }
         MediaItem3 item;
         if (i3 != 0) {
-            data.statusCode = meta.address;
+            data.statusCode = meta.ordinal();
             item = (MediaItem3) context;
             s2 = "0";
             i3 = 0;

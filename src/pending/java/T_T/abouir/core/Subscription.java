@@ -36,7 +36,7 @@ public final class Subscription {
             blockedPermissions = null;
             filterState = 11;
         } else {
-            blockedPermissions = (ItemType2[]) Stream.of(permissions).filter(new ItemPredicate(2, permissionChecker)).toArray(new ArrayFactory4(1));
+            blockedPermissions = (ItemType2[]) Stream.of(permissions).filter(new KindPredicate(1, permissionChecker)).toArray(new ArrayFactory4(1));
             filterState = 15;
         }
         ItemType2[] source;
@@ -141,7 +141,7 @@ public final class Subscription {
                 configGuard = "0";
             } else {
                 configLine.append(prefix);
-                config = (TerminalConfig) permissionChecker.config;
+                config = ((AppComponent) permissionChecker.table).terminalConfig;
                 configState = 14;
                 configGuard = "0";
             }

@@ -32,8 +32,8 @@ public final class SubscriptionLoader extends CashPaymentPresenter {
         String tag = NetUtil.decodeXorOffset(code,
                 check * 5 % check != 0 ? NetUtil.decodeXorChars(6, "") : "");
         int parsedAgain = Integer.parseInt("0");
-        TaskChain chain = null;
-        PresenterBase presenter;
+        EditTextHelper chain = null;
+        TransactionPresenter presenter;
         String digits;
         if (parsedAgain != 0) {
             mode = 8;
@@ -44,29 +44,29 @@ public final class SubscriptionLoader extends CashPaymentPresenter {
             digits = "0";
             presenter = this;
         }
-        ServiceHolder holder = this.serviceHolder;
-        ServiceHolder target;
+        Holder7 holder = this.connector;
+        Holder7 target;
         if (mode != 0) {
-            presenter.connector.stopMonitoring();
+            presenter.connector.close();
             digits = "0";
             target = holder;
         } else {
             target = null;
         }
         if (Integer.parseInt(digits) == 0) {
-            target.getState().reset();
+            target.getState().onClear();
             if (Integer.parseInt("0") == 0) {
                 DialogCallback defaults = DialogCallback.DEFAULT;
-                chain = intFormatter.create(defaults);
+                chain = errorInfo.factoryFor(defaults);
             }
-            resultHandler = chain.applyAsync(new DispatchRunnable5(6, this));
+            sessionListener = chain.applyAsync(new DispatchRunnable5(6, this));
         }
 
-        ForwardingCallback callback = new ForwardingCallback(this);
+        ForwardingCallback2 callback = new ForwardingCallback2(this);
         if (settings != null) {
-            holder.getState().attachListener(callback);
+            holder.getState().onRelease(callback);
         } else {
-            holder.getState().addListener(callback);
+            holder.getState().onUnbind(callback);
         }
     }
 

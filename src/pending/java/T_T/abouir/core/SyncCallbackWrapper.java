@@ -119,7 +119,7 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onResult(PaymentResultSubscriber sourceHandle, RequestSource resultCode) {
+    public void onResult(PaymentResultSubscriber sourceHandle, ErrorResult2 resultCode) {
         synchronized (lock) {
             delegate.onResult(sourceHandle, resultCode);
         }

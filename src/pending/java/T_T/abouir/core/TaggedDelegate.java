@@ -21,7 +21,6 @@ import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class TaggedDelegate implements
-        ValueCallback,
         OnCancelListener,
         Action,
         ErrorListener,
@@ -280,7 +279,7 @@ public final class TaggedDelegate implements
 
     @Override
     public final void onCancel(DialogPlus dialogPlus) {
-        ((CalendarFragment) this.target).dialog.dismiss();
+        ((CorrectionFragment) this.target).dialog.dismiss();
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class TaggedSupplier2 implements Supplier
 				int flag = SettingsFragment2.NO_FLAG;
 				return activity;
 			}
-			case  2: return ( ( ReversalPresenter               )target ).view;
-			case  3: return ( ( CashReversalFlowController      )target ).view;
+			case  2: return ( ( ReversalPresenter               )target ).activity;
+			case  3: return ( ( CashReversalFlowController      )target ).activity;
 			case  4: return ( ( MapSource               )target ).items;
 			case  5: return ( ( ReceiptData                   )target ).docNumber;
 			case  6: return ( ( TerminalConfig4            )target ).merchantCategoryCode;

@@ -43,7 +43,7 @@ public final class TaggedSupplier3 implements Supplier {
             case 5:
                 return ((ReceiptData) payload).timestamp;
             case 6:
-                return ((PrinterService) payload).cached;
+                return ((PrinterService) payload).target;
             case 7:
                 return ((ReadResponse) payload).merchantWeb;
             case 8:

@@ -85,8 +85,8 @@ public final class TaskDispatcher implements Runnable
             } break;
             default: {
                 PrinterService service = (PrinterService) firstArg;
-                ResolveRequest request = (ResolveRequest) secondArg;
-                service.result = service.resolver.apply(request);
+                ServiceKey request = (ServiceKey) secondArg;
+                service.target = service.factory.apply(request);
             } break;
         }
     }

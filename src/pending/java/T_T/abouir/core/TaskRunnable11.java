@@ -33,7 +33,7 @@ public final class TaskRunnable11 implements Runnable {
                 CrashScreenLauncher.startCrashActivity((AppActivity) target, false, (AtomicBoolean) argument);
             break;
             case 2:
-                ((AlipayActivity) ((ResultListener2) target).delegate).showPaymentError((String) argument);
+                ((AlipayActivity) ((PaymentDataStore) target).delegate).showPaymentError((String) argument);
             break;
             default:
                 ((ChangeListener) ((ChangeDispatch) target).delegate).onUnbind((TypedProcessor) argument);

@@ -55,7 +55,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
 
     public final void showAmount(ItemRecord response) {
         long amount = response != null ? response.createdTime : this.sessionId;
-        Integer currencyCode = response != null ? response.address.currencyCode : (this.items2 == null || this.items2.isEmpty()) ? null : this.items2.get(0).shiftNumber;
+        Integer currencyCode = response != null ? response.currencyCode : (this.items2 == null || this.items2.isEmpty()) ? null : this.items2.get(0).shiftNumber;
         CurrencyAmount3 currency = this.activity.getBaseApplication().currencyManager.getCurrency(currencyCode);
         AmountFormatter amountFormatter = new AmountFormatter(this.activity.getString(R.string.currency_delimiter));
         amountFormatter.formatAmount(amount, currency, null);

@@ -17,7 +17,7 @@ import java.util.stream.Stream;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class TransactionPresenter2 implements LayoutChildHelper, SessionEventListener, WindowInsetsListener, TimeoutListener, CallbackListener, ListCallback, Filter2, BinderCallback, ScanCallbackListener, ReaderEventListener, DialogCallbacks, ResultListener4 {
+public final class TransactionPresenter2 implements LayoutChildHelper, SessionEventListener, WindowInsetsListener, TimeoutListener, CallbackListener, ListCallback, Filter2, BinderCallback, ScanCallbackListener, ReaderEventListener, DialogCallbacks, ResultListener4, Connector {
     public final Object delegate;
 
     public TransactionPresenter2(Object delegate) {
@@ -134,7 +134,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
     }
 
     @Override
-    public final void bindView(AnimatedFragment ownerView, BaseCardFlowStep step) {
+    public final void bind(AnimatedFragment ownerView, BaseCardFlowStep step) {
         CardReaderListController controller = (CardReaderListController) step;
         ItemClickHandler3 clickHandler = new ItemClickHandler3(this, controller);
         PanelBinder.setupReaderList(ownerView, new CardReaderAdapter(ownerView.getHostActivity(), ((TaskResult2) controller.data).items), clickHandler);

@@ -25,7 +25,7 @@ public class TransactionRequestHandler implements EventHandler7<EventForwarder2>
 
     @Override
     public final boolean canHandle(AppPresenterContract input) {
-        return input instanceof ExternalAppPresenter;
+        return input instanceof ExternalAppCallback;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class UiActionRunnable implements Runnable {
         InputDialog activationFragment = null;
         int i3 = 1;
         String str = "0";
-        KeyboardController keyboardController = null;
+        ActivityHolder keyboardController = null;
         int i4 = 6;
         String noText = null;
         switch (i) {
@@ -87,18 +87,18 @@ public final class UiActionRunnable implements Runnable {
                 BaseActivity3 settingsActivity = (SettingsActivity) introductionPayoutBinding.activity;
                 int parsed = Integer.parseInt("0");
                 Object controllerObj = introductionPayoutBinding.keyboardController;
-                ActionKind actionKind;
+                LoadMode actionKind;
                 if (parsed != 0) {
                     actionKind = null;
                 } else {
-                    // postUiAction runs before the keyboard gets the DEFAULT action and is
-                    // refreshed.
+                    // postUiAction runs before the terminal-key holder gets the DEFAULT mode and
+                    // starts.
                     settingsActivity.postUiAction();
-                    keyboardController = (KeyboardController) controllerObj;
-                    actionKind = ActionKind.DEFAULT;
+                    keyboardController = (ActivityHolder) controllerObj;
+                    actionKind = LoadMode.DEFAULT;
                 }
-                keyboardController.applyAction(actionKind);
-                ((KeyboardController) controllerObj).refresh();
+                keyboardController.setLoadMode(actionKind);
+                ((ActivityHolder) controllerObj).start2();
                 return;
             case 8:
                 SecurityCheckDialog securityCheckDialog = (SecurityCheckDialog) obj;
@@ -132,10 +132,10 @@ public final class UiActionRunnable implements Runnable {
                 ((ConfirmFlowController) obj).close();
                 return;
             case 14:
-                UiHost uiHost = (UiHost) obj;
+                PrintResultDialog uiHost = (PrintResultDialog) obj;
                 uiHost.getClass();
                 UiTaskRunner uiTaskRunner = new UiTaskRunner(6, uiHost);
-                uiHost.hostActivity.runOnUiThread(uiTaskRunner);
+                uiHost.activity.runOnUiThread(uiTaskRunner);
                 return;
             case 15:
                 ReportPresenter2 reportPresenter2 = (ReportPresenter2) obj;
@@ -173,7 +173,7 @@ public final class UiActionRunnable implements Runnable {
                 ((AppComponent) obj).reload();
                 return;
             default:
-                KeyParameterBuilder keyParameterBuilder = (KeyParameterBuilder) obj;
+                ConfigFlagsDelivery keyParameterBuilder = (ConfigFlagsDelivery) obj;
                 keyParameterBuilder.getClass();
                 Stream of;
                 int i6;

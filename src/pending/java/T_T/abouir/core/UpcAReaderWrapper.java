@@ -26,13 +26,13 @@ public final class UpcAReaderWrapper extends BitUtils {
   }
 
   @Override
-  public final Title decode(LazyBinaryMatrix image) throws DecodeException, CachedException {
+  public final Title decode(LazyBinaryMatrix image) throws DecodeException, CachedException, PreallocatedException {
     return convertEan13ToUpca(delegate.decode(image, null));
   }
 
   @Override
   public final Title decode(LazyBinaryMatrix image,
-                                Map<DecodeHintType,?> hints) throws DecodeException, CachedException {
+                                Map<DecodeHintType,?> hints) throws DecodeException, CachedException, PreallocatedException {
     return convertEan13ToUpca(delegate.decode(image, hints));
   }
 

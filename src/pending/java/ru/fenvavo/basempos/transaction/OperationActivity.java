@@ -9,7 +9,7 @@ import T_T.abouir.core.ConfigKey;
 import T_T.abouir.core.DispatchWrapper;
 import T_T.abouir.core.ExitHelper;
 import T_T.abouir.core.FragmentNavigator;
-import T_T.abouir.core.HolderMode;
+import T_T.abouir.core.LoadMode;
 import T_T.abouir.core.Hmac;
 import T_T.abouir.core.Holder7;
 import T_T.abouir.core.BasePresenter2;
@@ -19,6 +19,7 @@ import T_T.abouir.core.Message2;
 import T_T.abouir.core.OperationClickListener;
 import T_T.abouir.core.OperationListNavigator;
 import T_T.abouir.core.PageContainer;
+import T_T.abouir.core.PaymentData;
 import T_T.abouir.core.PendingUpdate;
 import T_T.abouir.core.ReportSenderApi;
 import T_T.abouir.core.ChangeListener;
@@ -105,7 +106,7 @@ public class OperationActivity extends BaseActivity2 {
 
             if (ThreatChecker.isCompromised() && getBaseApplication().getConfig().reportCheckEnabled
                     && ( ( ReportSenderApi ) holder.getCache() ).getReport() == null) {
-                new BasePresenter2( holder, new SuppliedValue( 1 , this)  ).handleResult(null);
+                new BasePresenter2( holder, new SuppliedValue( 1 , this)  ).handleResult((PaymentData) null);
             }
         }
 
@@ -119,8 +120,8 @@ public class OperationActivity extends BaseActivity2 {
             ActivityHolder tasksHolder = new ActivityHolder(OperationActivity.this, getBaseApplication().appInfo, null);
 
             tasksHolder.prepare();
-            tasksHolder.mode = HolderMode.DEFAULT;
-            tasksHolder.show();
+            tasksHolder.mode = LoadMode.DEFAULT;
+            tasksHolder.start2();
 
         }
 
@@ -281,7 +282,7 @@ public class OperationActivity extends BaseActivity2 {
             Message2 message = navigator.activity.getBaseApplication().analytics;
 
             if (message != null) {
-                navigator.tabs.getTabView(TabKind.OPERATIONS).refresh();
+                navigator.tabs.getTabView(TabKind.OPERATIONS).select();
                 navigator.showOperationFragment(message);
             } else if (!navigator.isFragmentVisible()) {
                 PageContainer pager = navigator.pager;

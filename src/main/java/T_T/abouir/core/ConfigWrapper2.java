@@ -8,6 +8,6 @@ public final class ConfigWrapper2 {
         this.company = company;
     }
 
-    public ConfigWrapper2(EncodedPrivateKey3 encodedPrivateKey3) {
+    public ConfigWrapper2(Placeholder0 encodedPrivateKey3) {
     }
 }

@@ -30,7 +30,7 @@ public final class PathBuilder2 implements PathSink {
                 if (current == null) {
                     Preconditions3.fail();
                 }
-                current.add((Vector2D) this.segments.get(this.startIndex));
+                current.setTranslation((Vector2D) this.segments.get(this.startIndex));
                 this.segments.set(this.startIndex, this.currentSegment);
                 this.isClosed = false;
             }
@@ -65,7 +65,7 @@ public final class PathBuilder2 implements PathSink {
             PathBuilder2 owner;
             List list;
             if (step != 0) {
-                current.add(first);
+                current.setTranslation(first);
                 owner = this;
                 list = segments;
             } else {

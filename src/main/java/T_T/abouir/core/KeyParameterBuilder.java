@@ -12,7 +12,7 @@ public final class KeyParameterBuilder extends ValueBuilder9 {
 
     public Integer thirdInt;
 
-    public final KeyRecord build() {
+    public final CalendarSettings build() {
         Long firstLong = this.firstLong;
         int fifthKey = 1;
         String missingFieldsMsg = "";
@@ -173,6 +173,6 @@ public final class KeyParameterBuilder extends ValueBuilder9 {
                     builder, missingFieldsMsg);
             throw new IllegalStateException(message);
         }
-        return new KeyRecord(this.firstLong, this.firstInt, this.secondInt, secondLong, thirdInt);
+        return new CalendarSettings(this.firstLong, this.firstInt, this.secondInt, secondLong, thirdInt);
     }
 }

@@ -14,12 +14,6 @@ public final class ClickDispatcher7 implements View.OnClickListener {
         return new ClickDispatcher7(guard, original);
     }
 
-    public ClickDispatcher7(CalendarFragment picker, com.google.android.material.datepicker.d adapter) {
-        kind = 0;
-        target = picker;
-        source = adapter;
-    }
-
     public ClickDispatcher7(EnabledCheck enabled, View.OnClickListener listener) {
         kind = 1;
         target = listener;
@@ -29,13 +23,6 @@ public final class ClickDispatcher7 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0:
-                CalendarFragment picker = (CalendarFragment) target;
-                int position = ((LinearLayoutManager)picker.monthsRecycler.getLayoutManager()).findFirstVisibleItemPosition() + 1;
-                if (position < picker.monthsRecycler.getAdapter().a()) {
-                    picker.smoothScrollToMonth(((com.google.android.material.datepicker.d)source).d.a.i(position));
-                }
-                break;
             case 1:
                 EnabledCheck enabled = (EnabledCheck) source;
                 if (enabled.isValid()) {
