@@ -13,6 +13,9 @@ public class BaseFragment extends Fragment {
 
     /** The fragment's view while it exists, else null. */
     public android.view.View rootView;
+
+    /** The inflater that the fragment keeps once it has one (ResultViewFragment.onCreateView). */
+    public android.view.LayoutInflater layoutInflater;
     /** The tag that the fragment was added under. */
     public String tag;
     /** Whether the fragment is hidden. */

@@ -26,7 +26,12 @@ public enum Callback3 {
     PAUSE,
     STOP,
     REFRESH,
-    DESTROY;
+    DESTROY,
+    /** The report presenter's print kinds that the steps above do not name. */
+    FISCAL_RECEIPT,
+    CORRECTION_RECEIPT,
+    RETRYING,
+    RUNNING;
 
     /** The value that a handler of this state is looked up by: the state itself. */
     public final Object type = this;

@@ -1,11 +1,11 @@
 package T_T.abouir.core;
 
 public final class ConnectionState4 {
-    public ResultArgs callback;
-    public boolean closed;
+    public SessionInfo5 session;
+    public boolean secure;
     public final long timeoutMillis;
-    public ActivityState listener;
-    public SerializableArgs session;
+    public Status4 retryPolicy;
+    public Endpoint3 endpoint;
 
     public ConnectionState4(long timeoutMillis) {
         this.timeoutMillis = timeoutMillis;

@@ -13,4 +13,14 @@ public final class EnumLookup {
         }
         return unknownValue;
     }
+
+    /** The constant of the enum that has the given name; null when none has it, or the name is null. */
+    public static Object find(Class cls, String name) {
+        for (Object constant : cls.getEnumConstants()) {
+            if (((Enum) constant).name().equals(name)) {
+                return constant;
+            }
+        }
+        return null;
+    }
 }

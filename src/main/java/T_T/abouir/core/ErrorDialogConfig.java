@@ -8,4 +8,6 @@ public final class ErrorDialogConfig {
     public String title;
     public String message;
     public Object callback;
+    /** The activity that shows the dialog. */
+    public Object context;
 }

@@ -112,7 +112,7 @@ public class ItemRecord implements java.io.Serializable {
 
     // The state of an operation as the payment and result screens pass it on.
     public ActivityState flowState;
-    public CardConnection vendor;
+    public Contact vendor;
     public String size;
     public Boolean featured;
 

@@ -1,4 +1,4 @@
 package T_T.abouir.core;
 
-public class PermissionSet {
+public class PermissionSet implements StateSource {
 }

@@ -13,4 +13,9 @@ public final class TaggedRecord {
     public Mode2 origin;
     public ArrayList<String> specs;
     public Integer width;
+    public String title;
+    /** The start of the period, as the filter's text gives it. */
+    public String summary;
+    /** The end of the period, as the filter's text gives it. */
+    public String label;
 }

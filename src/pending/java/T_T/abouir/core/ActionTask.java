@@ -134,7 +134,7 @@ public final class ActionTask implements Runnable {
                         ProviderLoader fontLoader = null;
                         if (step != 0) {
                             FontInfo[] fonts = {fontInfo};
-                            typeface = TypefaceFactory.instance.createFromFontInfo(context, fonts, 0);
+                            typeface = TypefaceCompat.IMPL.createFromFonts(context, fonts, 0);
                             fontLoader = providerLoader;
                         } else {
                             typeface = null;
@@ -247,7 +247,7 @@ public final class ActionTask implements Runnable {
             case 8: {
                 final TransactionPresenter presenter = (ConfirmFlowController) target;
 
-                presenter.showPinDialog(EventSignal.NONE);
+                presenter.showPinDialog(DialogCallback.EMPTY_STATE);
 
                 break;
             }
@@ -255,7 +255,7 @@ public final class ActionTask implements Runnable {
             case 9: {
                 final CashPaymentPresenter presenter = (CashPaymentPresenter) target;
 
-                presenter.processPayment();
+                presenter.sendRequest();
 
                 break;
             }
@@ -303,7 +303,7 @@ public final class ActionTask implements Runnable {
             }
 
             case 15: {
-                final AppComponent banks = (AppComponent) target;
+                final ScreenNavigator banks = (ScreenNavigator) target;
 
                 banks.dispatchSnapshot();
 

@@ -47,6 +47,8 @@ public class AppComponent implements MarkerContract {
 
     // Further switches and settings that the server configuration sets (the field setters) and the screens read.
     public boolean activationAllowed;
+    /** Whether the activation screen shows its two activation types in swapped order. */
+    public boolean switchEnabled;
     public boolean activeFlag;
     public boolean advancedFlow;
     public boolean allowInsecure;

@@ -179,7 +179,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
 
     @Override
     public final void onProgress(int n) {
-        this.presenter.handleProgress(n);
+        this.presenter.showStatus(n);
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
         ActionStatus actionStatus = ((Frame3) responseFrame).status;
         ItemRecord itemRecord = tagRegistryEntry.item;
         if (actionStatus == ActionStatus.SUCCESS) {
-            basePaymentPresenter.itemHolder().item = itemRecord;
+            basePaymentPresenter.getState().sessionStore = itemRecord;
             basePaymentPresenter.stateMachine.next();
             return;
         }
@@ -294,7 +294,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
     public final void setCurrentItem(ItemRecord itemRecord) {
         TransactionPresenter transactionPresenter = this.presenter;
         synchronized (transactionPresenter) {
-            transactionPresenter.activity.getItemHolder().item = itemRecord;
+            transactionPresenter.activity.getBaseApplication().sessionStore = itemRecord;
             return;
         }
     }
@@ -303,7 +303,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
     public final void setCurrentItemVp(ItemRecord itemRecord) {
         QrRefundFlowController qrRefundFlowController = (QrRefundFlowController)this.presenter;
         synchronized (qrRefundFlowController) {
-            qrRefundFlowController.activity.getItemHolder().item = itemRecord;
+            qrRefundFlowController.activity.getBaseApplication().sessionStore = itemRecord;
             return;
         }
     }
@@ -311,7 +311,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
     @Override
     public final void complete() {
         BasePaymentPresenter basePaymentPresenter = this.presenter;
-        ((ChangeListener)basePaymentPresenter.dependencies.presenter()).onResult(new SessionRecord3(new TimedValue2(basePaymentPresenter.router, basePaymentPresenter.timestamp, Kind.INSTANCE)));
+        ((ChangeListener)basePaymentPresenter.connector.getState()).onResult(new SessionRecord3(new TimedValue2(basePaymentPresenter.router, basePaymentPresenter.sessionId, Kind.INSTANCE)));
     }
 
     @Override
@@ -341,18 +341,22 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
     public final void onCancel() {
         BasePaymentPresenter basePaymentPresenter = this.presenter;
         synchronized (basePaymentPresenter) {
-            ItemHolder itemHolder = basePaymentPresenter.itemHolder();
+            AppActivity itemHolder = basePaymentPresenter.getState();
             ItemRecord itemRecord;
             BasePaymentPresenter target;
             if (Integer.parseInt("0") != 0) {
                 target = null;
                 itemRecord = null;
             } else {
-                itemRecord = itemHolder.item;
+                itemRecord = itemHolder.sessionStore;
                 target = basePaymentPresenter;
             }
             target.withView(new TaskConsumer2(target, 1, itemRecord));
-            basePaymentPresenter.processItem(itemRecord);
+            basePaymentPresenter.onResult(itemRecord);
         }
+    }
+
+    @Override
+    public final void onFinished() {
     }
 }

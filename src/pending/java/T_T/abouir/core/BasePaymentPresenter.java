@@ -136,7 +136,7 @@ public abstract class BasePaymentPresenter extends TransactionPresenter<Settings
         baseActivity3.showCloseDialog(baseActivity3.getString(titleRes), message, new TaskRunnable10(8, this));
     }
 
-    public final void withView(Consumer<ImageCacheHolder2> viewConsumer) {
+    public final void withView(Consumer<? super ImageCacheHolder2> viewConsumer) {
         ImageCacheHolder2 imageCacheHolder2 = this.data.config;
         if (imageCacheHolder2 != null) {
             viewConsumer.accept(imageCacheHolder2);

@@ -1,5 +1,8 @@
 package T_T.abouir.core;
 
+import com.google.zxing.qrcode.decoder.QrDecoderAccess;
+import com.google.zxing.qrcode.decoder.Version;
+
 /// ================================================================================================
 /// Читает кодовые слова QR-кода из матрицы модулей: снимает маску данных и пропускает
 /// функциональные блоки, такие как поисковые шаблоны и шаблоны выравнивания..
@@ -9,7 +12,7 @@ public final class BitMatrixParser
 	public final BitMatrix matrix;
 
 	/// Прочитанная версия кода..
-	public FooterBlock version;
+	public Version version;
 
 	/// Прочитанная информация о формате..
 	public FormatInfo formatInfo;
@@ -65,7 +68,7 @@ public final class BitMatrixParser
 	public final byte[] readCodewords() throws CachedException
 	{
 		final FormatInfo  formatInfo  =  readFormatInformation();
-		final FooterBlock    version  =   readVersion();
+		final Version    version  =   readVersion();
 
 		/// Get the data mask for the format used in this QR Code and remove it.
 		final MaskPattern dataMask = MaskPattern.values()[formatInfo.dataMask];
@@ -80,7 +83,7 @@ public final class BitMatrixParser
 		}
 
 		/// Матрица функциональных блоков, биты которых не относятся к данным..
-		final int functionDimension = version.number * 4 + 17;
+		final int functionDimension = version.getVersionNumber() * 4 + 17;
 		final BitMatrix functionPattern = new BitMatrix(functionDimension, functionDimension);
 
 		// Поисковые шаблоны с разделителями и информацией о формате
@@ -89,7 +92,7 @@ public final class BitMatrixParser
 		functionPattern.setRegion(0, functionDimension - 8, 9, 8);
 
 		// Шаблоны выравнивания, кроме совпадающих с поисковыми
-		final int[] centers = version.alignmentPatternCenters;
+		final int[] centers = version.getAlignmentPatternCenters();
 		final int max = centers.length;
 
 		for (int i = 0; i < max; i++)
@@ -109,7 +112,7 @@ public final class BitMatrixParser
 		functionPattern.setRegion(6, 9, 1, functionDimension - 17);
 		functionPattern.setRegion(9, 6, functionDimension - 17, 1);
 
-		if (version.number > 6)
+		if (version.getVersionNumber() > 6)
 		{
 			// Информация о версии
 			functionPattern.setRegion(functionDimension - 11, 0, 3, 6);
@@ -117,7 +120,7 @@ public final class BitMatrixParser
 		}
 
 		boolean readingUp = true;
-		byte[] result = new byte[version.totalCodewords];
+		byte[] result = new byte[version.getTotalCodewords()];
 		int resultOffset = 0;
 		int currentByte = 0;
 		int bitsRead = 0;
@@ -166,7 +169,7 @@ public final class BitMatrixParser
 		}
 
 		// If we didn't exactly use up the complete set of bytes then we're trying to read the wrong number of bytes
-		if (resultOffset != version.totalCodewords) throw CachedException.getInstance();
+		if (resultOffset != version.getTotalCodewords()) throw CachedException.getInstance();
 
 		return result;
 	}
@@ -227,7 +230,7 @@ public final class BitMatrixParser
 	/// ============================================================================================
 	/// Определяет версию кода: по размеру матрицы или по блокам версии в правом верхнем и
 	/// левом нижнем углах..
-	public final FooterBlock readVersion() throws CachedException
+	public final Version readVersion() throws CachedException
 	{
 		if (null != version) return version;
 
@@ -235,7 +238,7 @@ public final class BitMatrixParser
 		final int versionNumber = (dimension - 17) >>> 2;
 		final int start = dimension - 11;
 
-		if (versionNumber <= 6) return FooterBlock.forNumber(versionNumber);
+		if (versionNumber <= 6) return Version.getVersionForNumber(versionNumber);
 
 		/// Верхний правый угол...
 		int right = 0;
@@ -248,8 +251,8 @@ public final class BitMatrixParser
 		}
 
 		/// Версия в правом верхнем углу..
-		FooterBlock result = FooterBlock.forBits(right);
-		if (null != result && result.number * 4 + 17 == dimension)
+		Version result = QrDecoderAccess.decodeVersionInformation(right);
+		if (null != result && result.getVersionNumber() * 4 + 17 == dimension)
 		{
 			version = result;
 			return version;
@@ -266,8 +269,8 @@ public final class BitMatrixParser
 		}
 
 		/// Версия в левом нижнем углу..
-		result = FooterBlock.forBits(left);
-		if (null != result && result.number * 4 + 17 == dimension)
+		result = QrDecoderAccess.decodeVersionInformation(left);
+		if (null != result && result.getVersionNumber() * 4 + 17 == dimension)
 		{
 			version = result;
 			return version;

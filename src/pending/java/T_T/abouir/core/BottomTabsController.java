@@ -317,7 +317,7 @@ public final class BottomTabsController {
 		} else {
 			tabLayout = null;
 		}
-		tabLayout.a(stateHandler);
+		tabLayout.addOnTabSelectedListener(stateHandler);
 		this.getTabView((TabKind) this.selection).select();
 	}
 

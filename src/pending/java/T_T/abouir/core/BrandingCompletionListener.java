@@ -19,15 +19,18 @@ public final class BrandingCompletionListener implements TaskCallbackRegistrar, 
 
     @Override
     public final void accept(Object obj) {
+        if (obj instanceof SingleEmitter) {
+            accept2((SingleEmitter) obj);
+            return;
+        }
         NfcPresenter nfcPresenter = (NfcPresenter) this.target;
-        StateReceiver stateReceiver = (StateReceiver) this.browserExitCallbackHolder;
+        ResultCallback10 stateReceiver = (ResultCallback10) this.browserExitCallbackHolder;
         Throwable th = (Throwable) obj;
 
         nfcPresenter.getClass();
         NfcPresenter.dispatchState(ErrorKind.FAILURE, ErrorSource.STREAM, stateReceiver);
     }
 
-    @Override
     public final void accept2(SingleEmitter emitter) {
         LabeledValue3 labeledValue3 = (LabeledValue3) this.target;
         Activity activity = (Activity) this.browserExitCallbackHolder;

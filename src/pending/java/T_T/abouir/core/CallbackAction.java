@@ -150,7 +150,7 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
     }
 
     @Override
-    public Object provide() {
+    public Object get() {
        ExecutorContext executorContext = (ExecutorContext) this.first;
        Packet packet = (Packet) this.second;
        ActivationResult activationResult = (ActivationResult) this.third;

@@ -81,13 +81,13 @@ public final class CallbackAdapter2 implements ValueProvider2,
         switch (kind) {
             case 3: {
                 ConfirmFlowController that = (ConfirmFlowController) target;
-                that.provider = event.provider;
+                that.processor = (CurveVariant) event.provider;
                 that.onCancel();
                 break;
             }
             default: {
                 CashPaymentPresenter that = (CashPaymentPresenter) target;
-                that.provider = event.provider;
+                that.processor = (CurveVariant) event.provider;
                 that.onCancel();
                 break;
             }
@@ -111,7 +111,7 @@ public final class CallbackAdapter2 implements ValueProvider2,
     }
 
     @Override
-    public final Object call() {
+    public final Object get() {
         Context2 applyBylock = (Context2) target;
         DatabaseStore store = (DatabaseStore) applyBylock.store;
         for (Packet packet : (Iterable<Packet>) (Iterable) store.runInTransaction(new AppInfoProcessor(0))) {

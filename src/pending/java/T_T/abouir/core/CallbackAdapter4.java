@@ -31,7 +31,7 @@ public final class CallbackAdapter4 implements Callback12, ThrowingFunction, Thr
     public final void accept(Object p) {
         switch (kind) {
             case 2:
-                NfcPresenter.reportStatus(StatusCode.ERROR, StatusOrigin.ANSWER_LOAD, (BasePresenter2) second);
+                NfcPresenter.dispatchState(ErrorKind.FAILURE, StatusOrigin.ANSWER_LOAD, (BasePresenter2) second);
                 break;
             case 3:
                 ((NfcPresenter) first).handleChallengeContinue((ViewTransitionCanceler) second, (NfcEvent) p);

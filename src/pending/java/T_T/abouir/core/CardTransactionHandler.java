@@ -15,16 +15,16 @@ public final class CardTransactionHandler extends AbstractSessionListener {
             boolean equals;
             RequestSender requestSender = this.requestSender;
             if (str != null) {
-                equals = Objects.equals(requestSender.currentRequest.id, str);
+                equals = Objects.equals(requestSender.holder.requestId, str);
             } else {
                 requestSender.getClass();
                 equals = false;
             }
             if (equals) {
-                boolean booleanValue = Boolean.valueOf(this.activitySupplier.get().getSettings().getConfig().autoProceed).booleanValue();
-                RequestStatus status = requestSender.currentRequest.status;
+                boolean booleanValue = Boolean.valueOf(this.activitySupplier.get().getBaseApplication().getSettings().promptDisabled).booleanValue();
+                RequestMode status = requestSender.holder.mode;
                 boolean z = false;
-                if (!booleanValue && status == RequestStatus.DEFAULT) {
+                if (!booleanValue && status == RequestMode.RETRY) {
                     z = true;
                 }
                 if (z) {
@@ -87,7 +87,7 @@ public final class CardTransactionHandler extends AbstractSessionListener {
             return;
         }
         try {
-            this.requestSender.sendWithRetryAlt(vx, this.activitySupplier.get().getSettings().getSlipTemplate());
+            this.requestSender.sendWithRetryAlt(vx, this.activitySupplier.get().getBaseApplication().getCacheHolder());
         } catch (PaymentException3 e2) {
             Logger3.errorThrowable(e2);
             Integer.parseInt("0");

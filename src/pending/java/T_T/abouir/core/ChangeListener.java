@@ -9,9 +9,9 @@ import java.util.List;
 public interface ChangeListener extends TextListener {
     void onError(int code);
 
-    void onLoad(PaymentEventRelay keyChain, ResponseInfo availableResponse);
+    void onLoad(PaymentEventRelay keyChain, ServiceOptions availableResponse);
 
-    void onSave(PaymentEventRelay keyChain, ResponseInfo availableResponse);
+    void onSave(PaymentEventRelay keyChain, ServiceOptions availableResponse);
 
     void onStart();
 

@@ -13,10 +13,18 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.target = target;
     }
 
+    /** A listener that hands each click on to the given one (kind 8). */
+    public static ClickDispatcher wrap(View.OnClickListener listener) {
+        return new ClickDispatcher(8, listener);
+    }
+
     @Override
     public final void onClick(View view) {
         Object t = target;
         switch (kind) {
+            case 8:
+                ((View.OnClickListener) t).onClick(view);
+                break;
             case 0: {
                 ActivationPresenter2 presenter = ((InputDialog) t).presenter3;
                 Builders.requireNull(presenter.contextProvider.get().getBaseApplication().analyticsTracker.items.get(ConfigKey.PROFILE));

@@ -53,7 +53,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 6: {
                 SettingsFragment2 clickOwner = (SettingsFragment2) target;
                 ReportPresenter2 task = (ReportPresenter2) clickOwner.presenter.task;
-                task.setStatusAndRun(ReportState.RUNNING, new UiTaskRunner(16, task));
+                task.setStatusAndRun(Callback3.RUNNING, new UiTaskRunner(16, task));
                 break;
             }
             case 7:

@@ -22,9 +22,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 0:
                 ActivationCheckFragment binding = (ActivationCheckFragment) target;
                 int flag = ActivationCheckFragment.DEFAULT_VALUE;
-                if (view.getId() != ((EditText) binding.binding.editText).getId()) {
-                    MessageWatcher messageWatcher = binding.activationController;
-                    final BaseActivity3 baseActivity = (BaseActivity3) messageWatcher.activity;
+                if (view.getId() != ((EditText) binding.binding.codeInput).getId()) {
+                    ActivationController messageWatcher = binding.activationController;
+                    final BaseActivity3 baseActivity = (BaseActivity3) messageWatcher.hostActivity;
                     KeyboardUtils.hideKeyboard(baseActivity);
                 }
                 break;
@@ -38,11 +38,11 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 scanner.onBackPressed();
                 break;
             case 3:
-                ResponseStream stream = (ResponseStream) target;
+                PaymentDetailsBinder stream = (PaymentDetailsBinder) target;
                 ActionBuilder builder = new ActionBuilder();
                 builder.timestamp = 0L;
                 ActionHandler action = new ActionHandler(builder);
-                stream.host.send(action);
+                stream.host.accept(action);
                 break;
             default:
                 ResultViewFragment fragment = (ResultViewFragment) target;

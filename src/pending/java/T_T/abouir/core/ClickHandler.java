@@ -34,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
                 BaseActivity3 activity = (BaseActivity3) argument;
                 int flags = InputDialog.DEFAULT_FLAGS;
                 KeyboardUtils.hideKeyboard(activity);
-                Submitter listener;
+                ActivationPresenter2 listener;
                 FormView binding = null;
                 if (Integer.parseInt("0") != 0) {
                     listener = null;
@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 Observer3 observer = (Observer3) target;
                 Runnable runnable = (Runnable) argument;
-                ((BaseActivity3) observer.host).getController().timeoutTimer.reset();
+                ((BaseActivity3) observer.host).getBaseApplication().cacheStore.resetSession();
                 if (runnable != null) {
                     runnable.run();
                 }

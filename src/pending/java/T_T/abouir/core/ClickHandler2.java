@@ -36,7 +36,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         Object obj = this.target;
         switch (kind) {
             case 0: {
-                ActivationPresenter activationPresenter = ((InputDialog) obj).presenter3.presenter;
+                ActivationPresenter activationPresenter = ((InputDialog) obj).presenter3.activationService;
                 activationPresenter.navigator.getClass();
                 RegisterRequestFragment registerRequestFragment = new RegisterRequestFragment();
                 ActivationActivity activationActivity = activationPresenter.activity;

@@ -42,7 +42,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 int i2 = InputDialog.DEFAULT_FLAGS;
                 inputDialog.getClass();
                 // a click anywhere but the input field hides the keyboard
-                if (view.getId() != inputDialog.binding.inputField.getId()) {
+                if (view.getId() != inputDialog.binding.destinationField.getId()) {
                     KeyboardUtils.hideKeyboard(inputDialog.requireActivity());
                     return;
                 }

@@ -4,7 +4,7 @@ public final class ConfigWrapper extends TransactionBase {
 
     public final Task2 options;
 
-    private static TransactionRecord3 buildRecord(RequestBuilder3 builder) {
+    private static TransactionRecord3 buildRecord(PaymentConfigBuilder builder) {
         TransactionRecord3 transactionRecord = new TransactionRecord3(builder.currency, builder.timestamp);
         transactionRecord.entries = builder.entries;
         transactionRecord.status = null;
@@ -13,7 +13,7 @@ public final class ConfigWrapper extends TransactionBase {
         return transactionRecord;
     }
 
-    public ConfigWrapper(RequestBuilder3 builder) {
+    public ConfigWrapper(PaymentConfigBuilder builder) {
         super(buildRecord(builder));
         this.options = builder.options;
     }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ControllerFactory {
-    public static BaseBindingFragment createController(ControllerKind step, RequestConfig2 requestConfig2, ProviderSource collection) {
+    public static BaseBindingFragment createController(ControllerKind step, RequestConfig2 requestConfig2, Sink4 collection) {
         int ordinal = step.ordinal();
         RequestFactory controllerBuilder;
         if (ordinal != 0) {

@@ -11,6 +11,15 @@ public interface Converter2<F, T> {
         return new FunctionAdapter4(this);
     }
 
+    /** The same wrapped conversion as {@link #wrap()}, under the names that its callers use. */
+    default FunctionAdapter4 create() {
+        return wrap();
+    }
+
+    default FunctionAdapter4 asConverter() {
+        return wrap();
+    }
+
     private Object convertNullable(Object value) {
         return value != null ? convert((F) value) : null;
     }

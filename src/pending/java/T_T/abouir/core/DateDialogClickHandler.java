@@ -353,7 +353,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     SettingsActivityHolder presenter = ((SettingsFragment2) target).presenter;
                     presenter.getClass();
                     UiActionRunnable confirmAction = new UiActionRunnable(7, presenter);
-                    Marker35 settingsView = (Marker35) presenter.view;
+                    Marker35 settingsView = (Marker35) presenter.fragment;
                     String description = ((SettingsActivity) presenter.activity)
                             .getString(R.string.fragment_settings_update_terminal_keys_confirmation_description);
                     ((SettingsFragment2) settingsView).showConfirmationDialog(confirmAction, description);

@@ -27,7 +27,7 @@ public final class DialogTask {
     public final Serializable type;
     public final Object clock;
 
-    public DialogTask(BaseActivity3 presenter, String name, Enum value, Object scope, int kind) {
+    public DialogTask(BaseActivity3 presenter, String name, Serializable value, Object scope, int kind) {
         this.kind = kind;
 
         this.context = presenter;

@@ -38,7 +38,7 @@ public final class DispatchConsumer4 implements Consumer {
                 {
                     BasePaymentPresenter presenter = (BasePaymentPresenter) this.target;
                     Message2 message = (Message2) obj;
-                    BaseApplication store = presenter.getStore();
+                    BaseApplication store = presenter.getState();
                     String flag = "0";
                     ItemRecord current;
                     int state;
@@ -67,18 +67,18 @@ public final class DispatchConsumer4 implements Consumer {
                     if (Integer.parseInt(flag) != 0) {
                         offset += 15;
                     } else {
-                        presenter.getStore().sessionStore = updated;
+                        presenter.getState().sessionStore = updated;
                         offset += 8;
                     }
-                    ControllerAction action;
+                    TaskConsumer2 action;
                     if (offset != 0) {
-                        action = new ControllerAction(presenter, 1, updated);
+                        action = new TaskConsumer2(presenter, 1, updated);
                         presenterRef = presenter;
                     } else {
                         action = null;
                     }
                     presenterRef.withView(action);
-                    presenter.onRecordUpdated(updated);
+                    presenter.onResult(updated);
                     return;
                 }
             case 3:

@@ -22,8 +22,8 @@ public final class DispatchConsumer8 implements Consumer {
                 ((ResultFragment) this.target).showResult((String) obj);
                 return;
             case 2:
-                PairListener pairListener = (PairListener) this.target;
-                ((Subscriber) pairListener).onNext(new Pair3(PairStatus.DEFAULT, null));
+                Marker18 pairListener = (Marker18) this.target;
+                pairListener.onNext(new Pair3(RadioEventType.PERMISSIONS_DENIED, null));
                 return;
             case 3:
                 WebViewFragment webViewFragment = (WebViewFragment) this.target;
@@ -71,8 +71,8 @@ public final class DispatchConsumer8 implements Consumer {
                 return;
             case 7:
                 ActivityCallback3 activityCallback3 = (ActivityCallback3) this.target;
-                BaseRequest baseRequest = (BaseRequest) obj;
-                ((CallbackHandler) activityCallback3).handle(baseRequest);
+                ResultResponse baseRequest = (ResultResponse) obj;
+                activityCallback3.deliverResult(baseRequest);
                 return;
             case 8:
                 ((EventTarget) obj).attach(new EventWrapper((EventHandler8) this.target));
@@ -97,7 +97,7 @@ public final class DispatchConsumer8 implements Consumer {
                 ((MediaItem3) this.target).summary = (String) obj;
                 return;
             default:
-                ((EventListener5) this.target).onQuoted((QuotedText) obj);
+                ((EventListener5) this.target).onEvent((QuotedText) obj);
                 return;
         }
     }

@@ -184,11 +184,11 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 12: {
-                ((ConfirmFlowController) caller).runDeferred();
+                ((ConfirmFlowController) caller).start2();
                 return;
             }
             case 13: {
-                ((CashPaymentPresenter) caller).runDeferred();
+                ((CashPaymentPresenter) caller).start2();
                 return;
             }
             case 14: {
@@ -200,10 +200,10 @@ public final class DispatchRunnable5 implements Runnable {
                 final int ordinal = ((ReportState) task.state).ordinal();
                 if (ordinal != 13) {
                     if (ordinal == 14) {
-                        task.setStatusAndRun(ReportState.RETRYING, new UiTaskRunner(16, task));
+                        task.setStatusAndRun(Callback3.RETRYING, new UiTaskRunner(16, task));
                     }
                 } else {
-                    task.setStatusAndRun(ReportState.PENDING, new UiActionRunnable(15, task));
+                    task.setStatusAndRun(Callback3.PENDING, new UiActionRunnable(15, task));
                 }
                 return;
             }

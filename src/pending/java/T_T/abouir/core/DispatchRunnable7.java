@@ -147,8 +147,8 @@ public final class DispatchRunnable7 implements Runnable {
             case 11:
                 {
                     Marker18 marker = (Marker18) this.target;
-                    Pair3 pairHolder = new Pair3(ResultKind.DEFAULT, null);
-                    ((ResultObserver) marker).onNext(pairHolder);
+                    Pair3 pairHolder = new Pair3(RadioEventType.READY, null);
+                    marker.onNext(pairHolder);
                     return;
                 }
             case 12:

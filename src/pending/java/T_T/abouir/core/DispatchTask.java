@@ -9,7 +9,7 @@ public final class DispatchTask implements ThrowingConsumer2, ResultProducer {
         Supplier2 supplier = (Supplier2) this.argument;
         ProgressOverlay overlay = (ProgressOverlay) this.target;
         if (status == 800) {
-            overlay.state.schedule(new TaskCallback(7, supplier), overlay.sonicView);
+            overlay.state.schedule(new TaskDispatcher3(7, supplier), overlay.sonicView);
         } else {
             overlay.getClass();
             supplier.execute();
@@ -30,7 +30,7 @@ public final class DispatchTask implements ThrowingConsumer2, ResultProducer {
         switch (kind) {
             case 2:
                 NfcPresenter sourceEmitter = (NfcPresenter) target;
-                Source source = (Source) argument;
+                ResultCallback10 source = (ResultCallback10) argument;
                 Throwable sourceError = (Throwable) obj;
                 sourceEmitter.getClass();
                 NfcPresenter.dispatchState(ErrorKind.SOURCE, ErrorSource.SOURCE, source);

@@ -27,7 +27,7 @@ public class ErrorDialogHolder {
 
     public ErrorDialogHolder(ErrorDialogConfig errorDialogConfig) {
         mode = 1;
-        context = new DeviceInfoMap3(this);
+        context = errorDialogConfig.context;
         layoutId = errorDialogConfig.layoutId;
         message = errorDialogConfig.message;
         title = errorDialogConfig.title;

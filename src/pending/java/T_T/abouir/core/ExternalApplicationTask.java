@@ -16,7 +16,7 @@ public final class ExternalApplicationTask extends Task {
         long id = message.id;
         ExternalApplicationActivity activity = task.activity;
         ActionDispatcher dispatcher = new ActionDispatcher(5, activity);
-        RequestBuilder3 builder = new RequestBuilder3(scheduler, id, dispatcher);
+        PaymentConfigBuilder builder = new PaymentConfigBuilder(scheduler, id, dispatcher);
         String state = "0";
         int parseInt = Integer.parseInt("0");
         PaymentPresenter presenter = null;
@@ -28,7 +28,7 @@ public final class ExternalApplicationTask extends Task {
             nextState = "0";
             request = null;
         } else {
-            builder.requestData = items;
+            builder.entries = items;
             request = task.request;
             nextState = "4";
             step = 14;
@@ -36,7 +36,7 @@ public final class ExternalApplicationTask extends Task {
 
         ConfigWrapper config;
         if (step != 0) {
-            builder.externalId = request.operationExternalId;
+            builder.reference = request.operationExternalId;
             config = new ConfigWrapper(builder);
         } else {
             config = null;

@@ -4,9 +4,9 @@ import java.util.function.Supplier;
 
 public final class FieldSupplier8 implements Supplier {
 	public final int kind;
-	public final ComponentDependency owner;
+	public final Message2 owner;
 
-	public FieldSupplier8(ComponentDependency owner, int kind) {
+	public FieldSupplier8(Message2 owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 	}

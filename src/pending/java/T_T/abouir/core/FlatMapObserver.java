@@ -3,34 +3,34 @@ package T_T.abouir.core;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class FlatMapObserver<T, R> extends AtomicReference<Disposable2> implements ResultObserver4<T>, Disposable2 {
+public final class FlatMapObserver<T, R> extends AtomicReference<TerminalSession> implements ResultObserver4<T>, Disposable2 {
     public final ResultObserver4<? super R> downstream;
-    public final MapperFunction<? super T, ? extends Observable3> mapper;
+    public final ThrowingFunction<? super T, ? extends Observable3> mapper;
 
-    public FlatMapObserver(ResultObserver4<? super R> resultObserver4, MapperFunction<? super T, ? extends Observable3> mapperFunction) {
+    public FlatMapObserver(ResultObserver4<? super R> resultObserver4, ThrowingFunction<? super T, ? extends Observable3> mapperFunction) {
         this.downstream = resultObserver4;
         this.mapper = mapperFunction;
     }
 
     @Override
     public boolean isActive() {
-        return DisposableState.isDisposed(get());
+        return DisposableHelper.isDisposed(get());
     }
 
     @Override
     public void close() {
-        DisposableState.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
-    public void onSubscribe(Disposable2 disposable2) {
-        if (DisposableState.set(this, disposable2)) {
-            this.downstream.onSubscribe(this);
+    public void onSuccess(Disposable2 disposable2) {
+        if (DisposableHelper.set(this, disposable2)) {
+            this.downstream.onSuccess(this);
         }
     }
 
     @Override
-    public void onSuccess(SuccessValue value) {
+    public void onSubscribe(Pair3 value) {
         ResultObserver4<? super R> downstream = this.downstream;
         String str = "0";
         int i;
@@ -41,7 +41,7 @@ public final class FlatMapObserver<T, R> extends AtomicReference<Disposable2> im
         l1: {
             int i3;
             try {
-                MapperFunction<? super T, ? extends Observable3> mapper = this.mapper;
+                ThrowingFunction<? super T, ? extends Observable3> mapper = this.mapper;
                 int parseInt = Integer.parseInt("0");
                 i = 1;
                 int i4;
@@ -72,7 +72,7 @@ public final class FlatMapObserver<T, R> extends AtomicReference<Disposable2> im
                 }
             } catch (Throwable error) {
                 th = error;
-                ErrorGuard.throwIfFatal(th);
+                Exceptions2.throwIfFatal(th);
                 downstream.onError(th);
                 return;
             }
@@ -92,7 +92,7 @@ public final class FlatMapObserver<T, R> extends AtomicReference<Disposable2> im
             observable3 = (Observable3) obj;
         } catch (Throwable error) {
             th = error;
-            ErrorGuard.throwIfFatal(th);
+            Exceptions2.throwIfFatal(th);
             downstream.onError(th);
             return;
         }

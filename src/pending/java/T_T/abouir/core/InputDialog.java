@@ -15,11 +15,11 @@ import java.io.Serializable;
 import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends ActivationBaseFragment<T> implements ActivationFormView {
+public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends ActivationBaseFragment<T> implements Marker23 {
     public static final int DEFAULT_FLAGS;
     public String inputText;
     public FormView binding;
-    public Submitter presenter3;
+    public ActivationPresenter2 presenter3;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -29,7 +29,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         int guard = Integer.parseInt("0");
         String listenerZero = "0";
-        Submitter submitter;
+        ActivationPresenter2 submitter;
         String zero;
         InputDialog self;
         int flow;
@@ -39,7 +39,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             self = null;
             flow = 10;
         } else {
-            submitter = new Submitter(this, (ActivationPresenter) presenter, new FragmentCallback(1, this));
+            submitter = new ActivationPresenter2(this, (ActivationPresenter) presenter, new ValueSupplier4(1, this));
             flow = 9;
             self = this;
             zero = "0";
@@ -490,7 +490,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             listenerStep += 7;
         } else {
             field.setOnEditorActionListener(new EditorActionHandler(listenerOwner, activity));
-            view.setOnClickListener(new RootClickListener(1, this));
+            view.setOnClickListener(new ClickHandler5(1, this));
             listenerStep += 6;
         }
         View nextButton;
@@ -514,7 +514,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             registerVisibility = 0;
         }
         registerButton.setVisibility(registerVisibility);
-        this.binding.registerRequestButton.setOnClickListener(new RegisterClickListener(0, this));
+        this.binding.registerRequestButton.setOnClickListener(new ClickHandler2(0, this));
         if (showMenu) {
             BaseActivity2 mainContext = getActivationActivity();
             mainContext.clearMainMenus();
@@ -535,10 +535,10 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             aboutOwner = null;
         }
         aboutButton.setOnClickListener(new ClickDispatcher(0, aboutOwner));
-        Submitter current = this.presenter3;
-        AppActivity appActivity2 = current.contextProvider.get().getAppActivity();
+        ActivationPresenter2 current = this.presenter3;
+        AppActivity appActivity2 = current.contextProvider.get().getBaseApplication();
         boolean disabled = !appActivity2.getAppComponent().activationAllowed;
-        ActivationFormView formTarget = current.view;
+        Marker23 formTarget = current.view;
         if (disabled) {
             BaseFragment fragment = (InputDialog) formTarget;
             fragment.requireActivity().runOnUiThread(new UiActionRunnable(1, fragment));

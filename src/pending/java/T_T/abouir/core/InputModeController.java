@@ -16,7 +16,7 @@ public final class InputModeController {
     public String textMode2;
     public String textMode0;
 
-    public InputModeController(TextView textView, EditText editText, Submitter listener, String str, String str2, String str3) {
+    public InputModeController(TextView textView, EditText editText, ActivationPresenter2 listener, String str, String str2, String str3) {
         ArrayList arrayList = new ArrayList();
         this.buttons = arrayList;
         this.label = textView;
@@ -60,7 +60,7 @@ public final class InputModeController {
         int parsed = Integer.parseInt("0");
         int stage;
         String flag;
-        MenuWrapper spec;
+        ActivationDescription spec;
         InputModeController controller;
         if (parsed != 0) {
             stage = 6;
@@ -68,13 +68,13 @@ public final class InputModeController {
             spec = null;
             controller = null;
         } else {
-            spec = modeType.ordinal() != 1 ? new TextModeSpec() : new NumberModeSpec();
+            spec = modeType.ordinal() != 1 ? new ActivationByEmailCodeDescription() : new ActivationByPhoneDescription();
             flag = "6";
             controller = this;
             stage = 10;
         }
         if (stage != 0) {
-            controller.label.setText((String) spec.context);
+            controller.label.setText(spec.title);
             flag = "0";
         } else {
             counter = stage + 5;
@@ -88,7 +88,7 @@ public final class InputModeController {
             hint = null;
             view = null;
         } else {
-            hint = (String) spec.itemCache;
+            hint = spec.subtitle;
             counter += 13;
             view = editText;
         }
@@ -101,7 +101,7 @@ public final class InputModeController {
             owner = null;
         }
         view.removeTextChangedListener(owner.textWatcher);
-        int kind = ((InputKind) spec.extra).ordinal();
+        int kind = spec.kind.ordinal();
         if (kind == 1) {
             this.input.setInputType(32);
         } else if (kind == 2) {

@@ -3,10 +3,10 @@ package T_T.abouir.core;
 public final class Job2 implements Runnable {
     public final Object first;
     public final Object second;
-    public final Enum mode;
+    public final Object mode;
     public final int kind;
 
-    public Job2(Object first, Object second, Enum mode, int kind) {
+    public Job2(Object first, Object second, Object mode, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -23,7 +23,7 @@ public final class Job2 implements Runnable {
     @Override
     public final void run() {
         int i = kind;
-        Enum mode2 = mode;
+        Object mode2 = mode;
         Object second2 = second;
         Object first2 = first;
         switch (i) {
@@ -44,8 +44,8 @@ public final class Job2 implements Runnable {
                 return;
             default:
                 ChangeDispatch changeDispatch = (ChangeDispatch) first2;
-                TransferInfo transfer = (TransferInfo) second2;
-                NumKind numKind = (NumKind) mode2;
+                AuthCallbacks transfer = (AuthCallbacks) second2;
+                ResponseInfo numKind = (ResponseInfo) mode2;
                 ((ChangeListener) changeDispatch.delegate).onTransfer(transfer, numKind);
                 return;
         }

@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.stream.Stream;
 
+import ru.fenvavo.external.json.deserializers.BooleanDeserializer;
 import ru.fenvavo.mpos.service.network.serialization.IgnoreRootGsonTypeFactory;
 
 public final class JsonMapper {
@@ -35,7 +36,7 @@ public final class JsonMapper {
         Stream.of(plainTypes).forEach(new TaskConsumer(this,2,plainGsonBuilder));
         Stream.of(new Class[]{RecordFilter.class, Channel.class}).forEach(new PermissionResultCallback(plainGsonBuilder, 2, volatileBooleanDeserializer));
         volatileBooleanDeserializer.getClass();
-        plainGsonBuilder.registerTypeAdapter(Boolean.class, new BooleanDeserializer2());
+        plainGsonBuilder.registerTypeAdapter(Boolean.class, new BooleanDeserializer());
 
         gson = gsonBuilder.create();
         plainGson = plainGsonBuilder.create();

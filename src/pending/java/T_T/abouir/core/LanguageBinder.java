@@ -45,7 +45,7 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
                 break;
             default:
                 ((NfcPresenter) context).getClass();
-                NfcPresenter.dispatchState(ErrorKind.NODE_ERROR, ErrorSource.NODE, (NodeMeta) data);
+                NfcPresenter.dispatchState(ErrorKind.NODE_ERROR, ErrorSource.NODE, (ResultCallback10) data);
                 break;
         }
     }

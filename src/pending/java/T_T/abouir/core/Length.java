@@ -133,20 +133,20 @@ public final class Length implements Cloneable {
         switch (ordinal) {
             case 1:
                 {
-                    RenderState state = parent.state;
+                    TextStyle3 state = parent.style;
                     if (state == null) {
                         NullChecks.throwNullPointer();
                     }
-                    textSize = state.paint.getTextSize();
+                    textSize = state.fillPaint.getTextSize();
                     break;
                 }
             case 2:
                 {
-                    RenderState state = parent.state;
+                    TextStyle3 state = parent.style;
                     if (state == null) {
                         NullChecks.throwNullPointer();
                     }
-                    textSize = state.paint.getTextSize() / 2.0F;
+                    textSize = state.fillPaint.getTextSize() / 2.0F;
                     break;
                 }
             case 3:

@@ -146,6 +146,13 @@ public class Message2 implements Serializable {
     public Object stock;
     public Object identifierSuffix;
     public Object fallbackValue;
+    // The QR payment's funding state and status as FieldSupplier8 reads them.
+    public Object fundingStateCode;
+    public Object fundingStateName;
+    public Object action;
+    public Object currentValue;
+    public Object transactionStatusSource;
+    public Object extraValue;
     public Object data;
 
     public final Date getTimestamp() {

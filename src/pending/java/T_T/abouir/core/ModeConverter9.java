@@ -19,6 +19,6 @@ public final class ModeConverter9 {
     }
 
     public static TransactionRequest2 convert(TaggedRequest4 request) {
-        return new TransactionRequest2(request.id, request.name, toMode(request.parent), (List) new PairMapper2().builder().build().convert(request.items), request.value);
+        return new TransactionRequest2(request.status, request.errorMessage, toMode(request.parent), (List) new PairMapper2().listMapper().convert(request.items), request.dataMessage);
     }
 }

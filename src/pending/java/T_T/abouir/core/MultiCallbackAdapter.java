@@ -7,7 +7,7 @@ import com.orhanobut.dialogplus.OnDismissListener;
  * Only accept branches on kind. Every other callback casts target and payload to its own types, so
  * an instance built for one interface throws ClassCastException if used as another.
  */
-public final class MultiCallbackAdapter implements NumberPairAction, ValueProvider2, TaskContinuation, OnDismissListener, ThrowingConsumer2 {
+public final class MultiCallbackAdapter implements NumberPairAction, ValueProvider2, Continuation, OnDismissListener, ThrowingConsumer2 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -23,7 +23,7 @@ public final class MultiCallbackAdapter implements NumberPairAction, ValueProvid
         switch (this.kind) {
             case 4:
                 // Kind 4 ignores the accepted object and reports a retry failure.
-                NfcPresenter.reportRetryFailure(StatusCode.FAILURE, ErrorOrigin.RETRY, (ReceiptJobProvider) this.payload);
+                NfcPresenter.dispatchState(ErrorKind.FAILURE, ErrorSource.EVENT_RETRY, (ReceiptJobProvider) this.payload);
                 return;
             default:
                 FlowAdapter flowAdapter = (FlowAdapter) this.payload;
@@ -51,7 +51,7 @@ public final class MultiCallbackAdapter implements NumberPairAction, ValueProvid
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         TaskEnvironment environment = (TaskEnvironment) this.target;
         Iterable items = (Iterable) this.payload;
         ((DatabaseStore) environment.store).deleteItems(items);

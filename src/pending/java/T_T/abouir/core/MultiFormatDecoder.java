@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Decodes a row with the UPC/EAN readers selected by the hints, trying each reader in turn.
  */
-public final class MultiFormatDecoder extends BaseReader {
+public final class MultiFormatDecoder extends RowReader {
 
     public static final BitUtils[] EMPTY_READERS = new BitUtils[0];
 
@@ -42,7 +42,7 @@ public final class MultiFormatDecoder extends BaseReader {
     }
 
     @Override
-    public final Title decode(int rowNumber, BitVector row, Map<DecodeHintType, ?> hints)
+    public final Title decodeRow(int rowNumber, BitVector row, Map<DecodeHintType, ?> hints)
             throws NotFoundException {
 
         // Compute this location once and reuse it on multiple implementations
@@ -51,7 +51,7 @@ public final class MultiFormatDecoder extends BaseReader {
             Title result;
             try {
                 result = reader.decodeRowInternal(rowNumber, row, startGuardPattern, hints);
-            } catch (LightweightException2 re) {
+            } catch (DecodeException | ReadException re) {
                 continue;
             }
 

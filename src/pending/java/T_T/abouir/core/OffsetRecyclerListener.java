@@ -40,7 +40,7 @@ public final class OffsetRecyclerListener extends RecyclerListener {
                         lastState = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                         positionStage = 14;
                     }
-                    PeriodFilter period = null;
+                    RawRequest period = null;
                     TransactionAdapter adapter;
                     if (positionStage != 0) {
                         adapter = ((ShowOperationsFragment) target).adapter;
@@ -62,13 +62,13 @@ public final class OffsetRecyclerListener extends RecyclerListener {
                                 nextHeight = lastIndex + 1;
                             }
                             pageState.height = nextHeight;
-                            boolean searching = that.searchState.active;
+                            boolean searching = that.loadState.filtering;
                             String stageDigits = "4";
                             if (searching) {
                                 if (Integer.parseInt("0") != 0) {
                                     stageDigits = "0";
                                 } else {
-                                    that.searchResults.clear();
+                                    that.presenter.results.clear();
                                     stage = 9;
                                 }
                                 int width;
@@ -106,7 +106,7 @@ public final class OffsetRecyclerListener extends RecyclerListener {
                                 } else {
                                     digits = stageDigits;
                                 }
-                                that.loadOperations(width, page, Integer.parseInt(digits) == 0 ? that.filterState.period : period, that.filterState.category.code);
+                                that.loadOperations(width, page, Integer.parseInt(digits) == 0 ? that.searchState.state : period, that.searchState.formatter.criteria);
                             }
                         }
                     }

@@ -24,7 +24,7 @@ public final class OperationScreenPresenter {
         this.statusMapper = new PeriodWindow(
                 component.maxBodySize,
                 component.retryPolicy,
-                (Mode2) new ModeConverter10().asConverter().convert(component.cachePolicy)
+                (Mode2) new ModeConverter10().defaults().convert(component.cachePolicy)
         );
         this.state = buildRecord(this.statusMapper.pendingState);
     }
@@ -105,7 +105,7 @@ public final class OperationScreenPresenter {
 
     public final void setFilterIcon(boolean active) {
         OperationActivity operationActivity = (OperationActivity) this.activity;
-        operationActivity.setToolbarIcon(active ?
+        operationActivity.setFirstItemIcon(active ?
                 R.drawable.toolbar_icon_filter_applied :
                 R.drawable.toolbar_icon_filter_not_applied);
     }

@@ -20,7 +20,7 @@ public final class PayloadHandler extends BasePaymentPresenter2<FormState> {
     }
 
     @Override
-    public final void reset() {
+    public final void dismiss() {
         // Reset always finishes with a FormState built from null.
         finishWith(new FormState(null));
     }
@@ -57,7 +57,7 @@ public final class PayloadHandler extends BasePaymentPresenter2<FormState> {
     }
 
     @Override
-    public final void handleTimeout(TimeoutConfig data, Observer3 host, GradientStops callbacks, ResponseBody bar, EncodedKey title) {
+    public final void showItems(TimeoutConfig data, Observer3 host, GradientStops callbacks, ResponseBody bar, CardReaderPanel title) {
         FormState labels = clock.createDefaultConfig();
         // host.host must be a PaymentSink, otherwise this throws ClassCastException.
         PaymentSink sink = (PaymentSink) host.host;
@@ -87,16 +87,16 @@ public final class PayloadHandler extends BasePaymentPresenter2<FormState> {
     }
 
     @Override
-    public final void onTransactionInfo(TransactionInfo2 info) {
+    public final void setMode(TransactionInfo2 info) {
         // Every result other than SECONDARY is posted as primary, and SECONDARY alone goes to
         // postSecondary. Both build on the current state with parent DEFAULT.
-        if (info.result != ResultStatus.SECONDARY) {
-            ViewTransitionCanceler builder = new ViewTransitionCanceler(state);
+        if (info.result != ResultType.SECONDARY) {
+            ViewTransitionCanceler builder = new ViewTransitionCanceler(connectionState);
             builder.parent = ParentScope.DEFAULT;
             postPrimary(new ConnectionSettings2(builder));
         } else {
-            if (info.result == ResultStatus.SECONDARY) {
-                ViewTransitionCanceler b = new ViewTransitionCanceler(state);
+            if (info.result == ResultType.SECONDARY) {
+                ViewTransitionCanceler b = new ViewTransitionCanceler(connectionState);
                 b.parent = ParentScope.DEFAULT;
                 postSecondary(new ConnectionSettings2(b));
             }

@@ -108,8 +108,8 @@ public final class PaymentDetailsBinder implements FactoryContract, Connector {
         // description, amount in currency, bonuses amount, total amount. Changing any counter or
         // flag string can select a branch that dereferences a null view.
         if (i9 != 0) {
-            y.setText(sb.currencyDescription);
-            y = bonusViews.amountInCurrencyDescription;
+            y.setText(sb.description);
+            y = bonusViews.amountInCurrencyText;
             str3 = "0";
             i9 = 0;
         } else {
@@ -119,12 +119,12 @@ public final class PaymentDetailsBinder implements FactoryContract, Connector {
             i9 += 6;
             str2 = str3;
         } else {
-            y.setText(sb.amountInCurrency);
-            y = bonusViews.amountInCurrencyText;
+            y.setText(sb.subtitle);
+            y = bonusViews.bonusesAmountText;
             i9 += 4;
         }
         if (i9 != 0) {
-            y.setText(sb.bonusesAmount);
+            y.setText(sb.title);
             y = bonusViews.totalAmountText;
         } else {
             i11 = i9 + 15;
@@ -133,7 +133,7 @@ public final class PaymentDetailsBinder implements FactoryContract, Connector {
         if (Integer.parseInt(str) != 0) {
             i11 += 14;
         } else {
-            y.setText(sb.totalAmount);
+            y.setText(sb.amountText);
             clickTarget = bonusViews.savingBonusesButton;
             i11 += 12;
         }

@@ -76,21 +76,21 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
     public final RequestConfig8 getScreen() {
         SelectionModel model = this.amountState;
         int parseInt = Integer.parseInt("0");
-        ResultArgs fallback = null;
+        SessionInfo5 fallback = null;
         int step;
-        ResultArgs callback;
+        SessionInfo5 callback;
         if (parseInt != 0) {
             step = 11;
             callback = null;
         } else {
-            callback = model.callback;
+            callback = model.session;
             model = this.amountState;
             step = 9;
         }
         Endpoint3 session;
         BaseApplication application;
         if (step != 0) {
-            session = model.session;
+            session = model.endpoint;
             application = ((BaseActivity2) getParentActivity()).getBaseApplication();
         } else {
             session = null;
@@ -103,13 +103,13 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
             new StatusMapper12();
             session = StatusMapper12.mapStatus(component.rateLimitPolicy);
         }
-        ConnectionState4 connectionState = new ConnectionState4(controller.currentState().amount);
+        ConnectionState4 connectionState = new ConnectionState4(controller.currentState().timestamp);
         if (Integer.parseInt("0") == 0) {
-            connectionState.callback = callback;
-            connectionState.session = session;
+            connectionState.session = callback;
+            connectionState.endpoint = session;
         }
-        connectionState.listener = ActivityState.DEFAULT;
-        connectionState.closed = taxEnabled;
+        connectionState.retryPolicy = Status4.DEFAULT;
+        connectionState.secure = taxEnabled;
         return new RequestConfig8(connectionState);
     }
 

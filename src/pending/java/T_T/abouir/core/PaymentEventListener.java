@@ -8,7 +8,7 @@ public interface PaymentEventListener {
 
     void onStart(PaymentTask data);
 
-    void onPrompt(PaymentResultSubscriber state, ReportRequest handler);
+    void onPrompt(PaymentResultSubscriber state, ServiceConfig2 handler);
 
     void onCardDetected(PaymentResultSubscriber paymentData);
 
@@ -36,5 +36,5 @@ public interface PaymentEventListener {
 
     void onNotice(SessionEventHandler infoState);
 
-    void onSessionUpdated(PaymentResultSubscriber progressState, ReportRequest messagesHandler);
+    void onSessionUpdated(PaymentResultSubscriber progressState, ServiceConfig2 messagesHandler);
 }

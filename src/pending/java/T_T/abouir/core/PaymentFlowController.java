@@ -32,7 +32,7 @@ public final class PaymentFlowController extends AbstractSessionListener {
             int seed = 1;
 
             boolean eligible = bid != null
-                    ? Objects.equals(handler.holder.id, bid)
+                    ? Objects.equals(handler.holder.requestId, bid)
                     : false;
 
             if (!eligible) {
@@ -55,7 +55,7 @@ public final class PaymentFlowController extends AbstractSessionListener {
                         : ""));
 
             } else {
-                if (!activityProvider.get().getBaseApplication().getSettings().promptDisabled && handler.holder.mode == FlowMode.DEFAULT) {
+                if (!activityProvider.get().getBaseApplication().getSettings().promptDisabled && handler.holder.mode == RequestMode.RETRY) {
                     BaseActivity3 activity = activityProvider.get();
                     FlowHelper activationFlowAlt = new FlowHelper(activity, new DispatchRunnable5(16, this),
                             new TaskRunnable7(this, err, bid, 1));
@@ -114,7 +114,7 @@ public final class PaymentFlowController extends AbstractSessionListener {
                 return;
             }
 
-            String keyId = activityProvider.get().getBaseApplication().getKeyId();
+            CacheHolder keyId = activityProvider.get().getBaseApplication().getCacheHolder();
             handler.sendWithRetryAlt(message, keyId);
         } catch (PaymentException3 e) {
 

@@ -72,7 +72,7 @@ public final class PaymentPresenter3 extends ValueWriterBase {
                 ? new DirectionalConstraint(dialogContentText, false, false) : null;
         final BaseActivity3 activity = this.activity;
         StyledAttributes.createCancelableDialog(new PermissionDialog(activity, new ControllerAdapter(dialogTitle), content,
-                new Holder7(new ServiceHolder((Runnable) DialogActions::close, 2, activity.getString(R.string.complete_)))),
+                new Holder7(new ServiceHolder((Runnable) this::close, 2, activity.getString(R.string.complete_)))),
                 false).run();
     }
 }

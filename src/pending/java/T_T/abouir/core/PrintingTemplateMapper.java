@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import ru.fenvavo.aisinoprinterlib.template.PrintingTemplate;
 
 public class PrintingTemplateMapper implements Converter4<ListHolder2, PrintingTemplate> {
-    public final ItemConverter mapper;
+    public final CheckObjectConverter mapper;
 
     public PrintingTemplateMapper(@Deprecated(forRemoval = true) boolean makeItOld) {
-        this.mapper = new ItemConverter(makeItOld);
+        this.mapper = new CheckObjectConverter(makeItOld);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ProviderAdapter implements RequestFactory, Connector {
-    public final ProviderSource source;
+    public final Sink4 source;
 
     @Override
     public final EventHandler4 getDescriptor() {
@@ -23,7 +23,7 @@ public final class ProviderAdapter implements RequestFactory, Connector {
         PanelBinder.bindInformation(fragment, form);
     }
 
-    public ProviderAdapter(ProviderSource source) {
+    public ProviderAdapter(Sink4 source) {
         this.source = source;
     }
 

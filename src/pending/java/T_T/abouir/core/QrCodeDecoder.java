@@ -1,5 +1,10 @@
 package T_T.abouir.core;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.QrDecoderAccess;
+import com.google.zxing.qrcode.decoder.Version;
 
 import java.util.Map;
 
@@ -24,14 +29,14 @@ public final class QrCodeDecoder {
         try {
             // 캐시된 정보를 지우고 좌우 반전된 배치로 다시 읽습니다.
             parser.removeMask();
-            parser.parsedVersion = null;
-            parser.parsedFormatInfo = null;
+            parser.version = null;
+            parser.formatInfo = null;
             parser.mirrored = true;
             parser.readVersion();
             parser.readFormatInformation();
             parser.mirror();
             DecoderResult result = decodeBlocks(parser, hints);
-            result.extra = new EmptyHolder28();
+            result.setOther(QrDecoderAccess.mirroredMetaData());
             return result;
 
         } catch (CachedException | PreallocatedException e) {
@@ -43,8 +48,8 @@ public final class QrCodeDecoder {
     }
 
     public final DecoderResult decodeBlocks(BitMatrixParser parser, Map<DecodeHintType, ?> hints) throws CachedException, PreallocatedException {
-        FooterBlock version = parser.readVersion();
-        BodyBlock ecLevel = parser.readFormatInformation().ecLevel;
+        Version version = parser.readVersion();
+        ErrorCorrectionLevel ecLevel = parser.readFormatInformation().ecLevel;
 
         byte[] codewords = parser.readCodewords();
 
@@ -75,7 +80,11 @@ public final class QrCodeDecoder {
                 resultBytes[resultOffset++] = codewordBytes[i];
             }
         }
-        return ResultParser.parse(resultBytes, version, ecLevel, hints);
+        try {
+            return QrDecoderAccess.decodeBitStream(resultBytes, version, ecLevel, hints);
+        } catch (FormatException e) {
+            throw PreallocatedException.getInstance();
+        }
     }
 
 }

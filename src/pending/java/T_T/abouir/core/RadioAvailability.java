@@ -28,19 +28,19 @@ public final class RadioAvailability {
                     int step = StringDecoder.randomStep();
                     throw new IllegalArgumentException(StringDecoder.decodeXorShift(3, step * 2 % step == 0 ? "" : StringDecoder.decodeXorChars(8, "")) + state);
                 }
-                Marker18 mark18 = (Marker18) helper.state;
+                Marker18 mark18 = (Marker18) helper.primary;
                 Pair3 holder = new Pair3(RadioEventType.UNAVAILABLE, element);
-                ((StateSubject) mark18).onNext(holder);
+                mark18.onNext(holder);
                 return;
             }
-            Marker18 mark18 = (Marker18) helper.state;
+            Marker18 mark18 = (Marker18) helper.primary;
             Pair3 holder = new Pair3(RadioEventType.DISABLED, element);
-            ((StateSubject) mark18).onNext(holder);
+            mark18.onNext(holder);
             return;
         }
-        Marker18 mark18 = (Marker18) helper.state;
+        Marker18 mark18 = (Marker18) helper.primary;
         Pair3 holder = new Pair3(RadioEventType.READY, null);
-        ((StateSubject) mark18).onNext(holder);
+        mark18.onNext(holder);
     }
 
     public final AdapterState getAdapterState(ModuleType element) {
@@ -118,9 +118,9 @@ public final class RadioAvailability {
         boolean empty = set.isEmpty();
         GenericBackoffDelay backoffDelay = null;
         if (empty) {
-            Marker18 mark18 = (Marker18) helper.state;
+            Marker18 mark18 = (Marker18) helper.primary;
             Pair3 holder = new Pair3(RadioEventType.READY, null);
-            ((StateSubject) mark18).onNext(holder);
+            mark18.onNext(holder);
             return;
         }
         AtomicReference pendingReference = new AtomicReference<>();

@@ -110,7 +110,7 @@ public final class ReceiptLine2 implements LabelProvider2 {
         if (Integer.parseInt(secondState) != 0) {
             secondStage += 8;
         } else {
-            secondStage = DecodeAppender.appendAndCount(secondKey, secondShift, firstSeparator, builder, secondStage, 14);
+            secondStage = StringAppender.appendDecoded(secondKey, secondShift, firstSeparator, builder, secondStage, 14);
         }
         int thirdCheck;
         if (secondStage != 0) {

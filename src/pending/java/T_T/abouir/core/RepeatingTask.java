@@ -18,7 +18,7 @@ public final class RepeatingTask implements ValueProvider2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object get() {
         TaskEnvironment source = this.source;
         String lastFlag = "0";
         int parseInt = Integer.parseInt("0");

@@ -14,7 +14,7 @@ public class ReportPresenter2 extends BasePresenter2 {
     public final PaymentResultSubscriber createController() {
         Supplier supplier;
         PresenterState presenterState = new PresenterState((Holder7) owner,
-                new ActivityRef(supplier = (Supplier) this.contextProvider, ((BaseActivity3) supplier.get()).getLayoutId()));
+                new DeferredPublisher(supplier = (Supplier) this.contextProvider, ((BaseActivity3) supplier.get()).getDispatcher()));
         if (Integer.parseInt("0") != 0) {
             presenterState = null;
         } else {
@@ -46,11 +46,11 @@ public class ReportPresenter2 extends BasePresenter2 {
             counter = 3;
             state = "31";
         }
-        ReportState reportState;
+        Callback3 reportState;
         int offset;
         ReportPresenter2 presenter;
         if (counter != 0) {
-            reportState = (ReportState) controller.cachedValue;
+            reportState = (Callback3) controller.cachedValue;
             offset = 0;
             presenter = this;
             state = "0";
@@ -78,8 +78,8 @@ public class ReportPresenter2 extends BasePresenter2 {
             actionActivity = null;
         }
         ActionRunnable7 closeAction = new ActionRunnable7(8, actionActivity);
-        ReportState current = (ReportState) this.cachedValue;
-        ReportState fullReport = ReportState.FULL_REPORT;
+        Callback3 current = (Callback3) this.cachedValue;
+        Callback3 fullReport = Callback3.FULL;
         int titleId = R.string.report_printer_title;
         BaseActivity3 dialogActivity;
         String title;
@@ -113,7 +113,7 @@ public class ReportPresenter2 extends BasePresenter2 {
             }
             resources = ((BaseActivity3) resourceOwner).getResources();
             messageId = R.string.full_report_check_success;
-        } else if (current == ReportState.SHORT_REPORT) {
+        } else if (current == Callback3.SHORT) {
             Supplier activitySupplier = (Supplier) provider;
             Supplier resourceSupplier;
             if (Integer.parseInt("0") != 0) {
@@ -141,7 +141,7 @@ public class ReportPresenter2 extends BasePresenter2 {
             }
             resources = ((BaseActivity3) resourceOwner).getResources();
             messageId = R.string.short_report_check_success;
-        } else if (current == ReportState.FISCAL_RECEIPT) {
+        } else if (current == Callback3.FISCAL_RECEIPT) {
             Supplier activitySupplier = (Supplier) provider;
             Supplier resourceSupplier;
             if (Integer.parseInt("0") != 0) {
@@ -172,10 +172,10 @@ public class ReportPresenter2 extends BasePresenter2 {
             resources = ((BaseActivity3) resourceOwner).getResources();
             messageId = R.string.print_fiscal_check_success;
         } else {
-            ReportState correctionReceipt = ReportState.CORRECTION_RECEIPT;
+            Callback3 correctionReceipt = Callback3.CORRECTION_RECEIPT;
             Supplier activitySupplier = (Supplier) provider;
             if (current != correctionReceipt) {
-                BasePresenter2.dispatchAction((BaseActivity3) activitySupplier.get(), (ReportState) this.cachedValue, null, true, closeAction);
+                BasePresenter2.dispatchAction((BaseActivity3) activitySupplier.get(), (Callback3) this.cachedValue, null, true, closeAction);
                 return;
             }
             Supplier resourceSupplier;
@@ -226,12 +226,12 @@ public class ReportPresenter2 extends BasePresenter2 {
             step = 12;
         }
         BaseActivity3 activity = step != 0 ? (BaseActivity3) supplier.get() : fallback;
-        ReportState reportState = (ReportState) this.cachedValue;
-        PrintResultAction action = new PrintResultAction(12, this);
+        Callback3 reportState = (Callback3) this.cachedValue;
+        ActionRunnable action = new ActionRunnable(6, this);
         BasePresenter2.dispatchAction(activity, reportState, text, true, action);
     }
 
-    public final void setStatusAndRun(ReportState reportState, Runnable runnable) {
+    public final void setStatusAndRun(Callback3 reportState, Runnable runnable) {
         this.cachedValue = reportState;
         BasePresenter2 controller;
         if (Integer.parseInt("0") != 0) {
@@ -243,7 +243,7 @@ public class ReportPresenter2 extends BasePresenter2 {
         controller.checkBluetoothThen(new DelayedTask(this, reportState, runnable));
     }
 
-    public final void runWithCallback(PayoutAction reportType, ReportRequest request) {
+    public final void runWithCallback(PayoutAction reportType, ServiceConfig2 request) {
         ((Holder7) owner).close();
         checkBluetoothThen(new ReportRunnable(this, reportType, request, 0));
     }

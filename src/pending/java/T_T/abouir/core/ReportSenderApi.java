@@ -23,6 +23,12 @@ public interface ReportSenderApi {
 
     ReportBundle getTarget();
 
+    /** Sends the request (a key update or a report that a screen asked for) and tells the listener of its errors. */
+    void send(ErrorListener listener, RequestConfig request);
+
     /** Ends the report that runs (the presenter's retry step, once it has shown the result). */
     void finish();
+
+    /** Asks for the input that a payment flow requests (RequestSpec), the listener hearing the outcome. */
+    void onRequestInput(ErrorListener listener, RequestSpec spec, Cookie cookie);
 }

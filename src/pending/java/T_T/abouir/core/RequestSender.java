@@ -6,16 +6,16 @@ public final class RequestSender {
     public final PrinterErrorHandler client;
     public final ErrorListener session;
     public final ResultCallback4 repository;
-    public final RequestHolder holder;
+    public final RequestState holder;
 
     public RequestSender(PrinterErrorHandler client, ErrorListener session, ResultCallback4 repository) {
         this.client = client;
         this.session = session;
         this.repository = repository;
-        this.holder = new RequestHolder();
+        this.holder = new RequestState();
     }
 
-    public final void sendWithRetry(ItemRecord itemRecord, ResultDispatcher4 dispatcher) throws PaymentException3 {
+    public final void sendWithRetry(ItemRecord itemRecord, CacheHolder dispatcher) throws PaymentException3 {
         Random random = new Random();
         String guard = "0";
         String state = "0";
@@ -45,7 +45,7 @@ public final class RequestSender {
         this.client.printReceipt(PrintMode.PRIMARY, this.session, request);
     }
 
-    public final void sendWithoutRetry(ItemRecord itemRecord, ResultDispatcher4 dispatcher) {
+    public final void sendWithoutRetry(ItemRecord itemRecord, CacheHolder dispatcher) {
         Random random = new Random();
         String guard = "0";
         String state = "0";
@@ -72,7 +72,7 @@ public final class RequestSender {
         printer.printReceipt(PrintMode.SECONDARY, listener, request);
     }
 
-    public final void sendWithRetryAlt(ItemRecord itemRecord, ResultDispatcher4 dispatcher) throws PaymentException3 {
+    public final void sendWithRetryAlt(ItemRecord itemRecord, CacheHolder dispatcher) throws PaymentException3 {
         Random random = new Random();
         String guard = "0";
         String state = "0";

@@ -32,7 +32,7 @@ public final class ResultMapper5 implements ThrowingFunction {
         }
         int arg = half + half + base;
         Logger3.info(Integer.parseInt("0") == 0 ? StringDecoder.decodeXorShift(arg / 14, messagePrefix) : messagePrefix, key.toString());
-        ResultSource source;
+        ThrowingConsumer source;
         if (key != EmptyValue.INSTANCE) {
             appComponent.loader.state = StateFlag.ERROR;
             source = new ItemVisitorBinding(key, 0);

@@ -214,7 +214,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             step += 15;
             newPresenter = null;
         }
-        SubtitleHost subtitleHost;
+        BaseActivity2 subtitleHost;
         BaseFragment owner;
         if (Integer.parseInt(mark) != 0) {
             step += 4;
@@ -223,7 +223,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             text = mark;
         } else {
             fragment.presenter = newPresenter;
-            subtitleHost = (SubtitleHost) activity;
+            subtitleHost = (BaseActivity2) activity;
             step += 11;
             owner = this;
         }
@@ -243,7 +243,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             clickStep += 6;
             clickListener = null;
         } else {
-            clickListener = ClickDispatcher.wrap(new ClickAction(4, self));
+            clickListener = ClickDispatcher.wrap(new ClickDispatcher4(4, self));
             clickStep += 8;
             self = this;
         }
@@ -728,7 +728,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                 ((TextView) iconFragment.binding.fragmentResultViewCardNumberText).setText(cardNumber);
             }
             ((View) iconFragment.binding.fragmentResultViewCardNumberText).setVisibility(View.VISIBLE);
-            if (params.bonusAmount != null) {
+            if (params.tally != null) {
                 Long bonus;
                 int bonusCheck;
                 if (Integer.parseInt("0") != 0) {
@@ -736,7 +736,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                     presenter = null;
                     bonusCheck = 13;
                 } else {
-                    bonus = params.bonusAmount;
+                    bonus = params.tally;
                     bonusCheck = 5;
                 }
                 int scale = bonusCheck != 0 ? presenter.settings.currency.scale.intValue() : 1;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.Objects;
 import java.util.function.Supplier;
 
-public class ScoreBinder {
+public class ScoreBinder implements KeyboardCallback {
     public final Object host;
     public final Object limits;
     public final Object settings;
@@ -231,6 +231,24 @@ public class ScoreBinder {
             }
             setting.setText(spannableString);
         }
+    }
+
+    /**
+     * A key of the keyboard that start attached: a digit is typed into the store, the comma starts
+     * the fraction (the store's decrement) and backspace removes the last digit typed (its
+     * increment); then the amount is shown again, clamped to the limit.
+     */
+    @Override
+    public final void onKeyPressed(PinKey key) {
+        DecimalNumber store = (DecimalNumber) this.store;
+        if (key == PinKey.BACKSPACE) {
+            store.increment();
+        } else if (key == PinKey.COMMA) {
+            store.decrement();
+        } else {
+            store.setDigits(key.value);
+        }
+        render(currentState());
     }
 
     /**

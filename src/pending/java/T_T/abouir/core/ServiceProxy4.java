@@ -124,7 +124,7 @@ implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentSt
             PairedLists classifiedDataRef = new ResultMapper16().buildResult(uploads, summaries);
             ServiceConfigBuilder configBuilder = new ServiceConfigBuilder();
             configBuilder.config = classifiedDataRef;
-            ReportRequest config = new ReportRequest(configBuilder);
+            ServiceConfig2 config = new ServiceConfig2(configBuilder);
             ReportPresenter2 presenter24 = new CallbackTask2(controller.activity.getBaseApplication().getAppInfo(),
                     new ValueSupplier5(5, this),
                     new TaskRunnable(this, transactions, summaries, 2),

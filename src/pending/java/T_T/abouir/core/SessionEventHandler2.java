@@ -11,7 +11,7 @@ public final class SessionEventHandler2 implements Sink4 {
    public final void accept(ActionHandler action) {
       TransactionFlowController controller = this.controller;
       if (Integer.parseInt("0") == 0) {
-         controller.setCardFlowVisible(false);
+         controller.showDialog2(false);
          controller.executeSimpleFlow(FlowAction.FINISHED);
       }
       controller.getHost().session.getCallback().onResult(action.payload);

@@ -18,18 +18,18 @@ public final class SettingsClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch(actionType) {
             case 0: {
-                SettingsPresenter presenter = owner.presenter;
+                SettingsActivityHolder presenter = owner.presenter;
                 Marker35 fragment = (Marker35) presenter.fragment;
-                PresenterAction action = new PresenterAction(8, presenter);
+                Runnable action = () -> AppRestarter.restartToSplash((SettingsActivity) presenter.activity);
                 String text = ((SettingsActivity) presenter.activity)
                         .getString(R.string.fragment_settings_restart_confirmation_text);
                 ((SettingsFragment2) fragment).showConfirmationDialog(action, text);
                 break;
             }
             default: {
-                SettingsPresenter presenter = owner.presenter;
+                SettingsActivityHolder presenter = owner.presenter;
                 Marker35 fragment = (Marker35) presenter.fragment;
-                PresenterCommand command = new PresenterCommand(3, presenter);
+                Runnable command = () -> presenter.handleAction(PayoutAction.CLOSE_OPER_DAY);
                 String text = ((SettingsActivity) presenter.activity)
                         .getString(R.string.fragment_settings_close_operation_day_confirmation_description);
                 ((SettingsFragment2) fragment).showConfirmationDialog(command, text);

@@ -44,7 +44,7 @@ public final class SignInClientHelper extends ApiClient<SignInOptions> {
                         numerator = 72;
                         addend = 6;
                     }
-                    if (ReflectiveFieldReader.readStaticIntField(context, StringDecoder.unpack((numerator + addend) / 24, 123, encoded)) != 0) {
+                    if (com.google.android.gms.dynamite.DynamiteModule.getLocalVersion(context, StringDecoder.unpack((numerator + addend) / 24, 123, encoded)) != 0) {
                         state = 3;
                         clientState = 3;
                         return state;

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class StateMapper3 implements Converter2 {
-    public static ServiceOptions mapState(Category category) {
+    public static ServiceOptions mapState(DialogCallback category) {
         int ordinal = category.ordinal();
         if (ordinal == 3) {
             return ServiceOptions.PRIMARY;
@@ -21,6 +21,6 @@ public class StateMapper3 implements Converter2 {
 
     @Override
     public final Object convert(Object obj) {
-        return mapState((Category) obj);
+        return mapState((DialogCallback) obj);
     }
 }

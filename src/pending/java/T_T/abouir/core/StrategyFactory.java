@@ -15,7 +15,7 @@ public final class StrategyFactory extends BasePresenter2 {
         ActivityState state = null;
         if (Integer.parseInt("0") == 0) {
             ActivityState owner = (ActivityState) config;
-            CardConnection vendor = CardConnection.NONE;
+            Contact vendor = Contact.DEFAULT;
             ItemRecord params = (ItemRecord) source;
             params.owner = owner;
             params.vendor = vendor;

@@ -16,6 +16,6 @@ public final class SubjectPublisher<T>
     @Override
     public final void subscribeActual(Observer<? super T> downstream) {
         var subject = new SubjectSubscription<>(downstream, self);
-        source.subscribe(subject);
+        upstream.subscribe(subject);
     }
 }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.Set;
 import java.util.function.BiConsumer;
 
-public final class SubscriptionTask implements Consumer2<Subscriber> {
+public final class SubscriptionTask implements Consumer2<Subscriber>, ThrowingConsumer5 {
     public final StateSource source;
     public final RadioAvailability dispatcher;
     public final Set keys;
@@ -19,5 +19,11 @@ public final class SubscriptionTask implements Consumer2<Subscriber> {
     @Override
     public final void accept(Subscriber subscriber) {
         this.dispatcher.observeStates(this.keys, new EditTextHelper(this.source, subscriber, 0), this.consumer);
+    }
+
+    /** The same watch, for an observable that the check is created as: its emitter hears each state. */
+    @Override
+    public final void accept4(DisposableObserver emitter) {
+        this.dispatcher.observeStates(this.keys, new EditTextHelper(this.source, emitter, 0), this.consumer);
     }
 }

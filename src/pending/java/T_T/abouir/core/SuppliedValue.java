@@ -20,20 +20,20 @@ public final class SuppliedValue implements Supplier {
                 return (BaseActivity3) this.source;
             case 1:
                 OperationActivity operationActivity = (OperationActivity) this.source;
-                int i2 = OperationActivity.initialFlag;
+                int i2 = OperationActivity.DEFAULT_STATE;
                 operationActivity.getClass();
                 return operationActivity;
             case 2:
                 BasePresenter basePresenter = (BasePresenter) this.source;
                 int i3 = SessionPresenter.STATE_IDLE;
-                return basePresenter.model;
+                return basePresenter.helper;
             case 3:
-                return ((TransactionBaseFragment) this.source).transaction;
+                return ((TransactionBaseFragment) this.source).activity;
             case 4:
                 ((RecordData) this.source).getClass();
                 return null;
             case 5:
-                return ((ReceiptData) this.source).content;
+                return ((ReceiptData) this.source).docNumber;
             case 6:
                 return ((TerminalConfig4) this.source).merchantInn;
             case 7:

@@ -4,9 +4,9 @@ import java.util.function.Supplier;
 
 public final class SupplierSelector implements Supplier {
     public final int selector;
-    public final ComponentDependency owner;
+    public final Message2 owner;
 
-    public SupplierSelector(ComponentDependency interval, int i) {
+    public SupplierSelector(Message2 interval, int i) {
         this.selector = i;
         this.owner = interval;
     }

@@ -33,7 +33,7 @@ public final class SwitchFunction implements Function {
                     try {
                         encoded = certificate.getEncoded();
                     } catch (CertificateEncodingException e) {
-                        InspectionHelper.initDebugMode(e);
+                        Logger3.warnThrowable(e);
                         encoded = new byte[0];
                     }
                     return encoded;
@@ -104,10 +104,10 @@ public final class SwitchFunction implements Function {
             case 3:
                 {
                     ConsumerPair pair = (ConsumerPair) param;
-                    return pair.condition.isMet() ? pair : result;
+                    return pair.source.isReady() ? pair : result;
                 }
             case 4:
-                return ((ValueWrapper) param).value;
+                return ((SearchCriteria) param).code;
             case 5:
                 return HexCodec3.decodeBcd((byte[]) param);
             default:

@@ -50,7 +50,7 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onPrompt(PaymentResultSubscriber sourceHandle, ReportRequest confirmationType) {
+    public void onPrompt(PaymentResultSubscriber sourceHandle, ServiceConfig2 confirmationType) {
         synchronized (lock) {
             delegate.onPrompt(sourceHandle, confirmationType);
         }
@@ -80,7 +80,7 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onSessionUpdated(PaymentResultSubscriber sourceHandle, ReportRequest confirmationType) {
+    public void onSessionUpdated(PaymentResultSubscriber sourceHandle, ServiceConfig2 confirmationType) {
         synchronized (lock) {
             delegate.onSessionUpdated(sourceHandle, confirmationType);
         }

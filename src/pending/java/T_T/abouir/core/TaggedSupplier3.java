@@ -36,7 +36,7 @@ public final class TaggedSupplier3 implements Supplier {
             case 2:
                 return ((BaseActivity3) payload);
             case 3:
-                return ((BasePaymentPresenter) payload).helper;
+                return ((BasePaymentPresenter) payload).activity;
             case 4:
                 ((MapSource) payload).getClass();
                 return null;
@@ -49,7 +49,7 @@ public final class TaggedSupplier3 implements Supplier {
             case 8:
                 return ((ReadResponse) payload).merchantAdditionalName;
             default:
-                return ((ServiceLocator2) payload).cachedMv1;
+                return ((ServiceLocator2) payload).cachedVersionInfoLoader;
         }
     }
 }

@@ -40,7 +40,7 @@ public final class TaskDispatcher implements Runnable
                 TransactionPresenter controller = (TransactionFlowController) firstArg;
                 ItemListState2 state = (ItemListState2) secondArg;
                 FlowControllerCompanion companion = TransactionFlowController.Companion;
-                PopupFactory.create(controller.activity, state.message, new ActionHandler(4, controller)).show();
+                TaxSystemDialogs.createTaxSystemDialog(controller.activity, state.items, new ActionDispatcher(4, controller)).show();
             } break;
             case 3: {
                 PrinterErrorHandler handler = (PrinterErrorHandler) firstArg;
@@ -50,8 +50,8 @@ public final class TaskDispatcher implements Runnable
             case 4: {
                 SensoryOverlay overlay = (SensoryOverlay) firstArg;
                 Supplier2 supplier = (Supplier2) secondArg;
-                AnimationUpdate update = new AnimationUpdate(overlay, supplier);
-                overlay.target.animate(update);
+                BrandingCompletionListener update = new BrandingCompletionListener(overlay, supplier);
+                overlay.sensoryView.animate(update);
             } break;
             case 5: {
                 ClampedCounter counter = (ClampedCounter) secondArg;
@@ -69,9 +69,9 @@ public final class TaskDispatcher implements Runnable
             case 6: {
                 AppComponent connection = (AppComponent) firstArg;
                 TypedCallback2 callback = (TypedCallback2) secondArg;
-                connection.state.status = ConnectionStatus.DISCONNECTED;
+                connection.loader.state = StateFlag.ERROR;
                 ConnectionEvent event = ConnectionEvent.CLOSED;
-                ((TypedCallbackImpl) callback).deliver(event);
+                ((SingleEmitter) callback).emitSuccess(event);
             } break;
             case 7: {
                 ScannerPresenter presenter = (ScannerPresenter) firstArg;

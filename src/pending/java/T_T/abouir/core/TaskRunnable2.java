@@ -38,26 +38,26 @@ public final class TaskRunnable2 implements Runnable {
         ApiCallback listener = (ApiCallback)first;
         Throwable error = (Throwable)second;
         // Reports the failure together with the callback's source.
-        listener.onFailure(callback.source, error);
+        listener.onFailure(callback.executor, error);
         return;
       }
       case 1:
         TransactionFlowController.runOnActivity((TransactionFlowController)owner, (FragmentActivity)first, (BaseFragment)second);
         return;
       case 2: {
-        BasePresenter2 presenter = (ReportPresenter)owner;
+        BasePresenter2 presenter = (BasePresenter2)owner;
         ErrorListener listener = (ErrorListener)first;
         RequestConfig config = (RequestConfig)second;
         int step;
         BaseActivity3 activity;
-        ReportState state;
+        Callback3 state;
         if (Integer.parseInt("0") != 0) {
           step = 5;
           activity = null;
           state = null;
         } else {
           activity = (BaseActivity3)((Supplier)presenter.contextProvider).get();
-          state = ReportState.DEFAULT;
+          state = Callback3.DEFAULT;
           step = 7;
         }
 
@@ -67,7 +67,7 @@ public final class TaskRunnable2 implements Runnable {
           presenter.runOnActivity(null, null, activity, state);
         }
 
-        ((SyncCallbackWrapper)((Holder7)presenter.owner).getCache()).send(listener, config);
+        ((Holder7)presenter.owner).getCache().send(listener, config);
         return;
       }
       default: {

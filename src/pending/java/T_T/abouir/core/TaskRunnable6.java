@@ -56,7 +56,7 @@ public final class TaskRunnable6 implements Runnable {
             case 5:
                 AppActivity activity = (AppActivity) target;
                 BaseActivity3 source = (BaseActivity3) argument;
-                new EmptyHolder36(10, activity.appInfo).subscribe(new TaskConsumer2(activity, 2, source));
+                new Bridge(10, activity.appInfo).subscribe(new TaskConsumer2(activity, 2, source));
                 return;
             case 6:
                 ChangeDispatch dispatch = (ChangeDispatch) target;

@@ -139,9 +139,9 @@ public final class TaxSystemDialogs {
             step += 8;
             flag = "24";
         }
-        ConfigHolder20 configStringHolder;
+        Event6 configStringHolder;
         if (step != 0) {
-            configStringHolder = new ConfigHolder20();
+            configStringHolder = new Event6();
             flag = "0";
             step = 0;
         } else {
@@ -165,14 +165,14 @@ public final class TaxSystemDialogs {
             stringSpinnerAdapter.getClass();
             // Each CurveVariant becomes one SpinnerItem, in list order. An empty list gives an
             // empty item array.
-            SpinnerItem[] spinnerItems = (SpinnerItem[]) Stream.of(variants).map(new ItemMapper(0)).toArray(new ItemArrayFactory());
-            TitledSpinnerAdapter adapter;
+            SpinnerItem[] spinnerItems = (SpinnerItem[]) Stream.of(variants).map(new ConverterFunction(0)).toArray(new ArrayFactory4(0));
+            LabeledListAdapter adapter;
             if (Integer.parseInt("0") != 0) {
                 adapter = null;
             } else {
                 BaseActivity3 owner;
                 // The spinner title text is loaded from the activity's resources.
-                adapter = new TitledSpinnerAdapter<>(owner = stringSpinnerAdapter.activity, spinnerItems, R.array.tax_system_array,
+                adapter = new LabeledListAdapter<>(owner = stringSpinnerAdapter.activity, spinnerItems, R.array.tax_system_array,
                         owner.getResources().getString(R.string.tax_system_type));
                 adapterStep = 10;
             }
@@ -192,7 +192,7 @@ public final class TaxSystemDialogs {
         }
         // The select handler gets errorTextView so it can report a missing selection in the
         // dialog.
-        selectBtn.setOnClickListener(ClickDispatcher7.wrap(new TaxSystemSelectHandler(configStringHolder, listener, dialog, errorTextView)));
+        selectBtn.setOnClickListener(ClickDispatcher7.wrap(new DismissClickListener4(configStringHolder, listener, dialog, errorTextView)));
         return dialog;
     }
 }

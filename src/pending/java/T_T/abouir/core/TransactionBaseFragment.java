@@ -43,7 +43,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
         present.viewDelegate = new EditTextHelper(errorInfo, timeout, 0).applyAsync(new UiCallback(13, present));
         PaymentEventRelay presenterResponse = new PaymentEventRelay(present, present.loader);
         StateMapper3 stateMapper = new StateMapper3();
-        ResponseInfo mode = StateMapper3.mapState(present.mode);
+        ServiceOptions mode = StateMapper3.mapState(present.dialogCallback);
         ServerConfig3 sandboxLiveZkQr = present.settings;
         ChangeListener payload = (ChangeListener) present.connector.getState();
         if (sandboxLiveZkQr != null) {
@@ -56,7 +56,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
     public final void showAmount(ItemRecord response) {
         long amount = response != null ? response.createdTime : this.sessionId;
         Integer currencyCode = response != null ? response.currencyCode : (this.items2 == null || this.items2.isEmpty()) ? null : this.items2.get(0).shiftNumber;
-        CurrencyAmount3 currency = this.activity.getBaseApplication().currencyManager.getCurrency(currencyCode);
+        CurrencyAmount3 currency = TransactionUtils.getCurrency(this.activity.getBaseApplication(), currencyCode);
         AmountFormatter amountFormatter = new AmountFormatter(this.activity.getString(R.string.currency_delimiter));
         amountFormatter.formatAmount(amount, currency, null);
     }

@@ -28,6 +28,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public class TransactionFlowController<ControllerData extends WrappedConfig> extends BaseController2<ControllerData> implements ResultCallback, ResultListener {
 
     public static final DialogCallback EMPTY_STATE = DialogCallback.DEFAULT;
+    public static final FlowControllerCompanion Companion = new FlowControllerCompanion();
     public final Message2 transactionRequest;
     public final ClampedCounter worker;
     public final ErrorInfo diContainer;

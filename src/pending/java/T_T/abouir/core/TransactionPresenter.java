@@ -7,6 +7,8 @@ import ru.fenvavo.basempos.transaction.result.ResultActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
+    /** The version of the presenter's saved state (no state is saved under another one yet). */
+    public static final int VERSION = 0;
     public final TransactionRequestBuilder dispatcher;
     public final long sessionId;
     public CurveVariant processor;

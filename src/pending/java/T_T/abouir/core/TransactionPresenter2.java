@@ -17,7 +17,7 @@ import java.util.stream.Stream;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class TransactionPresenter2 implements LayoutChildHelper, SessionEventListener, WindowInsetsListener, TimeoutListener, CallbackListener, ListCallback, Filter2, BinderCallback, ScanCallbackListener, ReaderEventListener, DialogCallbacks, ResultListener4, Connector {
+public final class TransactionPresenter2 implements LayoutChildHelper, Callback10, WindowInsetsListener, TimeoutListener, CallbackListener, ListCallback, Filter2, BinderCallback, ScanCallbackListener, ReaderEventListener, DialogCallbacks, ResultListener4, Connector {
     public final Object delegate;
 
     public TransactionPresenter2(Object delegate) {
@@ -44,7 +44,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         } else {
             description = ThemeMapper.describe(errorCode);
         }
-        FlowCallback callback = handler.callback;
+        Marker25 callback = handler.client;
         FlowResult result = new FlowResult(FlowResults.error(description.details, new ErrorInfo2(Integer.parseInt(description.code), description.message)), null, null);
         ((ActivityCallback3) callback).onResult(result);
     }
@@ -105,7 +105,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         ((ConnectionHost) presenter.delegate).unregisterReceiver();
         ConnectionHost host = (ConnectionHost) this.delegate;
         if (host.started) {
-            host.sendRequest(host.pendingRequest);
+            host.createConnection(host.connectionType);
         } else {
             if (Integer.parseInt("0") == 0) {
                 host.connection = null;
@@ -183,7 +183,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
                     .execute(type, request);
             return;
         }
-        ExternalAppHandler.deliver(handler, list, record);
+        ExternalAppHandler.sendEmptyRequest(handler, list, record);
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
                 description = ThemeMapper.describe(ErrorCode.RETRY_REJECTED);
                 presenter = this;
             }
-            FlowCallback callback = ((CardFlowLauncher) presenter.delegate).callback;
+            Marker25 callback = ((CardFlowLauncher) presenter.delegate).callback;
             ErrorType2 errorType = ErrorType2.REJECTED;
             ErrorInfo2 errorInfo = new ErrorInfo2(Integer.parseInt(description.code), description.message);
             ((ActivityCallback3) callback).onError(errorType, errorInfo);
@@ -405,6 +405,18 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         ((ConnectionHost) host).receiverRegistered = false;
     }
 
+    /** The connection that the host waits on gave no answer in time: its listener hears of the failure. */
+    @Override
+    public final void onTimeout() {
+        ConnectionHost host = (ConnectionHost) this.delegate;
+        host.callback.onFailure(host.connection);
+    }
+
+    /** The points that a scan in progress has found: this presenter draws none of them. */
+    @Override
+    public final void onItemsLoaded(List value) {
+    }
+
     public final void subscribe(Consumer consumer, Runnable runnable) {
         Supplier supplier = (Supplier) this.delegate;
         BaseActivity3 activity;
@@ -441,7 +453,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         if (Integer.parseInt("0") != 0) {
             action = null;
         } else {
-            stream = stream.filter(new ItemFilter(1, this));
+            stream = stream.filter(new TypedPredicate(7, this));
             action = new ActionConsumer(1);
         }
         return stream.peek(action).count() == 0L ? true : result;

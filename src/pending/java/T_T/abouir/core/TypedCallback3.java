@@ -17,7 +17,7 @@ public final class TypedCallback3 extends PaymentFlowHandler2 {
             case 1: ((Listener2)host).onProgress(progress); return;
             case 2: ((ActionDispatcher4)host).onProgress(progress); return;
             case 3: ((BaseHandler)host).onProgress(progress); return;
-            default: ((MessageForwarder)host).onProgress(progress);
+            default: ((Listener2) host).onProgress(progress);
         }
     }
 
@@ -73,8 +73,8 @@ public final class TypedCallback3 extends PaymentFlowHandler2 {
             break;
             default: {
                 EmptyResult b1 = (EmptyResult) event;
-                ((MessageForwarder )host).onEvent(
-                        new DelegatingRequest2(
+                ((Listener2) host).onEvent(
+                        new NamedTask2(
                                 EventType.FAILURE,
                                 b1.getStatus(),
                                 b1.getData(),
@@ -137,8 +137,8 @@ public final class TypedCallback3 extends PaymentFlowHandler2 {
             break;
             default: {
                 EmptyResult b1 = (EmptyResult) event;
-                ((MessageForwarder )host).onEvent(
-                        new DelegatingRequest2(
+                ((Listener2) host).onEvent(
+                        new NamedTask2(
                                 EventType.SUCCESS,
                                 b1.getStatus(),
                                 b1.getData(),
@@ -194,8 +194,8 @@ public final class TypedCallback3 extends PaymentFlowHandler2 {
             }
             break;
             default:
-                ((MessageForwarder)host).onEvent(
-                            new DelegatingRequest2(
+                ((Listener2) host).onEvent(
+                            new NamedTask2(
                                     EventType.ERROR,
                                     MessageFormatter.encodeValue(gd),
                                     gd.getMessage(),

@@ -56,6 +56,9 @@ public final class TypedPredicate implements Predicate {
                 failureDispatcher.getClass();
                 String label = candidate.label;
                 return failureDispatcher.kernel.matchesCode(label);
+            case 7:
+                // The item passes the filter that a TransactionPresenter2 wraps (its isEmpty).
+                return ((Filter2) ((TransactionPresenter2) operand).delegate).matches(obj);
             default:
                 Checker settingsManager = (Checker) operand;
                 ItemSource aIDInfo = (ItemSource) obj;

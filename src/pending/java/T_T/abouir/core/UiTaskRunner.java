@@ -488,7 +488,7 @@ public final class UiTaskRunner implements Runnable {
             case 9:
                 {
                     SettingsActivityHolder settingsActivityHolder = (SettingsActivityHolder) this.target;
-                    FragmentTransactions transactions = (FragmentTransactions) settingsActivityHolder.transactions;
+                    FragmentTransactions transactions = (FragmentTransactions) settingsActivityHolder.dialogs;
                     String flag;
                     SettingsActivity activity;
                     SettingsFragment fragment;

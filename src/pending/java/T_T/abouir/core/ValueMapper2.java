@@ -14,7 +14,7 @@ public final class ValueMapper2 implements Function {
                 return (Language) EnumLookup.find(Language.class, (String) source);
 
             case 1:
-                return ((AuthType) source).value;
+                return ((Language) source).value;
 
             case 2:
                 IOException exception = new IOException((String) source);

@@ -14,25 +14,25 @@ public final class ValueSupplier7 implements Supplier {
     @Override
     public final Object get() {
         switch (this.kind) {
-            default: {
+            case 4: {
                 return ((TransactionRecord) this.source).merchantName;
             }
             case 5: {
-                return ((EventPayload) (RecordPayload) ((TimestampedRecord) this.source).envelope).reversible;
-            }
-            case 4: {
-                return ((DeviceInfoRequest) this.source).viewState;
+                return ((ReversibleSettings) ((TimestampedRecord) this.source).payload).reversible;
             }
             case 3: {
-                return (DefaultConfirmFlowState) (ConfirmFlowState) ((ConfirmFlowController) this.source).state;
+                return ((DeviceInfoRequest) this.source).getActionHandle();
+            }
+            case 2: {
+                return ((ConfirmFlowController) this.source).state;
             }
             case 1: {
                 PayoutFragment payoutFragment = (PayoutFragment) this.source;
                 int flag = PayoutFragment.DEFAULT_FLAG;
                 return (CurrencyAmount3) payoutFragment.getHost().getSession().config.amount;
             }
-            case 2:
+            default:
         }
-        return ((ServiceLocator2) this.source).cachedFn5;
+        return ((ServiceLocator2) this.source).cachedItemRepository;
     }
 }

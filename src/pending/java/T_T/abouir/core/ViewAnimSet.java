@@ -11,7 +11,7 @@ public final class ViewAnimSet {
     public Interpolator interpolator;
     public long startDelay = -1L;
     public boolean started;
-    public AnimSetListener listener;
+    public androidx.core.view.ViewPropertyAnimatorListener listener;
 
     /**
      * Cancels every animator of the set, if the set has been started.

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.constraintlayout.core.SolverVariable;
+
 import java.util.Comparator;
 
 public final class IndexComparator
@@ -8,8 +10,8 @@ public final class IndexComparator
   @Override
   public final int compare(Object first, Object second)
   {
-    IndexedVariable left = (IndexedVariable) first;
-    IndexedVariable right = (IndexedVariable) second;
+    SolverVariable left = (SolverVariable) first;
+    SolverVariable right = (SolverVariable) second;
     return left.id - right.id;
   }
 }

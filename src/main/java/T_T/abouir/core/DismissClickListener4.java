@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 public final class DismissClickListener4 implements View.OnClickListener {
-    public final ConfigHolder20 item;
-    public final Listener5 presenter;
+    public final Event6 item;
+    public final KeyValueListener presenter;
     public final Dialog dialog;
     public final TextView textView;
 
-    public DismissClickListener4(ConfigHolder20 configHolder20, Listener5 activity, Dialog dialog, TextView textView) {
+    public DismissClickListener4(Event6 configHolder20, KeyValueListener activity, Dialog dialog, TextView textView) {
         this.item = configHolder20;
         this.presenter = activity;
         this.dialog = dialog;
@@ -20,7 +20,7 @@ public final class DismissClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        CurveVariant provider = item.provider;
+        CurveVariant provider = (CurveVariant) item.provider;
         if (provider != null) {
             presenter.onResult(item);
             dialog.dismiss();

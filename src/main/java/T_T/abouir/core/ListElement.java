@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** An element of a list result that a ListenerBridge hands on (ItemListHolder2.items). */
+public interface ListElement {
+}
