@@ -36,6 +36,11 @@ public final class AnalyticsTracker {
         throw new IllegalStateException("feature module not available: reset");
     }
 
+    /** Readies the module (the product image loader) before it loads; the module is not in this app. */
+    public final void prepare() {
+        throw new IllegalStateException("feature module not available: prepare");
+    }
+
     /** Starts the module's tracking; the module is not in this app. */
     public final void track() {
         throw new IllegalStateException("feature module not available: track");

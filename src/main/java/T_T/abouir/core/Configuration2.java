@@ -26,6 +26,13 @@ public final class Configuration2 {
         report("apply", value);
     }
 
+    /** Sets the user's properties: the update fills them in, and they are reported. */
+    public final void apply(java.util.function.Consumer<ResultValues> update) {
+        ResultValues properties = new ResultValues();
+        update.accept(properties);
+        report("properties", properties.values);
+    }
+
     public final void applyKey(String key) {
         report("key", key);
     }

@@ -9,6 +9,8 @@ public final class FiscalDeviceInfo {
     public StorageStatus fsStatus;
     public Integer flags;
     public Boolean flag;
+    /** The current shift: the number of its last document. */
+    public ShiftInfo shiftInfo;
 
     /** The state of the fiscal storage, by its code; no code means that none was reported. */
     public static final class StorageStatus {

@@ -11,4 +11,9 @@ public final class OptionsBuilder {
     public Metadata metadata;
     public Object payload;
     public Object extra;
+
+    public OptionsBuilder(String primary, String secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
 }

@@ -25,5 +25,5 @@ public final class PriceItem {
 
   @FieldSerialization
   @SerializedName("accountingSubject")
-  public AccountingSubject2 accountingSubject;
+  public AlignmentKind accountingSubject;
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public interface ResultCallback17 {
 
-    void handleResult(ResultArgs resultArgs);
+    void handleResult(SessionInfo5 resultArgs);
 
-    void handleArgs(SerializableArgs serializableArgs);
+    void handleArgs(Endpoint3 serializableArgs);
 }

@@ -31,10 +31,10 @@ public final class SpinnerSelectionListener2 implements AdapterView.OnItemSelect
         }
         SelectionModel selection = this.selection;
         if (stage != 0) {
-            selection.selected = (ResultArgs) item;
+            selection.selected = (SessionInfo5) item;
             target = this.callback;
         }
-        target.handleResult((ResultArgs) selection.selected);
+        target.handleResult((SessionInfo5) selection.selected);
     }
 
     @Override

@@ -18,6 +18,13 @@ public final class TextOwner {
     /** The viewport that percentage lengths are measured against, or null when there is none. */
     public ViewBox viewBox;
 
+    /** Whether the text state is shown; hidden text adds no glyph outlines to a path. */
+    public boolean visible = true;
+
+    public final boolean isReady() {
+        return this.visible;
+    }
+
     public final ViewBox getViewBox() {
         return this.viewBox;
     }

@@ -75,7 +75,7 @@ public final class ActionAdapter implements OnDismissListener, MenuClickListener
             case 6:
                 RequestClient requestClient = (RequestClient) this.target;
                 Event event = (Event) obj;
-                requestClient.dispatcher.getClass();
+                requestClient.httpDispatcher.getClass();
                 if (!StatusFilter.isDoneStatus(event)) {
                     return event;
                 }

@@ -31,8 +31,8 @@ public final class ActionConsumer3 implements Consumer {
                 {
                     ShowOperationsFragment fragment = (ShowOperationsFragment) target;
                     String query = (String) value;
-                    SearchParams searchParams = fragment.searchParams;
-                    fragment.search(query, searchParams.filter, searchParams.period.value);
+                    OperationScreenPresenter searchParams = fragment.searchState;
+                    fragment.searchOperations(query, searchParams.state, searchParams.formatter.criteria);
                     return;
                 }
             case 2:
@@ -87,12 +87,12 @@ public final class ActionConsumer3 implements Consumer {
                 {
                     SyncClient client = (SyncClient) target;
                     FiveStrings message = (FiveStrings) value;
-                    CommandLogger logger = (CommandLogger) client.logger;
+                    AppLogger logger = (AppLogger) client.state;
                     Objects.requireNonNull(message);
                     DispatchingSupplier supplier = new DispatchingSupplier(8, message);
                     Object[] args = new Object[0];
                     logger.getClass();
-                    logger.log(LogLevel.DEBUG, supplier, args);
+                    logger.logLazy(LogLevel.DEBUG, supplier, args);
                     return;
                 }
         }

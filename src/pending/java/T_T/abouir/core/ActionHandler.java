@@ -24,6 +24,17 @@ public final class ActionHandler {
         this.payload = builder.payload;
     }
 
+    /** The card reader that was picked from a list: its label is the payload. */
+    public ActionHandler(SelectionEventBuilder builder) {
+        this.index = 0;
+        this.amount = 0L;
+        this.timestamp = 0L;
+        this.cardData = null;
+        this.value = null;
+        this.text = null;
+        this.payload = builder.label;
+    }
+
     public ActionHandler(ActionHandlerBuilder builder) {
         this.index = 0;
         this.amount = 0L;

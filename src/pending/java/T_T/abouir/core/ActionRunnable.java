@@ -42,7 +42,7 @@ public final class ActionRunnable implements Runnable
 				return;
 
 			case  2:
-				if (null != DialogHelper2.app) DialogHelper2.start();
+				if (null != AppStarter.app) AppStarter.start();
 				return;
 
 			case  3:
@@ -54,7 +54,7 @@ public final class ActionRunnable implements Runnable
 				return;
 
 			case  5:
-				((AlipayRefundFlow) target).showPinDialog(Category.FLASH_REUEST);
+				((AlipayRefundFlow) target).showPinDialog(DialogCallback.ALIPAY);
 				return;
 
 			case  6:

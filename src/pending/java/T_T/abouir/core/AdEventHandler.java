@@ -86,7 +86,7 @@ public final class AdEventHandler implements TypedListener4<ConnectionListener, 
         );
 
         ReversalRequest holder = new ReversalRequest(config, ((Context4) this.fourth).getMessage());
-        ConfigHolder defaults = ConfigHolder.DEFAULT;
+        PairRegistry defaults = PairRegistry.DEFAULT;
 
         ConfigBuilder4 snapshotBuilder = new ConfigBuilder4();
         snapshotBuilder.version = config.version;
@@ -115,7 +115,7 @@ public final class AdEventHandler implements TypedListener4<ConnectionListener, 
         serverBuilder.metadata = (MappedMetadata) new TypeMapper2().create().convert(config.metadata);
         ServerConfig2 serverConfig = new ServerConfig2(serverBuilder);
 
-        holder.payload = new PiDataBundle(defaults, snapshot, serverConfig);
+        holder.piData = new TerminalResponse(defaults, snapshot, serverConfig);
         ((Context4) this.fourth).subscribe(holder, EmptyRequest.class,
                 new ForwardingListener3(consumer, 3));
     }

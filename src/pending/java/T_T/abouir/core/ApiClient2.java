@@ -29,11 +29,11 @@ public final class ApiClient2 {
         int passwordKey = StringDecoder.keyValue();
         String password = StringDecoder.decodeXorChars(4,
                 passwordKey * 2 % passwordKey != 0 ? StringDecoder.decodeXorShift(120, "") : "");
-        int credentialsFlags = Credentials2.flags;
+        int credentialsFlags = Credentials2.ZERO;
         Charset charset = StandardCharsets.ISO_8859_1;
-        TypeFilter basicAuthInterceptor = new TypeFilter(Credentials2.encode(user, password, charset));
+        TokenInterceptor basicAuthInterceptor = new TokenInterceptor(Credentials2.basicAuth(user, password, charset));
 
-        LoggingClientBuilder logging = new LoggingClientBuilder(new ZeroProvider());
+        LoggingClientBuilder logging = new LoggingClientBuilder(new DefaultLogger());
         logging.setLevel(HttpLogLevel.HEADERS);
 
         httpClientBuilder.addInterceptor(logging);
@@ -42,12 +42,12 @@ public final class ApiClient2 {
         httpClientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
         httpClientBuilder.readTimeout(30L, TimeUnit.SECONDS);
         int timeoutKey = StringDecoder.keyValue();
-        httpClientBuilder.writeTimeoutMillis = TimeoutUtils.checkDuration(StringDecoder.decodeXorChars(4,
+        httpClientBuilder.writeTimeout = ByteTables.checkDuration(StringDecoder.decodeXorChars(4,
                 timeoutKey * 3 % timeoutKey != 0 ? StringDecoder.decodeXorMask(86, "") : ""), 30L, TimeUnit.SECONDS);
 
         retrofitBuilder.converterFactory(new HttpClient(httpClientBuilder));
 
-        retrofitBuilder.callbackExecutor(new RetryInterceptor(0));
+        retrofitBuilder.callbackExecutor(new TaskRunner3(2));
 
         ServiceProxyFactory retrofit = retrofitBuilder.build();
 
@@ -65,7 +65,7 @@ public final class ApiClient2 {
     }
 
     public synchronized void loadByType(BasePresenter2 resultInterface, DocumentHolder documentList) {
-        applySchedulers(api.closeCycle(1, documentList)).zipWith(new ResultCallback4(8, resultInterface),
+        applySchedulers(api.closeCycle(1, documentList)).zipWith(new DispatchWrapper(8, resultInterface),
                 new CallbackAdapter2(8, resultInterface));
     }
 
@@ -89,7 +89,7 @@ public final class ApiClient2 {
 
     public synchronized void loadByKey(BasePresenter2 resultInterface, long id){
         applySchedulers(api.getFiscalDoc(id, 1))
-                .zipWith(new ResponseCallback(resultInterface, 0),
+                .zipWith(new ConsumerAdapter3(resultInterface, 0),
                         new ResultForwarder(resultInterface, 0));
     }
 

@@ -330,7 +330,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
     }
 
     @Override
-    public final void handleResult(ResultArgs sessionInfo) {
+    public final void handleResult(SessionInfo5 sessionInfo) {
         final SelectionModel result = ((SelectionModel) contextProvider);
 
         result.result = sessionInfo;
@@ -456,7 +456,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
     }
 
     @Override
-    public final void handleArgs(SerializableArgs transactionError) {
+    public final void handleArgs(Endpoint3 transactionError) {
         SelectionModel result = (SelectionModel) contextProvider;
 
         result.error = transactionError;

@@ -297,6 +297,11 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
         this.activity.finish();
     }
 
+    /** The payment service is ready: the payment's request goes to the terminal. */
+    public final void processPayment() {
+        sendRequest();
+    }
+
     public final void sendRequest() {
         int guard = Integer.parseInt("0");
         String noValue = null;

@@ -78,7 +78,7 @@ public interface ChangeListener extends TextListener {
 
     void onMessage(String message);
 
-    void onTransfer(AuthCallbacks jiguangDispatcher, ResponseInfo availableResponse);
+    void onTransfer(AuthCallbacks jiguangDispatcher, ServiceOptions availableResponse);
 
     void onFinish();
 

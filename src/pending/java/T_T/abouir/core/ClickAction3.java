@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.orhanobut.dialogplus.DialogPlus;
 
 import ru.fenvavo.basempos.transaction.ResendCheckActivity;
@@ -40,9 +41,9 @@ public final class ClickAction3 implements View.OnClickListener {
                 dialogPlus.dismiss();
                 return;
             case 2:
-                final CalendarUtils4 calendarUtils4 = (CalendarUtils4) this.first;
+                final MaterialDatePicker calendarUtils4 = (MaterialDatePicker) this.first;
                 final EventWrapper paymentEventHandler = (EventWrapper) this.second;
-                calendarUtils4.applyState(false, false);
+                calendarUtils4.dismiss();
                 paymentEventHandler.getClass();
                 return;
             default:

@@ -29,7 +29,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 1: {
                 PayoutFragment payoutFragment = (PayoutFragment) target;
                 int flags = PayoutFragment.DEFAULT_FLAG;
-                new TerminalPresenter2(new SourceProvider(1,payoutFragment),new DelegatingSupplier(1,payoutFragment)).startSession(payoutFragment.presenter.currentState().value);
+                new TerminalPresenter2(new SourceProvider(1,payoutFragment),new DelegatingSupplier(1,payoutFragment)).startSession(payoutFragment.presenter.currentState().timestamp);
                 break;
             }
             case 2:
@@ -52,7 +52,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 6: {
                 SettingsFragment2 clickOwner = (SettingsFragment2) target;
-                ReportPresenter2 task = (ReportPresenter2) clickOwner.presenter.task;
+                ReportPresenter2 task = (ReportPresenter2) clickOwner.presenter.callback;
                 task.setStatusAndRun(Callback3.RUNNING, new UiTaskRunner(16, task));
                 break;
             }

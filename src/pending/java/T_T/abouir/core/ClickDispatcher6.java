@@ -59,7 +59,7 @@ public final class ClickDispatcher6
                 }
             default:
                 {
-                    ActivityHolder holder = (ExitHandler) target;
+                    BaseController2 holder = (BaseController2) target;
                     holder.activity.setResult(0);
                     holder.activity.finish();
                     return;

@@ -33,15 +33,15 @@ public final class ConfirmClickListener3 implements View.OnClickListener {
         if (state.category != null && state.status != null) {
             long transactionId = dialogHolder.transactionId;
 
-            EventSignal signal = dialogHolder.signal;
+            DialogCallback signal = dialogHolder.signal;
 
-            ResultHandler resultHandler = dialogHolder.resultHandler;
+            Message2 resultHandler = dialogHolder.resultHandler;
 
-            ReceiptDialogBuilder factory = dialogHolder.dialogBuilder;
+            RefundDialogFactory factory = dialogHolder.dialogBuilder;
 
             ArrayList list = Integer.parseInt("0") != 0 ? null : new ArrayList<>(TransactionMapper2.mapItems(transactionId, (MerchantInfo) factory.activity.getComponent().storage.merchant, (ConvertedStatus) new StatusConverter().convert(state.status), (AccountCategory) new StatusMapper().convert(state.category), factory.activity));
 
-            ListDismissListener dismissListener = new ListDismissListener(factory, transactionId, list, signal, resultHandler);
+            RefundDismissListener dismissListener = new RefundDismissListener(factory, transactionId, list, signal, resultHandler);
 
             dialogHolder.dialog.setOnDismissListener(dismissListener);
 

@@ -74,8 +74,8 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     }
 
     @Override
-    public final void handleResult(ResultArgs args) {
-        ((PaymentEnterAmountFragment) this.target).amountState.result = args;
+    public final void handleResult(SessionInfo5 args) {
+        ((PaymentEnterAmountFragment) this.target).amountState.session = args;
     }
 
     @Override
@@ -127,14 +127,14 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
 
     @Override
     public final void publishSession(SessionKeyInfo sessionKeyInfo, RandomResult eventCallback) {
-        eventCallback.complete();
+        eventCallback.release();
     }
 
     @Override
     public final void onMenuInflated(MenuBuilder menuModel) {
-        OnMenuItemListener showHandler = ((ActionMenuView) this.target).mMenuBuilderCallback;
+        MenuBuilder.Callback showHandler = (MenuBuilder.Callback) getHiddenField(this.target, "mMenuBuilderCallback");
         if (showHandler != null) {
-            showHandler.onMenuInflated(menuModel);
+            showHandler.onMenuModeChange(menuModel);
         }
     }
 
@@ -146,12 +146,13 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     @Override
     public final boolean onMenuItemClick(MenuBuilder menuModel, MenuItem menuItem) {
         Object obj = this.target;
-        return ((ActionMenuView) obj).mOnMenuItemClickListener != null && ((ActionMenuView) obj).mOnMenuItemClickListener.onMenuItemClick(menuItem);
+        ActionMenuView.OnMenuItemClickListener listener = (ActionMenuView.OnMenuItemClickListener) getHiddenField(obj, "mOnMenuItemClickListener");
+        return listener != null && listener.onMenuItemClick(menuItem);
     }
 
     @Override
-    public final void handleArgs(SerializableArgs serializableArgs) {
-        ((PaymentEnterAmountFragment) this.target).amountState.error = serializableArgs;
+    public final void handleArgs(Endpoint3 serializableArgs) {
+        ((PaymentEnterAmountFragment) this.target).amountState.endpoint = serializableArgs;
     }
 
     public final void sendEvent(Callback3 callback3) {
@@ -201,5 +202,16 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     @Override
     public final void onError(ExceptionResult imeiData) {
         ((ObjectWrapper3) this.target).reportEvent(new StatusEvent(EventType.ERROR, null, null, MessageFormatter.encodeValue(imeiData)));
+    }
+
+    /** A listener that the menu view keeps to itself (package-private in the library). */
+    private static Object getHiddenField(Object menuView, String name) {
+        try {
+            java.lang.reflect.Field field = ActionMenuView.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(menuView);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

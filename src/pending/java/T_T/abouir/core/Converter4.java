@@ -58,6 +58,11 @@ public interface Converter4<From, To> {
         return wrap();
     }
 
+    /** The same wrapped conversion as {@link #wrap()}, under the name that ResponseMapper2 uses. */
+    default ConverterFunction2 toConverter() {
+        return wrap();
+    }
+
     default MapTransformer withDefaultFlags() {
         CollectionSupplier4 mapFlags = new CollectionSupplier4(0);
         return withFlags(mapFlags);

@@ -125,7 +125,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
           BaseActivity3 referenceTarget = appActivity.getReferenceTarget();
           Holder7 serviceProvider = appActivity.appInfo;
           int i12;
-          RequestExecutor executor;
+          ResultSubmitter executor;
           if (Integer.parseInt("0") != 0) {
             i12 = 13;
             executor = null;
@@ -133,10 +133,10 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             serviceProvider.prepare();
             Holder7 serviceProvider2 = appActivity.appInfo;
             serviceProvider2.prepare();
-            executor = ((AppComponent) serviceProvider2.target).executor;
+            executor = ((AppComponent) serviceProvider2.target).taskQueue;
             i12 = 9;
           }
-          executor.execute(
+          executor.submit(
               i12 != 0
                   ? new ActionDispatcher3(
                       referenceTarget,

@@ -323,19 +323,19 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                 {
                     OperationFilterDialog filterDialog = (OperationFilterDialog) target;
                     filterDialog.getClass();
-                    DateRangeListener listener = new DateRangeListener(filterDialog);
-                    OperationFilter filter = filterDialog.filter;
-                    boolean hasRange = filter.hasDateRange();
+                    EventWrapper listener = new EventWrapper(filterDialog);
+                    BoundedRange<Instant> filter = filterDialog.window.instantRange;
+                    boolean hasRange = filter.currentLower != null && filter.currentUpper != null;
                     BaseActivity3 activity = filterDialog.activity;
                     DateRangePicker picker;
                     if (hasRange) {
-                        DateRange range = filter.dateRange;
-                        picker = DateRangePicker.create(activity, listener, (Instant) range.start, (Instant) range.end);
+                        BoundedRange<Instant> range = filter;
+                        picker = DateRangePicker.create(activity, listener, range.currentLower, range.currentUpper);
                     } else {
                         picker = DateRangePicker.create(activity, listener, null, null);
                     }
-                    FragmentHost fragmentHost = picker.owner.fragmentHost();
-                    picker.dialog.present(fragmentHost, null);
+                    androidx.fragment.app.FragmentManager fragmentHost = picker.host.getSupportFragmentManager();
+                    picker.picker.show(fragmentHost, null);
                     return;
                 }
             case 6:

@@ -1,5 +1,11 @@
 package T_T.abouir.core;
 
+import androidx.core.util.Pair;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
 import java.time.Instant;
 
 import ru.fenvavo.softpos.belinvestbank.R;
@@ -7,50 +13,48 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class DateRangePicker {
     
     public final BaseActivity3 host;
-    public final PickerFragment<?> picker;
+    public final MaterialDatePicker<?> picker;
     
-    public DateRangePicker(BaseActivity3 host, PickerFragment<?> picker) {
+    public DateRangePicker(BaseActivity3 host, MaterialDatePicker<?> picker) {
         this.host = host;
         this.picker =  picker;
     }
     
     public static DateRangePicker create(BaseActivity3 host, EventWrapper presenter, Instant startDate, Instant endDate) {
 
-        ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
         long timeInMillis = CalendarUtils.getToday().getTimeInMillis();
-        constraintsBuilder.validator = new MaxValueLimit(timeInMillis);
-        CalendarRange constraints = constraintsBuilder.build();
+        constraintsBuilder.setValidator(DateValidatorPointBackward.before(timeInMillis));
+        CalendarConstraints constraints = constraintsBuilder.build();
     
         boolean restoreState = startDate != null && endDate != null;
 
-        PickerBuilder pickerBuilder = new PickerBuilder<>(new DateSelector());
+        MaterialDatePicker.Builder<Pair<Long, Long>> pickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
         if (Integer.parseInt("0") == 0) {
-            pickerBuilder.titleText = host.getString(R.string.filter_operation_calendar_header);
-            pickerBuilder.titleTextResId = 0;
+            pickerBuilder.setTitleText(host.getString(R.string.filter_operation_calendar_header));
         }
         
-        pickerBuilder.negativeButtonTextResId = R.string.close_button;
-        pickerBuilder.positiveButtonTextResId = R.string.apply_dates;
-        pickerBuilder.inputMode = 0;
-        pickerBuilder.themeResId = R.style.materialDatePickerTheme;
-        pickerBuilder.constraints = constraints;
+        // The served picker (material 1.2.1) labels its own buttons: close_button and apply_dates are not set.
+        pickerBuilder.setInputMode(0);
+        pickerBuilder.setTheme(R.style.materialDatePickerTheme);
+        pickerBuilder.setCalendarConstraints(constraints);
         if (restoreState) {
-            pickerBuilder.selection = new Pair4<>(Long.valueOf(startDate.toEpochMilli()), Long.valueOf(endDate.toEpochMilli()));
+            pickerBuilder.setSelection(new Pair<>(Long.valueOf(startDate.toEpochMilli()), Long.valueOf(endDate.toEpochMilli())));
         }
         else {
-            pickerBuilder.selection = null;
+            pickerBuilder.setSelection(null);
         }
-        PickerFragment picker = pickerBuilder.build();
+        MaterialDatePicker<Pair<Long, Long>> picker = pickerBuilder.build();
 
         if (Integer.parseInt("0") == 0) {
             ResultPair2 resultPair2 = new ResultPair2(picker, presenter);
-            picker.positiveClickListeners.add(resultPair2);
+            picker.addOnPositiveButtonClickListener(resultPair2);
         }
         if (Integer.parseInt("0") == 0) {
-            picker.negativeClickListeners.add(new ClickAction3(picker, 2, presenter));
+            picker.addOnNegativeButtonClickListener(new ClickAction3(picker, 2, presenter));
         }
         if (Integer.parseInt("0") == 0) {
-            picker.cancelListeners.add(new PickerCancelListener(presenter));
+            picker.addOnCancelListener(new PickerCancelListener(presenter));
         }
     
         return new DateRangePicker(host,picker);

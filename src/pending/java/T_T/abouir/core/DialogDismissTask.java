@@ -33,8 +33,8 @@ public final class DialogDismissTask implements Runnable {
         }
 
         final CardTransactionFlowActivity self = this.activity;
-        DialogHolder dialogWrapper = (DialogHolder) self.receiptHelper.holder;
-        DialogPlus dialogPlusInstance = (DialogPlus) dialogWrapper.dialog;
+        BaseActivity3 dialogWrapper = (BaseActivity3) self.receiptHelper.holder;
+        DialogPlus dialogPlusInstance = (DialogPlus) dialogWrapper.loadingDialog;
 
         // The dialog may be null or lack the accept button; either case skips hiding.
         if (dialogPlusInstance != null && dialogPlusInstance.findViewById(R.id.custom_dialog_accept_button) != null) {
@@ -44,13 +44,13 @@ public final class DialogDismissTask implements Runnable {
         }
 
         if ((hasAcceptButton)) {
-            DialogHolder dialogwrapper1 = (DialogHolder) self.receiptHelper.holder;
-            DialogPlus dialog1 = (DialogPlus) dialogwrapper1.dialog;
+            BaseActivity3 dialogwrapper1 = (BaseActivity3) self.receiptHelper.holder;
+            DialogPlus dialog1 = (DialogPlus) dialogwrapper1.loadingDialog;
 
             // 8 is View.GONE. The revert button must exist whenever the accept button does, or
             // findViewById returns null here.
             dialog1.findViewById(R.id.custom_dialog_accept_button).setVisibility(8);
-            ((DialogPlus) dialogwrapper1.dialog).findViewById(R.id.revertButton).setVisibility(8);
+            ((DialogPlus) dialogwrapper1.loadingDialog).findViewById(R.id.revertButton).setVisibility(8);
             self.postUiAction();
         }
     }

@@ -60,16 +60,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 final OperationFilterDialog controller = (OperationFilterDialog)this.target;
                 final ValueRange range = controller.range;
                 range.reset();
-                for (final SelectableChip chip : (ArrayList<SelectableChip>)controller.startChips.items) {
-                    chip.setSelected(chip.defaultSelected);
+                for (final TypedChip chip : (ArrayList<TypedChip>)controller.startChips.items) {
+                    chip.setSelected(chip.defaultFlag);
                 }
                 controller.pendingSelection = null;
                 controller.views.minInput.setText("");
                 final RangeDialogBinding views = controller.views;
                 ((android.widget.TextView) views.maxInput).setText("");
                 controller.views.hintText.setText("");
-                for (final SelectableChip chip : (ArrayList<SelectableChip>)controller.endChips.items) {
-                    chip.setSelected(chip.defaultSelected);
+                for (final TypedChip chip : (ArrayList<TypedChip>)controller.endChips.items) {
+                    chip.setSelected(chip.defaultFlag);
                 }
                 controller.state = FilterState.INITIAL;
                 controller.views.errorView.setVisibility(8);

@@ -24,30 +24,30 @@ public final class DispatchConsumer implements Consumer {
             case 0:
                 {
                     PermissionCallback callback = (PermissionCallback) payload;
-                    AlipayScreenHolder holder = (AlipayScreenHolder) callback.holder;
+                    AlipayActivity holder = (AlipayActivity) callback.holder;
                     String message = ((BaseActivity3) callback.activity).getString(R.string.error_permission);
-                    ((AlipayActivity) holder.activity).runOnUiThread(new UiDispatch(holder, 2, message));
+                    holder.runOnUiThread(() -> holder.showErrorDialog(message));
                     return;
                 }
             case 1:
                 ((Consumer) payload).accept(null);
                 return;
             case 2:
-                ((Record4) payload).onText((String) o);
+                ((TextListener) payload).onText((String) o);
                 return;
             case 3:
                 {
                     FormState state = (FormState) payload;
                     String text = (String) o;
                     if (text != null) {
-                        byte[] bytes = ByteDecoder.decode(text);
+                        byte[] bytes = HexCodec.decode(text);
                         decoded = new String(bytes, StandardCharsets.US_ASCII);
                     }
                     state.asciiValue = decoded;
                     return;
                 }
             case 4:
-                ((Observer3) payload).onChanged((FormState) o);
+                ((Observer3) payload).submitRequest((FormState) o);
                 return;
             case 5:
                 {

@@ -198,7 +198,7 @@ public final class DispatchWrapper implements Transformer4,
 
     @Override
     public final void accept(Object o) {
-        ((BasePresenter2) this.target).handle((CashboxResponse) o);
+        ((BasePresenter2) this.target).onDeclined((CashboxResponse) o);
     }
 
     @Override

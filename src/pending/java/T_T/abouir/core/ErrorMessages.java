@@ -88,4 +88,9 @@ public abstract class ErrorMessages {
         hashMap.put(Integer.valueOf(-17), StringDecoder.decodeXorRolling(5, 86, seed18 * 4 % seed18 == 0 ? "" : StringDecoder.decodeXorChars(78, "")));
         errorHints = hashMap;
     }
+
+    /** A step of the string-hiding code: appends the text and the value (no string is decoded) and hands the message back. */
+    public static String appendByteMessage(int key, String text, StringBuilder builder, byte value) {
+        return builder.append(text).append(value).toString();
+    }
 }

@@ -191,13 +191,13 @@ public final class ErrorReporter2 implements ListenerHost<ApiResult> {
             guard = spare;
         }
         if (Integer.parseInt(guard) == 0) {
-            self.context.state.lastAnalytics = onClickListener;
+            self.context.app.analytics = onClickListener;
         }
         context.showQrCode(onClickListener);
     }
 
     @Override // T_T.abouir.core.ListenerHost
-    public final void logCode(int stringId) {
+    public final void onProgress(int stringId) {
         int check = Xor.randomStep();
         String format;
         if (check * 4 % check == 0) {

@@ -18,7 +18,7 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
 
     @Override
     public final void onReady() {
-        this.processor.handleReady();
+        this.processor.processPayment();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
     public final void onResume() {
         super.onResume();
         ExpenseFragment fragment;
-        AmountInput input;
+        PlaybackState input;
         if (Integer.parseInt("0") != 0) {
             fragment = null;
             input = null;
@@ -37,15 +37,15 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
             input = amountKeyboard.currentState();
             fragment = this;
         }
-        ((AmountDisplay) fragment.amountKeyboard.display).showInput(input);
-        ((SpinnerController) fragment.amountKeyboard.spinnerController).bindSpinner();
+        ((StateStore) fragment.amountKeyboard.store).setFrom(input);
+        ((AmountCurrencySpinner) fragment.amountKeyboard.adapter).bindSpinner();
         binding.subjectSpinner.setSelection(0);
         binding.taxRateSpinner.setSelection(0);
     }
 
     @Override
     public final void dismiss() {
-        ((AmountDisplay) amountKeyboard.display).showInput(null);
+        ((StateStore) amountKeyboard.store).setFrom(null);
     }
 
     @Override
@@ -63,10 +63,10 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
             model = this.expenseModel;
             step = 11;
         }
-        Currency4 currencyCode5;
+        Endpoint3 currencyCode5;
         BaseApplication application;
         if (step != 0) {
-            currencyCode5 = model.currency;
+            currencyCode5 = model.endpoint;
             application = ((BaseActivity2) requireActivity()).getBaseApplication();
         } else {
             currencyCode5 = null;
@@ -74,15 +74,15 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
         }
         AppComponent component = application.getAppComponent();
         if (!component.tcpNoDelay) {
-            new SessionMapper();
-            sessionInfo5 = Integer.parseInt("0") == 0 ? SessionMapper.fromCode(component.defaultSessionCode) : fallback;
+            new EnumMapper5();
+            sessionInfo5 = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.hashPolicy) : fallback;
             new CurrencyMapper();
             currencyCode5 = CurrencyMapper.fromCode(component.defaultCurrencyCode);
         }
-        ConnectionState4 state = new ConnectionState4(amountKeyboard.currentState().value);
-        state.sessionInfo = sessionInfo5;
-        state.currency = currencyCode5;
-        state.activityState = ActivityState.RESUMED;
+        ConnectionState4 state = new ConnectionState4(amountKeyboard.currentState().timestamp);
+        state.session = sessionInfo5;
+        state.endpoint = currencyCode5;
+        state.retryPolicy = Status4.EXPENSE;
         return new RequestConfig8(state);
     }
 
@@ -211,11 +211,11 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
                                                 dimenId = R.dimen.custom_keyboard_cell_amount_size;
                                             }
                                             int dimen = (int) resources.getDimension(dimenId);
-                                            ParamConfig config;
+                                            ScreenPresenterFactory config;
                                             if (Integer.parseInt("0") != 0) {
                                                 config = null;
                                             } else {
-                                                config = new ParamConfig(application);
+                                                config = new ScreenPresenterFactory(application);
                                                 keyboardStep = 11;
                                             }
                                             if (keyboardStep != 0) {

@@ -17,7 +17,7 @@ public final class ExternalAppController extends BaseActivityController {
    }
 
    public final void startFlow(FlowAction action) {
-      RequestConfigBuilder builder = new RequestConfigBuilder();
+      RequestBuilder2 builder = new RequestBuilder2();
       RequestConfig2 config;
       if (Integer.parseInt("0") != 0) {
          config = null;
@@ -116,10 +116,10 @@ public final class ExternalAppController extends BaseActivityController {
       }
 
       FlowAction flowAction;
-      RequestConfigBuilder builder;
+      RequestBuilder2 builder;
       if (state != 0) {
          flowAction = FlowAction.RESULT;
-         builder = new RequestConfigBuilder();
+         builder = new RequestBuilder2();
          text = "0";
          state = 0;
       } else {

@@ -20,8 +20,8 @@ public final class FilterPredicate4 implements Predicate {
                 ReportConfig config = (ReportConfig) obj;
                 filter.getClass();
                 String[] allIds = new String[3];
-                allIds[0] = config.sourceType.id;
-                allIds[1] = config.summaryType.id;
+                allIds[0] = config.sourceType.code;
+                allIds[1] = config.summaryType.code;
                 allIds[2] = config.typeId;
                 return Stream.of(allIds)
                         .filter(new FilterPredicate5(2))

@@ -107,6 +107,6 @@ public final class FlowStep extends AbstractSessionListener {
 			keyController.checkBluetoothThen(new TaskRunnable2(keyController, this, request, 2));
 			return;
 		}
-		this.callback.fallback.run();
+		this.callback.completion.run();
 	}
 }

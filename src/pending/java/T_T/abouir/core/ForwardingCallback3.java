@@ -130,7 +130,7 @@ public final class ForwardingCallback3 implements TypedProcessor {
 
     @Override
     public final void onReady() {
-        this.session.startProcessing();
+        this.session.processPayment();
     }
 
     @Override

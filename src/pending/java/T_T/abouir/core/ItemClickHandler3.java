@@ -14,7 +14,7 @@ public final class ItemClickHandler3 implements AdapterView.OnItemClickListener 
 
     /**
      * Position i indexes the items of adapterHolder.data (the card-reader list that the adapter shows),
-     * which hold EventLabels, and presenter.dispatcher must be an EventDispatcher, or a
+     * which hold EventLabels, and presenter.delegate must be the flow's Sink4, or a
      * ClassCastException follows. An index out of range throws as well.
      */
     @Override
@@ -32,15 +32,15 @@ public final class ItemClickHandler3 implements AdapterView.OnItemClickListener 
             item = source.items.get(i);
             step = 11;
         }
-        EventDispatcher dispatcher;
+        Sink4 dispatcher;
         if (step != 0) {
             label = (EventLabel) item;
-            dispatcher = (EventDispatcher) presenter.dispatcher;
+            dispatcher = (Sink4) presenter.delegate;
         } else {
             dispatcher = null;
         }
         SelectionEventBuilder builder = new SelectionEventBuilder();
         builder.label = label;
-        dispatcher.dispatch(new SelectionEvent(builder));
+        dispatcher.accept(new ActionHandler(builder));
     }
 }

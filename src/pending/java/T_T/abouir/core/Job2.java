@@ -31,7 +31,7 @@ public final class Job2 implements Runnable {
                 TransactionFlowController transactionFlowController = (TransactionFlowController) first2;
                 String str = (String) second2;
                 Frame3 frame3 = (Frame3) mode2;
-                new DialogTask(transactionFlowController.activity, str, frame3, transactionFlowController, 2).start();
+                new DialogTask(transactionFlowController.activity, str, frame3, transactionFlowController, 2).showError();
                 return;
             case 1:
                 TransactionPresenter cacheStore = (TransactionPresenter) first2;
@@ -45,7 +45,7 @@ public final class Job2 implements Runnable {
             default:
                 ChangeDispatch changeDispatch = (ChangeDispatch) first2;
                 AuthCallbacks transfer = (AuthCallbacks) second2;
-                ResponseInfo numKind = (ResponseInfo) mode2;
+                ServiceOptions numKind = (ServiceOptions) mode2;
                 ((ChangeListener) changeDispatch.delegate).onTransfer(transfer, numKind);
                 return;
         }

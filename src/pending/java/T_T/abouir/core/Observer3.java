@@ -87,7 +87,7 @@ public final class Observer3 implements FactoryContract, ResultCallback10, ViewC
         final Status4 connectionStatus = request.server;
         final PaymentAction action = request.clock;
         final Integer cardTypeResId = request.retryCount;
-        final TimedItem timedItem = request.logger;
+        final AmountRecord timedItem = request.logger;
         String header = null;
         if (connectionStatus != null) {
             switch (connectionStatus.ordinal()) {
@@ -157,7 +157,7 @@ public final class Observer3 implements FactoryContract, ResultCallback10, ViewC
                 final SessionInfo2 limits = request.proxy;
                 if (limits != null) {
                     if (limits.maxSize != null) {
-                        description = description + "\n" + OfflineAmountFormatter.formatOfflineSpending(formatter, limits, timedItem.item);
+                        description = description + "\n" + OfflineAmountFormatter.formatOfflineSpending(formatter, limits, timedItem.currencyAmount);
                     }
                 }
             }

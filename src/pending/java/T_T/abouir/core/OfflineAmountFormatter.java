@@ -3,9 +3,9 @@ package T_T.abouir.core;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class OfflineAmountFormatter extends PanelBinding<ImageResourceList> {
-	public final TimedItem amountSource;
+	public final AmountRecord amountSource;
 
-	public OfflineAmountFormatter(TimedItem amountSource, ImageResourceList js, RequestBuilder4 btVar, Integer num) {
+	public OfflineAmountFormatter(AmountRecord amountSource, ImageResourceList js, RequestBuilder4 btVar, Integer num) {
 		super(js, btVar, num);
 		this.amountSource = amountSource;
 	}

@@ -189,18 +189,18 @@ public final class OperationFilterDialog {
 
         List<Integer> indexes = getSelectedTypeIndexes(window.getOperationTypes());
         for (Object item : typeSelector.items) {
-            ((SelectorItem) item).setSelected(false);
+            ((TypedChip) item).setSelected(false);
         }
         for (Integer index : indexes) {
-            ((SelectorItem) typeSelector.items.get(index)).setSelected(true);
+            ((TypedChip) typeSelector.items.get(index)).setSelected(true);
         }
 
         int selectedIndex = dateTypes.indexOf(window.periodType);
         for (Object item : dateSelector.items) {
-            ((SelectorItem) item).setSelected(false);
+            ((TypedChip) item).setSelected(false);
         }
 
-        ((SelectorItem) dateSelector.items.get(selectedIndex)).setSelected(true);
+        ((TypedChip) dateSelector.items.get(selectedIndex)).setSelected(true);
         binding.dateRangeText.setVisibility(window.periodType == PeriodType.CUSTOM ? View.VISIBLE : View.GONE);
         binding.filterTypeText.setText(window.stringHolder.value);
         binding.startMarkerText.setText(window.startMarker != null ? window.startMarker + "" : "");

@@ -90,12 +90,12 @@ public final class OperationScreenPresenter {
             i += 15;
         } else {
             record.width = (Integer) holder.counter;
-            title = (String) holder.title;
+            title = (String) holder.label;
             i += 14;
         }
         if (i != 0) {
             record.title = title;
-            record.height = (Integer) holder.label;
+            record.height = (Integer) holder.total;
         }
         record.origin = (Mode2) holder.extra;
         record.summary = formattedStart;

@@ -19,6 +19,9 @@ public final class ParamHolder2 {
 
     public Object label;
 
+    /** The end marker of a filter window's snapshot (PeriodWindow.pendingState). */
+    public Object total;
+
     /**
      * Starts with only the key set; all other values stay null.
      */
@@ -27,17 +30,21 @@ public final class ParamHolder2 {
     }
 
     /**
-     * Copies every value from the given info.
+     * The snapshot of a filter window that ModelConverter gathers in the info, under the names that
+     * PeriodWindow.applyPendingState and OperationScreenPresenter read: the amount bounds in iv and
+     * salt, the date bounds in mac and nonce, the text in label, the list in tag, the mode in extra,
+     * the start and end markers in counter and total.
      */
     public ParamHolder2(SessionInfo info) {
         this.key = info.key;
-        this.iv = info.iv;
-        this.salt = info.salt;
+        this.iv = info.minTime;
+        this.salt = info.maxTime;
         this.mac = info.mac;
         this.nonce = info.nonce;
-        this.tag = info.tag;
-        this.extra = info.extra;
-        this.counter = info.counter;
+        this.tag = info.items;
+        this.extra = info.mode;
+        this.counter = info.start;
         this.label = info.label;
+        this.total = info.end;
     }
 }

@@ -3,15 +3,15 @@ package T_T.abouir.core;
 import java.util.Arrays;
 
 public final class PayloadReader {
-    public final ParserBundle source;
+    public final ConfigHandlerPair source;
 
-    public PayloadReader(ParserBundle source) {
+    public PayloadReader(ConfigHandlerPair source) {
         this.source = source;
     }
 
     public final Payload decode(GuardedBytes guardedBytes) {
         EmptyPlaceholder2 tCustomPlaceholder2 = null;
-        ParserBundle bundle = this.source;
+        ConfigHandlerPair bundle = this.source;
         if (bundle == null) {
             return null;
         }
@@ -32,7 +32,7 @@ public final class PayloadReader {
         }
         tCustomPlaceholder2.getClass();
         Payload payload = (Payload) ((Converter3<RawPayload, Payload>) Payload::new).asCollectionConverter()
-                .convert((RawPayload) bundle.adapter.read(input));
+                .convert((RawPayload) bundle.handler.read(input));
         Arrays.fill(bytes, (byte) 0);
         return payload;
     }

@@ -230,7 +230,7 @@ public final class PeriodWindow {
                 window = this;
             }
             if (step != 0) {
-                String text = (String) window.pendingState.text;
+                String text = (String) window.pendingState.label;
                 window.stringHolder.value = text;
                 window = this;
             } else {
@@ -401,7 +401,7 @@ public final class PeriodWindow {
                     code = KeyMath.combine(seed, seed, seed, code);
                     guard = StringCipher.offset();
                 }
-                Diagnostics.report(StringCipher.reveal(code,
+                Logger3.error(StringCipher.reveal(code,
                         guard * 3 % guard != 0 ? StringCipher.decipher(11, "")
                         : ""));
                 return;

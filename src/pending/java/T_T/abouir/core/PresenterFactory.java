@@ -74,7 +74,7 @@ public final class PresenterFactory extends BasePresenter2 {
                 StringBuilder message = builder.append(StringDecoder.decodeXor(3,
                         offset * 4 % offset == 0 ? "" : StringDecoder.decodeXorOffset(71, ""))).append((HandlerKind) this.config);
                 int suffixOffset = StringDecoder.randomOffset();
-                String text = BuilderText.appendDecoded(5,
+                String text = MessageFormatter.appendAndGetPlain(5,
                         suffixOffset * 4 % suffixOffset == 0 ? "" : StringDecoder.decodeXorShift(57, ""), message);
                 throw new IllegalArgumentException(text);
             }

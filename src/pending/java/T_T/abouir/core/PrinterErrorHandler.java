@@ -84,7 +84,7 @@ public final class PrinterErrorHandler extends BasePresenter2 {
     public final void showDialogOnUi(ErrorListener printCallback) {
         BaseActivity3 activity;
         Action3 action = new Action3(activity = getActivity(), new TaskDispatcher(this, 3, printCallback), true);
-        activity.runOnUiThread(new UiTask(0, action));
+        activity.runOnUiThread(new ActionRunnable(0, action));
     }
 
     /**

@@ -13,7 +13,7 @@ public final class ProgressForwarder implements ResponseListener {
     }
 
     @Override
-    public final void onMessage(BaseEvent response) {
+    public final void onResult(BaseEvent response) {
         final SimpleRequest2 paymentListItem = (SimpleRequest2) response;
         this.target.openUrl();
     }

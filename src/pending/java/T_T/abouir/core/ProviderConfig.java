@@ -88,6 +88,13 @@ public final class ProviderConfig extends BaseRequestHandler {
         }
     }
 
+    /** Cancels the session's request: the attempts that are queued and not yet sent are dropped. */
+    public final void cancel() {
+        synchronized (this.transport) {
+            this.cache.wipe(this.cache.position);
+        }
+    }
+
     /** Sends the attempt that the cache hands next, with the listener that hears the outcome. */
     public final void start(Object next, Object listener) {
         synchronized (this.transport) {

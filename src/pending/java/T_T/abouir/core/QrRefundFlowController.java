@@ -160,10 +160,10 @@ public final class QrRefundFlowController
          phase += 15;
          provider = null;
       } else {
-         ControllerTask task = new ControllerTask(12, owner);
-         AsyncExecutor executor = self.executor;
-         ExecutorCallback executorCallback = new ExecutorCallback(0, executor);
-         self.pendingTask = new AsyncCall(executor, executorCallback, 0).subscribe(task);
+         ActionTask task = new ActionTask(11, owner);
+         ErrorInfo executor = self.requestHandler;
+         EditTextHelper executorCallback = executor.factoryFor(flowType);
+         self.presenterView = executorCallback.applyAsync(task);
          provider = connector;
          phase += 9;
       }
@@ -175,7 +175,7 @@ public final class QrRefundFlowController
          callback = null;
       }
       new CategoryMapper();
-      QrCategory category = CategoryMapper.map(flowType);
-      ((QrService) session).submit(callback, category);
+      ServiceOptions category = StateMapper3.mapState(flowType);
+      session.onTransfer(callback, category);
    }
 }

@@ -124,7 +124,7 @@ public final class ReceiptStorage implements TypedListener2, Connector {
                 stage += 8;
                 text = pendingText;
             } else {
-                card.setAmount(formatter.formatAmount(paymentCardView.createdAt, host.listener.currency, null));
+                card.setAmount(formatter.formatAmount(paymentCardView.createdAt, host.listener.currencyAmount, null));
                 stage += 10;
             }
             int nextStage;

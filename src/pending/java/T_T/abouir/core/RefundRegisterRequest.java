@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 @EndpointPath("json/RefundRegister")
 public final class RefundRegisterRequest extends BaseRequest {
-    public RefundRegisterRequest(ResponseConfig responseConfig, String url, ConfigHolder configHolder) {
+    public RefundRegisterRequest(ResponseConfig responseConfig, String url, PairRegistry configHolder) {
         super(responseConfig, DialogHelper.createStringParser(url));
 
         RequestBuilder builder = new RequestBuilder();
@@ -14,8 +14,8 @@ public final class RefundRegisterRequest extends BaseRequest {
 
         ServerConfig2 optionalData = new ServerConfig2(builder);
         this.piData =
-                new PiDataBundle(configHolder,
-                        null,
+                new TerminalResponse(configHolder,
+                        (ConfigSnapshot) null,
                         optionalData);
     }
 }

@@ -24,7 +24,7 @@ public final class Request2 {
     public final List names;
     public final Status4 server;
     public final PaymentAction clock;
-    public final TimedItem logger;
+    public final AmountRecord logger;
     public Object holder;
 
     public Request2(RequestBuilder2 builder) {

@@ -165,5 +165,5 @@ public final class RequestBuilder2 extends CacheEntryBuilder {
     public List<String> tags;
     public List<String> names;
     public ImageRef buffer;
-    public TimedItem handler;
+    public AmountRecord handler;
 }

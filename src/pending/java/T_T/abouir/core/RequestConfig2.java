@@ -12,7 +12,7 @@ public final class RequestConfig2 {
     public final PaymentAction clock;
     public final SessionInfo2 proxy;
     public final Integer retryCount;
-    public final TimedItem logger;
+    public final AmountRecord logger;
     public final ImageRef cache;
     public final ScreenPresenterFactory timeouts;
     public final BaseActivity3 sslContext;

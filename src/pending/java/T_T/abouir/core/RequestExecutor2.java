@@ -2,8 +2,8 @@ package T_T.abouir.core;
 
 public class RequestExecutor2 {
     public Object executor;
-    public Object navigator;
-    public Object origin;
+    public Navigator navigator;
+    public ItemRecord origin;
     public EventSink cache;
     public Object loader;
 }

@@ -21,7 +21,7 @@ public class RequestProcessor implements EventHandler7 {
 
     @Override
     public final void handle(final Callback2 callback) {
-        final ResultDispatcher3 dispatcher = (ResultDispatcher3) callback;
+        final TypedListener dispatcher = (TypedListener) callback;
 
         new ConfigMapper();
         ValueHolder2 builder = new ValueHolder2();

@@ -63,7 +63,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
     }
 
     @Override
-    public final void handleResult(ResultArgs resultArgs) {
+    public final void handleResult(SessionInfo5 resultArgs) {
         ((ExpenseFragment) this.delegate).expenseModel.result = resultArgs;
     }
 
@@ -300,7 +300,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
     }
 
     @Override
-    public final void handleArgs(SerializableArgs endpoint3) {
+    public final void handleArgs(Endpoint3 endpoint3) {
         ((ExpenseFragment) this.delegate).expenseModel.error = endpoint3;
     }
 

@@ -24,7 +24,7 @@ public class ResponseConverter implements Converter2<PriceItem, ReceiptData> {
             num = null;
             optionalFields = null;
         } else {
-            num = currencyAmount2.index;
+            num = currencyAmount2.currencyCode;
             optionalFields = new OptionalFields();
             str3 = "19";
             i = 5;
@@ -43,15 +43,15 @@ public class ResponseConverter implements Converter2<PriceItem, ReceiptData> {
             i += 15;
             str4 = null;
         } else {
-            Integer count = currencyAmount2.count;
+            Integer count = currencyAmount2.amountExponent;
             optionalFields.getClass();
-            str4 = priceItem.label;
+            str4 = priceItem.name;
             i += 9;
             str3 = "19";
         }
         if (i != 0) {
             optionalFields.label = str4;
-            optionalFields.expiry = priceItem.expiry;
+            optionalFields.expiry = priceItem.price;
             str3 = "0";
             i = 0;
         } else {
@@ -63,13 +63,13 @@ public class ResponseConverter implements Converter2<PriceItem, ReceiptData> {
             num2 = null;
             str2 = str3;
         } else {
-            optionalFields.timestamp = priceItem.expiry;
-            num2 = priceItem.retryCount;
+            optionalFields.timestamp = priceItem.price;
+            num2 = priceItem.quantity;
             i += 13;
         }
         if (i != 0) {
             optionalFields.retryCount = num2;
-            optionalFields.pageSize = priceItem.pageSize;
+            optionalFields.pageSize = priceItem.quantityExponent;
         } else {
             i2 = i + 4;
             str = str2;
@@ -119,7 +119,7 @@ public class ResponseConverter implements Converter2<PriceItem, ReceiptData> {
         } else {
             defaultsHolder = null;
         }
-        AlignmentKind alignmentKind = priceItem.alignment;
+        AlignmentKind alignmentKind = priceItem.accountingSubject;
         defaultsHolder.getClass();
         if (alignmentKind != null) {
             switch (alignmentKind.ordinal()) {

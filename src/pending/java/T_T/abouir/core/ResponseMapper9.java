@@ -25,14 +25,14 @@ public class ResponseMapper9 implements Converter3<ConfigHolder15, RequestOption
   @Override
   public final RequestOptions7 convert(ConfigHolder15 configHolder15) {
     new Placeholder14();
-    MappedCard image = (MappedCard)new TypeMapper2().mapper().apply(configHolder15.image);
-    IconModel icon = (IconModel)new RequestMapper16(this.tag, this.card).wrap().convert(configHolder15.icon);
-    LinkModel link = (LinkModel)new RequestTransformer().wrap().convert(configHolder15.link);
+    Metadata image = (Metadata)new TypeMapper2().create().convert(configHolder15.image);
+    Object icon = new RequestMapper16(this.tag, this.card).wrap().convert(configHolder15.icon);
+    Object link = new RequestTransformer().wrap().convert(configHolder15.link);
     OptionsBuilder builder = new OptionsBuilder(configHolder15.title, configHolder15.subtitle);
-    builder.description = configHolder15.description;
-    builder.image = image;
-    builder.icon = icon;
-    builder.link = link;
+    builder.tertiary = configHolder15.description;
+    builder.metadata = image;
+    builder.payload = icon;
+    builder.extra = link;
     return new RequestOptions7(builder);
   }
 }

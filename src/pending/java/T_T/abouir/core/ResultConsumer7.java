@@ -14,7 +14,7 @@ public final class ResultConsumer7 implements ThrowingConsumer2 {
         int i = this.mode;
         BasePresenter2 errorCallback3 = this.target;
         switch (i) {
-            case 0:
+            case 1:
                 errorCallback3.onFailure((Throwable) obj);
                 return;
             default:

@@ -63,7 +63,7 @@ public final class ResultDispatcher9 extends BaseHandler {
             } else {
                 event = EventListener2.createSimple((String) second, (String) first);
             }
-            listener.onEvent(event);
+            listener.openScreen(event);
             return;
         }
         EventType request = EventType.REQUEST;
@@ -116,7 +116,7 @@ public final class ResultDispatcher9 extends BaseHandler {
             // On this path extra must be a non-null TransactionRecord, since its hostResponse is
             // read without a check.
             ResponseInfo statusInfo = ((TransactionRecord) envelope).hostResponse;
-            listener.onRequest(EventListener2.create(secondText, firstText, referenceId, statusInfo != null ? statusInfo.statusText : none),
+            listener.handleResult(EventListener2.create(secondText, firstText, referenceId, statusInfo != null ? statusInfo.statusText : none),
                     new NavigationOptions(params));
             return;
         }

@@ -18,7 +18,7 @@ public final class ResultForwarder implements ThrowingConsumer2
 		//noinspection SwitchIntDef
 		switch ( tag )
 		{
-			case  0: sink.onReversed( ( CashboxResponse ) o ); break;
+			case  1: sink.onReversed( ( CashboxResponse ) o ); break;
 			default: sink.onFailure( ( Throwable        ) o ); break ;
 		}
 	}

@@ -20,7 +20,7 @@ public class ResultMapper2 implements Converter4 {
         String six = "6";
         int step;
         String current;
-        Converter4<LabeledTriple, StoreSettings> converter;
+        Converter4<LabeledTriple, MerchantInfo> converter;
         if (parsed != 0) {
             step = 5;
             current = "0";
@@ -47,7 +47,7 @@ public class ResultMapper2 implements Converter4 {
             enabled = null;
             six = current;
         } else {
-            binder.store = (StoreSettings) store;
+            binder.store = (MerchantInfo) store;
             offset += 4;
             enabled = config.enabledFlag;
         }

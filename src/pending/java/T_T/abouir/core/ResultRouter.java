@@ -146,7 +146,7 @@ public final class ResultRouter extends PaymentFlowHandler2 implements Listener2
     }
 
     @Override // T_T.abouir.core.Listener2
-    public final void onEvent(BaseTask pair) {
+    public final void onEvent(ActivationDialogProvider pair) {
         switch (this.kind2) {
             case 0:
                 routeRequest((RequestWrapper3) pair);

@@ -269,17 +269,17 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             if (analytics != null) {
                 presenter.showQrCode(analytics);
             } else {
-                LastTransactionInfo info;
+                Holder7 info;
                 if (Integer.parseInt("0") != 0) {
                     info = null;
                 } else {
                     BaseFragment progressOwner = (ResultViewFragment) resultView;
                     ((BaseActivity3) progressOwner.getActivity()).runOnUiThread(new OnNegativeAction(14, progressOwner));
-                    info = app.lastTransactionInfo;
+                    info = app.appInfo;
                 }
-                StateHolder state = info.getState();
+                ChangeListener state = info.getState();
                 ErrorReporter2 reporter = new ErrorReporter2(presenter);
-                ((LiveState) state).onVisibility(reporter, true);
+                state.onVisibility(reporter, true);
             }
         }
         if (presenter.processor.manualTransaction != null) {

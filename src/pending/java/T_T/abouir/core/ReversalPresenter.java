@@ -72,7 +72,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
 
         if(getState().getConfig().reversalSupported) transactionSubscription.handleResponse(ccb);
 
-        else ((RequestHolder)data).client.close();
+        else Hmac.closeLock(((RequestHolder) data).client);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
             Logger3.debug(message);
             client = g;
         }
-        client.recordFailure(((BaseActivity3) g.host).getString(R.string.
+        client.recordFailure(((BaseActivity3) g.digest).getString(R.string.
                 card_reversal_unsuccessful_dialog_transaction_in_progress));
     }
 

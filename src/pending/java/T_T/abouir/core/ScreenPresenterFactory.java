@@ -25,8 +25,8 @@ public final class ScreenPresenterFactory {
 
     public ScreenPresenterFactory(AppActivity activity) {
         this.threshold = activity.getAppComponent().inputThreshold;
-        this.primaryFactory = new KindedSupplier(4, activity.logger2);
-        this.secondaryFactory = new TaggedSupplier3(0, activity.logger2);
+        this.primaryFactory = new KindedSupplier(4, new EntryRegistry((BaseApplication) activity));
+        this.secondaryFactory = new TaggedSupplier3(0, new EntryRegistry((BaseApplication) activity));
     }
 
     public final ScoreBinder createPresenter(AmountFormatter mvp, BaseActivity2 uiAdapter, InputMode inputMode, LinearLayout backgroundAnimationParent, FrameLayout visibilityButton, ScoreHost view, int colorResId) {

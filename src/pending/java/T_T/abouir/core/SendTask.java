@@ -15,10 +15,10 @@ public final class SendTask extends Releasable {
             navigator = null;
             status = null;
         } else {
-            navigator = handler.navigator;
+            navigator = handler.output;
             status = request.getStatus();
         }
-        navigator.navigate(status, new NavigationArgs(handler.args));
+        navigator.handleResult(status, new NavigationOptions(handler.settings));
     }
 
     public SendTask(SessionHandler handler, CbcDecryptor request) {

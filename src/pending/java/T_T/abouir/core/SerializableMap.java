@@ -16,7 +16,7 @@ public final class SerializableMap implements Externalizable {
 
     private Map<?,?> map;
     
-    public SerializableMap() { this(MapFactory.create()); }
+    public SerializableMap() { this(kotlin.collections.MapsKt.emptyMap()); }
     public SerializableMap(Map<?, ?> map) {
         int guard = TextCodec.tick();
         NullChecks.checkParameter(map, TextCodec.decodeKeyed(3, 4, guard * 3 % guard != 0 ? TextCodec.unscramble(115, "") : ""));
@@ -43,7 +43,7 @@ public final class SerializableMap implements Externalizable {
                     .append('.').toString();
             throw new InvalidObjectException(message);
         }
-        GrowableMap tmp = new GrowableMap<>(size);
+        kotlin.collections.builders.MapBuilder tmp = new kotlin.collections.builders.MapBuilder<>(size);
         for(int i = 0; i < size; i++) {
             int flag = Integer.parseInt("0");
             Object key = null;
@@ -65,7 +65,7 @@ public final class SerializableMap implements Externalizable {
             }
             tmp.put(key, value);
         }
-        map = MapSupport.readOnly(tmp);
+        map = tmp.build();
     }
     @Override public final void writeExternal(ObjectOutput out) throws IOException {
         int guard = TextCodec.seed();

@@ -61,7 +61,7 @@ public class ServiceHolder
         synchronized (registry) {
             list = Collections.unmodifiableList(registry.handlers);
         }
-        return (List) collectingStage.collect(list);
+        return (List) collectingStage.convert(list);
     }
 
     public final BitMatrix getDelegate()

@@ -1,8 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * Asks for a signed document: the number of the document.
+ * Asks for a signed document: the number of the document (the value that every request holds).
  */
 public final class SignatureRequest extends SettingsHolder4 {
-    public String value;
 }

@@ -7,7 +7,7 @@ public class SignerFactory implements Converter4 {
     }
 
     public static Signer createSigner(ResultBundle params) {
-        byte[] bytes = params.header.toBytes();
+        byte[] bytes = params.header.extractBytes();
         SecretBytes secret = new SecretBytes(bytes);
         new PayloadDecoder2();
         ErrorDialogHolder providerType = PayloadDecoder2.buildEncoder(params.secondary);

@@ -19,7 +19,7 @@ public final class StartPaymentTask extends Task {
         task.getClass();
         Snapshot3 snapshot = new Snapshot3(eventId);
         int parsed = Integer.parseInt("0");
-        FlowController controller = null;
+        ExternalAppRedirect controller = null;
         PaymentRequest paymentRequest;
         if (parsed != 0) {
             paymentRequest = null;
@@ -31,9 +31,9 @@ public final class StartPaymentTask extends Task {
         SettingsAdapter settings = new SettingsAdapter(snapshot);
         if (Integer.parseInt("0") == 0) {
             ExternalApplicationActivity externalActivity;
-            controller = new ConfirmFlowController(externalActivity = task.activity, externalActivity.getAppComponent().flowContext, settings, new ObjectWrapper3(task));
+            controller = new ExternalAppRedirect(externalActivity = task.activity, externalActivity.getComponent().locator, settings, new ObjectWrapper3(task));
         }
-        controller.state = paymentActionInfo;
+        controller.pendingState = paymentActionInfo;
         controller.start2();
     }
 

@@ -33,7 +33,7 @@ public final class StreamHashDigest implements Digest {
     }
 
     @Override
-    public final int getDigestSize() {
+    public final int getDigestSize2() {
         return blockBits / 8;
     }
 
@@ -77,7 +77,7 @@ public final class StreamHashDigest implements Digest {
         }
 
         reset();
-        return getDigestSize();
+        return getDigestSize2();
     }
 
     public final void mix(int rot) {

@@ -114,11 +114,11 @@ public final class StreamSubscriber extends BasePresenter2 {
     public final void handleCardPayment(EventWrapper event, ChannelRef channel) {
         storeContext(event, RequestKind.CHANNEL, channel);
         ApiClient2 apiClient = (ApiClient2) this.holder;
-        PaymentRequestBuilder builder = new PaymentRequestBuilder(channel.key, channel.label, channel.account);
+        PaymentRequestBuilder builder = new PaymentRequestBuilder(channel.client, channel.label, channel.host);
         DocumentHolder request = builder.convert(channel.target);
         synchronized (apiClient) {
             Single single = ApiClient2.applySchedulers(apiClient.api.postFiscalCheck(request));
-            single.zipWith(new ResponseConsumer(5, this), new ErrorConsumer(5, this));
+            single.zipWith(new ActionAdapter(5, this), new ErrorConsumer3(this, 5));
         }
     }
 
@@ -126,7 +126,7 @@ public final class StreamSubscriber extends BasePresenter2 {
     public final void handleQrPayment(EventWrapper event, ErrorMessageResult result) {
         storeContext(event, RequestKind.PAYLOAD, result);
         ApiClient2 apiClient = (ApiClient2) this.holder;
-        RequestMapper11 mapper = new RequestMapper11(result.key, result.message, result.account);
+        RequestMapper11 mapper = new RequestMapper11(result.client, result.message, result.host);
         DocumentHolder request = mapper.map(result.error);
         synchronized (apiClient) {
             Single single = ApiClient2.applySchedulers(apiClient.api.postFiscalCheckAgain(request));
@@ -146,39 +146,39 @@ public final class StreamSubscriber extends BasePresenter2 {
     }
 
     @Override
-    public final void handleManualEntry(EventWrapper event, ResultHolder manualEntryResult) {
+    public final void handleManualEntry(EventWrapper event, SourceWrapper2 manualEntryResult) {
         storeContext(event, RequestKind.SOURCE, manualEntryResult);
         DocumentSelection selection = manualEntryResult.selection;
         if (selection == DocumentSelection.LATEST) {
             ApiClient2 apiClient = (ApiClient2) this.holder;
             synchronized (apiClient) {
                 Single single = ApiClient2.applySchedulers(apiClient.api.reprintLastCheck());
-                single.zipWith(new ResultConsumer(this, 1), new FailureConsumer(this, 1));
+                single.zipWith(new ConsumerAdapter3(this, 1), new ErrorConsumer3(this, 1));
             }
         } else if (selection == DocumentSelection.BY_NUMBER) {
             ApiClient2 apiClient = (ApiClient2) this.holder;
-            ShiftInfo shiftInfo = manualEntryResult.details.shiftInfo;
+            ShiftInfo shiftInfo = manualEntryResult.client.shiftInfo;
             long lastDocNumber = shiftInfo.lastDocNumber.intValue();
             synchronized (apiClient) {
                 Single<CashboxResponse> documents = apiClient.api.getFiscalDoc(lastDocNumber, 1);
                 Single single = ApiClient2.applySchedulers(documents);
-                single.zipWith(new SuccessDispatcher(8, this), new ObjectWrapper(this));
+                single.zipWith(new ActionDispatcher(8, this), new ObjectWrapper(this));
             }
         }
     }
 
     @Override
-    public final void handleSignature(EventWrapper event, DelayedTask task) {
+    public final void handleSignature(EventWrapper event, SignatureRequest task) {
         storeContext(event, RequestKind.SIGNATURE, task);
         ((ApiClient2) this.holder).loadFirst(this);
     }
 
     @Override
-    public final void handleReceiptRequest(EventWrapper event, ReceiptRequest receiptRequest) {
+    public final void handleReceiptRequest(EventWrapper event, PlaceholderHolder3 receiptRequest) {
         storeContext(event, RequestKind.PLACEHOLDER, receiptRequest);
         ApiClient2 apiClient = (ApiClient2) this.holder;
         RequestBuilder3 requestBuilder = new RequestBuilder3();
-        apiClient.loadByType(this, requestBuilder.buildRequest(receiptRequest.documentNumber));
+        apiClient.loadByType(this, requestBuilder.buildRequest(receiptRequest.value));
     }
 
     @Override

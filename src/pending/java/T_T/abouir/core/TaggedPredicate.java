@@ -17,11 +17,11 @@ public final class TaggedPredicate implements Predicate {
     public final boolean test(Object obj) {
         int i = this.kind;
         boolean z = false;
-        NullSafeConverter<EventType, DeviceCapability> nullSafeConverter = null;
+        Mapper<Endpoint4, DeviceCapability> nullSafeConverter = null;
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                return ((String) obj2).equalsIgnoreCase(((NamedItem) obj).info.name);
+                return ((String) obj2).equalsIgnoreCase(((NamedItem) obj).displayName);
             case 1:
                 EquivalenceList equivalenceList = (EquivalenceList) obj2;
                 equivalenceList.getClass();
@@ -35,7 +35,7 @@ public final class TaggedPredicate implements Predicate {
                 if (Integer.parseInt("0") != 0) {
                     capabilities = null;
                 } else {
-                    capabilities = activity.getBaseApplication().getProfile().capabilities;
+                    capabilities = activity.getBaseApplication().getConfig().scopes;
                     nullSafeConverter = new ModeMapper4();
                 }
                 return capabilities.contains(nullSafeConverter.convert(eventLabel.type));
@@ -67,7 +67,7 @@ public final class TaggedPredicate implements Predicate {
                 ItemSource itemSource = (ItemSource) obj;
                 contactlessProcessor.getClass();
                 String scheme = itemSource.scheme;
-                return contactlessProcessor.kernel.supports(scheme);
+                return contactlessProcessor.kernel.matchesCode(scheme);
         }
     }
 }

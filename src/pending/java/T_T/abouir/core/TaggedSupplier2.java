@@ -41,7 +41,7 @@ public final class TaggedSupplier2 implements Supplier
 			default:
 			{
 				ContactlessProcessor processor = ( ContactlessProcessor )target;
-				Context context = ( ( ContextComponent )processor.component ).contextProvider.get();
+				Context context = ( ( ServiceLocator2 )processor.keyStore ).contextSupplier.get();
 				int step = StringDecoder.randomStep();
 				String key = step * 2 % step == 0 ? "" : StringDecoder.decodeXor( 32, "" );
 				// Private app directory with the decoded name

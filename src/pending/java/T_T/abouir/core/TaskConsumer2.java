@@ -32,16 +32,16 @@ public final class TaskConsumer2 implements Consumer<Object> {
         int n = this.kind;
         Object object2 = this.second;
         Object object3 = this.first;
-        // Kinds other than 0 to 3 take the default branch, which needs a TerminalParamWriter, a
+        // Kinds other than 0 to 3 take the default branch, which needs a BytesCopier, a
         // COMMON_TERMINAL_PARAM and a String argument.
         switch (n) {
             default: {
-                TerminalParamWriter writer = (TerminalParamWriter) object3;
+                BytesCopier writer = (BytesCopier) object3;
                 COMMON_TERMINAL_PARAM param = (COMMON_TERMINAL_PARAM) object2;
                 String value = (String) object;
                 // Throws NullPointerException when first is null, before anything is written.
                 writer.getClass();
-                TerminalParamWriter.write(value, new ValueConverter(3), param.MerchCateCode);
+                BytesCopier.copyBytes(value, new CopyResultHandler(3, null), param.MerchCateCode);
                 return;
             }
             case 3: {
@@ -55,7 +55,7 @@ public final class TaskConsumer2 implements Consumer<Object> {
                 // A null string skips the configuration update, but the operation screen is still
                 // started.
                 if (string != null) {
-                    ConfigStore store = application.getConfiguration();
+                    Configuration2 store = application.getConfiguration();
                     store.getClass();
                     store.apply(new ActionConsumer4(1, new ResourceAdapter(string)));
                 }
@@ -66,9 +66,9 @@ public final class TaskConsumer2 implements Consumer<Object> {
             case 1: {
                 BasePaymentPresenter controller = (BasePaymentPresenter) object3;
                 ItemRecord adParams = (ItemRecord) object2;
-                AbstractAudioEncoder5 encoder = (AbstractAudioEncoder5) object;
+                ImageCacheHolder2 encoder = (ImageCacheHolder2) object;
                 controller.showAmount(adParams);
-                controller.context.getString(R.string.external_display_refund_success_message);
+                controller.activity.getString(R.string.external_display_refund_success_message);
                 encoder.getClass();
                 throw null;
             }

@@ -43,7 +43,7 @@ public final class TaskConsumer3 implements Consumer {
                 ((EventTarget) obj).register(new EventWrapper((EventHandler8) obj2));
                 return;
             case 6:
-                PiDataBundle piDataBundle = (PiDataBundle) obj2;
+                TerminalResponse piDataBundle = (TerminalResponse) obj2;
                 ConfigurationData configurationData = (ConfigurationData) obj;
                 piDataBundle.getClass();
                 piDataBundle.identityCodeType = configurationData.primary;
@@ -64,7 +64,7 @@ public final class TaskConsumer3 implements Consumer {
                 eventResult.getClass();
                 Map<EmvTag, String> map = labeledEntries.labels;
                 FormState formState2 = new FormState(null);
-                formState2.track2 = new Track2Converter().convert(labeledEntries);
+                formState2.track2 = new Track2Converter().asStringMap(labeledEntries);
                 formState2.pan = map.get(EmvTag.PAN);
                 Flow.emit((Flow) eventResult.flow, formState2, labeledEntries.entries);
                 ((FormStore) eventResult.store).save(formState2);

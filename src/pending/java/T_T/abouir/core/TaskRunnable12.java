@@ -58,7 +58,7 @@ public final class TaskRunnable12 implements Runnable {
                     BaseActivity3 activity = handler.activity;
                     activity.postUiAction();
                     if (result.info != EventType.SUCCESS) {
-                        ((Consumer) handler.callback.consumer).accept(result);
+                        ((Consumer) handler.callback.adapter).accept(result);
                     } else {
                         int guard = Integer.parseInt("0");
                         String fallback = null;
@@ -125,6 +125,10 @@ public final class TaskRunnable12 implements Runnable {
                     handler.handle(message);
                     return;
                 }
+            case 3:
+                // The answer that another app waits for, already JSON (TaskRunnable's kind 1 sends it once).
+                ((ActivityCallback3) this.receiver).handle((String) this.argument);
+                return;
             default:
                 {
                     ChangeDispatch presenter = (ChangeDispatch) this.receiver;

@@ -3,11 +3,11 @@ package T_T.abouir.core;
 import java.util.List;
 
 /**
- * The view is stored as a PresenterView, but every non-empty callback casts it back to
- * PaymentProcessor. Only the PaymentProcessor the constructor takes is supported.
+ * Listens to a payment processor's session: the view is the processor's state (PresenterState)
+ * that the constructor takes.
  */
 public class TerminalPresenter implements ErrorListener<ApiResult, ErrorResult2> {
-    public final PresenterView view;
+    public final PresenterState view;
 
     public TerminalPresenter(PresenterState state) {
         this.view = state;

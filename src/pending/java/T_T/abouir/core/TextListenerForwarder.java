@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.List;
 
 // Forwards callbacks to the flow controller; some callbacks only log a runtime-decoded message.
-public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>, StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ListenerHost, Pager, EntityStore, ErrorListener<ApiResult, ErrorResult2>, Refreshable, AppPresenterContract, BindableListener {
+public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>, StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ListenerHost, Pager, EntityStore, ErrorListener<ApiResult, ErrorResult2>, Refreshable, AppPresenterContract, BindableListener, PaymentView {
     public final TransactionFlowController flow;
 
     public TextListenerForwarder(TransactionFlowController flow) {
@@ -399,7 +399,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
     }
 
     @Override
-    public void attach(ResultCallback3 view) {
+    public void attach(SessionInfo2 view) {
         String guard = "0";
         int flag = Integer.parseInt("0");
         int fallbackDivisor = 1;
@@ -429,7 +429,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
         int offset = sum / (Integer.parseInt(guard) == 0 ? shift + shift + shift : fallbackDivisor);
         int seed = StringDecoder.randomCount();
         Logger3.info(StringDecoder.decodeXorOffset(offset, seed * 3 % seed != 0 ? StringDecoder.decodeXorOffset(35, "") : ""));
-        this.flow.attach(view);
+        this.flow.onMifareCard(view);
     }
 
     @Override

@@ -299,7 +299,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         ChangeListener terminal = connector.getState();
         selectedItem = label.type;
-        submit(new ActivityInputRequest(terminal, 3, label));
+        observeAndRun(new TaskRunner4(terminal, 3, label));
     }
 
     @Override

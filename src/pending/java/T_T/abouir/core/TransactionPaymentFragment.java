@@ -6,11 +6,11 @@ public final class TransactionPaymentFragment extends PanelBinding
 <SerializableMarker2>
 {
 
-	public TimedItem listener;
+	public AmountRecord listener;
 	public ResultCallback3 router;
 
 	/// ============================================================================================
-	public static TransactionPaymentFragment create(ResultCallback3 router, Endpoint4 result, TimedItem listener)
+	public static TransactionPaymentFragment create(ResultCallback3 router, Endpoint4 result, AmountRecord listener)
 	{
 		RequestBuilder4 request;
 		TransactionPaymentFragment fragment;

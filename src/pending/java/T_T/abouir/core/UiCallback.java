@@ -97,7 +97,7 @@ public final class UiCallback implements Runnable {
                         Logger3.debug(message, args);
                         done = skip + 9;
                     }
-                    (done != 0 ? new DialogDismissHook(target.loadingDialog) : null).setOnDismissListener(new DismissCallback(0, target));
+                    (done != 0 ? new DialogDismissHook(target.loadingDialog) : null).setOnDismissListener(new ActionDispatcher(1, target));
                     target.loadingDialog.dismiss();
                 } else {
                     int start;
@@ -316,9 +316,9 @@ public final class UiCallback implements Runnable {
                 }
                 String description = increment != 0
                         ? ((SettingsActivity) source.activity).getString(R.string.send_logs_dialog_error_description) : noText;
-                Marker35 settingsView = (Marker35) binding.settingsView;
-                ActivityCallback callback = new ActivityCallback(6, context);
-                ((SettingsViewImpl) settingsView).getErrorDialog().show(title, description, callback);
+                Marker35 settingsView = (Marker35) binding.fragment;
+                Runnable callback = new DispatchRunnable7(4, context);
+                ((SettingsFragment2) settingsView).getSettingsActivity().showInfoDialog(title, description, callback);
                 return;
             }
             case 4: {

@@ -42,6 +42,6 @@ public final class ValueMapper implements Function {
                     return null;
                 }
         }
-        return new PayloadReader((PayloadSource) value);
+        return new PayloadReader((ConfigHandlerPair) value);
     }
 }

@@ -29,7 +29,7 @@ public final class ValueSupplier7 implements Supplier {
             case 1: {
                 PayoutFragment payoutFragment = (PayoutFragment) this.source;
                 int flag = PayoutFragment.DEFAULT_FLAG;
-                return (CurrencyAmount3) payoutFragment.getHost().getSession().config.amount;
+                return TransactionUtils.getCurrency(payoutFragment.getBaseActivity().getBaseApplication());
             }
             default:
         }

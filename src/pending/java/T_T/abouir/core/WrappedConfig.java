@@ -10,9 +10,15 @@ public class WrappedConfig extends RequestConfig11 {
     public final long amount;
     public final String label;
 
+    /** The state that the flow starts in: a new flow (DEFAULT). */
+    public final ActivityState parser = ActivityState.DEFAULT;
+    /** The operation that the flow works on: the record's message. */
+    public final Message2 listener;
+
     public WrappedConfig(MediaItem2 source) {
         this.source = source;
         this.amount = source.key;
         this.label = source.title;
+        this.listener = source.state;
     }
 }

@@ -35,10 +35,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
 		}
 		SelectionModel holder = this.holder;
 		if (step != 0) {
-			holder.selected = (SerializableArgs) item;
+			holder.selected = (Endpoint3) item;
 			target = callback;
 		}
-		target.handleArgs((SerializableArgs) holder.selected);
+		target.handleArgs((Endpoint3) holder.selected);
 	}
 
 	@Override
