@@ -1,8 +1,15 @@
 package T_T.abouir.core;
 
 /**
- * Events that the configuration records.
+ * An event that the configuration records (the user went back from the payment screen), or that
+ * sets up a configuration entry: its target ({@link TargetEvent}), the switch that enables it
+ * ({@link EnableEvent}) or its handler ({@link Listener4}).
  */
-public enum ConfigEvent {
-    PAYMENT_BACK
+public interface ConfigEvent {
+    ConfigEvent PAYMENT_BACK = new ConfigEvent() {
+        @Override
+        public String toString() {
+            return "PAYMENT_BACK";
+        }
+    };
 }

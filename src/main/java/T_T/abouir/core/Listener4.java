@@ -4,7 +4,7 @@ package T_T.abouir.core;
  * An offer that a tariff applies: its name and its discount, a percentage given as the integer
  * {@code start} scaled down by ten to the power {@code end}.
  */
-public final class Listener4 {
+public final class Listener4 implements ConfigEvent {
     public final String name;
     public final int start;
     public final int end;

@@ -16,11 +16,11 @@ public final class ValidationPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        String key = (String) obj;
         switch (this.kind) {
             case 1:
-                return key != null && !key.isEmpty();
+                return obj != null && !obj.toString().isEmpty();
             default: {
+                String key = (String) obj;
                 int n;
                 return key != null && key.startsWith(StringCipher.decodeRange(3, 78,
                         (n = StringCipher.guard()) * 4 % n != 0 ? StringCipher.decodeChars(22, "") : ""));

@@ -130,7 +130,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
         DialogCallback dialogCallback = TransactionFlowController.EMPTY_STATE;
         transactionFlowController.getClass();
         transactionFlowController.processor = (CurveVariant) event.provider;
-        transactionFlowController.onStateChanged(transactionFlowController.pendingState);
+        transactionFlowController.onStateChanged(transactionFlowController.transactionRequest);
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
     }
 
     @Override
-    public final void onKey(StatusResult result) {
+    public final void onResult(ItemListState2 result) {
         SettingsActivityHolder settingsActivityHolder = (SettingsActivityHolder) this.target;
         KeyEvent.Callback activity = settingsActivityHolder.activity;
         boolean success = result.enabled;

@@ -247,7 +247,7 @@ public final class ActionTask implements Runnable {
             case 8: {
                 final TransactionPresenter presenter = (ConfirmFlowController) target;
 
-                presenter.showPinDialog(DialogCallback.EMPTY_STATE);
+                presenter.showPinDialog(TransactionFlowController.EMPTY_STATE);
 
                 break;
             }

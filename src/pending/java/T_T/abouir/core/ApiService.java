@@ -2,5 +2,5 @@ package T_T.abouir.core;
 
 public interface ApiService {
     @MethodMarker4
-    Single<ExtraData> postRequest(@ParamAnnotation String url, @ParameterTag ExtraData body);
+    Single<com.google.gson.JsonObject> postRequest(@ParamAnnotation String url, @ParameterTag com.google.gson.JsonObject body);
 }

@@ -351,7 +351,7 @@ public final class AppComponent2 extends SessionCloseable {
             services = serviceRegistry;
         }
         ReceiptJobProvider jobs = this.cacheManager;
-        component.viewModelProvider = ProviderWrapper.wrap(new BundleProvider(bundleCurve, bundleShared,
+        component.viewModelProvider = ProviderWrapper.wrap(new ClientBundleProvider(bundleCurve, bundleShared,
                 sync, services, jobs));
     }
 

@@ -2,20 +2,13 @@ package T_T.abouir.core;
 
 import java.util.ArrayList;
 
-public final class BundleProvider implements TypedListener2 {
+/** The message that an in-app purchase provider sends on (HostWrapper): its kind, text, items, sender and request parameters. */
+public final class BundleProvider {
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-
-    public BundleProvider(ObjectSupplier2 objectSupplier2, ValueFactory valueFactory, Provider4 provider4, Provider4 provider42, Provider4 provider43) {
-        this.first = objectSupplier2;
-        this.second = valueFactory;
-        this.third = provider4;
-        this.fourth = provider42;
-        this.fifth = provider43;
-    }
 
     public BundleProvider(EventType context3, String str, ArrayList arrayList, PaymentSender adConfig, RequestParams5 response) {
         this.first = context3;
@@ -23,33 +16,5 @@ public final class BundleProvider implements TypedListener2 {
         this.third = arrayList;
         this.fourth = response;
         this.fifth = adConfig;
-    }
-
-    @Override
-    public final Object get() {
-        Provider4 firstProvider = (Provider4) this.first;
-        int parseInt = Integer.parseInt("0");
-        Provider4 fourthProvider = null;
-        Provider4 secondProvider;
-        ValueReference valueReference;
-        if (parseInt != 0) {
-            secondProvider = null;
-            valueReference = null;
-        } else {
-            valueReference = (ValueReference) firstProvider.get();
-            secondProvider = (Provider4) this.second;
-        }
-        ValueReference valueReference2 = (ValueReference) secondProvider.get();
-        Provider4 thirdProvider = (Provider4) this.third;
-        ApiClient4 apiClient4;
-        if (Integer.parseInt("0") != 0) {
-            apiClient4 = null;
-        } else {
-            apiClient4 = (ApiClient4) thirdProvider.get();
-            fourthProvider = (Provider4) this.fourth;
-        }
-        TaskEnvironment taskEnvironment = (TaskEnvironment) fourthProvider.get();
-        Context2 context2 = (Context2) ((Provider4) this.fifth).get();
-        return new ClientBundle(valueReference, valueReference2, apiClient4, taskEnvironment, context2);
     }
 }

@@ -33,7 +33,7 @@ public final class CallbackAdapter2 implements ValueProvider2,
                     case 0: connection.open(); break;
                 }
                 break;
-            default: ((BasePresenter2) target).onResult((EventPayload) t);
+            default: ((BasePresenter2) target).onFailure((Throwable) t);
         }
     }
 
@@ -69,7 +69,6 @@ public final class CallbackAdapter2 implements ValueProvider2,
         sink.accept(new ActionBuilder().build());
     }
 
-    @Override
     public final void submit() {
         ConfigBuilder x1 = (ConfigBuilder) target;
         Sink4 sink4 = (Sink4) x1.value;

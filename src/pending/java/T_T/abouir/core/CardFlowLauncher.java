@@ -29,7 +29,7 @@ public final class CardFlowLauncher extends Task {
             ((ActivityCallback3) callback).proceed();
             return;
         }
-        new ScannerPresenter(flow.parentTransaction, activity, new TransactionPresenter2(this)).applyRequest();
+        new ChangeDispatch(flow.parentTransaction, activity, new TransactionPresenter2(this)).applyRequest();
     }
 
     public static void startCardTransactionFlow(CardFlowLauncher cardFlowLauncher, Message2 analytics, ArrayList basketPositions, long time) {

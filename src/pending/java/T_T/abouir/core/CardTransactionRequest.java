@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.function.Supplier;
 
-public final class CardTransactionRequest implements TypedListener4<AdPresenter, CardTransactionResponse> {
+public final class CardTransactionRequest implements TypedListener4<ScreenCallbacks, CardTransactionResponse> {
     public final ItemRecord cardReader;
 
     public final PaymentSender sessionStore;
@@ -23,7 +23,7 @@ public final class CardTransactionRequest implements TypedListener4<AdPresenter,
     }
 
     @Override
-    public final void onEvent(@SuppressWarnings("NullableProblems") AdPresenter callbacks) {
+    public final void onEvent(@SuppressWarnings("NullableProblems") ScreenCallbacks callbacks) {
 
         final MediaPayload requestConfig = new MediaPayload();
         requestConfig.clearPan = cardData.clearPan;
@@ -75,7 +75,7 @@ public final class CardTransactionRequest implements TypedListener4<AdPresenter,
         AppLog.write(StringDecoder.decode(2,
             check * 5 % check == 0 ? "" : StringDecoder.decodeRange(6, 72, "")));
         final Context4 engine = resources;
-        ToggleState payloadRequest = new PayloadMessage(newAccountRequestConfig5, engine.getMessage());
+        ToggleState payloadRequest = new PaymentRegisterRequest(newAccountRequestConfig5, engine.getMessage());
         ForwardingListener3 bankResponseHandler = new ForwardingListener3(transactionFlow, 1);
         final Class<CardTransactionResponse> responseType = CardTransactionResponse.class;
         final boolean canCancel = ((RequestClient) resources.executorProvider).defaultPolicy.enabled;

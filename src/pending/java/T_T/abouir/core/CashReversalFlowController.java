@@ -68,23 +68,23 @@ public final class CashReversalFlowController
     public final void startCancelation() {
         BaseActivity3 activity = this.activity;
         int flag = Integer.parseInt("0");
-        PendingOperation operation = null;
+        EditTextHelper operation = null;
         Holder7 holder = null;
         activity.showProcessingDialog(
                 flag != 0 ? null : this.activity.getString(R.string.cash_reversal_flow_controller_performing_cancelation),
                 this.activity.getString(R.string.cash_reversal_flow_controller_executing_operation)
         );
         if (Integer.parseInt("0") == 0) {
-            TerminalSession session = this.terminalSession;
-            SessionRequest request = new SessionRequest(session);
+            TransactionRequestBuilder session = this.dispatcher;
+            PaymentDataStore request = new PaymentDataStore(session);
             var onRequestTask = new ValueSupplier4(3,this);
             PrinterErrorHandler retryPolicy = this.retryPolicy;
-            ReversalTask task = new ReversalTask(request, retryPolicy, onRequestTask);
+            ErrorInfo task = new ErrorInfo(request, retryPolicy, onRequestTask);
             CashReversalFlowController controller;
             if (Integer.parseInt("0") != 0) {
                 controller = null;
             } else {
-                operation = task.execute(scheduler);
+                operation = task.factoryFor(scheduler);
                 controller = this;
             }
             controller.subscription = operation.applyAsync(new DispatchRunnable3(10,this));

@@ -820,16 +820,16 @@ public final class ChangeDispatch
         if (Integer.parseInt(digits) != 0) {
             first += 5;
         } else {
-            builder.primary = ((ExternalRequest) target.delegate).primary;
+            builder.primary = ((TransactionInfo4) target.delegate).operationDay;
             first += 14;
             target = self;
         }
         if (first != 0) {
-            builder.reference = ((ExternalRequest) target.delegate).reference;
+            builder.reference = ((TransactionInfo4) target.delegate).rrn;
         } else {
             self = target;
         }
-        builder.secondary = ((ExternalRequest) self.delegate).secondary;
+        builder.secondary = ((TransactionInfo4) self.delegate).transactionNumber;
         holder.params = new RequestParams(builder);
         config.source = new ParamsWrapper(holder);
         return new ChunkedBuffer(config);
@@ -2704,15 +2704,15 @@ public final class ChangeDispatch
         return ((ChangeListener) delegate).getItems();
     }
 
-    public final void handleRequest() {
-        ExternalRequest request = (ExternalRequest) this.delegate;
-        Integer kind = request.kind;
+    public final void applyRequest() {
+        TransactionInfo4 request = (TransactionInfo4) this.delegate;
+        Integer kind = request.terminalId;
         FeatureComponent component = null;
-        if (kind == null && request.primary == null && request.secondary == null && request.reference == null) {
+        if (kind == null && request.operationDay == null && request.transactionNumber == null && request.rrn == null) {
             ((ResultReceiver) state).deliver(ResultStatus.EMPTY_REQUEST, null);
             return;
         }
-        if (request.primary != null && request.secondary != null && kind != null) {
+        if (request.operationDay != null && request.transactionNumber != null && kind != null) {
             OperationResultCallback callback =
                     new OperationResultCallback((ResultReceiver) state, (ExternalApplicationActivity) lock);
             if (Integer.parseInt("0") != 0) {
@@ -2721,9 +2721,9 @@ public final class ChangeDispatch
                 component = ((ExternalApplicationActivity) lock).getComponent();
             }
             ChangeListener listener = component.locator.changeListener();
-            int primary = request.primary;
-            int secondary = request.secondary;
-            int kindValue = request.kind;
+            int primary = request.operationDay;
+            int secondary = request.transactionNumber;
+            int kindValue = request.terminalId;
             ((ChangeDispatch) listener).startOperation(callback, primary, secondary, kindValue, false, false);
             return;
         }

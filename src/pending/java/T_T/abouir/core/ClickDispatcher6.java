@@ -23,7 +23,7 @@ public final class ClickDispatcher6
                 ((ConfirmScreen) target).presenter.onConfirm();
                 return;
             case 1:
-                ((ResultScreen) target).callbacks.consumer.accept(null);
+                ((KeyboardFragment) target).inputListener.accept(null);
                 return;
             case 2:
                 {

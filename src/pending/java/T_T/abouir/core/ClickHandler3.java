@@ -45,7 +45,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 0: {
                 ActivationReaderFragment readerFragment = (ActivationReaderFragment) this.target;
                 int zero = ActivationReaderFragment.DEFAULT_MODE;
-                BaseActivity2 baseActivity2 = readerFragment.hostActivity;
+                BaseActivity2 baseActivity2 = readerFragment.getActivationActivity();
                 EditText destination;
                 ActivationReaderFragment reader;
                 String listParse;
@@ -279,9 +279,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                         ? activity.getString(R.string.resend_check_activity_operation_canceled_by_user) : message);
                 if (Integer.parseInt("0") == 0) {
                     button.setText(R.string.resend_check_activity_continue);
-                    button.setOnClickListener(new DialogClickHandler(8, activity));
+                    button.setOnClickListener(new ClickHandler4(8, activity));
                 }
-                DialogStyler.apply(dialog, activity);
+                DialogAttacher.bindHelpButton(dialog, activity);
                 activity.showDialogOnUi(dialog);
                 return;
             }

@@ -37,7 +37,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 if (fragment.amountEdit.getText().length() != 0 && fragment.dateView.getText().length() != 0 && fragment.numberEdit.getText().length() != 0 && fragment.correctionData.dataSource != null && fragment.correctionData.prefs != null && fragment.correctionData.cryptoUtils != null && (fragment.correctionData.logger != null || fragment.taxSystems.length <= 1)) {
 
                     ReportPresenter2 reportPresenter = new ReportPresenter2(
-                            ((BaseActivity3) fragment.h0()).getBaseApplication().appInfo,
+                            ((BaseActivity3) fragment.getHostActivity()).getBaseApplication().appInfo,
                             new ValueSupplier6(2, fragment));
 
                     PaymentRequestBuilder paramsBuilder = null;
@@ -78,7 +78,7 @@ public final class ClickHandler4 implements View.OnClickListener {
 
                 } else {
                     // Error dialog
-                    BaseActivity3 activity = (BaseActivity3) fragment.h0();
+                    BaseActivity3 activity = (BaseActivity3) fragment.getHostActivity();
                     DialogPlusBuilder errorDialog = DialogPlus.newDialog(activity)
                             .setContentHolder(new ViewHolder(R.layout.custom_error_dialog2))
                             .setCancelable(true);

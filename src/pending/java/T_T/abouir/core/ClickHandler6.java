@@ -39,11 +39,11 @@ public final class ClickHandler6 implements View.OnClickListener {
                 ((OperationFilterDialog) this.target).clearInputFocus();
                 return;
             case 5: {
-                ActivityHolder holder = (ActivityHolder) ((SettingsFragment2) this.target).presenter.holder;
+                ActivityHolder holder = (ActivityHolder) ((SettingsFragment2) this.target).presenter.keyboardController;
                 holder.connector.getState().getClass();
                 BasePresenter2.getInstance().clearState();
                 synchronized (holder) {
-                    holder.post(new DispatchRunnable5(10, holder));
+                    holder.observeAndRun(new DispatchRunnable5(10, holder));
                 }
                 return;
             }

@@ -43,7 +43,7 @@ public final class ClickListenerAdapter implements KeyboardCallback, OnDismissLi
             case 3:
                 throw new RuntimeException((Throwable) obj);
             default:
-                BaseLoader remoteLoader = (RemoteLoader) this.target;
+                RemoteLoader remoteLoader = (RemoteLoader) this.target;
                 Result3 result3 = (Result3) obj;
                 remoteLoader.getClass();
                 int status = result3.status.ordinal();

@@ -139,7 +139,7 @@ final public class ClientSession implements ConnectionListener
             ServiceHolder sessionStore = this.sessionStore;
             ObjectWrapper wrappedTask = new ObjectWrapper(task);
             AdBundle binding = (AdBundle)sessionStore.source;
-            PaymentDataStore controller = new PaymentDataStore(wrappedTask);
+            ObjectWrapper3 controller = new ObjectWrapper3(wrappedTask);
             FlaggedRange requestFactory = binding.createRequest();
             Context4 queue = (Context4)binding.toolbar;
             LoginRequest2 request = new LoginRequest2((String) ((ManagerRegistry) binding.root).names.name, queue.getMessage());

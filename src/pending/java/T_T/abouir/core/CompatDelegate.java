@@ -109,14 +109,9 @@ public final class CompatDelegate implements ResultHandler, Toolbar.OnMenuItemCl
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         Toolbar toolbar = (Toolbar) target;
-        Iterator it = ((CopyOnWriteArrayList) toolbar.Q1.b).iterator();
-        if (it.hasNext()) {
-            Builders.requireNull(it.next());
-            throw null;
-        }
-        MenuItemListener menuItemActionListener = toolbar.S1;
+        Toolbar.OnMenuItemClickListener menuItemActionListener = getMenuItemClickListener(toolbar);
         if (menuItemActionListener != null) {
-            return ((ToolbarPanel) ((TransactionPresenter2) menuItemActionListener).delegate).windowCallback.onMenuItemSelected(0, menuItem);
+            return menuItemActionListener.onMenuItemClick(menuItem);
         }
         return false;
     }
@@ -136,5 +131,16 @@ public final class CompatDelegate implements ResultHandler, Toolbar.OnMenuItemCl
     @Override
     public void onError(ExceptionResult gd) {
         ((CallbackHandler) target).handleResult(new ExceptionWithCause(EventType.ERROR, Builders.encodeValue(gd), gd.getMessage(), null));
+    }
+
+    /** The toolbar's menu item listener, which the library keeps to itself (its menu view hands clicks to it). */
+    private static Toolbar.OnMenuItemClickListener getMenuItemClickListener(Toolbar toolbar) {
+        try {
+            java.lang.reflect.Field field = Toolbar.class.getDeclaredField("mOnMenuItemClickListener");
+            field.setAccessible(true);
+            return (Toolbar.OnMenuItemClickListener) field.get(toolbar);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -28,7 +28,7 @@ public final class ContactFilter implements Filter2<Item3> {
             d = stepDigits;
         }
         if (Integer.parseInt(d) == 0) {
-            predicate = predicate.and(new Check(3, this));
+            predicate = predicate.and(new FilterPredicate9(0, this));
             filter = this;
         }
         return predicate.and(new Rule2(0, filter)).and(new Limiter(1, this)).test(user);

@@ -255,7 +255,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     return;
                 }
             case 1:
-                ((RunnableHolder) target).action.run();
+                ((FiscalPrinterErrorDialog) target).onContinue.run();
                 return;
             case 2:
                 {
@@ -284,7 +284,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                         DebugLog.message(message);
                         controller = closingController;
                     }
-                    controller.close();
+                    controller.finishSession();
                     ((OperationActivity) ((DispatchWrapper) closingController.outerPad).target).completeOperation();
                     return;
                 }

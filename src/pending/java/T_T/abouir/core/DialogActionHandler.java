@@ -17,7 +17,7 @@ public final class DialogActionHandler implements ValueProvider2, OnDismissListe
         this.second = b;
     }
 
-    public void showErrorFor(MD4Hasher md4Hasher)
+    public void showErrorFor(EmptyValue md4Hasher)
     {
         AppActivity appOp = (AppActivity) first;
         Action dialogCancelCallback = (Action) second;

@@ -156,7 +156,7 @@ public final class DispatchConsumer4 implements Consumer {
                     synchronized (systemInfoDialogBinding) {
                         if (str != null) {
                             systemInfoDialogBinding.cachedVersion = str;
-                            PreferenceStore store = (PreferenceStore) systemInfoDialogBinding.dataSource;
+                            EncryptedPreferences store = (EncryptedPreferences) systemInfoDialogBinding.dataSource;
                             int bucket = NetUtil.randomBucket();
                             String key = NetUtil.decodeXorRolling(2, 8,
                                     bucket * 3 % bucket == 0 ? ""

@@ -30,7 +30,7 @@ public final class DispatchFunction implements Function {
                     return new TaskRunner(callback, supplier, options, request);
                 }
             case 1:
-                return (MapOutput) ((Mapper) payload).map((MapInput) o);
+                return ((Mapper) payload).convert(o);
             case 2:
                 {
                     List list = (List) payload;
@@ -38,9 +38,9 @@ public final class DispatchFunction implements Function {
                 }
             default:
                 {
-                    NameResolver resolver = (NameResolver) payload;
+                    ByteCodec2 resolver = (ByteCodec2) payload;
                     String name = (String) o;
-                    return NameResolver.resolve(name);
+                    return ByteCodec2.getTlv(name);
                 }
         }
     }

@@ -37,7 +37,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 2: {
-                final ActivityWrapper wrapper = (ActivityWrapper) caller;
+                final ActivityRef wrapper = (ActivityRef) caller;
                 final int delay = StringDecoder.randomDelay();
                 final String fallback = (delay * 3 % delay == 0) ? "" : StringDecoder.decodeXor(123, "");
                 final int parseInt = Integer.parseInt("0");
@@ -209,9 +209,9 @@ public final class DispatchRunnable5 implements Runnable {
             }
             case 16: {
                 final PaymentFlowController controller = (PaymentFlowController) caller;
-                final PaymentRequest paymentRequest = controller.activityProvider.get().getPaymentSession().request;
-                final OperationInfo operation = controller.activityProvider.get().getPaymentSession().getOperation();
-                controller.handler.process(paymentRequest, operation);
+                final ItemRecord paymentRequest = controller.activityProvider.get().getBaseApplication().sessionStore;
+                final CacheHolder operation = controller.activityProvider.get().getBaseApplication().getCacheHolder();
+                controller.handler.sendWithoutRetry(paymentRequest, operation);
                 return;
             }
             case 17: {
@@ -223,17 +223,17 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 19: {
-                ((AisinoDevice) caller).runDeferred();
+                ((AisinoDevice) caller).connect();
                 return;
             }
             case 20: {
-                final EnableBluetoothCallback callback = (EnableBluetoothCallback) caller;
+                final SingleEmitter callback = (SingleEmitter) caller;
                 final EmptyValue value = EmptyValue.INSTANCE;
-                ((ResultEmitter) callback).emitSuccess(value);
+                callback.emitSuccess(value);
                 return;
             }
             default: {
-                ((NfcReader) caller).runDeferred();
+                ((NfcReader) caller).startReaderMode();
                 return;
             }
         }

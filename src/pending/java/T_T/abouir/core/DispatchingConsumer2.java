@@ -78,7 +78,7 @@ public final class DispatchingConsumer2
             case 8: {
                 TaggedPair event = (TaggedPair) value;
                 BasePresenter2 presenter = (BasePresenter2) target;
-                presenter.handleEvent(event);
+                presenter.onResult(event);
                 break;
             }
             default: {

@@ -190,7 +190,7 @@ public final class EventWrapper implements ActivityResultCallback, ParamsSource,
         ResultStatus resultStatus = ResultStatus.EMV_DATA_CLEAR_ERROR;
         boolean z = itemsWithFlag.flag;
         if (z) {
-            List<RawItem> items;
+            List<ListItem> items;
             result = new ManagerCodeBinding(EventType.PRIMARY, null, new ListPayload((items = itemsWithFlag.items) != null ? (List) new ItemListMapper().withDefaults().convert(items) : new ArrayList<>(), z), ViewStateV2.LOADED, resultStatus);
         } else {
             result = new ManagerCodeBinding(EventType.SECONDARY, new NamedValue2(null, StatusMessageType.SUCCESS), null, ViewStateV2.IDLE, resultStatus);
@@ -253,13 +253,13 @@ public final class EventWrapper implements ActivityResultCallback, ParamsSource,
         ConverterFunction2 mapper;
         ViewConfigV2 config;
         if (resultStatus == ResultStatus.EMV_DATA_CLEAR_ERROR) {
-            mapper = new ListResultMapper().create();
+            mapper = new ResultMapper14().create();
             config = (ListPayload) payload;
         } else {
-            mapper = new ConfigResultMapper().create();
+            mapper = new ModelMapper5().create();
             config = (ViewConfigV2) payload;
         }
-        MappedResponse response = (MappedResponse) mapper.apply(config);
+        Response2 response = (Response2) mapper.apply(config);
         ((TypedListener) delegate).onResult(new TransactionDetailsLoader((EventType) managerCodeBinding.rootView, (NamedStatus) new PairConverter().create().convert((NamedValue2) managerCodeBinding.skipCodeButton), response, (ViewStateV2) managerCodeBinding.applyCodeButton));
     }
 

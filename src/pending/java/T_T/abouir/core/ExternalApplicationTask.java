@@ -69,7 +69,7 @@ public final class ExternalApplicationTask extends Task {
         }
         ResourceAdapter adapter = new ResourceAdapter(this);
         ExternalApplicationActivity activity = this.activity;
-        new ScannerPresenter(transaction, activity, adapter).applyRequest();
+        new ChangeDispatch(transaction, activity, adapter).applyRequest();
     }
 
 

@@ -137,6 +137,11 @@ public final class Holder7 implements PaddingHost {
         return ((AppComponent) ((MarkerContract) this.target)).paymentListener;
     }
 
+    /** The same payment listener, under the name that the report tasks use. */
+    public final SyncCallbackWrapper getListener() {
+        return getCurrentSettings();
+    }
+
     /** The terminal's configuration (its address, keys and features) that the session holds. */
     public final TerminalConfig getTerminalConfig() {
         ensureAttached();

@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, CancelHandler, ViewPredicate, AppPresenterContract, Sink, LoadListener {
+public final class HostWrapper implements WindowInsetsListener, ClipItemSource, CancelListener, ViewPredicate, AppPresenterContract, Sink, LoadListener {
     public final Object target;
 
     public HostWrapper(Object target, int variant) {
@@ -55,7 +55,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
 
     public final ArrayList buildResultList(ParamsOptions resourceProvider) {
         ArrayList arrayList = new ArrayList();
-        for (LineItem lineItem : ((ItemRecord) target).items) {
+        for (LineItem lineItem : (java.util.List<LineItem>) ((ItemRecord) target).items) {
             String[] values = {lineItem.primary, lineItem.secondary};
             boolean allNull = false;
             int i = 0;
@@ -69,7 +69,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                     i++;
                 }
             }
-            ParamSet params;
+            TransactionInfo params;
             if (allNull) {
                 params = null;
             } else {
@@ -84,23 +84,23 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
     public final void dispatchUpdate(EditOp updateOp) {
         int i = updateOp.type;
         if (i == 1) {
-            ((RecyclerView) target).l.onItemsAdded(updateOp.start, updateOp.end);
+            ((RecyclerView) target).getLayoutManager().onItemsAdded((RecyclerView) target, updateOp.start, updateOp.end);
         } else if (i == 2) {
-            ((RecyclerView) target).l.onItemsRemoved(updateOp.start, updateOp.end);
+            ((RecyclerView) target).getLayoutManager().onItemsRemoved((RecyclerView) target, updateOp.start, updateOp.end);
         } else if (i == 4) {
             RecyclerView recyclerView = (RecyclerView) target;
             int start = 1;
-            LayoutController layout;
+            RecyclerView.LayoutManager layout;
             if (Integer.parseInt("0") != 0) {
                 layout = null;
             } else {
-                layout = recyclerView.l;
+                layout = recyclerView.getLayoutManager();
                 start = updateOp.start;
             }
-            layout.onItemsUpdated(start, updateOp.end);
+            layout.onItemsUpdated(recyclerView, start, updateOp.end);
         } else if (i != 8) {
         } else {
-            ((RecyclerView) target).l.onItemsMoved(updateOp.start, updateOp.end);
+            ((RecyclerView) target).getLayoutManager().onItemsMoved((RecyclerView) target, updateOp.start, updateOp.end, 1);
         }
     }
 
@@ -611,7 +611,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
     @Override
     public final boolean accepts(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
-        if (behavior.s(view)) {
+        if (behavior.canSwipeDismissView(view)) {
             WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ViewStates.tagValues;
             boolean isRtl = ViewCompatHelper2.getLayoutDirection(view) == 1;
             int direction = behavior.c;

@@ -27,26 +27,26 @@ public final class ItemPresenter extends TransactionViewBuilder {
         // Containers are only ever shown here, never hidden, so a null or empty value leaves their
         // visibility unchanged.
         if ((a = (String) item.key) != null && !a.equals("")) {
-            holder.keyContainer.setVisibility(View.VISIBLE);
-            holder.keyText.setText(item.key);
+            holder.rrnInfo.setVisibility(View.VISIBLE);
+            holder.transactionRrnTv.setText((String) item.key);
         }
 
         String b;
-        if ((b = item.details) != null && !b.equals("")) {
-            holder.detailsContainer.setVisibility(View.VISIBLE);
-            holder.detailsText.setText(item.details);
+        if ((b = item.description) != null && !b.equals("")) {
+            holder.authCodeInfo.setVisibility(View.VISIBLE);
+            holder.transactionAuthcodeTv.setText(item.description);
         }
 
         // UI: build card view inside the details frame
         PaymentCardView cardView = new PaymentCardView(this.activity);
-        cardView.setCardNumber(item.cardNumber);
+        cardView.setCardNumber((String) item.cardNumber);
         cardView.setPaymentSystemType(ImageRef.fromCode(item.paymentSystemCode));
         // The currency comes from both host and item, so the same amount may format differently
         // per item.
         cardView.setAmount(this.currencyFormatter.formatAmount(item.amount, TransactionUtils.getCurrency(this.host, item), null));
         cardView.setCardHolderName(item.cardHolderName);
-        cardView.setExpiryDate(item.expiryDate);
-        holder.cardFrame.addView(cardView);
+        cardView.setExpiryDate((String) item.expiryDate);
+        holder.transactionOrderDataHolder.addView(cardView);
     }
 
     /**

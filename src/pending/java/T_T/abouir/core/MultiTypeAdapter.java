@@ -34,7 +34,7 @@ public final class MultiTypeAdapter implements Transformer4, Continuation, Sink,
                 int check2 = StringDecoder.checkValue();
                 database.compileStatement(StringDecoder.decodeXorChars(4,
                         check2 * 4 % check2 == 0 ? "" : StringDecoder.decodeXorRolling(3, 15, ""))
-                        + store.wallClock.getTime()).execute();
+                        + store.wallClock.now()).execute();
                 return null;
             default:
                 Descriptor3 descriptor = (Descriptor3) this.payload;
@@ -74,7 +74,7 @@ public final class MultiTypeAdapter implements Transformer4, Continuation, Sink,
     public final void onResult(Object valid) {
         ServiceHolder3 serviceHolder3 = (ServiceHolder3) this.payload;
         String statusCode = (String) valid;
-        CancelListener cancelListener = serviceHolder3.config;
+        ShiftClosePresenter cancelListener = serviceHolder3.config;
         Supplier<BaseActivity3> provider = serviceHolder3.provider;
         DeviceState state = provider.get().getSession().getState();
         FeatureSet features = provider.get().getSession().features.current();
@@ -83,14 +83,14 @@ public final class MultiTypeAdapter implements Transformer4, Continuation, Sink,
         boolean suspended = state.suspended;
         boolean allowedHardware = featureEnabled && !restricted && !suspended;
         if (statusCode != null) {
-            ((ViewGroup) cancelListener.container).post(new DeferredUpdate(cancelListener, statusCode, allowedHardware, 0));
+            ((ViewGroup) cancelListener.third).post(new DeferredUpdate(cancelListener, statusCode, allowedHardware, 0));
         } else {
-            ((ViewGroup) cancelListener.container).post(new UiTaskRunnable(cancelListener, allowedHardware, 2));
+            ((ViewGroup) cancelListener.third).post(new UiTaskRunnable(cancelListener, allowedHardware, 2));
         }
     }
 
     @Override
-    public final Object handle(CompletedTask request4) throws IOException {
+    public final Object then(CompletedTask request4) throws IOException {
         return BundleParser.parse((Bundle) request4.getExtras());
     }
 }

@@ -51,6 +51,6 @@ public final class ObjectWrapper implements ValueProvider2, Callback2, ThrowingC
 
    @Override
    public final void onResult(BaseEvent event) {
-      ((Consumer)this.target).accept((CompletedEvent)event);
+      ((Consumer)this.target).accept((TransactionRecord4)event);
    }
 }

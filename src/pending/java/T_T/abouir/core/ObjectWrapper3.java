@@ -245,7 +245,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 		ObjectWrapper sink = (ObjectWrapper) this.target;
 		String str = (String) event.label;
 		EventType type = (EventType) event.type;
-		sink.acceptValue(new LoggedEvent(type,
+		sink.onResult(new TransactionRecord4(type,
 				str, details != null ? ((DeviceInfoResponse) details).phoneImei : null)
 		);
 	}

@@ -12,7 +12,7 @@ public final class OperationResultHandler extends CashPaymentPresenter {
         int guard = StringDecoder.countValue();
         intent.putExtra(StringDecoder.decodeXorRolling(5, 45, guard * 3 % guard != 0 ? StringDecoder.decodeXorShift(110, "") : ""), transactionStatus2);
         BaseActivity3 baseActivity = this.activity;
-        ExternalApiResult externalApiResult = this.apiResult;
+        ExternalApiResult externalApiResult = this.session;
         externalApiResult.getClass();
         baseActivity.addResultListener(new ActivityResultForwarder(externalApiResult, baseActivity));
         baseActivity.startActivityForResult(intent, 207);
@@ -24,9 +24,9 @@ public final class OperationResultHandler extends CashPaymentPresenter {
             editTextHelper = null;
         } else {
             DialogCallback dialogCallback = DialogCallback.INSTANCE;
-            editTextHelper = IntFormatter.wrap(dialogCallback);
+            editTextHelper = this.errorInfo.factoryFor(dialogCallback);
         }
-        this.resultHandler = editTextHelper.applyAsync(new TaskRunnable13(this, 5, itemRecord));
+        this.sessionListener = editTextHelper.applyAsync(new ClickListener3(this, 5, itemRecord));
     }
 
     @Override // T_T.abouir.core.CashPaymentPresenter
@@ -34,8 +34,8 @@ public final class OperationResultHandler extends CashPaymentPresenter {
         if (new ResultFilter(this.activity).handleCommonError(actionStatus)) {
             return;
         }
-        ExternalApiResult externalApiResult = this.apiResult;
-        ItemRecord itemRecord = getState().item;
+        ExternalApiResult externalApiResult = this.session;
+        ItemRecord itemRecord = getState().sessionStore;
         BaseActivity3 baseActivity = this.activity;
         externalApiResult.getClass();
         ExternalApiResult.finishWithPayload(actionStatus, itemRecord, baseActivity);
@@ -43,11 +43,11 @@ public final class OperationResultHandler extends CashPaymentPresenter {
 
     @Override // T_T.abouir.core.CashPaymentPresenter
     public final synchronized void showResult(ItemRecord itemRecord) {
-        getState().item = itemRecord;
+        getState().sessionStore = itemRecord;
         if (itemRecord.status == Status4.SKIPPED) {
             return;
         }
         observeState(itemRecord);
-        this.resultHandler.dispatch(itemRecord);
+        this.sessionListener.handleResponse(itemRecord);
     }
 }

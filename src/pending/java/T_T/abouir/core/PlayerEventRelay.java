@@ -55,7 +55,7 @@ public final class PlayerEventRelay implements DataSource {
     public final void onTransaction(TransactionData transactionData) {
         String id = transactionData.getId();
         TransactionDetails details = transactionData.details;
-        controller.finish(id, details);
+        controller.refreshStatus();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PlayerEventRelay implements DataSource {
 
     @Override
     public final void onTimeout() {
-        controller.handleTimeout();
+        controller.startOperation(null, null);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class PlayerEventRelay implements DataSource {
         TransactionData transactionData = (TransactionData) result;
         String id = transactionData.getId();
         TransactionDetails details = transactionData.details;
-        controller.finish(id, details);
+        controller.refreshStatus();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class PlayerEventRelay implements DataSource {
 
     @Override
     public final void onRetry() {
-        controller.listener.onRetry();
+        controller.start2();
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class PlayerEventRelay implements DataSource {
 
     @Override
     public final void onAbort() {
-        controller.finish(null, null);
+        controller.startOperation(null, null);
     }
 
     @Override

@@ -260,7 +260,7 @@ public final class PostTask implements Runnable {
                     fallback = "";
                 } else {
                     finishView.setText(R.string.cash_reversal_flow_controller_finish_capital_letters);
-                    finishView.setOnClickListener(new FinishClickListener(task, 2, dialog));
+                    finishView.setOnClickListener(new FinishListener(task, 1, dialog));
                 }
                 if (repeatStage != 0) {
                     repeatButton.setText(R.string.cash_reversal_flow_controller_repeat);
@@ -301,9 +301,9 @@ public final class PostTask implements Runnable {
                 ReportSenderApi cache = ((Holder7) presenter.owner).getCache();
                 BasePresenter request = new BasePresenter(presenterState);
                 AppComponent component = ((BaseActivity3) provider.get()).getBaseApplication().getAppComponent();
-                ConfigMode configMode = (ConfigMode) new ConfigParser().parse(component.proxy);
+                ConfigMode configMode = (ConfigMode) new StateConverter().build().convert(component.proxy);
                 if (configMode == null) {
-                    if (DeviceCheck.isCompromised()) {
+                    if (ThreatChecker.isCompromised()) {
                         configMode = ConfigMode.RESTRICTED;
                     } else {
                         configMode = ConfigMode.STANDARD;

@@ -21,20 +21,20 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
     public final void bindHeader(Message2 analytics, TaskRunner9 viewHolderFields) {
         super.bindHeader(analytics, viewHolderFields);
         if (analytics.extraInfo != null && !analytics.extraInfo.equals("")) {
-            viewHolderFields.extraInfoRow.setVisibility(0);
-            viewHolderFields.extraInfoText.setText(analytics.extraInfo);
+            viewHolderFields.rrnInfo.setVisibility(0);
+            viewHolderFields.transactionRrnTv.setText((String) analytics.extraInfo);
         }
         if (analytics.description != null && !analytics.description.equals("")) {
-            viewHolderFields.descriptionRow.setVisibility(0);
-            viewHolderFields.descriptionText.setText(analytics.description);
+            viewHolderFields.authCodeInfo.setVisibility(0);
+            viewHolderFields.transactionAuthcodeTv.setText(analytics.description);
         }
         PaymentCardView cardView = new PaymentCardView(this.activity);
-        cardView.setCardNumber(analytics.cardNumber);
+        cardView.setCardNumber((String) analytics.cardNumber);
         cardView.setPaymentSystemType(ImageRef.fromValue(analytics.paymentSystem));
         cardView.setAmount(amountFormatter.formatAmount(analytics.amount, TransactionUtils.getCurrency(this.host, analytics), null));
         cardView.setCardHolderName(analytics.cardHolderName);
-        cardView.setExpiryDate(analytics.expiryDate);
-        viewHolderFields.cardContainer.addView(cardView);
+        cardView.setExpiryDate((String) analytics.expiryDate);
+        viewHolderFields.transactionOrderDataHolder.addView(cardView);
     }
 
     @Override

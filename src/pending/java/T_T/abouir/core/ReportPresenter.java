@@ -128,6 +128,6 @@ public final class ReportPresenter extends ResultLoader<SourceItem> implements C
 
     @Override // T_T.abouir.core.ResultLoader
     public final void start() {
-        scope.detach(this.source.source, this);
+        scope.sendQuery(this.source.source, this);
     }
 }

@@ -29,7 +29,7 @@ public class RequestConverter17 implements Converter3 {
         } else {
             step += 8;
         }
-        Converter3<ParserSpec, ParserOptions> mapper;
+        Converter4<SignerState, Signer> mapper;
         if (Integer.parseInt(current) != 0) {
             step += 4;
             mapper = null;

@@ -96,7 +96,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
         }
         int nextIndex = index + 1;
         ScheduledEntry next = nextIndex < handlerState.entries.size() ? (ScheduledEntry) handlerState.entries.get(nextIndex) : null;
-        DelayedRunnable runnable = new DelayedRunnable(this, next, menuItem2, menu);
+        SubmenuOpenRunnable runnable = new SubmenuOpenRunnable(this, next, menuItem2, menu);
         int zeroCheck2 = Integer.parseInt("0");
         long uptime = 0L;
         int state;

@@ -1,9 +1,9 @@
 package T_T.abouir.core;
 
-public class ResultMapper14 implements Converter3 {
+public class ResultMapper14 implements Converter4 {
     @Override
     public final Object convert(Object o) {
-        ListResponse response = (ListResponse) o;
+        ListPayload response = (ListPayload) o;
         return new ItemListState2(response.entries, response.complete);
     }
 }

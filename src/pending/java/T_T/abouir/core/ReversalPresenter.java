@@ -72,7 +72,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
 
         if(getState().getConfig().reversalSupported) transactionSubscription.handleResponse(ccb);
 
-        else Hmac.closeLock(((RequestHolder) data).client);
+        else ((RequestHolder) data).client.finishSession();
     }
 
     @Override

@@ -56,11 +56,11 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 14: {
-                TransactionAdapter adapter = ((DetailsFragment)object2).adapter;
+                TransactionAdapter adapter = ((ShowOperationsFragment)object2).adapter;
                 ArrayList list = new ArrayList<>();
                 adapter.getClass();
                 adapter.items = new ArrayList<>(list);
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 13: {

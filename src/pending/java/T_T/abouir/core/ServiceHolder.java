@@ -79,9 +79,9 @@ public class ServiceHolder
 
     public final ProfileInfo getProfile()
     {
-        ProfileMapper mapper = new ConfigMapper6().createMapper();
+        ConverterFunction2 mapper = new ConfigMapper6().create();
         ProfileSource profileSource = ProfileSource.getInstance();
-        return (ProfileInfo) mapper.apply(new ProfileData(profileSource.getPrimary(), profileSource.getSecondary(), profileSource.getTertiary(), profileSource.getQuaternary()));
+        return (ProfileInfo) mapper.apply(new RawSettings(profileSource.getPrimary(), profileSource.getSecondary(), profileSource.getTertiary(), profileSource.getQuaternary()));
     }
 
     public final void apply(ItemRecord adParams)

@@ -8,7 +8,7 @@ public final class ServiceHolder3 implements Marker50
 
     public final Supplier<BaseActivity3> provider;
 
-    public final HasResponse client;
+    public final androidx.lifecycle.LifecycleOwner client;
 
     public final Marker48 scheduler;
 
@@ -17,7 +17,7 @@ public final class ServiceHolder3 implements Marker50
     public final ServiceProxy4 handler;
 
     public ServiceHolder3(ShiftClosePresenter config, Supplier provider,
-            BaseFragment client, DefaultScheduler scheduler, ReportPresenter2  converter)
+            BaseFragment client, Marker48 scheduler, ReportPresenter2  converter)
     {
         this.config = config;
         this.provider = provider;

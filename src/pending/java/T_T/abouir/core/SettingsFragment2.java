@@ -17,19 +17,19 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
     public SettingsActivityHolder presenter;
 
     @Override
-    public final void setupListeners() {
-        superCalled = true;
+    public final void onStart() {
+        super.onStart();
         SettingsActivity activity = getSettingsActivity();
         presenter = new SettingsActivityHolder(this, activity, this, activity.settingsFragment, activity.presenter);
-        BaseController controller = (SettingsController) presenter.controller;
-        controller.hostActivity = (SettingsActivity) presenter.activity;
+        ActivityHolder controller = (ActivityHolder) presenter.keyboardController;
+        controller.activity = (SettingsActivity) presenter.activity;
         ((SettingsViewModel) presenter.viewModel).state.observe((LifecycleProvider) presenter.owner, new TaggedCallback(2, presenter));
         SettingsActivity settingsActivity = getSettingsActivity();
         ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(binding.registrationPrinterButton, binding.unregisterPrinterButton, binding.registrationContainer);
         if (getViewModel().getSettings().serviceMode) {
-            ((ViewGroup) shiftClosePresenter.container).setVisibility(View.GONE);
+            ((ViewGroup) shiftClosePresenter.third).setVisibility(View.GONE);
         } else {
-            shiftClosePresenter.bindButtons(new RegistrationHandler(shiftClosePresenter, new ActivityAction(1, settingsActivity), this,
+            shiftClosePresenter.bindButtons(new ServiceHolder3(shiftClosePresenter, new KindedSupplier(3, settingsActivity), this,
                     settingsActivity.settingsFragment, settingsActivity.presenter));
         }
         binding.closeOperDayButton.setOnClickListener(new SettingsClickListener2(this, 1));
@@ -100,14 +100,14 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
 
     @Override
     public final void onDestroyView() {
-        superCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
     public final void onResume() {
-        superCalled = true;
-        ((SettingsViewModel) presenter.viewModel).state.setValue(presenter.getSettingsModel().current().value());
+        super.onResume();
+        ((StringHolder2) presenter.viewModel).values.setValue(presenter.getSettingsModel().getCurrentSettings().getTitle());
         ViewUtils2.applyState(binding.rootContainer, true);
     }
 

@@ -192,7 +192,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         } else {
             BaseActivity3 current = (BaseActivity3) supplier.get();
             if (((ReportSenderApi) current.getBaseApplication().appInfo.getCache()).getTarget() != null
-                    && DeviceCheck.isCompromised()) {
+                    && ThreatChecker.isCompromised()) {
                 ResultMapper16 mapper = new ResultMapper16();
                 int parseInt = Integer.parseInt("0");
                 ServiceConfigBuilder configHolder = null;

@@ -200,7 +200,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         loadState.filtering = false;
         loadState.loading = true;
         activity.showLoadingDialog();
-        UiCallbackListener listeners = new UiCallbackListener(this, new ResultDialogPresenter(activity, new Callback2(2, this)));
+        UiCallbackListener listeners = new UiCallbackListener(this, new ResultDialogPresenter(activity, new DispatchingConsumer3(2, this)));
         ChangeListener changesReceiver = activity.getBaseApplication().appInfo.getState();
         PageRequest pageRequest = new PageRequest(limit, offset);
         pageRequest.params = buildRequest(filter, criteria);
@@ -209,7 +209,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     }
 
     public final void searchOperations(String query, RawRequest filter, LegacyHolder criteria) {
-        SearchCallbackListener listeners = new SearchCallbackListener(activity, new ResultDialogPresenter(activity, new Callback2(2, this)));
+        SearchCallbackListener listeners = new SearchCallbackListener(activity, new ResultDialogPresenter(activity, new DispatchingConsumer3(2, this)));
         activity.showLoadingDialog();
         ChangeListener changesReceiver = activity.getBaseApplication().appInfo.getState();
         SearchRequest searchRequest = new SearchRequest(query);
@@ -257,11 +257,11 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         request.criteria = criteria;
         LookupKey mode;
         if (!searchState.statusMapper.isModified()) {
-            mode = new StatusMapper3().convert(activity.getBaseApplication().getAppComponent().retryPolicy);
+            mode = (LookupKey) new StatusMapper3().convert(activity.getBaseApplication().getAppComponent().retryPolicy);
         } else if (!searchState.statusMapper.modified) {
             mode = LookupKey.DEFAULT;
         } else {
-            mode = new StatusMapper3().convert(ModeType.FILTER);
+            mode = (LookupKey) new StatusMapper3().convert(ModeType.FILTER);
         }
         request.mode = mode;
         ErrorInfo errorInfo = new ErrorInfo(request);
@@ -294,7 +294,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
             if (!presenter.dataSource.busy) {
                 presenter.appendResults(query, operations, pagerState);
             }
-            ((ShowOperationsFragment) presenter.callback).refreshVisibility();
+            ((ShowOperationsFragment) presenter.view).refreshVisibility();
         } else {
             loadState.filtering = true;
             loadState.hasResults = false;
@@ -349,7 +349,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         int seed = StringDecoder.seed();
         String format = StringDecoder.decode(124 / 48, seed * 3 % seed == 0 ? "\u0016>\u0006=!%5seqMs~q7&i)3te9`&!{`b8nkg*" : StringDecoder.shuffle(123, "f\u007fkd)>3?jioc"));
         Logger3.format(format, new Object[]{requestCode, resultCode});
-        Logger3.log(new LazyMessage(3, data));
+        Logger3.log(new ActionAdapter(3, data));
         if (requestCode != 3) {
             return;
         }
@@ -364,11 +364,11 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         data.getStringExtra(StringDecoder.decodeAlt(4, firstSeed * 5 % firstSeed == 0 ? "_c;\u0003>7" : StringDecoder.decodeAlt(1, "\ud831\udeeb")));
         int secondSeed = StringDecoder.altSeed();
         String extraValue = data.getStringExtra(StringDecoder.decodeAlt(2, secondSeed * 2 % secondSeed == 0 ? "Hx#\u000288zY`a" : StringDecoder.decodeAlt(103, ":1,;m++8f23\":!s|v:-(")));
-        StatusFilter statusMapper = searchState.statusMapper;
-        statusMapper.clearSelection();
-        statusMapper.notifyChanged();
-        LegacyHolderBuilder criteriaBuilder = new LegacyHolderBuilder();
-        criteriaBuilder.value = extraValue;
+        PeriodWindow statusMapper = searchState.statusMapper;
+        statusMapper.initialize();
+        statusMapper.refreshState();
+        NameHolder2 criteriaBuilder = new NameHolder2();
+        criteriaBuilder.name = extraValue;
         LegacyHolder criteria = new LegacyHolder(criteriaBuilder);
         TaggedRecord filterParams = new TaggedRecord();
         filterParams.location = criteria;

@@ -44,10 +44,10 @@ public final class StartPaymentTask extends Task {
             ((ActivityCallback3) callback).finish();
             return;
         }
-        ScannerPresenter scanner = new ScannerPresenter(
+        ChangeDispatch scanner = new ChangeDispatch(
                 parentTransaction,
                 activity,
-                new BroadcastDispatcher(this)
+                new PaymentParentCallback(this)
         );
         scanner.applyRequest();
     }

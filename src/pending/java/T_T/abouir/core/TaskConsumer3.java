@@ -44,7 +44,7 @@ public final class TaskConsumer3 implements Consumer {
                 return;
             case 6:
                 TerminalResponse piDataBundle = (TerminalResponse) obj2;
-                ConfigurationData configurationData = (ConfigurationData) obj;
+                SimpleCredentials configurationData = (SimpleCredentials) obj;
                 piDataBundle.getClass();
                 piDataBundle.identityCodeType = configurationData.primary;
                 piDataBundle.buyerIdentityCode = configurationData.secondary;

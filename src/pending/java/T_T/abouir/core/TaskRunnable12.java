@@ -125,10 +125,6 @@ public final class TaskRunnable12 implements Runnable {
                     handler.handle(message);
                     return;
                 }
-            case 3:
-                // The answer that another app waits for, already JSON (TaskRunnable's kind 1 sends it once).
-                ((ActivityCallback3) this.receiver).handle((String) this.argument);
-                return;
             default:
                 {
                     ChangeDispatch presenter = (ChangeDispatch) this.receiver;

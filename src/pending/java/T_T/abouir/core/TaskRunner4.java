@@ -300,7 +300,7 @@ public final class TaskRunner4 implements Runnable {
                     return;
                 }
             case 3:
-                ((EventPresenter) this.target).onEvent((PresenterEvent) this.argument);
+                ((TextListener) this.target).onResult((EventLabel) this.argument);
                 return;
             case 4:
                 {

@@ -6,7 +6,7 @@ public final class TimeoutConfig {
     public final Integer timeoutMillis;
     public final ErrorDialogHolder provider;
 
-    public TimeoutConfig(SyncClient syncClient) {
+    public TimeoutConfig(TimeoutConfigBuilder syncClient) {
         this.provider = (ErrorDialogHolder) syncClient.dispatcher;
         Integer timeoutMillis = (Integer) syncClient.timeoutMillis;
         Integer valueOf = 60000;

@@ -30,7 +30,7 @@ public final class TransactionRunnable implements Runnable {
             CloseableResource closeable = helper.closeable;
             Objects.requireNonNull(closeable);
             ObjectWrapper wrapper = new ObjectWrapper(closeable);
-            ((DatabaseStore) store).tryTransactionWith(wrapper);
+            ((DatabaseStore) store).runInTransaction(wrapper);
             if (!helper.canHandleDirectly()) {
                 DatabaseStore databaseStore = (DatabaseStore) store;
                 SQLiteDatabase db2 = databaseStore.openDatabase();

@@ -341,8 +341,8 @@ public final class UiCallback implements Runnable {
                 return;
             case 9: {
                 TransactionFlowController target5 = (TransactionFlowController) this.payload;
-                TransactionFlowControllerCompanion companion = TransactionFlowController.Companion;
-                target5.onStateChanged(target5.currentState);
+                DialogCallback companion = TransactionFlowController.EMPTY_STATE;
+                target5.onStateChanged(target5.transactionRequest);
                 return;
             }
             case 10: {

@@ -35,29 +35,29 @@ public final class UiTaskRunnable implements Runnable {
                 }
             }
             case 2-> {
-                CancelListener listener = (CancelListener) target;
+                ShiftClosePresenter listener = (ShiftClosePresenter) target;
                 if (visible) {
                     int delay = 0;
-                    ViewGroup group = (ViewGroup) listener.view;
+                    ViewGroup group = (ViewGroup) listener.third;
                     if (Integer.parseInt("0") != 0) {
                         delay = 12;
                     } else {
                         group.setVisibility(View.VISIBLE);
                         delay = 9;
                     }
-                    Button buttonText = (Button) listener.items; String buttonSet = "0";
+                    Button buttonText = (Button) listener.first; String buttonSet = "0";
                     if (delay != 0) {
                         buttonText.setText(R.string.registration_printer_title);
-                        buttonText = (Button) listener.items;
+                        buttonText = (Button) listener.first;
                     }
                     if (Integer.parseInt(buttonSet) == 0) {
                         buttonText.setEnabled(true);
-                        buttonText = (Button) listener.items;
+                        buttonText = (Button) listener.first;
                     }
                     buttonText.setVisibility(View.VISIBLE);
-                    ((ImageButton) listener.owner).setVisibility(View.GONE);
+                    ((ImageButton) listener.second).setVisibility(View.GONE);
                 } else {
-                    ((ViewGroup) listener.view).setVisibility(View.GONE);
+                    ((ViewGroup) listener.third).setVisibility(View.GONE);
                 }
             }
             default -> {
@@ -67,8 +67,8 @@ public final class UiTaskRunnable implements Runnable {
                 ShowOperationsFragment adapter = (ShowOperationsFragment) navigator.findTabItem();
                 adapter.loadState.hasResults = false;
                 adapter.onTabShown();
-                OperationCounterState info = navigator.activity.getCounterState();
-                info.applyFilter(new RangeFilter(info, -1, 0), false);
+                androidx.fragment.app.FragmentManager info = navigator.activity.getSupportFragmentManager();
+                info.popBackStack();
             }
         };
     }

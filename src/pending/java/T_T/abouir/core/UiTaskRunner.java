@@ -557,7 +557,7 @@ public final class UiTaskRunner implements Runnable {
                 ((TransactionFlowController) this.target).advance();
                 return;
             case 15:
-                ((ConfigWrapper) ((PaymentPresenter) this.target).config).listener.notifyChanged();
+                ((ConfigWrapper) ((PaymentPresenter) this.target).config).options.perform2();
                 return;
             case 16:
                 {
