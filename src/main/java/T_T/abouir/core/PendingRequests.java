@@ -1,5 +1,9 @@
 package T_T.abouir.core;
 
+import java.util.HashMap;
+import java.util.Map;
+
+/** The requests that wait for their answer, by their key; an answered or timed-out request is removed. */
 public class PendingRequests {
-    public Object requests;
+    public final Map<String, Object> requests = new HashMap<>();
 }

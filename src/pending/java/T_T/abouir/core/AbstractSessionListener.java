@@ -60,4 +60,7 @@ public abstract class AbstractSessionListener implements ErrorListener<ApiResult
 
     @Override
     public final void onCancel() {}
+
+    /** An event of the app's session (a notification's action) that the flow's step is handed; it does not act on one. */
+    public void onEvent(SessionEvent event) {}
 }

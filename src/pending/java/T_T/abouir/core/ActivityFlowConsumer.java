@@ -39,7 +39,7 @@ public final class ActivityFlowConsumer implements Consumer {
             keyProviderMapper = new KeyProviderMapper(activity);
             environment = flow.emitter;
         }
-        KeyProviderData keyData = keyProviderMapper.map(this.printerConfig);
+        ActivityKeyHolder keyData = keyProviderMapper.convert(this.printerConfig);
         ConfigContainer configContainer = new ConfigContainer();
         LanguageBinder languageBinder = new LanguageBinder(this.timer, 3, configContainer);
         List<ConfigHandlerPair> selectedItems = flow.getSelectedItems();
@@ -63,7 +63,7 @@ public final class ActivityFlowConsumer implements Consumer {
         Emitter target;
         if (branch != 0) {
             requestFactory5.getClass();
-            ConnectionParamsBuilder builder = new ConnectionParamsBuilder(1L, CurrencyCode2.DEFAULT, ProcessContext.DEFAULT, keyData.key, keyData.mode);
+            ConnectionParamsBuilder builder = new ConnectionParamsBuilder(1L, CurrencyCode2.DEFAULT, ProcessContext.DEFAULT, keyData.key, keyData.code);
             int nameStep = StringDecoder.randomStep();
             String nameSource = nameStep * 5 % nameStep != 0 ? StringDecoder.decodeXorShift(86, "")
                     : "";

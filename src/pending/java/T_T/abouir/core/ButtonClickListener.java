@@ -50,7 +50,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                ((ActivationBaseFragment) owner).presenter.retry();
+                ((ActivationBaseFragment) owner).presenter.onStart();
                 return;
             case 2:
                 ((DialogPlus) owner).dismiss();

@@ -82,7 +82,7 @@ public final class CardTransactionHandler extends AbstractSessionListener {
         Integer.parseInt("0");
         Logger3.info(NetUtil.decodeXorRolling(key, 68, encoded), new Object[0]);
         ConnectionCallback callback = this.callback;
-        if (!SettingsChecks.isSlipEnabled(this.activitySupplier.get().getSettings())) {
+        if (!FlagResolver2.hasCachedValue(this.activitySupplier.get().getBaseApplication())) {
             callback.completion.run();
             return;
         }

@@ -398,7 +398,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onResult(TypedResult result) {
+    public final void onResult(SessionRecord3 result) {
         int probe = NetUtil.randomBucket();
         String message;
         if (probe * 4 % probe == 0) {
@@ -720,8 +720,8 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void requestOperation(int firstValue, int secondValue, int thirdValue,
-                                       OperationRequestCallback callback) {
+    public final void onLayout(int firstValue, int secondValue, int thirdValue,
+                                       RecordStore callback) {
         int probe = NetUtil.randomDelay();
         String message;
         if (probe * 2 % probe != 0) {
@@ -973,7 +973,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onItems(ItemOwner owner, ArrayList list) {
+    public final void onItems(StringPair3 owner, ArrayList list) {
         int probe = NetUtil.randomBucket();
         String message;
         if (probe * 4 % probe != 0) {
@@ -1403,7 +1403,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onAmount(Long amount) {
+    public final void onCount(Long amount) {
         String digits = "0";
         int parsed = Integer.parseInt("0");
         int first = 1;
@@ -1435,7 +1435,7 @@ public final class ChangeDispatch
         Logger3.info(NetUtil.decodeXorChars(third,
                 first * 2 % first != 0 ? NetUtil.decodeXorRolling(41, 17, "") : ""));
         synchronized ((SessionLock) lock) {
-            ((ChangeListener) delegate).onAmount(amount);
+            ((ChangeListener) delegate).onCount(amount);
         }
     }
 
@@ -1506,7 +1506,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void finishOperation(OperationCallback callback, boolean flag) {
+    public final void onVisibility(ListenerHost callback, boolean flag) {
         int first;
         String digits;
         int second;
@@ -1581,18 +1581,18 @@ public final class ChangeDispatch
 
     @Override
     public final Object get() {
-        InstanceProvider contextProvider = (InstanceProvider) this.delegate;
-        InstanceProvider provider;
+        Provider4 contextProvider = (Provider4) this.delegate;
+        Provider4 provider;
         Context context;
         if (Integer.parseInt("0") != 0) {
             provider = null;
             context = null;
         } else {
             context = (Context) contextProvider.get();
-            provider = (InstanceProvider) lock;
+            provider = (Provider4) lock;
         }
         DataSource firstSource = (DataSource) provider.get();
-        DataSource secondSource = (DataSource) ((InstanceProvider) state).get();
+        DataSource secondSource = (DataSource) ((Provider4) state).get();
         return new DataRepository(context, firstSource, secondSource);
     }
 
@@ -2180,7 +2180,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void requestDetails(InfoCallback callback) {
+    public final void onOpen(EventForwarder9 callback) {
         int probe = NetUtil.randomDelay();
         String message;
         if (probe * 2 % probe != 0) {
@@ -2311,7 +2311,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void requestLookup(String text, LookupCallback callback) {
+    public final void onNamed(String text, Meta callback) {
         int parsed = Integer.parseInt("0");
         int first = 1;
         int second;
@@ -2473,7 +2473,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onNotice(String text) {
+    public final void onText(String text) {
         int probe = NetUtil.randomDelay();
         String message;
         if (probe * 5 % probe == 0) {
@@ -2516,11 +2516,11 @@ public final class ChangeDispatch
             fifth += 7;
         }
         Logger3.info(fifth != 0 ? NetUtil.decodeXor(second / fourth, message) : message);
-        ((ChangeListener) delegate).onNotice(text);
+        ((ChangeListener) delegate).onText(text);
     }
 
     @Override
-    public final void startSession(SessionCallback callback, SessionData data, String firstText, String secondText) {
+    public final void onSubmit(ItemObserver callback, Message2 data, String firstText, String secondText) {
         int probe = NetUtil.randomBucket();
         String message;
         if (probe * 2 % probe != 0) {

@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 import java.util.function.Predicate;
 
-public final class ContactFilter implements Filter2<Item3> {
+public final class ContactFilter implements Filter2<StringQuintet2> {
     @Override
-    public final boolean matches(Item3 user) {
+    public final boolean matches(StringQuintet2 user) {
         Predicate predicate = Predicate.isEqual(user);
         String d = "0";
         int flag = Integer.parseInt("0");

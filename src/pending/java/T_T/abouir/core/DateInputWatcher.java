@@ -91,7 +91,7 @@ public abstract class DateInputWatcher extends TextWatcherBase {
                 time = date.getTime();
                 watcher = this;
             }
-            if (watcher.constraints.config.isValid(time)) {
+            if (watcher.constraints.config.isSelected(time)) {
                 CalendarRange constraints = this.constraints;
                 CalendarMonth startMonth = constraints.startMonth;
                 int valid = 1;

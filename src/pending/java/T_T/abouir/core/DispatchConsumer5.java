@@ -100,9 +100,9 @@ public final class DispatchConsumer5 implements Consumer {
                 if (result.status == ActionStatus.BLOCKING_ERROR) {
                     acceptButton.setVisibility(4);
                 }
-                acceptButton.setOnClickListener(new DismissClickListener(plus, 1));
+                acceptButton.setOnClickListener(new DismissClickListener2(plus, 1));
                 revertButton.setOnClickListener(new ActionClickListener2(result, 4, plus));
-                DialogTracker.attach(plus, controller.activity);
+                DialogAttacher.bindHelpButton(plus, controller.activity);
                 controller.activity.showDialogOnUi(plus);
                 break;
             }

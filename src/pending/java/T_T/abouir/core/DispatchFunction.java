@@ -34,7 +34,7 @@ public final class DispatchFunction implements Function {
             case 2:
                 {
                     List list = (List) payload;
-                    return ((ListConsumer) o).withItems(list);
+                    return ((TaskEntry) o).observeStatus(list);
                 }
             default:
                 {

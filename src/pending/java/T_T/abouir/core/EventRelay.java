@@ -81,6 +81,11 @@ public final class EventRelay implements PaymentView<ApiResult> {
         this.delegate.onEvent(result);
     }
 
+    /** Hands on a result that a request carries (its status, message and code) as the delegate's event. */
+    public final void publish(BaseRequest2 request) {
+        onResult(new ApiResult(request.status, request.message, request.content));
+    }
+
     @Override
     public final void showEmpty() {}
 

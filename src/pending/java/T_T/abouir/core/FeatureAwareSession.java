@@ -85,7 +85,7 @@ public final class FeatureAwareSession extends TransactionBaseFragment {
             zRandomShift = dialogCallback == DialogCallback.PRIMARY;
         }
         if (zRandomShift) {
-            Timecode.start(gs);
+            viewDelegate.onEvent(gs);
         }
     }
 

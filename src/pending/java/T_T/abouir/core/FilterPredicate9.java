@@ -24,9 +24,9 @@ public final class FilterPredicate9 implements Predicate {
         switch (this.kind) {
             case 0:
                 ContactFilter paymentModeMatcher = (ContactFilter) this.argument;
-                Item3 paymentMethod = (Item3) info;
+                StringQuintet2 paymentMethod = (StringQuintet2) info;
                 paymentModeMatcher.getClass();
-                String str = paymentMethod.value;
+                String str = paymentMethod.fourth;
                 // Accepts only non-empty values of at most six characters.
                 if (NullSafe.isNotEmpty(str) && str.length() <= 6) {
                     return true;

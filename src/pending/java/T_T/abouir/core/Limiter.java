@@ -37,7 +37,7 @@ public final class Limiter implements Predicate {
             }
             case 1: {
                 ContactFilter filter = (ContactFilter) target;
-                Item3 item = (Item3) value;
+                StringQuintet2 item = (StringQuintet2) value;
                 String[] parts = new String[3];
                 String state = "0";
                 String[] array;

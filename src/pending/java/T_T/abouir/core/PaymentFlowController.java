@@ -109,7 +109,7 @@ public final class PaymentFlowController extends AbstractSessionListener {
         );
 
         try {
-            if (!KeyAvailability.isReady(activityProvider.get().getBaseApplication())) {
+            if (!FlagResolver2.hasCachedValue(activityProvider.get().getBaseApplication())) {
                 callback.completion.run();
                 return;
             }

@@ -95,6 +95,13 @@ public final class ProviderConfig extends BaseRequestHandler {
         }
     }
 
+    /** Sends the session's next queued attempt with the given listener waiting on its outcome, as addCallback does. */
+    public final void start(Object listener) {
+        if (this.cache.position < this.cache.size()) {
+            start(this.cache.next(), listener);
+        }
+    }
+
     /** Sends the attempt that the cache hands next, with the listener that hears the outcome. */
     public final void start(Object next, Object listener) {
         synchronized (this.transport) {

@@ -80,7 +80,7 @@ public final class QrRefundFlowController
          handled = matches;
       }
       if (handled != 0) {
-         stepHandler.handle(styler);
+         presenterView.onEvent(styler);
       }
    }
 

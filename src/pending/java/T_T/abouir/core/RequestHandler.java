@@ -17,24 +17,24 @@ public final class RequestHandler extends PaymentFlowHandler2 implements Respons
         ConverterFunction2 wrap = converter.withDefaultOptions().wrap();
         r1 = (List) wrap.convert(qu.filters);
 
-        eventType = qu.kind;
+        eventType = qu.status;
         Object host = this.host;
         if (eventType != EventType.NONE) {
             SessionListener2 listener = (SessionListener2) host;
-            ValuePair config = qu.config;
-            tVar = new ItemSection(eventType, qu.title, qu.subtitle, r1,
-                    config != null ? new CardInfo((String) config.first, 5, (String) config.second) : null);
+            CardReaderPanel config = qu.config;
+            tVar = new ItemSection(eventType, qu.message, qu.content, r1,
+                    config != null ? new Holder7((String) config.primary, 5, (String) config.secondary) : null);
             listener.handleEvent(tVar);
             return;
         }
 
-        messages = qu.messages;
+        messages = qu.items;
         SessionListener2 propagationQueue = (SessionListener2) host;
         if (messages.isEmpty()) {
             int seed = StringCodec.shiftSeed();
             tVar = new ItemSection(EventType.NONE,
                     StringCodec.decodeXorShift(2, seed * 5 % seed == 0 ? "" : StringCodec.decodeXorOffset(32, "")),
-                    qu.subtitle, r1, null);
+                    qu.content, r1, null);
             propagationQueue.handleEvent(tVar);
         } else {
             int seed = StringCodec.shiftSeed();

@@ -10,6 +10,6 @@ public final class ResultCallback11 implements EventObserver {
     @Override
     public final void onResult(CallFailure baseEvent) {
         ResultEvent event = (ResultEvent) baseEvent;
-        this.initiatorProvider.forward();
+        this.initiatorProvider.onReset();
     }
 }

@@ -22,7 +22,7 @@ public final class Rule2 implements Predicate {
             case 3:
                 return ((TaskEntry) obj).matchesKey((String) this.target);
             default: {
-                Item3 item = (Item3) obj;
+                StringQuintet2 item = (StringQuintet2) obj;
                 return (item.fourth == null || NullSafe.isNotEmpty(item.fourth))
                         && (item.fifth == null || NullSafe.isNotEmpty(item.fifth));
             }

@@ -10,9 +10,9 @@ public final class SessionUpdateHandler implements Callback {
     @Override
     public final void onResult(DefaultJob placeholderMarker3) {
         TerminalEvent event = (TerminalEvent) placeholderMarker3;
-        ReversalPresenter2 session = this.forwarder.session;
+        ReversalPresenter2 session = this.forwarder.processor;
         session.getClass();
         Gesture gesture = new Gesture(GestureType.DEFAULT, session.reference);
-        ((ChangeListener) session.view.get()).onFocus(gesture);
+        ((ChangeListener) session.connector.getState()).onFocus(gesture);
     }
 }

@@ -108,9 +108,9 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             presenter = this;
         }
         ((ImageButton) presenter.second).setOnClickListener(new ClickDispatcher6(6, holder));
-        androidx.lifecycle.c liveData = ((StringHolder2) holder.scheduler).values;
+        androidx.lifecycle.LiveData liveData = ((StringHolder2) holder.scheduler).values;
         MultiTypeAdapter adapter = new MultiTypeAdapter(3, holder);
-        liveData.d(holder.client, adapter);
+        liveData.observe(holder.client, adapter::onResult);
     }
 
     // Adds to value a random offset drawn from the range [0, value / 2].

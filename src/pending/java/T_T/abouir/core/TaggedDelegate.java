@@ -479,7 +479,7 @@ public final class TaggedDelegate implements
                 }
                 if (last != 0) {
                     cvsubtitle.setText(cancelText);
-                    cvsubtitle.setOnClickListener(new DismissClickListener(dialog, 1));
+                    cvsubtitle.setOnClickListener(new DismissClickListener2(dialog, 1));
                 }
                 c2.showDialogOnUi(dialog);
             } else {

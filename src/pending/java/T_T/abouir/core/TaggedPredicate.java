@@ -46,9 +46,9 @@ public final class TaggedPredicate implements Predicate {
                 return str == null || str.length() % 2 == 0;
             case 4:
                 ContactFilter contactFilter = (ContactFilter) obj2;
-                Item3 item = (Item3) obj;
+                StringQuintet2 item = (StringQuintet2) obj;
                 contactFilter.getClass();
-                String str2 = item.text;
+                String str2 = item.third;
                 return NullSafe.isValid(str2) && str2.length() <= 496;
             case 5:
                 RecordFilter recordFilter = (RecordFilter) obj2;

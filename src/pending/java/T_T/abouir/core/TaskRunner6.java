@@ -29,14 +29,16 @@ public final class TaskRunner6 implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ActionDialog activityDialog = (ActionDialog) payload;
-                DropDownListView listView = activityDialog.dropDownList;
+                // A list popup that grew past its shown rows is resized, through the library's public API
+                // (its expand maximum is the library's default, Integer.MAX_VALUE).
+                androidx.appcompat.widget.ListPopupWindow activityDialog = (androidx.appcompat.widget.ListPopupWindow) payload;
+                android.widget.ListView listView = activityDialog.getListView();
                 if (listView != null) {
                     WeakHashMap<View, ViewAnimatorCompat> animators = ViewStates.animators;
-                    if (ViewAttachCompat.isAttachedToWindow(listView)
-                            && activityDialog.dropDownList.getCount() > activityDialog.dropDownList.getChildCount()
-                            && activityDialog.dropDownList.getChildCount() <= activityDialog.maxItems) {
-                        activityDialog.popup.setInputMethodMode(2);
+                    if (listView.isAttachedToWindow()
+                            && listView.getCount() > listView.getChildCount()
+                            && listView.getChildCount() <= Integer.MAX_VALUE) {
+                        activityDialog.setInputMethodMode(2);
                         activityDialog.show();
                     }
                 }
@@ -82,7 +84,7 @@ public final class TaskRunner6 implements Runnable {
                 ((Runnable) payload).run();
                 return;
             case 4:
-                ((DeviceListHandler) payload).onSuccess.invoke();
+                ((DeviceListHandler) payload).onSuccess.resolveValue();
                 return;
             case 5: {
                 int attempt = 0;

@@ -238,7 +238,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
 
     @Override
     public void showHistory(List items) {
-        this.flow.showHistory(items);
+        this.flow.submitList(items);
     }
 
     @Override

@@ -81,11 +81,11 @@ public class TransactionDetailsFragment extends BaseFragment {
             text2 = "0";
         }
         Message2 message2;
-        EnumTypeMapper mapper;
+        TransactionFactory mapper;
         int jump2;
         if (jump != 0) {
             message2 = (Message2) args.getSerializable(key);
-            mapper = new EnumTypeMapper();
+            mapper = new TransactionFactory();
             text2 = "0";
             jump2 = 0;
         } else {
@@ -99,7 +99,7 @@ public class TransactionDetailsFragment extends BaseFragment {
             mapType = null;
             text = text2;
         } else {
-            OperationKind kind = message2.operationKind;
+            Geo kind = message2.operationType;
             mapType = mapper.mapType(kind);
             jump2 += 14;
         }

@@ -167,7 +167,7 @@ public abstract class TransactionViewBuilder
             int height2 = cursorState.height;
             int depth2 = cursorState.depth;
 
-            ((ChangeListenerImpl) state)
+            ((ChangeListener) state)
                     .onLayout(width2, height2, depth2, new TaskCallback2(presenter, callback));
         }
     }

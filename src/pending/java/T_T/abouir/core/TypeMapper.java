@@ -35,7 +35,7 @@ public final class TypeMapper implements Function {
 			return (PassThroughValue) object;
 		}
 		case 6: {
-			return ((HashableEntry) object).getInputLength();
+			return ((HostPort) object).toHostString();
 		}
 		case 7: {
 			return ((RecordSeries) object).getValue();

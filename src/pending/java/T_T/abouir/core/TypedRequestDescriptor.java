@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypedRequestDescriptor extends BaseEntityRequest {
   public final List<RequestFilter> filters;
-  public final EncodedKey config;
+  public final CardReaderPanel config;
 
   public TypedRequestDescriptor(
           EventType context,
@@ -13,7 +13,7 @@ public final class TypedRequestDescriptor extends BaseEntityRequest {
           List<Message2> triggerEventAnalytics,
           List<RequestFilter> filters,
           FormattedRecord formattedRecord,
-          EncodedKey sdkKey) {
+          CardReaderPanel sdkKey) {
     super(context, campaignId, packageType, triggerEventAnalytics, formattedRecord);
     this.filters = filters;
     this.config = sdkKey;

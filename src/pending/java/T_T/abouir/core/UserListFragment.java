@@ -122,7 +122,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
         usersList.setAdapter(usersAdapter);
         usersList.addOnItemTouchListener(
                 new GestureListener(
-                        getParentActivity(),
+                        (BaseActivity3) getParentActivity(),
                         usersList,
                         new TaggedDelegate(5, UserListFragment.this)
                 )
