@@ -9,4 +9,7 @@ public interface ResultListener19 {
     void logFlag(boolean flag);
 
     void logTrace();
+
+    /** Takes the item record of the operation that the terminal's preferences were just updated from. */
+    void onAdParams(ItemRecord adParams);
 }

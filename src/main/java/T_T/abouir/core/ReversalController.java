@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class ReversalController {
-    public boolean type;
+    public Object type;
     public Object clock;
     public Object context;
 }

@@ -29,7 +29,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         BaseFragment fragment = (ActivationReaderFragment) this.target;
         String text = (String) this.argument;
         int zero = ActivationReaderFragment.DEFAULT_MODE;
-        BaseActivity3 presenter = fragment.presenter;
+        BaseActivity3 presenter = (BaseActivity3) fragment.getHostActivity();
         RequestBuilder7 requestBuilder7 = new RequestBuilder7(presenter.getSupportFragmentManager(), presenter.getLayoutId(), true);
         requestBuilder7.secure = true;
         requestBuilder7.async = true;
@@ -79,7 +79,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
           baseActivity.showProcessingDialog(title, dialogContext.getString(R.string.transaction_processing_dialog_text));
           repeated = controller;
         } 
-        ((ScannerPresenter) ((BaseActivity3) repeated.context).getBaseApplication().presenterProvider.get()).repeatOperation();
+        ((BaseActivity3) repeated.context).getBaseApplication().getAppInfo().getState().onStart();
         return;
       }
       case 3: {
@@ -87,11 +87,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
         DialogPlus dialog = (DialogPlus) this.argument;
         int state = AlipayActivity.DEFAULT_STATE;
         dialog.dismiss();
-        activity.onDialogDismissed();
+        activity.cancel();
         return;
       }
       default: {
-        ActionState actionState = (ActionState) this.target;
+        ApiResult actionState = (ApiResult) this.target;
         DialogPlus dialog = (DialogPlus) this.argument;
         int index = WorkflowListFragment.INITIAL_INDEX;
         if (actionState.content == ActionStatus.RESTART) {

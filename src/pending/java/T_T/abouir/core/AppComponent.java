@@ -28,7 +28,7 @@ public class AppComponent implements MarkerContract {
     public Integer receiptCopies;
     public long maxBodySize;
     public ResultSubmitter taskQueue;
-    public Object logRequests;
+    public boolean logRequests;
     public Language sessionTicket;
     public Object settings;
     public Object states;

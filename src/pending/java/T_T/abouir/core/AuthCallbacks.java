@@ -300,6 +300,11 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
     }
 
     @Override
+    public final void onAdParams(ItemRecord itemRecord) {
+        setCurrentItem(itemRecord);
+    }
+
+    @Override
     public final void setCurrentItemVp(ItemRecord itemRecord) {
         QrRefundFlowController qrRefundFlowController = (QrRefundFlowController)this.presenter;
         synchronized (qrRefundFlowController) {

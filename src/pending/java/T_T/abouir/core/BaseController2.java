@@ -54,7 +54,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
             }
             builder.config = this.selectedItem;
             builder.entries = matching;
-            dispatch(action, new RequestConfig2(builder), new CallbackAdapter6(this));
+            dispatch(action, new RequestConfig2(builder), new ResultCollector(this));
         }
     }
 
@@ -520,7 +520,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
             worker.onText(this.lastInput);
             submitInput(this.lastInput);
         } else {
-            dispatch(action, request, new CallbackAdapter6(this));
+            dispatch(action, request, new AnalyticsForwarder(this));
         }
     }
 }

@@ -37,6 +37,11 @@ public abstract class BaseSource<T> implements ObservableSource2<T>, TypedMarker
         return new FilteredObservable2<>(this, predicate);
     }
 
+    /** The values of the sources that the mapper makes of this source's values, at most maxConcurrency at once. */
+    public final <R> BaseSource<R> flatMap(ThrowingFunction<? super T, ? extends ObservableSource2<? extends R>> mapper, boolean delayErrors, int maxConcurrency) {
+        return new ObservableFlatMap<>(this, mapper, delayErrors, maxConcurrency);
+    }
+
     /** The first count values of this source. */
     public final BaseSource<T> take(long count) {
         return new DelayObservable<>(this, count);

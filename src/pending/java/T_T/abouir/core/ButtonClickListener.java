@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.orhanobut.dialogplus.DialogPlus;
 
 import ru.fenvavo.softpos.belinvestbank.R;
@@ -45,7 +47,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     if (selectionEnd >= 0) {
                         delegate.editText.setSelection(selectionEnd);
                     }
-                    delegate.refreshToggle();
+                    delegate.updateToggleState();
                 }
                 return;
             }
@@ -91,7 +93,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 activity.showProcessingDialog(title,
                         step != 0 ? dialog.activity.getString(R.string.transaction_processing_dialog_text) : null);
-                ((ScannerPresenter) dialog.activity.getBaseApplication().presenterProvider.get()).startScan();
+                dialog.activity.getBaseApplication().getAppInfo().getState().onStart();
                 return;
             }
             case 6: {
@@ -106,7 +108,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                SignInMessageFragment fragment = (SignInMessageFragment) owner;
+                SignInFragment fragment = (SignInFragment) owner;
                 int offset = 0;
                 String indexText = "0";
                 FragmentTransactionBuilder transaction = null;
@@ -137,7 +139,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (Integer.parseInt(indexText) != 0) {
                     offset += 4;
                 } else {
-                    SalesService manager = fragment.manager;
+                    FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
                     transaction = new FragmentTransactionBuilder(manager);
                     transaction.replace(R.id.signin_fragment_container, next, null);
                     offset += 3;

@@ -38,7 +38,7 @@ public final class CallbackAdapter4 implements Callback12, ThrowingFunction, Thr
                 break;
             default: {
                 Holder7 provider = (Holder7) second;
-                NfcPresenter.handleAdConfigReady((Item) p, new CallbackDispatcher(5, provider), new ActionDispatcher(8, provider));
+                NfcPresenter.handleAdConfigReady((Item) p, new CallbackDispatcher(null, 5, provider), new ActionDispatcher(8, provider));
                 break;
             }
         }
@@ -46,10 +46,10 @@ public final class CallbackAdapter4 implements Callback12, ThrowingFunction, Thr
 
     @Override
     public final Object apply(Object p) {
-        SnapshotRequest request = new SnapshotRequest((SourceHolder) first, (PaymentSender) second, (PendingEntry) p);
+        ListSinkTask request = new ListSinkTask((SourceHolder) first, (PaymentSender) second, p);
         int guard = StringCodec.guardValue();
         StringCodec.decode(1, 10, guard * 3 % guard == 0 ? "" : StringCodec.decodeKeyed(67, ""));
-        int logLevel = LogConfig.level;
-        return new DeferredResult(0, request);
+        int logLevel = NullGuard.level;
+        return new DeferredSubscription(0, request);
     }
 }

@@ -897,7 +897,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void sendReceipt(ReceiptCallback callback, ReceiptData data) {
+    public final void onBind(OperationActivityCallback callback, ErrorInfo data) {
         int probe = NetUtil.randomStep();
         String message;
         if (probe * 5 % probe == 0) {
@@ -943,7 +943,7 @@ public final class ChangeDispatch
         } else {
             target = null;
         }
-        target.runIfActive(new ReceiptTask(target, callback, data, 2), callback);
+        target.runIfActive(new DispatchTask9(target, callback, data, 2), callback);
     }
 
     // Runs the task under the lock, or tells the callback that the session is not active.
@@ -1302,7 +1302,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void requestActivation(ActivationCallback callback) {
+    public final void onCancel(SessionBridge callback) {
         int probe = NetUtil.randomDelay();
         String message;
         if (probe * 4 % probe != 0) {
@@ -1831,7 +1831,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onUpload(UploadCommand command, ResponseInfo info) {
+    public final void onTransfer(AuthCallbacks command, ServiceOptions info) {
         StringBuilder builder = new StringBuilder();
         int probe = NetUtil.randomStep();
         String message = probe * 4 % probe == 0 ? "" : NetUtil.decodeXorChars(66, "");
@@ -1868,7 +1868,7 @@ public final class ChangeDispatch
             Logger3.info(text);
             target = this;
         }
-        target.runIfActive(new SendTask(target, command, info, 2), command);
+        target.runIfActive(new Job2(target, command, info, 2), command);
     }
 
     @Override

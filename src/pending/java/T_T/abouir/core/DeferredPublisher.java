@@ -14,4 +14,11 @@ public final class DeferredPublisher {
         this.supplier = supplier;
         this.priority = priority;
     }
+
+    /** Shows a step's bottom sheet over the activity's content, under the tag that the state looks for. */
+    public final void publish(BaseBindingFragment fragment) {
+        this.supplier.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, this.priority)
+                .commit();
+    }
 }

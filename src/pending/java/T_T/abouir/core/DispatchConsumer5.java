@@ -69,7 +69,7 @@ public final class DispatchConsumer5 implements Consumer {
             case 4: {
                 // error dialog: accept button continues, revert button closes
                 OperationController controller = (OperationController) target;
-                Result2 result = (Result2) value;
+                ApiResult result = (ApiResult) value;
                 OperationActivity activity = controller.activity;
                 // The dialog is not cancelable, so only its buttons can close it.
                 DialogPlusBuilder builder = DialogPlus.newDialog(activity)
@@ -82,7 +82,7 @@ public final class DispatchConsumer5 implements Consumer {
                 Button revertButton = (Button) plus.findViewById(R.id.revertButton);
                 // A network error always shows the fixed connection text and ignores
                 // result.message. Otherwise a null message falls back to the generic text.
-                if (result.status == ActionStatus.NETWORK_ERROR) {
+                if (result.content == ActionStatus.NETWORK_ERROR) {
                     contentView.setText(R.string.error_network_connection);
                 } else {
                     String message = result.message;
@@ -97,7 +97,7 @@ public final class DispatchConsumer5 implements Consumer {
                 revertButton.setText(R.string.close_button);
                 // 4 is View.INVISIBLE, so blocking errors hide continue but keep its space,
                 // leaving only close usable.
-                if (result.status == ActionStatus.BLOCKING_ERROR) {
+                if (result.content == ActionStatus.BLOCKING_ERROR) {
                     acceptButton.setVisibility(4);
                 }
                 acceptButton.setOnClickListener(new DismissClickListener2(plus, 1));

@@ -18,17 +18,17 @@ public final class FlatMapInnerSubscriber<T, U> extends AtomicReference<Disposab
     public final void onSubscribe(Disposable3 d) {
         if (DisposableHelper.setOnce(this, d) && (d instanceof FusionDisposable)) {
             FusionDisposable indexedCollection = (FusionDisposable) d;
-            int m = indexedCollection.resolveIndex(7);
+            int m = indexedCollection.requestFusion(7);
             if (m == 1) {
                 if (Integer.parseInt("0") == 0) {
                     this.sourceMode = m;
-                    this.queue = indexedCollection;
+                    this.queue = (SimpleQueue2<U>) indexedCollection;
                 }
                 this.done = true;
                 this.parent.drain();
             } else if (m == 2) {
                 this.sourceMode = m;
-                this.queue = indexedCollection;
+                this.queue = (SimpleQueue2<U>) indexedCollection;
             }
         }
     }
@@ -61,7 +61,7 @@ public final class FlatMapInnerSubscriber<T, U> extends AtomicReference<Disposab
 
     @Override
     public final void onError(Throwable t) {
-        if (this.parent.errors.tryAddThrowable(t)) {
+        if (this.parent.errors.addError(t)) {
             FlatMapObserver2<T, U> p = this.parent;
             if (!p.delayErrors) {
                 p.disposeAll();

@@ -6,7 +6,7 @@ public final class ObservableFlatMap<T, U> extends SourceAdapter<T, U> {
     public final int maxConcurrency;
     public final int bufferSize;
 
-    public ObservableFlatMap(IterableSource3 source, CallbackAdapter4 mapper, boolean delayErrors, int maxConcurrency) {
+    public ObservableFlatMap(ObservableSource2<T> source, ThrowingFunction<? super T, ? extends ObservableSource2<? extends U>> mapper, boolean delayErrors, int maxConcurrency) {
         super(source);
         this.mapper = mapper;
         this.delayErrors = delayErrors;
@@ -15,10 +15,10 @@ public final class ObservableFlatMap<T, U> extends SourceAdapter<T, U> {
     }
 
     @Override
-    public final void subscribeActual(Observer<? super U> observer) {
+    public final void subscribeActual(ResultObserver<? super U> observer) {
         if (ScalarFlatMapper.tryScalarFlatMap(source, observer, mapper))
             return;
-        FlatMapObserver2 fo2 = new FlatMapObserver2<>(
+        FlatMapObserver2<T, U> fo2 = new FlatMapObserver2<>(
                 observer, mapper, delayErrors, maxConcurrency, bufferSize
         );
         ((BaseSource) source).subscribe(fo2);

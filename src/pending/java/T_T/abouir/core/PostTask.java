@@ -299,7 +299,7 @@ public final class PostTask implements Runnable {
                     presenterState = null;
                 }
                 ReportSenderApi cache = ((Holder7) presenter.owner).getCache();
-                BasePresenter request = new BasePresenter(presenterState);
+                TerminalPresenter request = new TerminalPresenter(presenterState);
                 AppComponent component = ((BaseActivity3) provider.get()).getBaseApplication().getAppComponent();
                 ConfigMode configMode = (ConfigMode) new StateConverter().build().convert(component.proxy);
                 if (configMode == null) {

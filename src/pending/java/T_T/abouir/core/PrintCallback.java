@@ -40,7 +40,7 @@ public final class PrintCallback extends ConnectionCallback {
             return;
         }
         if (!isFinal) {
-            TaskRunnable action = new TaskRunnable(11, this);
+            Runnable action = this.completion;
             String message = dispatcher.getPrinterErrorMessage(source);
             dispatcher.showRetryDialog(dispatcher.getErrorTitle(source), message, action);
             return;
@@ -52,7 +52,7 @@ public final class PrintCallback extends ConnectionCallback {
             return;
         }
         retries.set(0);
-        TaskRunnable action = new TaskRunnable(11, this);
+        Runnable action = this.completion;
         String message = dispatcher.getPrinterErrorMessage(source);
         dispatcher.showRetryDialog(dispatcher.getErrorTitle(source), message, action);
     }
@@ -64,7 +64,7 @@ public final class PrintCallback extends ConnectionCallback {
         if (!isRetryable) {
             pHandler.showCantPrintDialog(this.completion, errorMessage);
         } else {
-            TaskRunnable action = new TaskRunnable(11, this);
+            Runnable action = this.completion;
             Context context = pHandler.getActivity();
             pHandler.showRetryDialog(Integer.parseInt("0") == 0 ? context.getString(R.string.printer_error_common_title) : null, errorMessage, action);
         }

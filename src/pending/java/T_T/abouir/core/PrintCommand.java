@@ -215,6 +215,11 @@ public final class PrintCommand implements StartableListener, ConnectionListener
     }
 
     @Override
+    public final void onAdParams(ItemRecord adParams) {
+        AppLog.w("onAdParams", adParams);
+    }
+
+    @Override
     public final void logTrace() {
         int step = StringDecoder.randomStep();
         String suffix = step * 4 % step != 0 ? StringDecoder.decodeXor(55, "") : "";

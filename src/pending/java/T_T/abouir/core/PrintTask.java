@@ -22,12 +22,12 @@ public final class PrintTask implements Runnable {
         switch (kind) {
             case 0: {
                 PrinterErrorHandler printerErrorHandler = (PrinterErrorHandler) this.owner;
-                ReportState2 reportState2 = (ReportState2) this.result;
+                PrintMode reportState2 = (PrintMode) this.result;
                 ErrorListener errorListener = (ErrorListener) this.data;
                 KeyedConfig keyedConfig = (KeyedConfig) this.callback;
                 printerErrorHandler.getClass();
                 Callback3 callback3 = Callback3.INSTANCE;
-                if (reportState2 == ReportState2.ERROR) {
+                if (reportState2 == PrintMode.SECONDARY) {
                     printerErrorHandler.runOnActivity(Integer.parseInt("0") != 0 ? null : printerErrorHandler.getActivity().getString(R.string.transaction_printer_title), printerErrorHandler.getActivity().getString(R.string.slip_printing_check_description_with_error), printerErrorHandler.getActivity(), callback3);
                 } else {
                     printerErrorHandler.runOnActivity(null, null, printerErrorHandler.getActivity(), callback3);

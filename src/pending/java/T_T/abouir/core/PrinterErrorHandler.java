@@ -72,9 +72,9 @@ public final class PrinterErrorHandler extends BasePresenter2 {
      * Stores PRINT_RECEIPT in state before the print task is queued behind the Bluetooth
      * check.
      */
-    public final void printReceipt(ReceiptData receiptData, PrintCallback printCallback, PrintOptions printOptions) {
+    public final void printReceipt(PrintMode mode, ErrorListener listener, KeyedConfig request) {
         state = Callback3.PRINT_RECEIPT;
-        checkBluetoothThen(new PrintTask(this, receiptData, printCallback, printOptions, 0));
+        checkBluetoothThen(new PrintTask(this, mode, listener, request, 0));
     }
 
     /**

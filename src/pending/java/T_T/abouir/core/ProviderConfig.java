@@ -65,6 +65,13 @@ public final class ProviderConfig extends BaseRequestHandler {
         }
     }
 
+    /** The amount formatter of the session, from the app's components as PaymentRepository.getConfig gives it. */
+    public final AmountFormatter getFormatter() {
+        synchronized (this.transport) {
+            return AppComponents.getInstance().printer.resolve();
+        }
+    }
+
     /** The session keeps no frozen state here: every request may be queued. */
     public static void requireNotFrozen() {
     }

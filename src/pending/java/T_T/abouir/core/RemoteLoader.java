@@ -51,7 +51,7 @@ public final class RemoteLoader extends ResultLoader<Object> {
 
     @Override
     public final void start() {
-        ApiScope scope = this.scope;
+        PaymentSender scope = this.scope;
         NamedValue8 operation;
         if (Integer.parseInt("0") != 0) {
             operation = null;

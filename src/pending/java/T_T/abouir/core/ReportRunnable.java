@@ -182,17 +182,17 @@ public final class ReportRunnable implements Runnable {
             case 1:
                 {
                     ChangeDispatch presenter = (ChangeDispatch) owner;
-                    PrintCommand command = (PrintCommand) state;
-                    ResponseInfo response = (ResponseInfo) sink;
-                    ((ChangeListener) presenter.delegate).handleCommand(command, response);
+                    PaymentEventRelay command = (PaymentEventRelay) state;
+                    ServiceOptions response = (ServiceOptions) sink;
+                    ((ChangeListener) presenter.delegate).onSave(command, response);
                     return;
                 }
             default:
                 {
                     ChangeDispatch presenter = (ChangeDispatch) owner;
                     String text = (String) state;
-                    RemoteCallback callback = (RemoteCallback) sink;
-                    ((ChangeListener) presenter.delegate).handleRequest(text, callback);
+                    Meta callback = (Meta) sink;
+                    ((ChangeListener) presenter.delegate).onNamed(text, callback);
                     return;
                 }
         }

@@ -10,7 +10,7 @@ public interface ReportSenderApi {
 
     void send(ReportBundle report, ReportState state);
 
-    void send(BasePresenter request, ConfigMode mode);
+    void send(TerminalPresenter request, ConfigMode mode);
 
     /** Sends the last report again and tells the listener of the answer. */
     void send(ListenerAdapter listener);
@@ -31,4 +31,7 @@ public interface ReportSenderApi {
 
     /** Asks for the input that a payment flow requests (RequestSpec), the listener hearing the outcome. */
     void onRequestInput(ErrorListener listener, RequestSpec spec, Cookie cookie);
+
+    /** Prints the slip request, the listener hearing the outcome. */
+    void onPrintResult(ErrorListener listener, KeyedConfig request);
 }

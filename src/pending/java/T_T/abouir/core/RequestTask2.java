@@ -49,8 +49,8 @@ public final class RequestTask2 extends ResultLoader<Object> {
                   divisor = StringDecoder.randomCount();
             }
             String message = StringDecoder.decodeXorOffset(key, divisor * 5 % divisor == 0 ? "" : StringDecoder.decodeXorChars(20, ""));
-            AppLabel appLabel = new AppLabel(LabelType.DEFAULT, message);
-            emitResult(new SuccessResult<>(ResultStatus.DONE, null, appLabel));
+            LabeledRef appLabel = new LabeledRef(NamedTemplate.DEFAULT, message);
+            emitResult(new SuccessResult<>(Kind2.ERROR, null, appLabel));
       }
 
       @Override
@@ -60,7 +60,7 @@ public final class RequestTask2 extends ResultLoader<Object> {
 
       @Override
       public final void start() {
-            RequestScope scope = this.scope;
+            PaymentSender scope = this.scope;
             ErrorResult errorResult = this.params;
             String key = errorResult.message;
             new EnumMapper4();

@@ -37,7 +37,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 18: {
                 ScheduledUpdater updater = (ScheduledUpdater)object2;
-                updater.update();
+                updater.scheduleUpdate();
                 return;
             }
             case 17: {
@@ -117,7 +117,7 @@ public final class RunnableDispatcher implements Runnable {
                 bl4 = flagsEnabled && config.lazyInit;
                 SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.lastFiscalButton});
                 // the settings are read again here instead of reusing the earlier value
-                bl4 = owner.getCurrentState() != null ? owner.getViewModel().getAppComponent().logRequests && owner.getCurrentState().hasFeature(Feature.DEFAULT) : owner.getViewModel().getAppComponent().logRequests;
+                bl4 = owner.getCurrentState() != null ? owner.getViewModel().getAppComponent().logRequests && owner.getCurrentState().isSupported(Feature.DEFAULT) : owner.getViewModel().getAppComponent().logRequests;
                 SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.reconciliationShortButton, owner.binding.reconciliationFullButton});
                 return;
             }
@@ -141,11 +141,11 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 1: {
-                a12 delegate = (a12)object2;
-                AutoCompleteTextView autoCompleteTextView = delegate.e;
+                DropdownMenuEndIconDelegate delegate = (DropdownMenuEndIconDelegate)object2;
+                AutoCompleteTextView autoCompleteTextView = delegate.autoCompleteTextView;
                 boolean bl = autoCompleteTextView.isPopupShowing();
-                delegate.u(bl);
-                delegate.j = bl;
+                delegate.setPopupShowing(bl);
+                delegate.dropdownPopupDirty = bl;
                 return;
             }
             case 0: 

@@ -4,7 +4,7 @@ package T_T.abouir.core;
  * The data that a report or a service step hands on (the reconciliation's operations and closing results), built from a
  * {@link ServiceConfigBuilder}.
  */
-public final class ServiceConfig2 {
+public final class ServiceConfig2 extends BaseMarker3 {
     public final PairedLists payload;
 
     public ServiceConfig2(ServiceConfigBuilder builder) {

@@ -9,10 +9,16 @@ public final class SessionUpdateHandler implements Callback {
 
     @Override
     public final void onResult(DefaultJob placeholderMarker3) {
-        TerminalEvent event = (TerminalEvent) placeholderMarker3;
+        DefaultJob event = placeholderMarker3;
         ReversalPresenter2 session = this.forwarder.processor;
         session.getClass();
         Gesture gesture = new Gesture(GestureType.DEFAULT, session.reference);
         ((ChangeListener) session.connector.getState()).onFocus(gesture);
+    }
+
+    /** The terminal's event without its data: handled as onResult handles one. */
+    @Override
+    public final void dispatch() {
+        onResult(null);
     }
 }

@@ -20,9 +20,9 @@ public final class SettingsClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 SettingsActivityHolder settingsActivityHolder = clickOwner.presenter;
-                SettingsComponent settingsComponent = ((SettingsActivity) settingsActivityHolder.activity).getSettingsComponent();
+                AnalyticsTracker settingsComponent = ((SettingsActivity) settingsActivityHolder.activity).getBaseApplication().analyticsTracker;
                 if (Integer.parseInt("0") == 0) {
-                    ValueChecks.check(settingsComponent.registry.entries.get(ConfigKey.CURRENT));
+                    ValueChecks.check(settingsComponent.items.get(ConfigKey.CURRENT));
                 }
                 ((SettingsActivity) settingsActivityHolder.activity).getClass();
                 throw null;

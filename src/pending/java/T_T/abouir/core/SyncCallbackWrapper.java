@@ -79,6 +79,16 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
         }
     }
 
+    /** Starts the short report of a report task (the first of the listener's two report calls). */
+    public void startReport(PaymentResultSubscriber sourceHandle, ServiceConfig2 config) {
+        onPrompt(sourceHandle, config);
+    }
+
+    /** Starts the full report of a report task (the second of the listener's two report calls). */
+    public void startFullReport(PaymentResultSubscriber sourceHandle, ServiceConfig2 config) {
+        onSessionUpdated(sourceHandle, config);
+    }
+
     @Override
     public void onSessionUpdated(PaymentResultSubscriber sourceHandle, ServiceConfig2 confirmationType) {
         synchronized (lock) {

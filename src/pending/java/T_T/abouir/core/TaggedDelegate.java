@@ -249,10 +249,10 @@ public final class TaggedDelegate implements
             view = controller.binding.rangeView;
             from = lower.longValue();
         }
-        view.rangeStart = from;
-        view.valueFrom = from;
-        view.valueTo = view.rangeEnd = upper.longValue();
-        view.update();
+        view.absoluteMinStartValue = from;
+        view.minStartValue = from;
+        view.maxStartValue = view.absoluteMaxStartValue = upper.longValue();
+        view.apply();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class TerminalPresenter implements ErrorListener<ApiResult, ErrorResult2>
 
     /**
      * The selected items become the scan tags. A FIRST-type controller is built for them and
-     * published through the processor's state, which must be a StatePublisher.
+     * published through the processor's state, its DeferredPublisher.
      */
     @Override
     public final void onItems(List items) {
@@ -63,7 +63,7 @@ public class TerminalPresenter implements ErrorListener<ApiResult, ErrorResult2>
             processor = state;
         }
         BaseBindingFragment fragment = ControllerFactory.createController(type, request, new StateProvider(processor));
-        ((StatePublisher) state.state).publish(fragment);
+        ((DeferredPublisher) state.state).publish(fragment);
     }
 
     @Override
@@ -75,8 +75,8 @@ public class TerminalPresenter implements ErrorListener<ApiResult, ErrorResult2>
     }
 
     /**
-     * The SECOND-type controller starts with an empty RequestBuilder2 and uses StateProvider2 rather
-     * than StateProvider.
+     * The SECOND-type controller starts with an empty RequestBuilder2; it is published as onItems'
+     * controller is.
      */
     @Override
     public final void onComplete() {
@@ -85,8 +85,8 @@ public class TerminalPresenter implements ErrorListener<ApiResult, ErrorResult2>
         ControllerKind type = ControllerKind.SECOND;
         RequestBuilder2 config = new RequestBuilder2();
         BaseBindingFragment fragment = isNotZero
-                ? ControllerFactory.createController(type, new RequestConfig2(config), new StateProvider2(state))
+                ? ControllerFactory.createController(type, new RequestConfig2(config), new StateProvider(state))
                 : null;
-        ((StatePublisher) state.state).publish(fragment);
+        ((DeferredPublisher) state.state).publish(fragment);
     }
 }

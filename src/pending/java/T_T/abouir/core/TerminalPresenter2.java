@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class TerminalPresenter2 extends BasePresenter implements ObservableItem {
+public final class TerminalPresenter2 extends TerminalPresenter implements ObservableItem {
 
 
     public final Supplier<BaseActivity3> activitySupplier;
@@ -31,7 +31,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
             lookup = "0";
             sessionId = 1;
         } else {
-            sessionId = sessionRef.get().id;
+            sessionId = sessionRef.get().code;
             lookup = "0";
             variant = 11;
         }
@@ -115,21 +115,21 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         int keyCode = NetUtil.opaqueSeed();
         Logger3.debug(NetUtil.decodeXorChars(decodeKey, keyCode * 3 % keyCode == 0 ? "" : NetUtil.decodeWithKey(52, "")));
         synchronized (requestHandler.lock) {
-            CallQueue queue = requestHandler.queue;
+            CacheStore3 queue = requestHandler.queue;
             String token = "0";
-            PendingCall[] calls;
+            Attempt[] calls;
             if (Integer.parseInt("0") != 0) {
                 calls = null;
             } else {
-                calls = new PendingCall[1];
+                calls = new Attempt[1];
                 token = "0";
                 flag = 6;
             }
-            PendingCall call;
+            Attempt call;
             if (flag != 0) {
-                ApiClient client = requestHandler.client;
-                CallbackAdapter callback = new CallbackAdapter(self);
-                call = new PendingCall<>(new ReadSessionCall(client, wrapper), callback);
+                ClientSession client = requestHandler.codec;
+                PresenterResultCallback callback = new PresenterResultCallback(self);
+                call = new Attempt<>(new ReadSessionCall(client, wrapper), callback);
                 slot = 0;
                 token = "0";
             } else {
@@ -137,10 +137,10 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
             }
             if (Integer.parseInt(token) == 0) {
                 calls[slot] = call;
-                queue.addAll(calls);
+                queue.reset(calls);
                 handler = requestHandler;
             }
-            handler.withDefaultSettings(handler.queue.next(), self);
+            handler.sendRequest(handler.queue.next(), self);
         }
     }
 
@@ -156,7 +156,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
             token = "0";
             keyId = 1;
         } else {
-            keyId = sessionRef.get().id;
+            keyId = sessionRef.get().code;
             token = "0";
             index = 7;
         }
@@ -228,24 +228,24 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         }
         Logger3.debug(Integer.parseInt(label) == 0 ? NetUtil.decode(value / divisor, result) : result);
         synchronized (requestHandler.lock) {
-            CallQueue queue = requestHandler.queue;
+            CacheStore3 queue = requestHandler.queue;
             int flag;
             String marker;
-            PendingCall[] calls;
+            Attempt[] calls;
             if (Integer.parseInt("0") != 0) {
                 flag = 7;
                 marker = "0";
                 calls = null;
             } else {
-                calls = new PendingCall[1];
+                calls = new Attempt[1];
                 marker = "0";
                 flag = 9;
             }
-            PendingCall call;
+            Attempt call;
             if (flag != 0) {
-                ApiClient client = requestHandler.client;
-                CallbackAdapter callback = new CallbackAdapter(presenter);
-                call = new PendingCall<>(new TimerStartCall(client, request), callback);
+                ClientSession client = requestHandler.codec;
+                PresenterResultCallback callback = new PresenterResultCallback(presenter);
+                call = new Attempt<>(new TimerStartCall(client, request), callback);
                 marker = "0";
                 slot = 0;
             } else {
@@ -253,10 +253,10 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
             }
             if (Integer.parseInt(marker) == 0) {
                 calls[slot] = call;
-                queue.addAll(calls);
+                queue.reset(calls);
                 handler = requestHandler;
             }
-            handler.withDefaultSettings(handler.queue.next(), presenter);
+            handler.sendRequest(handler.queue.next(), presenter);
         }
     }
 
@@ -322,7 +322,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
     }
 
     @Override
-    public void onCancel5() {
+    public void onCancel() {
         String token = "0";
         int offset = Integer.parseInt("0");
         String fallback = "";
@@ -374,7 +374,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         int mask = Integer.parseInt(marker);
         int factor = 3;
         if (mask == 0) {
-            activity.showDialogWithCallbacks(key, value, true, new DialogAction(2, self), new DialogDismissAction(3, this));
+            activity.showDialogWithCallbacks(key, value, true, new DialogAction(2, self), new OnNegativeAction(3, this));
         }
         int seed = NetUtil.opaqueValue();
         String encoded = seed * 2 % seed != 0 ? NetUtil.decodeShifted(38, "") : "";
@@ -422,7 +422,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
     }
 
     @Override
-    public void sendResult(ApiResult res) {
+    public void onApiResult(ApiResult res) {
         int guard = Integer.parseInt("0");
         String payload = "0";
         TerminalPresenter2 presenter = null;

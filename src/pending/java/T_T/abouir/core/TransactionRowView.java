@@ -8,6 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
+
+import java.util.List;
+
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class TransactionRowView extends TransactionViewBuilder {
@@ -157,8 +163,8 @@ public final class TransactionRowView extends TransactionViewBuilder {
                     int barcodeWidth = activity.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_width);
                     Resources resources = activity.getResources();
                     int barcodeHeight = resources.getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_height);
-                    barcodeBitmap = BarcodeRenderer.render(message.barcodeData, CodeFormat.BARCODE, barcodeWidth, barcodeHeight);
-                } catch (EncodeException ignored) {
+                    barcodeBitmap = new BarcodeEncoder().encodeBitmap(message.barcodeData, BarcodeFormat.CODE_128, barcodeWidth, barcodeHeight);
+                } catch (WriterException ignored) {
                     // the row is shown without a barcode image
                 }
                 ImageView imageView2 = null;
@@ -246,7 +252,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
         }
         BaseApplication baseApplication = this.host;
         if (Integer.parseInt("0") == 0) {
-            baseApplication.transactionStore.remember(message.transactionId);
+            baseApplication.logger2.log(message.transactionId);
         }
         Snapshot3 snapshot3 = null;
         if (Integer.parseInt("0") == 0) {
@@ -279,11 +285,11 @@ public final class TransactionRowView extends TransactionViewBuilder {
             throw null;
         }
         if (Integer.parseInt("0") == 0) {
-            this.host.transactionStore.remember(message.transactionId);
+            this.host.logger2.log(message.transactionId);
         }
         if (Integer.parseInt("0") == 0) {
             refundDialogFactory = new RefundDialogFactory(this.activity);
         }
-        refundDialogFactory.createRefundDialog(message, DialogCallback.DEFAULT, this.items).show();
+        refundDialogFactory.createRefundDialog(message, DialogCallback.DEFAULT, (List) this.items).show();
     }
 }

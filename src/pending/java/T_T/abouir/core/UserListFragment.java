@@ -65,7 +65,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
     @Override
     public final void onStart() {
         BaseActivity2 activity = getMainActivity();
-        Container3 service = getMainActivity().getBaseApplication().container;
+        Holder7 service = getMainActivity().getBaseApplication().appInfo;
         activity.clearMainMenus();
         activity.inflateBackMenu();
         activity.showSubtitle(getString(R.string.show_users_fragment_users_list));
@@ -74,8 +74,8 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
             service.close();
             dataLoaded = true;
             activity.showLoadingDialog();
-            Activity2 net = service.getSession();
-            PreferenceStore entity = net.scheduler;
+            ProviderConfig net = service.getSession();
+            PreferenceStore entity = net.eventBus;
             PreferenceStore.put(entity.values, Stringer.decLock(2, ""), 1000);
             PreferenceStore.put(entity.values, Stringer.decKey(2, ""), 0);
             // enqueue a state sync and send the next queued request
@@ -83,7 +83,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
                 net.queue.reset(
                         new Pair3[]{
                                 new Pair3<>(
-                                        new StateSync(net.scheduler, net.codec),
+                                        new StateSync(net.eventBus, net.codec),
                                         new ResponseHandler7(UserListFragment.this)
                                 )
                         }

@@ -1,5 +1,7 @@
 package ru.fenvavo.basempos.gui;
 
+import T_T.abouir.core.MultiCallbackAdapter;
+import T_T.abouir.core.NumberPairAction;
 import T_T.abouir.core.RangeView;
 
 import android.content.Context;
@@ -13,5 +15,11 @@ extends RangeView {
 
     public void setGapWithoutCallback(float gap) {
         this.gap = gap;
+    }
+
+    /** The listener gets the chosen pair as the reader sees it: mirrored in a right-to-left layout (MultiCallbackAdapter). */
+    @Override
+    public void setOnRangeSeekbarChangeListener(NumberPairAction listener) {
+        super.setOnRangeSeekbarChangeListener(new MultiCallbackAdapter(this, 0, listener));
     }
 }

@@ -24,12 +24,12 @@ public final class ActionRunnable8 implements Runnable
             break;
             default:
             {
-                final List<ProviderConfig> list = (List<ProviderConfig>) this.target;
-                final ProviderConfig provider = (ProviderConfig) this.argument;
+                final List<FragmentOperation> list = (List<FragmentOperation>) this.target;
+                final FragmentOperation provider = (FragmentOperation) this.argument;
                 if ( list.contains( provider ) )
                 {
                     list.remove( provider );
-                    final View view = provider.fragment.view;
+                    final View view = provider.fragment.rootView;
                     provider.finalState.applyState( view );
                 }
             }
