@@ -3,9 +3,10 @@ package T_T.abouir.core;
 import java.util.List;
 
 /**
- * Collects what a payment that an outside app asked for starts with (ExternalApplicationTask), for the
- * ConfigWrapper that the payment presenter runs on: the scheduler and time of its record, the task
- * that its options hand on to, its entries and the outside app's reference for it.
+ * Collects what a payment presenter's ConfigWrapper starts with (an outside app's payment in
+ * ExternalApplicationTask, a receipt in RefundItemRenderer): the scheduler and the number of its
+ * record (the message's id, the transaction's amount), the task that its options hand on to, its
+ * entries and the outside app's reference for it.
  */
 public final class PaymentConfigBuilder {
     public final NetworkScheduler currency;

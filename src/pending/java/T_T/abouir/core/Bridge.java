@@ -23,7 +23,7 @@ import java.util.function.Consumer;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class Bridge implements OnMenuItemListener, EventListener, ViewProgressCallback, TagDataSource, Connector, PaymentStateListener, UnpredictableNumberProvider {
+public final class Bridge implements OnMenuItemListener, EventListener, ViewProgressCallback, TagDataSource, Connector, EventHandler4, PaymentStateListener, UnpredictableNumberProvider {
 
     public final int kind;
     public final Object target;
@@ -460,6 +460,14 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
         CacheHolder sink = (CacheHolder) this.target;
         PayloadRequest request = new PayloadRequest(EventType.ERROR, exceptionResult.getCode(), TextOps.encodeValue(exceptionResult), null);
         sink.handleResponse(request);
+    }
+
+    /** Kind 12 in a bottom sheet: the device list is bound as bind binds it on a screen. */
+    @Override
+    public final void onEvent(DismissibleSheet sheet, BaseCardFlowStep step) {
+        DeviceListSelection deviceListSelection = (DeviceListSelection) step;
+        PanelBinder.setupReaderList(sheet, new CardReaderAdapter4(sheet.getParentActivity(), ((TaskResult2) deviceListSelection.data).items), new ItemSelectionListener2(this, deviceListSelection));
+        PanelBinder.bindInformation(sheet, deviceListSelection);
     }
 
     @Override

@@ -463,7 +463,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
             int parseInt1 = Integer.parseInt("0");
             String s3 = "0";
             MediaItem3 mediaItem3;
-            TypeConverter<PolicyCode, PolicyType> converter;
+            Converter4 converter;
             String s4;
             if (parseInt1 != 0) {
                 k = null;
@@ -489,7 +489,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
             if (Integer.parseInt(s4) != 0) {
                 i7 += 13;
             } else {
-                PolicyType policy = (PolicyType) object;
+                ModeValue policy = (ModeValue) object;
                 mediaItem3 = (MediaItem3) binding5.fragmentContainer;
                 i7 += 15;
                 s4 = "0";

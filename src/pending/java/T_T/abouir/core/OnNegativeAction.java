@@ -233,7 +233,7 @@ public final class OnNegativeAction implements Runnable {
                     return;
                 }
             case 13:
-                ((Controller) target).start2();
+                ((TransactionPresenter) target).start2();
                 return;
             case 14:
                 ((android.view.View) ((ResultViewFragment) target).binding.progressView).setVisibility(0);

@@ -116,10 +116,10 @@ public final class PaymentActionHandler implements Processor2 {
             default:
                 PaymentPresenter3 paymentPresenter3 = (PaymentPresenter3) this.target;
                 synchronized (paymentPresenter3) {
-                    if (((SecureRequest) paymentPresenter3.request).secure) {
-                        paymentPresenter3.restart(paymentPresenter3.mode, MainThread2.DEFAULT);
+                    if (((SecureRequest) paymentPresenter3.data).secure) {
+                        paymentPresenter3.showRetry(paymentPresenter3.mode, MainThread2.DEFAULT);
                     } else {
-                        paymentPresenter3.stop();
+                        paymentPresenter3.close();
                     }
                 }
                 return;
@@ -412,7 +412,7 @@ public final class PaymentActionHandler implements Processor2 {
             case 0:
                 return;
             default:
-                ((BasePaymentPresenter) this.target).showError(null, null);
+                ((BasePaymentPresenter) this.target).sendRequest(null, null);
                 return;
         }
     }
@@ -462,7 +462,7 @@ public final class PaymentActionHandler implements Processor2 {
                     message = ErrorTexts.messageOf(frame3);
                     mode = frame3.mode;
                 }
-                presenter.showError(message, mode);
+                presenter.sendRequest(message, mode);
                 int base = StringCodec.keyBase();
                 String encoded = base * 2 % base == 0 ? "" : StringCodec.revealText(118, "");
                 int value;
@@ -494,10 +494,10 @@ public final class PaymentActionHandler implements Processor2 {
             default:
                 PaymentPresenter3 paymentPresenter3 = (PaymentPresenter3) this.target;
                 synchronized (paymentPresenter3) {
-                    if (((SecureRequest) paymentPresenter3.request).secure) {
-                        paymentPresenter3.restart(paymentPresenter3.mode, MainThread2.DEFAULT);
+                    if (((SecureRequest) paymentPresenter3.data).secure) {
+                        paymentPresenter3.showRetry(paymentPresenter3.mode, MainThread2.DEFAULT);
                     } else {
-                        paymentPresenter3.stop();
+                        paymentPresenter3.close();
                     }
                 }
                 return;
@@ -511,7 +511,7 @@ public final class PaymentActionHandler implements Processor2 {
                 return;
             default:
                 PaymentPresenter3 paymentPresenter3 = (PaymentPresenter3) this.target;
-                paymentPresenter3.showError(paymentPresenter3.activity.getString(R.string.authorization_error), null);
+                paymentPresenter3.writeField(paymentPresenter3.activity.getString(R.string.authorization_error), null);
                 return;
         }
     }
@@ -566,7 +566,7 @@ public final class PaymentActionHandler implements Processor2 {
                 }
                 int value;
                 if (steps != 0) {
-                    presenter.showError(message, mode);
+                    presenter.sendRequest(message, mode);
                     value = 132;
                     number = "0";
                     steps = 0;

@@ -282,6 +282,36 @@ public final class PreferenceStore {
         return new UserIdentity(accountId);
     }
 
+    /** The activated terminal, by the identifier that the store holds for it (as ProviderConfig.getTerminal gives it). */
+    public UserIdentity getTerminal() {
+        return new UserIdentity(identifier);
+    }
+
+    /** The card kind's name kept in the values under its name (nothing in the code writes it yet). */
+    public TextValue getStoredEntry() {
+        return (TextValue) values.get("storedEntry");
+    }
+
+    /** The descriptor kept in the values under its name (nothing in the code writes it yet). */
+    public TextValue getDescriptor() {
+        return (TextValue) values.get("descriptor");
+    }
+
+    /** The source of the secondary service's body kept in the values under its name (nothing in the code writes it yet). */
+    public TextValue getBodySource() {
+        return (TextValue) values.get("bodySource");
+    }
+
+    /** The secondary service's auth info kept in the values under its name (nothing in the code writes it yet). */
+    public TripleString getAuthInfo() {
+        return (TripleString) values.get("authInfo");
+    }
+
+    /** The view controller's request builder kept in the values under its name (nothing in the code writes it yet). */
+    public TransactionRequestBuilder getVc() {
+        return (TransactionRequestBuilder) values.get("vc");
+    }
+
     public String getAccountId() {
         return accountId;
     }

@@ -53,10 +53,10 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
         TransactionFactory transactionFactory = new TransactionFactory();
         DialogCallback category = transactionFactory.mapType(analytics.operationType);
         if (this.host.getAppComponent().receiptsEnabled) {
-            ReceiptRequestSpec requestSpec = new ReceiptRequestSpec(NetworkScheduler.INSTANCE, analytics.amount, new ForwardingAdapter(4, this.activity));
-            requestSpec.items = items;
-            ReceiptFlowBuilder receiptFlowBuilder = new ReceiptFlowBuilder(requestSpec);
-            ReceiptFlow receiptFlow = new ReceiptFlow(this.activity, this.host.appInfo, receiptFlowBuilder);
+            PaymentConfigBuilder requestSpec = new PaymentConfigBuilder(NetworkScheduler.INSTANCE, analytics.amount, new ForwardingAdapter(4, this.activity));
+            requestSpec.entries = items;
+            ConfigWrapper receiptFlowBuilder = new ConfigWrapper(requestSpec);
+            PaymentPresenter receiptFlow = new PaymentPresenter(this.activity, this.host.appInfo, receiptFlowBuilder);
             receiptFlow.receiptHandler = analytics;
             new PaymentTask(category, this.activity, 0).postToUiThread(new OnNegativeAction(13, receiptFlow));
         } else {

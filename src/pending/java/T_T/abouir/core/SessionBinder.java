@@ -56,7 +56,7 @@ public final class SessionBinder extends PaymentFlowHandler2 {
         // With no view controller or null listeners the record keeps its existing items; otherwise
         // it shares the listener list itself.
         if (vcItems != null) {
-            record.items = vcItems;
+            record.items = (List) vcItems;
         }
 
         // Runs last so it sees every field set above.

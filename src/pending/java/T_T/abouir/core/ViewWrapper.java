@@ -17,7 +17,7 @@ import java.util.stream.Stream;
 
 import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
 
-public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract {
+public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract, RequestFactory {
 
     public final Object value;
 
@@ -183,5 +183,17 @@ public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract
     @Override
     public final BaseCardFlowStep createItem(RequestConfig2 request) {
         return DeviceListSelection.create(request.tags, request.settings);
+    }
+
+    /** The bottom-sheet form of the device list (ControllerFactory's first kind): the same step as createItem. */
+    @Override
+    public final BaseCardFlowStep build(RequestConfig2 request) {
+        return createItem(request);
+    }
+
+    /** Binds the device list in the sheet as createAdapter's binder does on a screen. */
+    @Override
+    public final EventHandler4 getDescriptor() {
+        return (EventHandler4) createAdapter();
     }
 }
