@@ -6,4 +6,9 @@ public interface Controller {
 
     /** Starts the piece of work (a receipt flow that a dialog's button runs). */
     void start2();
+
+    /** Takes the piece of work up again once the screen is back (DispatchRunnable5 kind 17): it is started anew. */
+    default void resume() {
+        start2();
+    }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 public final class OperationPayload implements RequestBody2 {
   @FieldSerialization
   @SerializedName("instrument")
-  public OperationInfo instrument;
+  public PaymentInstrument instrument;
 
   @FieldSerialization
   @SerializedName("amountData")

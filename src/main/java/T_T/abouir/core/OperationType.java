@@ -5,7 +5,8 @@ package T_T.abouir.core;
  * notifications name, matched by position (payment, refund, reversal, empty batch, amount
  * adjustment, authorization, advice); DEFAULT stands for an unknown name. The others are the values
  * that the operation filter, the payment router and the card reader's entry modes use under this
- * name.
+ * name. INFO to PRINT (with PAYMENT, REFUND, REVERSAL and RECEIPT) are the operations that an
+ * external application names when it starts ExternalApplicationActivity.
  */
 public enum OperationType {
     FIRST,
@@ -36,5 +37,10 @@ public enum OperationType {
     NFC,
     FROM_CARD_READER_DETECT_MODE,
     EPT,
-    STANDARD
+    STANDARD,
+    INFO,
+    CANCEL,
+    RECONCILIATION,
+    TRANSACTION_QUERY,
+    PRINT
 }

@@ -18,4 +18,9 @@ public final class Payload4 extends Placeholder39 {
     this.kind = kind;
     this.label = label;
   }
+
+  /** A request of the given kind for the label alone, with no step entries. */
+  public Payload4(Handle kind, String label) {
+    this(kind, label, null);
+  }
 }

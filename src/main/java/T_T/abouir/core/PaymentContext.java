@@ -20,6 +20,8 @@ public final class PaymentContext {
 
     public ConfigValues2 positiveButton;
     public ConfigValues2 negativeButton;
+    /** The result mode of the profile's policy that the mapper was built with. */
+    public ResultMode mode;
 
     public PaymentContext(String keyValue, String poi, Kind provider) {
         key = keyValue;

@@ -19,6 +19,12 @@ public final class RawMessage extends Placeholder39 {
     public final String userId;
     public final String tag;
     public final int priority;
+    /** The link's id, encoder, type, subtype and payload (RequestTransformer). */
+    public String name;
+    public Encoder metadata;
+    public String kind;
+    public String target;
+    public String argument;
 
     public RawMessage(SessionRecord sessionRecord) {
         this.provider = (Address2) sessionRecord.provider;

@@ -13,7 +13,7 @@ public final class TransactionInfo3 {
     public Integer retryCount;
     public Integer startCode;
     public Integer endCode;
-    public OperationInfo operationInfo;
+    public PaymentInstrument operationInfo;
     public ParentTransaction cardInfo;
     public Boolean isConfirmed;
 

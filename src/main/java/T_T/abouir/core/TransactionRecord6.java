@@ -13,7 +13,7 @@ public final class TransactionRecord6 {
     public final String transactionType;
     @SerializedName("instrument")
     @FieldSerialization
-    public final OperationInfo instrument;
+    public final PaymentInstrument instrument;
     @SerializedName("terminalId")
     @FieldSerialization
     public final Integer terminalId;

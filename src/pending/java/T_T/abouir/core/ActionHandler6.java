@@ -22,7 +22,7 @@ public class ActionHandler6 implements EventHandler7 {
     @Override
     public final void handle(Callback2 event) {
         StateEventHandler err = (StateEventHandler) event;
-        ComponentBuilder legalCheckRequest = new ComponentBuilder(Handle.DEFAULT, this.session.getString());
+        Payload4 legalCheckRequest = new Payload4(Handle.DEFAULT, this.session.getString());
         this.dispatcher.purchaseTracker.track(legalCheckRequest, err);
     }
 }

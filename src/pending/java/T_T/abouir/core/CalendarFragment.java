@@ -64,7 +64,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
     }
 
     @Override
-    public final void E0(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         int seed = NetUtil.nameKey();
         outState.putInt(NetUtil.decodeName(3,
                 seed * 4 % seed != 0 ? NetUtil.decodeWithShift(4, 91, "")
@@ -84,7 +84,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
     }
 
     @Override
-    public final boolean addOnSelectionChangedListener(final SelectionListener listener) {
+    public final boolean addOnSelectionChangedListener(final StateHandler<S> listener) {
         return super.addOnSelectionChangedListener(listener);
     }
 
@@ -100,10 +100,10 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
         final boolean forward = distance > 0;
         currentMonth = month;
         if (farJump && forward) {
-            monthsRecycler.j0(position - 3);
+            monthsRecycler.scrollToPosition(position - 3);
             scrollToPosition(position);
         } else if (farJump) {
-            monthsRecycler.j0(position + 3);
+            monthsRecycler.scrollToPosition(position + 3);
             scrollToPosition(position);
         } else {
             scrollToPosition(position);
@@ -113,9 +113,9 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
     public final void setDisplayMode(final DisplayMode displayMode) {
         this.displayMode = displayMode;
         if (displayMode == DisplayMode.YEAR) {
-            final ItemLayoutManager layoutManager = this.yearSelector.getLayoutManager();
+            final RecyclerView.LayoutManager layoutManager = this.yearSelector.getLayoutManager();
             final int year = currentMonth.year;
-            layoutManager.scrollToIndex(year - ((YearAdapter) this.yearSelector.getAdapter()).calendar.calendarConstraints.startMonth.year);
+            layoutManager.scrollToPosition(year - ((YearAdapter) this.yearSelector.getAdapter()).calendar.calendarConstraints.startMonth.year);
             this.yearFrame.setVisibility(0);
             this.dayFrame.setVisibility(8);
         } else if (displayMode == DisplayMode.DAY) {
@@ -126,10 +126,10 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
     }
 
     @Override
-    public final void w0(Bundle savedState) {
-        super.w0(savedState);
+    public final void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
         if (savedState == null) {
-            savedState = g;
+            savedState = getArguments();
         }
         int seed = NetUtil.textKey();
         themeResId = savedState.getInt(NetUtil.decodeText(5,
@@ -149,8 +149,8 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
     }
 
     @Override
-    public final View x0(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
-        final ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(this.j0(), this.themeResId);
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
+        final ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(this.getContext(), this.themeResId);
         this.calendarStyle = new CalendarStyles(contextThemeWrapper);
         final LayoutInflater cloneInContext = layoutInflater.cloneInContext(contextThemeWrapper);
         final CalendarMonth startMonth = this.calendarConstraints.startMonth;
@@ -165,7 +165,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
             orientation = 0;
         }
         final View inflate = cloneInContext.inflate(layoutId, viewGroup, false);
-        final Resources resources = this.S0().getResources();
+        final Resources resources = this.requireContext().getResources();
         final int navigationHeight = resources.getDimensionPixelSize(R.dimen.mtrl_calendar_navigation_height) + resources.getDimensionPixelOffset(R.dimen.mtrl_calendar_navigation_top_padding) + resources.getDimensionPixelOffset(R.dimen.mtrl_calendar_navigation_bottom_padding);
         final int daysOfWeekHeight = resources.getDimensionPixelSize(R.dimen.mtrl_calendar_days_of_week_height);
         final int dayHeight = resources.getDimensionPixelSize(R.dimen.mtrl_calendar_day_height);
@@ -186,7 +186,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
         gridView.setNumColumns(startMonth.maxDaysInWeek);
         gridView.setEnabled(false);
         this.monthsRecycler = inflate.findViewById(R.id.mtrl_calendar_months);
-        this.j0();
+        this.getContext();
         this.monthsRecycler.setLayoutManager(new ExtentLayoutManager(this, orientation, orientation));
         this.monthsRecycler.setTag(SELECTOR_TAG);
         final com.google.android.material.datepicker.d monthsAdapter = new com.google.android.material.datepicker.d(contextThemeWrapper, this.dateSelector, this.calendarConstraints, new ObjectWrapper3(this));
@@ -196,9 +196,9 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
         final RecyclerView yearSelector = this.yearSelector;
         if (yearSelector != null) {
             yearSelector.setHasFixedSize(true);
-            this.yearSelector.setLayoutManager(new GridLayoutManager(integer));
+            this.yearSelector.setLayoutManager(new GridLayoutManager(contextThemeWrapper, integer, 1, false));
             this.yearSelector.setAdapter(new YearAdapter(this));
-            this.yearSelector.g(new DateRangeDecoration(this));
+            this.yearSelector.addItemDecoration(new DateRangeDecoration(this));
         }
         if (inflate.findViewById(R.id.month_navigation_fragment_toggle) != null) {
             final MaterialButton materialButton = inflate.findViewById(R.id.month_navigation_fragment_toggle);
@@ -211,8 +211,8 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
             this.yearFrame = inflate.findViewById(R.id.mtrl_calendar_year_selector_frame);
             this.dayFrame = inflate.findViewById(R.id.mtrl_calendar_day_selector_frame);
             this.setDisplayMode(DisplayMode.DAY);
-            materialButton.setText(this.currentMonth.getDisplayName());
-            this.monthsRecycler.h(new CalendarScrollListener(this, monthsAdapter, materialButton));
+            materialButton.setText(this.currentMonth.getLabel());
+            this.monthsRecycler.addOnScrollListener(new CalendarScrollListener(this, monthsAdapter, materialButton));
             materialButton.setOnClickListener(new ClickHandler14(0, this));
             materialButton3.setOnClickListener(new CalendarNextClickListener(this, monthsAdapter));
             materialButton2.setOnClickListener(new CalendarNavClickListener(this, monthsAdapter));
@@ -220,7 +220,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
         if (!CalendarUtils4.isVerticalLayout(contextThemeWrapper)) {
             new SnapToCenterHelper().attachToRecyclerView(this.monthsRecycler);
         }
-        this.monthsRecycler.j0(monthsAdapter.d.startMonth.monthsUntil(this.currentMonth));
+        this.monthsRecycler.scrollToPosition(monthsAdapter.d.startMonth.monthsUntil(this.currentMonth));
         return inflate;
     }
 }

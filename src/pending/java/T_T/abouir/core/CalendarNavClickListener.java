@@ -22,7 +22,7 @@ public final class CalendarNavClickListener implements View.OnClickListener {
         CalendarFragment calendar = this.calendar;
         int previousPosition = ((LinearLayoutManager) calendar.monthsRecycler.getLayoutManager()).findLastVisibleItemPosition() - 1;
         if (previousPosition >= 0) {
-            calendar.smoothScrollToMonth(dateSelector.d.a.i(previousPosition));
+            calendar.smoothScrollToMonth(dateSelector.d.startMonth.plusMonths(previousPosition));
         }
     }
 

@@ -21,8 +21,8 @@ public final class CalendarNextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
                 CalendarFragment picker = (CalendarFragment) target;
                 int position = ((LinearLayoutManager)picker.monthsRecycler.getLayoutManager()).findFirstVisibleItemPosition() + 1;
-                if (position < picker.monthsRecycler.getAdapter().a()) {
-                    picker.smoothScrollToMonth(((com.google.android.material.datepicker.d)source).d.a.i(position));
+                if (position < picker.monthsRecycler.getAdapter().getItemCount()) {
+                    picker.smoothScrollToMonth(((com.google.android.material.datepicker.d)source).d.startMonth.plusMonths(position));
                 }
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class CalendarScrollListener extends PageChangeCallback {
+public final class CalendarScrollListener extends RecyclerView.OnScrollListener {
     public final CalendarFragment calendarFragment;
     public final com.google.android.material.datepicker.d monthsAdapter;
     public final MaterialButton yearToggle;
@@ -17,7 +17,7 @@ public final class CalendarScrollListener extends PageChangeCallback {
     }
 
     @Override
-    public void onStateChanged(int state, RecyclerView recyclerView) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int state) {
         if (state == 0) {
             recyclerView.announceForAccessibility(this.yearToggle.getText());
         }
@@ -28,8 +28,8 @@ public final class CalendarScrollListener extends PageChangeCallback {
         CalendarFragment pickerHost = this.calendarFragment;
         int position = dx < 0 ? ((LinearLayoutManager) pickerHost.monthsRecycler.getLayoutManager()).findFirstVisibleItemPosition() : ((LinearLayoutManager) pickerHost.monthsRecycler.getLayoutManager()).findLastVisibleItemPosition();
         com.google.android.material.datepicker.d adapter = this.monthsAdapter;
-        CalendarMonth month = adapter.d.a.i(position);
+        CalendarMonth month = adapter.d.startMonth.plusMonths(position);
         pickerHost.currentMonth = month;
-        this.yearToggle.setText(adapter.d.a.i(position).getTitle());
+        this.yearToggle.setText(adapter.d.startMonth.plusMonths(position).getLabel());
     }
 }

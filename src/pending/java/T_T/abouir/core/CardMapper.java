@@ -1,16 +1,17 @@
 package T_T.abouir.core;
 
 import java.util.List;
+import java.util.Objects;
 
-public class CardMapper implements Converter4<CardData, ClientConfig2> {
-    public final CardSource source;
+public class CardMapper implements Converter4<SearchCriteria, ClientConfig2> {
+    public final ResultMode source;
 
-    public CardMapper(CardSource source) {
+    public CardMapper(ResultMode source) {
         this.source = source;
     }
 
     @Override
-    public final ClientConfig2 convert(CardData input) {
+    public final ClientConfig2 convert(SearchCriteria input) {
         StringGroup patternGroup = new StringGroup();
         patternGroup.first = input.primaryFirst;
         patternGroup.second = input.primarySecond;
@@ -28,20 +29,20 @@ public class CardMapper implements Converter4<CardData, ClientConfig2> {
         paymentContext.label = input.label;
         paymentContext.description = input.description;
         paymentContext.hint = input.hint;
-        paymentContext.code = input.code;
+        paymentContext.code = Objects.toString(input.code, null);
         paymentContext.items = (List) new ProfileConverter().withDefaultOptions().wrap().apply(input.items);
-        paymentContext.location = (input.type != null || input.path != null || input.host != null) ? new TripleKey2(input.type, input.path, input.host) : null;
+        paymentContext.holder = (input.type != null || input.path != null || input.host != null) ? new TripleKey2(input.type, input.path, input.host) : null;
         paymentContext.footer = input.footer;
         paymentContext.tag = input.tag;
-        paymentContext.source = this.source;
-        paymentContext.primaryValues = primaryValues;
-        paymentContext.secondaryValues = secondaryValues;
-        ConfigValues2 currentPrimary = paymentContext.primaryValues;
+        paymentContext.mode = this.source;
+        paymentContext.positiveButton = primaryValues;
+        paymentContext.negativeButton = secondaryValues;
+        ConfigValues2 currentPrimary = paymentContext.positiveButton;
         ConfigValues2 generatedPrimary = new ConfigValues2(new StringGroup());
-        paymentContext.primaryValues = currentPrimary == null ? generatedPrimary : currentPrimary;
-        ConfigValues2 currentSecondary = paymentContext.secondaryValues;
+        paymentContext.positiveButton = currentPrimary == null ? generatedPrimary : currentPrimary;
+        ConfigValues2 currentSecondary = paymentContext.negativeButton;
         ConfigValues2 generatedSecondary = new ConfigValues2(new StringGroup());
-        paymentContext.secondaryValues = currentSecondary == null ? generatedSecondary : currentSecondary;
+        paymentContext.negativeButton = currentSecondary == null ? generatedSecondary : currentSecondary;
         return new ClientConfig2(paymentContext);
     }
 }

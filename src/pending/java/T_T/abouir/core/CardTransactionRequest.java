@@ -29,8 +29,8 @@ public final class CardTransactionRequest implements TypedListener4<ScreenCallba
         requestConfig.clearPan = cardData.clearPan;
         requestConfig.clearHolderName = cardData.clearHolderName;
         requestConfig.proxyPan = cardData.proxyPan;
-        requestConfig.amount = cardData.amount;
-        requestConfig.amountWithoutFee = cardData.amountWithoutFee;
+        requestConfig.timestamp = cardData.amount;
+        requestConfig.endTime = cardData.amountWithoutFee;
         requestConfig.scheme = cardData.scheme;
         requestConfig.terminal = cardData.terminal;
         requestConfig.track = cardData.track;
@@ -38,7 +38,7 @@ public final class CardTransactionRequest implements TypedListener4<ScreenCallba
         requestConfig.tag82 = cardData.tag82;
         requestConfig.additionalCardData = cardData.additionalCardData;
         requestConfig.counter = cardData.counter;
-        requestConfig.currencyId = cardData.currencyId;
+        requestConfig.count = cardData.currencyId;
         requestConfig.cardholder =
             (String) new EnumFormatter().wrap().apply(cardData.cardholder);
         requestConfig.id = cardData.id;
@@ -51,7 +51,7 @@ public final class CardTransactionRequest implements TypedListener4<ScreenCallba
         requestConfig.date10 = TimeFormatUtil.currentDateString();
         requestConfig.date12 = TimeFormatUtil.formatUtcOffset();
         requestConfig.date13 = cardData.date13;
-        requestConfig.balance = Amount.DEFAULT;
+        requestConfig.owner = Amount.DEFAULT;
         requestConfig.field104 = cardData.field104;
         requestConfig.acquirer = cardData.acquirer;
         requestConfig.pinpad = cardData.pinpad;

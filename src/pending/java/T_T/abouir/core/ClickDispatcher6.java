@@ -20,7 +20,7 @@ public final class ClickDispatcher6
         Object target = this.obj_;
         switch (type) {
             case 0:
-                ((ConfirmScreen) target).presenter.onConfirm();
+                ((ActivationBaseFragment<?>) target).presenter.onStop();
                 return;
             case 1:
                 ((KeyboardFragment) target).inputListener.accept(null);

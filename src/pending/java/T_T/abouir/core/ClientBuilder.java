@@ -20,6 +20,21 @@ public final class ClientBuilder {
     private final List<ConverterFactory> converterFactories = new ArrayList<>();
     private final List<CallAdapterFactory> callAdapterFactories = new ArrayList<>();
 
+    public ClientBuilder() {
+    }
+
+    /** A builder that starts from what the factory was built with, less the defaults that build() adds. */
+    public ClientBuilder(ServiceProxyFactory factory) {
+        this.baseUrl = factory.baseUrl;
+        this.callFactory = factory.callFactory;
+        this.callbackExecutor = factory.callbackExecutor;
+        List<ConverterFactory> converters = factory.converterFactories;
+        this.converterFactories.addAll(converters.subList(Math.min(1, converters.size()), converters.size()));
+        List<CallAdapterFactory> adapters = factory.callAdapterFactories;
+        int defaults = Build.VERSION.SDK_INT >= 24 ? 2 : 1;
+        this.callAdapterFactories.addAll(adapters.subList(0, Math.max(0, adapters.size() - defaults)));
+    }
+
     public final ClientBuilder baseUrl(String baseUrl) {
         HashAlgorithms url = new HashAlgorithms(baseUrl);
         if (!baseUrl.endsWith("/")) {

@@ -36,6 +36,8 @@ final public class ClientSession implements ConnectionListener
     public PrinterService queue;
     public SchedulerConfig executor;
     public ValueRepository repository;
+    /** Sends the session's workflow requests (ActionHandler6, ListRequestHandler). */
+    public final PurchaseTracker purchaseTracker = new PurchaseTracker(this);
     /** The session's worker thread, started once the app component has loaded. */
     public Thread worker;
 

@@ -16,7 +16,7 @@ public abstract class DateInputWatcher extends TextWatcherBase {
     public final TextInputLayout layout;
     public final CalendarRange constraints;
     public final String outOfRangeMessage;
-    public ValidationTask pendingCheck;
+    public ErrorMessageUpdater pendingCheck;
     public final ClickListener3 clearErrorTask;
 
     public abstract void onCleared();
@@ -49,7 +49,7 @@ public abstract class DateInputWatcher extends TextWatcherBase {
             stepDigits = "13";
         }
         DateInputWatcher watcher = null;
-        ValidationTask validationTask;
+        ErrorMessageUpdater validationTask;
         TextInputLayout txtInput2;
         if (step != 0) {
             validationTask = this.pendingCheck;
@@ -109,7 +109,7 @@ public abstract class DateInputWatcher extends TextWatcherBase {
                 }
             }
             if (Integer.parseInt("0") == 0) {
-                this.pendingCheck = new ValidationTask(this, time);
+                this.pendingCheck = new ErrorMessageUpdater(this, time);
             }
             txtInput.postDelayed(this.pendingCheck, 1000L);
         } catch (ParseException e) {

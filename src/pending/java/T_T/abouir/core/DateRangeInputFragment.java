@@ -37,7 +37,7 @@ public final class DateRangeInputFragment<S> extends PickerFragment<S> {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (bundle == null) {
-            bundle = arguments;
+            bundle = getArguments();
         }
         int count = NetUtil.randomCount();
         themeResId = bundle.getInt(NetUtil.decodeXorOffset(5, count * 3 % count == 0 ? "" : NetUtil.decodeXorRolling(48, 11, "")));

@@ -114,7 +114,7 @@ public final class DeferredAction4 implements Runnable {
                 scheduledUpdater.awaitIdleThen(new DispatchRunnable2(13, scheduledUpdater));
                 return;
             default:
-                BaseController controller = (DefaultController) this.target;
+                BaseController controller = (BaseController) this.target;
                 controller.setState(LoadState.IDLE);
         }
     }

@@ -16,7 +16,7 @@ public final class DelegatingCallback2
     }
     
     @Override public void showHistory(List list) { delegate.submitList(list); }
-    @Override public void showItems(List list) { delegate.showItems(list); }
+    @Override public void showItems(List list) { delegate.onItemsReceived(list); }
     @Override public void showEmpty() { delegate.showEmpty(); }
     @Override public void showProgress(String message, boolean cancelable) { delegate.showProgress(message, cancelable); }
     @Override public void hideProgress() { delegate.onCancel2(); }
@@ -27,7 +27,7 @@ public final class DelegatingCallback2
     @Override public void printReceipts(List bitmaps) { delegate.printReceipts(bitmaps); }
     @Override public void handleState(OperationState state) { delegate.handleState(state); }
     @Override public void refresh() { delegate.refresh(); }
-    @Override public void showReconnectError() { delegate.showReconnectError(); }
+    @Override public void showReconnectError() { delegate.cancelPayment(); }
     @Override public void startOperation() { delegate.startOperation(); }
     @Override public void setResult(OperationResult result) { delegate.setResult(result); }
     @Override public void setSignature(boolean approved) { delegate.setSignature(approved); }

@@ -3,6 +3,9 @@ package T_T.abouir.core;
 import android.os.Build;
 
 public final class DeviceInfoFactory {
+    /** The client's PIN of the device information that an order's request builds (DeviceInfo). */
+    public String clientPin;
+
     // Every field value is decoded with a key computed from the inline arithmetic before it.
     public static Config3 buildDeviceInfo() {
         ConfigBuilder6 configBuilder = new ConfigBuilder6();

@@ -1,26 +1,26 @@
 package T_T.abouir.core;
 
 public class EnumConverter10 implements KindMapper3 {
-  public static Item3 toVendorType(SourceKind kind) {
+  public static AllowedOperation toVendorType(SourceKind kind) {
     if (kind == null)
       return null;
     switch (kind.ordinal()) {
       case 0:
         return null;
       case 1:
-        return Item3.FIRST;
+        return AllowedOperation.FIRST;
       case 2:
-        return Item3.SECOND;
+        return AllowedOperation.SECOND;
       case 3:
-        return Item3.THIRD;
+        return AllowedOperation.THIRD;
       case 4:
-        return Item3.FOURTH;
+        return AllowedOperation.FOURTH;
       case 5:
-        return Item3.FIFTH;
+        return AllowedOperation.FIFTH;
       case 6:
-        return Item3.SIXTH;
+        return AllowedOperation.SIXTH;
       case 7:
-        return Item3.SEVENTH;
+        return AllowedOperation.SEVENTH;
     }
     int shift;
     String str = NetUtil.decodeXorChars(3,

@@ -39,7 +39,7 @@ public final class FieldMapper implements Function {
                 String value = entry.value;
                 // entries whose value is not in the list are copied with the flag set
                 if (!stream.anyMatch(new ValueMatcher(0, value))) {
-                    entry = new KeyEntry2(entry.key, entry.value, true);
+                    entry = new KeyEntry2(entry.label, entry.value, true);
                 }
                 return entry;
             }

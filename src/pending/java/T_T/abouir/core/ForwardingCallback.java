@@ -71,7 +71,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
 
     @Override
     public final void showReconnectError() {
-        this.delegate.showReconnectError();
+        this.delegate.cancelPayment();
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
 
     @Override
     public final void showItems(List<? extends ApiResult> list) {
-        this.delegate.showItems(list);
+        this.delegate.onItemsReceived(list);
     }
 
     @Override

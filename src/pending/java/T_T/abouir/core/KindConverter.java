@@ -1,22 +1,22 @@
 package T_T.abouir.core;
 
 public class KindConverter implements Converter4 {
-    public static Item3 fromKind(Kind kind) {
+    public static AllowedOperation fromKind(Kind kind) {
         switch (kind.ordinal()) {
             case 0:
-                return Item3.AVC;
+                return AllowedOperation.FIRST;
             case 1:
-                return Item3.VP8;
+                return AllowedOperation.SECOND;
             case 2:
-                return Item3.HEVC;
+                return AllowedOperation.THIRD;
             case 3:
-                return Item3.VP9;
+                return AllowedOperation.FOURTH;
             case 4:
-                return Item3.MPEG2;
+                return AllowedOperation.FIFTH;
             case 5:
-                return Item3.AV1;
+                return AllowedOperation.SIXTH;
             case 6:
-                return Item3.VVC;
+                return AllowedOperation.SEVENTH;
             default: {
                 int shift = DefaultWirelessSettings.randomShift();
                 throw new IllegalArgumentException(DefaultWirelessSettings.decodeXorB(3, shift * 3 % shift == 0 ? "" : DefaultWirelessSettings.decodeXorMasked(113, "")) + kind);

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.concurrent.CountDownLatch;
 import java.util.stream.Stream;
 
-public final class LatchTask extends BackgroundTask {
+public final class LatchTask implements SocketCallback {
     public final ApiDispatcher owner;
     public final int index;
     public final CountDownLatch latch;
@@ -67,7 +67,7 @@ public final class LatchTask extends BackgroundTask {
             modes = new DispatchMode[1];
         }
         modes[0] = DispatchMode.DEFAULT_MODE;
-        Stream.of(modes).forEach(new IndexedConsumer(apiDispatcher, 1, num));
+        Stream.of(modes).forEach(new CallbackConsumer(apiDispatcher, 1, num));
         this.latch.countDown();
     }
 

@@ -135,6 +135,13 @@ public class Message2 implements Serializable {
     public Object secondaryValue;
     public Object tertiaryValue;
     public Geo operationType;
+    /** The kind of the record's instrument, by position (TransactionMapper4: the second is the card, the third cash). */
+    public Geo kind;
+    /** The product code, the retry count and the merchant's city and country of the record (TransactionMapper4). */
+    public String productCode;
+    public Integer retryCount;
+    public String merchantCity;
+    public String merchantCountry;
     public Object cardNumber;
     public Object eventKey;
     public Object expiryDate;

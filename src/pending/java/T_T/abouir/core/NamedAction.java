@@ -16,8 +16,8 @@ public final class NamedAction extends ShiftClosePresenter {
         if (list.contains(str)) {
             saveAndOpen(str);
         } else {
-            ((PaymentView) this.view).hideProgress();
-            ((AppComponent) this.items).reset();
+            ((PaymentView) this.third).hideProgress();
+            ((AppComponent) this.first).reset();
         }
     }
 }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import ru.fenvavo.basempos.gui.ClungeCrystalRangeSeekbar;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
@@ -25,7 +26,7 @@ public final class OperationFilterDialog {
     public final SubscriberList dateTypes;
 
     public final FilterDialogBinding binding;
-    public final ScreenHost host;
+    public final ShowOperationsFragment host;
     public final Supplier<Integer> decimalPlaces;
     public DialogPlus dialog;
     public ArrayList<NamedValue10<OperationType>> filterTypes;
@@ -150,12 +151,12 @@ public final class OperationFilterDialog {
         new TypeToken<>();
         typeSelector = filterTypes.size() > 1
                 ? new FilterSelector<>(
-                filterTypes, switchItems, getSelectedTypeIndexes(window.initialOperationTypes),
+                filterTypes, switchItems, getSelectedTypeIndexes(window.getStringItems()),
                 activity.getBaseApplication().getSettings().fastOpen
         ).attach(activity, binding.typeLayout, new TypeSelectionListener(window, new DispatchWrapper(2, this)))
                 : null;
         selectionObserver = new ClickListenerRegistry(
-                new ClickDispatcher7(2, this)
+                new ActionDispatcher(2, this)
         );
 
         dateTypes.options.add(new NamedValue10<>(
@@ -172,7 +173,7 @@ public final class OperationFilterDialog {
         ));
 
         new TypeToken<>();
-        int initialIndex = dateTypes.indexOf(window.initialPeriodType);
+        int initialIndex = dateTypes.indexOf(window.defaultPeriod);
         boolean fastOpen = activity.getBaseApplication().getSettings().fastOpen;
         ArrayList<Integer> selectedDates = new ArrayList<>();
         selectedDates.add(initialIndex);
@@ -184,10 +185,10 @@ public final class OperationFilterDialog {
         ).attach(activity, binding.dateLayout, selectionObserver)
                 : null;
 
-        dateType = window.periodType;
-        selectedNames = window.getOperationTypes();
+        dateType = window.currentPeriod;
+        selectedNames = window.getStringItems();
 
-        List<Integer> indexes = getSelectedTypeIndexes(window.getOperationTypes());
+        List<Integer> indexes = getSelectedTypeIndexes(window.getStringItems());
         for (Object item : typeSelector.items) {
             ((TypedChip) item).setSelected(false);
         }
@@ -195,33 +196,33 @@ public final class OperationFilterDialog {
             ((TypedChip) typeSelector.items.get(index)).setSelected(true);
         }
 
-        int selectedIndex = dateTypes.indexOf(window.periodType);
+        int selectedIndex = dateTypes.indexOf(window.currentPeriod);
         for (Object item : dateSelector.items) {
             ((TypedChip) item).setSelected(false);
         }
 
         ((TypedChip) dateSelector.items.get(selectedIndex)).setSelected(true);
-        binding.dateRangeText.setVisibility(window.periodType == PeriodType.CUSTOM ? View.VISIBLE : View.GONE);
+        binding.dateRangeText.setVisibility(window.currentPeriod == PeriodType.CUSTOM ? View.VISIBLE : View.GONE);
         binding.filterTypeText.setText(window.stringHolder.value);
         binding.startMarkerText.setText(window.startMarker != null ? window.startMarker + "" : "");
         binding.endMarkerText.setText(window.endMarker != null ? window.endMarker + "" : "");
 
         RangeView rangeView = binding.rangeView;
-        rangeView.minValue = rangeView.absoluteMinValue = toMinorUnits(window.minAmount, false).longValue();
-        rangeView.maxValue = rangeView.absoluteMaxValue = toMinorUnits(window.maxAmount, false).longValue();
+        rangeView.minValue = rangeView.absoluteMinValue = toMinorUnits(window.minLimit, false).longValue();
+        rangeView.maxValue = rangeView.absoluteMaxValue = toMinorUnits(window.maxLimit, false).longValue();
         float minSelected = toMinorUnits(window.getMinTime(), false).longValue();
         rangeView.absoluteMinStartValue = minSelected;
         rangeView.minStartValue = minSelected;
         rangeView.maxStartValue = rangeView.absoluteMaxStartValue = toMinorUnits(window.getMaxTime(), false);
         rangeView.apply();
-        rangeView.setGapWithoutCallback(1.0F);
+        ((ClungeCrystalRangeSeekbar) rangeView).setGapWithoutCallback(1.0F);
 
         binding.startAmountInput.setText(String.valueOf(toMinorUnits(window.getMinTime(), false)));
         binding.endAmountInput.setText(String.valueOf(toMinorUnits(window.getMaxTime(), false)));
-        String text = readerPanel.formatRange(window.periodType, window.dateRange.from, window.dateRange.to);
+        String text = readerPanel.formatRange(window.currentPeriod, window.instantRange.currentLower, window.instantRange.currentUpper);
         binding.dateRangeText.setText(text);
 
-        binding.reversalSwitch.setChecked(window.reversalsEnabled);
+        binding.reversalSwitch.setChecked(window.modified);
         binding.filterTypeText.setOnEditorActionListener(new KeyboardDismissListener(this));
 
         ImeActionListener imeListener = new ImeActionListener();
@@ -231,7 +232,7 @@ public final class OperationFilterDialog {
         binding.startAmountInput.addTextChangedListener(startAmountWatcher);
         binding.endAmountInput.addTextChangedListener(endAmountWatcher);
         binding.rangeView.setOnRangeSeekbarChangeListener(new ObjectWrapper2(this));
-        binding.dateRangeText.setOnClickListener(ClickThrottle.wrap(new DateDialogClickHandler(5, this)));
+        binding.dateRangeText.setOnClickListener(ClickDispatcher7.wrap(new DateDialogClickHandler(5, this)));
 
         ClickHandler6 clickListener = new ClickHandler6(4, this);
         View[] clickViews = new View[]{binding.rootLayout, binding.filterContainer, binding.startAmountInput};

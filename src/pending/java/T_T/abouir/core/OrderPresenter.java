@@ -18,7 +18,7 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
         message = transactionConfig.analytics;
         this.items = transactionConfig.data;
         queue = new PrinterErrorHandler(serviceProvider, new PresenterTask(4, this));
-        PaymentKind kind = TransactionUtils.resolveKind(message);
+        Geo kind = TransactionUtils.resolveKind(message);
         ActivityState activityState;
         switch (kind.ordinal()) {
             case 1:
@@ -167,7 +167,7 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
                         Integer code = message.operationCode;
                         CurveVariant processor = this.processor;
                         long sessionId = this.sessionId;
-                        authenticator = new Authenticator(items, sessionId, AppConfig.current.settings, code, processor);
+                        authenticator = new Authenticator(items, sessionId, BaseApplication.instance.appConfig, code, processor);
                         cursor = "0";
                         counter = 0;
                     } else {

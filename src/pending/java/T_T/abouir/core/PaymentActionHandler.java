@@ -459,7 +459,7 @@ public final class PaymentActionHandler implements Processor2 {
                     message = null;
                     mode = null;
                 } else {
-                    message = ErrorTexts.messageOf(frame3);
+                    message = NetworkErrorMessages.getErrorMessage(frame3, null);
                     mode = frame3.mode;
                 }
                 presenter.sendRequest(message, mode);
@@ -559,7 +559,7 @@ public final class PaymentActionHandler implements Processor2 {
                     number = "0";
                     mode = null;
                 } else {
-                    message = ErrorTexts.messageOf(navigationTarget);
+                    message = NetworkErrorMessages.getErrorMessage(navigationTarget, navigationOptions);
                     mode = ((Frame3) navigationTarget).mode;
                     number = "0";
                     steps = 9;

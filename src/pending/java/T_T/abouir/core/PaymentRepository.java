@@ -98,7 +98,7 @@ public final class PaymentRepository extends BaseRequestHandler {
 
     /**
      * Returns false while the container is not ready. mode is converted to a PaymentKind and then
-     * to an Item3 before the permission lookup.
+     * to an AllowedOperation before the permission lookup.
      */
     public final boolean checkAccess(FeatureFlag feature, PaymentMode mode) {
         synchronized (this.transport) {
@@ -106,7 +106,7 @@ public final class PaymentRepository extends BaseRequestHandler {
             PaymentKind build = (PaymentKind) new EnumConverter9().build().convert(mode);
             if (cacheContainer.isReady()) {
                 AdBundle binding = (AdBundle) cacheContainer.sessionStore.source;
-                Item3 item = (Item3) new KindConverter().build().convert(build);
+                AllowedOperation item = (AllowedOperation) new KindConverter().build().convert(build);
                 if (((ManagerRegistry) binding.root).sessionStore.containsPermission(feature, item)) {
                     return true;
                 }

@@ -83,7 +83,7 @@ public final class PreferenceStore {
     private Object options;
     private Object artwork;
     private Object extra;
-    private Object license;
+    private License license;
     private Object rank;
     private Object score;
 
@@ -199,6 +199,10 @@ public final class PreferenceStore {
 
     public Integer getInteger() {
         return integer;
+    }
+
+    public void setInteger(Integer integer) {
+        this.integer = integer;
     }
 
     public Integer getIntegerB() {
@@ -504,7 +508,7 @@ public final class PreferenceStore {
         return extra;
     }
 
-    public Object getLicense() {
+    public License getLicense() {
         return license;
     }
 

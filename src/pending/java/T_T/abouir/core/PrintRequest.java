@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public class PrintRequest {
     public Authenticator source;
-    public Status4 target;
+    public ActivityState target;
     public boolean enabled;
     public String title;
     public String label;

@@ -26,7 +26,7 @@ public final class QueryBuilder {
         if (list == null) {
             Preconditions3.throwNpe();
         }
-        list.add(new Attribute(key, op, value));
+        list.add(new AttributeSelector(key, op, value));
     }
 
     public final void addChild(EntryFilter child) {
@@ -85,14 +85,14 @@ public final class QueryBuilder {
             while (it.hasNext()) {
                 Object next = it.next();
                 StringBuilder target;
-                Attribute attribute;
+                AttributeSelector attribute;
                 int state;
                 if (Integer.parseInt("0") != 0) {
                     target = null;
                     attribute = null;
                     state = 12;
                 } else {
-                    attribute = (Attribute) next;
+                    attribute = (AttributeSelector) next;
                     sb.append('[');
                     target = sb;
                     state = 3;

@@ -18,7 +18,7 @@ public final class RangeClickListener implements View.OnClickListener {
         // Builds a month from the clicked position used as the year, keeping the currently shown
         // month.
         CalendarMonth month = CalendarMonth.ofYearMonth(position, current.month);
-        CalendarRange range = this.owner.calendar.validRange;
+        CalendarRange range = this.owner.calendar.calendarConstraints;
 
         // Keep the chosen month inside the allowed range
         CalendarMonth clipped = range.startMonth;
@@ -31,7 +31,7 @@ public final class RangeClickListener implements View.OnClickListener {
             }
         }
 
-        owner.calendar.setCurrentMonth(clipped);
+        owner.calendar.smoothScrollToMonth(clipped);
         owner.calendar.setDisplayMode(DisplayMode.DAY);
     }
 }

@@ -21,7 +21,7 @@ public class ReadSessionCall implements EventHandler7 {
 
     @Override
     public final boolean canHandle(AppPresenterContract listener) {
-        return listener instanceof PresenterResultCallback;
+        return listener instanceof ErrorListener;
     }
 
     @Override

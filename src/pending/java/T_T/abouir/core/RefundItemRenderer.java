@@ -31,7 +31,7 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
         PaymentCardView cardView = new PaymentCardView(this.activity);
         cardView.setCardNumber((String) analytics.cardNumber);
         cardView.setPaymentSystemType(ImageRef.fromValue(analytics.paymentSystem));
-        cardView.setAmount(amountFormatter.formatAmount(analytics.amount, TransactionUtils.getCurrency(this.host, analytics), null));
+        cardView.setAmount(currencyFormatter.formatAmount(analytics.amount, TransactionUtils.getCurrency(this.host, analytics), null));
         cardView.setCardHolderName(analytics.cardHolderName);
         cardView.setExpiryDate((String) analytics.expiryDate);
         viewHolderFields.transactionOrderDataHolder.addView(cardView);

@@ -55,14 +55,14 @@ public final class RequestClient implements Marker25 {
 
   public final boolean isConnected() {
     ShiftClosePresenter m1 = this.cache;
-    String url = this.serviceFactory.callFactory.url;
+    String url = this.baseUrl;
     // a cached entry for the same url means the host was already resolved
     String key = m1.prefixed(StringDecoder.decodeXorChars(5, ""));
-    Tagged3<String> m2 = ((Map) m1.store).containsKey(key)
-            ? (Tagged3<String>) ((Map) m1.store).get(key)
+    Tagged3<String> m2 = ((Map) m1.third).containsKey(key)
+            ? (Tagged3<String>) ((Map) m1.third).get(key)
             : null;
     boolean cache = m2 != null
-        && (int) ((Function) m1.function).apply(url) == m2.tag;
+        && (int) ((Function) m1.first).apply(url) == m2.tag;
     if (cache) {
       return true;
     }
@@ -84,8 +84,8 @@ public final class RequestClient implements Marker25 {
 
     if (network) {
       ShiftClosePresenter m1_ = this.cache;
-      ((Map) m1_.store).put(m1_.prefixed(StringDecoder.decodeXorChars(5, "")), new Tagged3<>(
-          url, (int) ((Function) m1_.function).apply(url)));
+      ((Map) m1_.third).put(m1_.prefixed(StringDecoder.decodeXorChars(5, "")), new Tagged3<>(
+          url, (int) ((Function) m1_.first).apply(url)));
     }
     return network;
   }
@@ -122,9 +122,9 @@ public final class RequestClient implements Marker25 {
 
         SocketEventListener socketListener =
             new SocketEventListener(reqConfig.timeout, httpLoggingTag, this.resolver);
-        if (reqConfig.handlers.containsKey(requestId))
+        if (reqConfig.connections.containsKey(requestId))
           throw new IllegalArgumentException(StringDecoder.decodeXorChars(5, ""));
-        reqConfig.handlers.put(requestId, socketListener);
+        reqConfig.connections.put(requestId, new ChannelConnection(socketListener));
         CountDownLatch latch = new CountDownLatch(1);
         socketListener.openCallback = new LatchTask(reqConfig, requestId, latch);
         try {
@@ -146,8 +146,8 @@ public final class RequestClient implements Marker25 {
       );
       if (reqConfig.logging) {
         Logger3.info(StringDecoder.decodeXorShift(3, ""), requestId);
-        reqConfig.getHandler(requestId).socket.close(null, 1000);
-        reqConfig.handlers.remove(Integer.valueOf(requestId));
+        reqConfig.getConnection(requestId).sender.close();
+        reqConfig.connections.remove(Integer.valueOf(requestId));
       }
     }
     this.idGenerator.seen.remove(reqId.get());
@@ -166,8 +166,8 @@ public final class RequestClient implements Marker25 {
     if (policy == null) {
       return this.defaultService;
     }
-    ServiceFactoryBuilder builder = new ServiceFactoryBuilder(this.serviceFactory);
-    builder.client(this.resolver.execute(policy.start, this.baseUrl));
+    ClientBuilder builder = new ClientBuilder(this.serviceFactory);
+    builder.converterFactory(this.resolver.execute(policy.start, this.baseUrl));
     return builder.build().create(ApiService.class);
   }
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class RequestConfig extends BaseMarker3 {
    public final Authenticator authenticator;
-   public final Status4 dns;
+   public final ActivityState dns;
    public final boolean enabled;
    public final String host;
    public final String path;

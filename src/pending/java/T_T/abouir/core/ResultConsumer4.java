@@ -30,12 +30,12 @@ public final class ResultConsumer4 implements ThrowingConsumer3 {
 
     @Override
     public final void accept(Object value) {
-        ResultEnvelope result = (SuccessResult) value;
+        SuccessResult result = (SuccessResult) value;
 
         ResponseRouter finalRouter = sink;
 
         if(result.status != Kind2.SUCCESS) {
-            finalRouter.delegateEventMapping(mode,
+            finalRouter.sendMessage(mode,
                     tag,
                     source.identifier,
                     ((LabeledRef) result.errorData).description);

@@ -32,7 +32,7 @@ public final class SessionCallback2 implements Processor2 {
 
    @Override
    public void onDialog(Frame3 frame) {
-      this.session.startTransaction(RequestUtils.keyOf(frame), frame.data);
+      this.session.startTransaction(ResultText.describe(frame), frame.data);
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class SessionCallback2 implements Processor2 {
 
    @Override
    public void onNavigate(Frame3 target, NavigationOptions options) {
-      String key = RequestUtils.keyOf(target);
+      String key = ResultText.describe(target);
       this.session.startTransaction(key, ((Frame3)target).data);
    }
 
@@ -63,7 +63,7 @@ public final class SessionCallback2 implements Processor2 {
    public void onAdParams(ItemRecord params) {
       PaymentPresenter s = this.session;
       synchronized(s) {
-         s.activity.getState().adParams = params;
+         s.activity.getBaseApplication().sessionStore = params;
       }
    }
 
@@ -77,7 +77,7 @@ public final class SessionCallback2 implements Processor2 {
 
    @Override
    public void onRecent() {
-      this.session.cardReader.onRecent();
+      this.session.cardReader.onComplete();
    }
 
    @Override

@@ -37,7 +37,7 @@ public final class SessionStore {
         return null;
     }
 
-    public final synchronized boolean containsPermission(FeatureFlag featureFlag, Item3 item3) {
+    public final synchronized boolean containsPermission(FeatureFlag featureFlag, AllowedOperation item3) {
         for (Map.Entry<FeatureFlag, ScreenModel2> entry : entries.entrySet()) {
             if (entry.getKey() == featureFlag && entry.getValue().items != null) {
                 return entry.getValue().items.contains(item3);

@@ -535,4 +535,14 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             connection.runWithCallback(action, new ServiceConfig2(configHolder));
         }
     }
+
+    /** The names that the server offers (RequestDispatcher.startFlow): the view shows them for a pick. */
+    public void onSelection(List<String> names) {
+        ((PaymentView) third).showHistory(names);
+    }
+
+    /** Goes on with a name that is already kept (NamedAction): the view shows it as the only choice. */
+    public final void saveAndOpen(String name) {
+        ((PaymentView) third).showHistory(java.util.Collections.singletonList(name));
+    }
 }

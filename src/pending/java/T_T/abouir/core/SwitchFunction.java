@@ -85,14 +85,14 @@ public final class SwitchFunction implements Function {
                     if (operations == null) {
                         // no operations given: allow every item
                         list = new ArrayList<>();
-                        Collections.addAll(list, Item3.values());
+                        Collections.addAll(list, AllowedOperation.values());
                     } else if (operations.isEmpty()) {
                         list = new ArrayList<>();
                     } else {
                         list = new ArrayList<>();
                         for (SourceKind operation : operations) {
                             new EnumConverter10();
-                            Item3 item = EnumConverter10.toVendorType(operation);
+                            AllowedOperation item = EnumConverter10.toVendorType(operation);
                             if (item != null) {
                                 list.add(item);
                             }

@@ -315,8 +315,8 @@ public final class TaskRunner4 implements Runnable {
                 {
                     SslErrorPrompt prompt = (SslErrorPrompt) this.target;
                     ValueHolder holder = (ValueHolder) this.argument;
-                    ((SslErrorHandler) holder.value).cancel();
-                    ((WebViewFragment) prompt.owner).controller.close();
+                    ((SslErrorHandler) (Object) holder.value).cancel();
+                    ((WebViewFragment) prompt.owner).activity.onBackPressed();
                     return;
                 }
             case 6:
@@ -477,20 +477,20 @@ public final class TaskRunner4 implements Runnable {
                         resolved: {
                             unresolved: {
                                 OperationRoute route;
-                                switch (operationType.ordinal()) {
-                                    case 1:
+                                switch (operationType) {
+                                    case INFO:
                                         route = OperationRoute.INFO;
                                         break;
-                                    case 2:
+                                    case PAYMENT:
                                         {
                                             Object data = request.payload;
                                             if (Integer.parseInt("0") != 0) {
                                                 route = null;
                                                 break;
                                             }
-                                            RequestMode mode = ((PaymentRequest) data).mode;
+                                            PaymentInstrument mode = ((OperationPayload) data).instrument;
                                             OperationRoute fallback = OperationRoute.INFO;
-                                            int ordinal = mode.ordinal();
+                                            int ordinal = mode == PaymentInstrument.CARD ? 1 : mode == PaymentInstrument.CASH ? 2 : 0;
                                             if (ordinal != 1) {
                                                 if (ordinal != 2) {
                                                     route = null;
@@ -502,16 +502,16 @@ public final class TaskRunner4 implements Runnable {
                                             route = OperationRoute.PAYMENT;
                                             break;
                                         }
-                                    case 3:
+                                    case REFUND:
                                         {
                                             Object data = request.payload;
                                             if (Integer.parseInt("0") != 0) {
                                                 route = null;
                                                 break;
                                             }
-                                            RequestMode mode = ((RefundRequest) data).mode;
+                                            PaymentInstrument mode = ((PaymentRequest) data).instrument;
                                             OperationRoute fallback = OperationRoute.INFO;
-                                            int ordinal = mode.ordinal();
+                                            int ordinal = mode == PaymentInstrument.CARD ? 1 : mode == PaymentInstrument.CASH ? 2 : 0;
                                             if (ordinal != 1) {
                                                 if (ordinal != 2) {
                                                     route = null;
@@ -523,23 +523,26 @@ public final class TaskRunner4 implements Runnable {
                                             route = OperationRoute.REFUND;
                                             break;
                                         }
-                                    case 4:
+                                    case REVERSAL:
                                         route = OperationRoute.REVERSAL;
                                         break;
-                                    case 5:
+                                    case RECEIPT:
                                         route = OperationRoute.RECEIPT;
                                         break;
-                                    case 6:
+                                    case DEFAULT:
                                         route = OperationRoute.UNSUPPORTED;
                                         break;
-                                    case 7:
+                                    case CANCEL:
                                         route = OperationRoute.CANCEL;
                                         break;
-                                    case 8:
+                                    case RECONCILIATION:
                                         route = OperationRoute.RECONCILIATION;
                                         break;
-                                    case 9:
+                                    case TRANSACTION_QUERY:
                                         route = OperationRoute.TRANSACTION_QUERY;
+                                        break;
+                                    case PRINT:
+                                        route = OperationRoute.PRINT;
                                         break;
                                     default:
                                         break unresolved;
@@ -547,41 +550,41 @@ public final class TaskRunner4 implements Runnable {
                                 if (route != null) {
                                     switch (route.ordinal()) {
                                         case 0:
-                                            operationHandler = new InfoHandler(activity);
+                                            operationHandler = new OperationRedirect(activity);
                                             break resolved;
                                         case 1:
-                                            operationHandler = new PaymentHandler((PaymentRequest) request.payload, activity, sender);
+                                            operationHandler = new CardFlowStarter((OperationPayload) request.payload, activity, sender);
                                             break resolved;
                                         case 2:
-                                            operationHandler = new ExtendedOperationHandler((PaymentRequest) request.payload, activity, sender, 0);
+                                            operationHandler = new CardTransactionRouter((OperationPayload) request.payload, activity, sender, 0);
                                             break resolved;
                                         case 3:
-                                            operationHandler = new RefundHandler((RefundRequest) request.payload, activity, sender);
+                                            operationHandler = new CardFlowLauncher((PaymentRequest) request.payload, activity, sender);
                                             break resolved;
                                         case 4:
-                                            operationHandler = new ExtendedRefundHandler((RefundRequest) request.payload, activity, sender);
+                                            operationHandler = new StartPaymentTask((PaymentRequest) request.payload, activity, sender);
                                             break resolved;
                                         case 5:
-                                            if (activity.getEnvironment().getSettings().alternativeFlow) {
-                                                operationHandler = new ReversalHandler((ReversalRequest) request.payload, activity, sender);
+                                            if (activity.getBaseApplication().getSettings().alternativeFlow) {
+                                                operationHandler = new ExternalApplicationTask((TransactionOperationRef) request.payload, activity, sender);
                                                 break resolved;
                                             }
-                                            operationHandler = new ExtendedOperationHandler((ReversalRequest) request.payload, activity, sender, 1);
+                                            operationHandler = new CardTransactionRouter((TransactionOperationRef) request.payload, activity, sender, 1);
                                             break resolved;
                                         case 7:
                                             operationHandler = new ReceiptHandler((ReceiptRequest) request.payload, sender, activity);
                                             break resolved;
                                         case 8:
-                                            operationHandler = new CancelHandler(sender, activity, (CancelRequest) request.payload);
+                                            operationHandler = new ExternalAppController2(sender, activity, (ReceiptSettings) request.payload);
                                             break resolved;
                                         case 9:
-                                            operationHandler = new ReconciliationHandler(activity, sender);
+                                            operationHandler = new PaymentLaunchTask(activity, sender);
                                             break resolved;
                                         case 10:
-                                            operationHandler = new TransactionQueryHandler(sender, activity, (TransactionQuery) request.payload);
+                                            operationHandler = new ExternalAppHandler(sender, activity, (ReceiptPrintSettings) request.payload);
                                             break resolved;
                                         case 11:
-                                            operationHandler = new PrintHandler((PrintRequest) request.payload, activity, sender);
+                                            operationHandler = new ExternalApplicationLauncher((PaymentMessage) request.payload, activity, sender);
                                             break resolved;
                                         default:
                                             break;
@@ -606,26 +609,26 @@ public final class TaskRunner4 implements Runnable {
                 }
             case 7:
                 {
-                    CallbackRelay relay = (CallbackRelay) this.target;
+                    PlainOperation relay = (PlainOperation) this.target;
                     OperationResult result = (OperationResult) this.argument;
-                    ((OperationCallback) relay.callback).onResult(result);
+                    ((OperationCallback) relay.operationCallback).onResult(result);
                     return;
                 }
             case 8:
                 {
-                    CallbackRelay relay = (CallbackRelay) this.target;
+                    PlainOperation relay = (PlainOperation) this.target;
                     OperationError error = (OperationError) this.argument;
-                    ((OperationCallback) relay.callback).onFailure(error);
+                    ((OperationCallback) relay.operationCallback).onFailure(error);
                     return;
                 }
             default:
                 {
-                    CountdownTimer timer = (CountdownTimer) this.target;
+                    TimeoutCountdown timer = (TimeoutCountdown) this.target;
                     AtomicReference futureRef = (AtomicReference) this.argument;
                     if (!((ScheduledExecutorService) timer.executor).isShutdown()) {
                         ((AtomicInteger) timer.remaining).decrementAndGet();
                         if (((AtomicInteger) timer.remaining).get() <= 0) {
-                            ((TimeoutListener) ((ListenerHolder) timer.listenerHolder).listener).onTimeout();
+                            ((TimeoutListener) ((TimeoutListenerHolder) timer.listenerHolder).listener).onTimeout();
                             ((ScheduledFuture) futureRef.get()).cancel(true);
                         }
                     }

@@ -149,7 +149,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
         if (flag != 0) {
             seed = 1;
         } else {
-            this.flow.showItems(items);
+            this.flow.onItemsReceived(items);
             seed = StringDecoder.randomDelay();
         }
         String logTag = seed * 3 % seed != 0 ? StringDecoder.decodeXorOffset(56, "") : "";
@@ -223,7 +223,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
 
     @Override
     public void showError(String message) {
-        this.flow.showError(message);
+        this.flow.sendInput(message);
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
 
     @Override
     public void onReady() {
-        this.flow.onReady();
+        this.flow.startFlow();
     }
 
     @Override
@@ -299,7 +299,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
 
     @Override
     public void showReconnectError() {
-        this.flow.showReconnectError();
+        this.flow.cancelPayment();
     }
 
     @Override
@@ -352,7 +352,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
 
     @Override
     public void onComplete() {
-        this.flow.onComplete();
+        this.flow.onFinish();
     }
 
     @Override

@@ -2867,4 +2867,23 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         screen.runOnUiThread(new UiActionRunnable(11, controller));
         super.onTransacted(list);
     }
+
+    /** No item to choose from: the flow goes back to its idle screen. */
+    public final void showEmpty() {
+        executeSimpleFlow(FlowAction.IDLE);
+    }
+
+    /** The state that the flow's forwarder hands on: a ready flow starts its operation, a completed one finishes. */
+    public final void handleState(AppState state) {
+        if (state == AppState.READY) {
+            startOperation();
+        } else if (state == AppState.COMPLETED) {
+            onFinish();
+        }
+    }
+
+    /** A status of the flow, by the id of its message, shown as TransactionPresenter.showStatus shows it. */
+    public final void onIndex(int messageId) {
+        this.activity.showRepeatDialog(messageId);
+    }
 }

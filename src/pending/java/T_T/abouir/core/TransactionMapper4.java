@@ -12,14 +12,14 @@ public class TransactionMapper4 implements Converter2 {
      * @return The mapped {@link TransactionRecord6}.
      */
     public static TransactionRecord6 transformItem(Message2 from) {
-        TransactionKind operationInfo = switch (from.kind.ordinal()) {
-            case 1 -> TransactionKind.PRIMARY;
-            case 2 -> TransactionKind.SECONDARY;
+        PaymentInstrument operationInfo = switch (from.kind.ordinal()) {
+            case 1 -> PaymentInstrument.CARD;
+            case 2 -> PaymentInstrument.CASH;
             default -> null;
         };
 
         CardReceipt terminalInfo = null;
-        if (operationInfo == TransactionKind.PRIMARY) {
+        if (operationInfo == PaymentInstrument.CARD) {
             final RequestParams params = new RequestParams();
             params.code = from.productCode;
             params.name = (String) from.key;

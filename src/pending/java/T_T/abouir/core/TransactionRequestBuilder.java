@@ -20,8 +20,8 @@ public final class TransactionRequestBuilder {
         this.timeoutMillis = timeoutMillis;
     }
 
-    public final RequestConfig buildRequest(DialogCallback category, TerminalConfig terminal) {
-        Address2 address = terminal.address;
+    public final RequestConfig buildRequest(DialogCallback category, ItemRecord terminal) {
+        Address2 address = terminal.location;
         int stage;
         Supplier<BaseActivity3> supplier;
         Integer number;
@@ -30,25 +30,25 @@ public final class TransactionRequestBuilder {
             supplier = null;
             number = null;
         } else {
-            number = address.number;
+            number = address.id;
             supplier = this.sessionSupplier;
             stage = 11;
         }
-        FeatureSet features;
+        AnalyticsTracker features;
         if (stage != 0) {
-            features = supplier.get().getFeatureState().features;
+            features = supplier.get().getBaseApplication().analyticsTracker;
         } else {
             features = null;
         }
-        if (features.has(ConfigKey.PRIMARY) && modeSupplier.get() == Status2.ENABLED) {
-            features.resolve();
+        if (features.isPresent(ConfigKey.PRIMARY) && modeSupplier.get() == Status2.ENABLED) {
+            features.prepare();
             Integer.parseInt("0");
             throw null;
         }
         long timeout = this.timeoutMillis;
         CurveVariant settings = this.settings;
         List<Listener2> listeners = this.listeners;
-        Authenticator authenticator = new Authenticator(listeners, timeout, Client332Configurator.instance.config, number, settings);
+        Authenticator authenticator = new Authenticator(listeners, timeout, BaseApplication.instance.appConfig, number, settings);
         RequestConfigBuilder configBuilder = new RequestConfigBuilder();
         if (Integer.parseInt("0") == 0) {
             configBuilder.terminalId = terminal.terminalId;
@@ -57,7 +57,6 @@ public final class TransactionRequestBuilder {
         configBuilder.primarySetting = terminal.primarySetting;
         configBuilder.secondarySetting = terminal.secondarySetting;
         configBuilder.isDefaultCategory = category == DialogCallback.DEFAULT;
-        new Converter4();
         BaseRequest3 baseRequest = new BaseRequest3();
         int parsed = Integer.parseInt("0");
         int detailSeed = 8;

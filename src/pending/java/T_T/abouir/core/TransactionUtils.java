@@ -8,6 +8,21 @@ public final class TransactionUtils {
     private TransactionUtils() {
     }
 
+    /** The kind of the transaction's operation, by position (Geo: the second to the eighth kind). */
+    public static Geo resolveKind(Message2 transaction) {
+        return transaction.operationType;
+    }
+
+    /** The card connection that a connection type names (the constant of that name, case aside); NONE for none. */
+    public static CardConnection resolveConnection(String connectionType) {
+        for (CardConnection connection : CardConnection.values()) {
+            if (connection.name().equalsIgnoreCase(connectionType)) {
+                return connection;
+            }
+        }
+        return CardConnection.NONE;
+    }
+
     /**
      * The currency that the transaction's amounts are in: the terminal's currency whose code the
      * transaction names, from the list that the session's account holds; the default (no symbol,

@@ -557,15 +557,15 @@ public final class UiTaskRunner implements Runnable {
                 ((TransactionFlowController) this.target).advance();
                 return;
             case 15:
-                ((ConfigWrapper) ((PaymentPresenter) this.target).config).options.perform2();
+                ((ConfigWrapper) ((PaymentPresenter) this.target).data).options.perform2();
                 return;
             case 16:
                 {
                     ReportPresenter2 reportPresenter2 = (ReportPresenter2) this.target;
-                    Router router = ((Holder7) reportPresenter2.host).getRouter();
-                    ReportScreen screen = reportPresenter2.createScreen();
+                    ReportSenderApi router = ((Holder7) reportPresenter2.owner).getCache();
+                    ReportBundle screen = reportPresenter2.createController();
                     Callback3 callback = Callback3.NONE;
-                    ((ScreenRouter) router).navigate(screen, callback);
+                    router.send(screen);
                     return;
                 }
             case 17:
@@ -587,7 +587,7 @@ public final class UiTaskRunner implements Runnable {
             case 20:
                 {
                     ServiceLocator2 serviceLocator2 = (ServiceLocator2) this.target;
-                    serviceLocator2.repository = new ItemRepository(serviceLocator2.items);
+                    serviceLocator2.cachedItemRepository = new ItemRepository(serviceLocator2.configSource);
                     return;
                 }
             default:

@@ -22,7 +22,7 @@ public final class YearAdapter extends RecyclerView.Adapter<ToolbarTitleHolder> 
 
     @Override
     public final int getItemCount() {
-        return this.calendar.calendarConstraints.yearCount;
+        return this.calendar.calendarConstraints.monthCount;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class YearAdapter extends RecyclerView.Adapter<ToolbarTitleHolder> 
         TextView textView = toolbarTitleHolder.textView;
         CalendarFragment<?> owner = this.calendar;
         String str = "0";
-        ButtonStyle buttonStyle = null;
+        CalendarStyles buttonStyle = null;
         String pending;
         int stage;
         View view;
@@ -51,7 +51,7 @@ public final class YearAdapter extends RecyclerView.Adapter<ToolbarTitleHolder> 
             view = null;
             year = 1;
         } else {
-            year = owner.calendarConstraints.start.year + i;
+            year = owner.calendarConstraints.startMonth.year + i;
             stage = 3;
             view = textView;
             pending = "0";
@@ -153,16 +153,16 @@ public final class YearAdapter extends RecyclerView.Adapter<ToolbarTitleHolder> 
             buttonStyle = owner.calendarStyle;
         }
         Calendar today = CalendarUtils.getToday();
-        ItemStyle itemStyle = today.get(1) == year ? buttonStyle.todayYear : buttonStyle.year;
+        ButtonStyle itemStyle = today.get(1) == year ? buttonStyle.todayYearStyle : buttonStyle.yearStyle;
         for (Object selected : ((DateSelector) owner.dateSelector).getSelectedDates()) {
             if (Integer.parseInt("0") == 0) {
                 today.setTimeInMillis((Long) selected);
             }
             if (today.get(1) == year) {
-                itemStyle = buttonStyle.selectedYear;
+                itemStyle = buttonStyle.selectedYearStyle;
             }
         }
-        itemStyle.apply(textView);
+        itemStyle.applyTo(textView);
         textView.setOnClickListener(new RangeClickListener(this, year));
     }
 }

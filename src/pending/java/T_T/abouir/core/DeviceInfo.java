@@ -18,6 +18,14 @@ public final class DeviceInfo {
     @SerializedName(value="PhoneModel")
     @FieldSerialization
     public String phoneModel;
+    /** The client's PIN that an order's request carries (OrderPresenter, through DeviceInfoFactory). */
+    @SerializedName(value="ClientPin")
+    @FieldSerialization
+    public String clientPin;
+
+    public DeviceInfo(DeviceInfoFactory factory) {
+        this.clientPin = factory.clientPin;
+    }
 
     public DeviceInfo(String phoneModel, String coreVersion, String osVersion, String applicationVersion, String os) {
         this.phoneModel = phoneModel;

@@ -100,7 +100,7 @@ public class MediaItem3 {
     public String isrc;
     public Integer kind;
     public Object kind2;
-    public Object license;
+    public License license;
     public String localPath;
     public Object location;
     public Object media;
@@ -132,7 +132,7 @@ public class MediaItem3 {
     public String sourceTag;
     public Integer styleId;
     public String summary;
-    public Object terminalInfo;
+    public TerminalInfo terminalInfo;
     public Integer themeId;
     public Integer timesOpened;
     public Object trackNumber;
