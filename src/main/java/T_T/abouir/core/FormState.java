@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public class FormState {
     /** How the card number is masked when it is shown. */
-    public final Source4 masking;
+    public final IntPair masking;
     /** The form's header, handed on to the connection state. */
     public FormHeader header;
     /** The form's name, as the form is listed. */
@@ -69,7 +69,7 @@ public class FormState {
         this(null);
     }
 
-    public FormState(Source4 masking) {
+    public FormState(IntPair masking) {
         this.masking = masking;
     }
 

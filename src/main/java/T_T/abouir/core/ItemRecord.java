@@ -113,16 +113,6 @@ public class ItemRecord implements java.io.Serializable {
     // The state of an operation as the payment and result screens pass it on.
     public ActivityState flowState;
     public Contact vendor;
-    // The terminal's parts that a card request is built from (TransactionRequestBuilder.buildRequest):
-    // its address (whose id is the request's code), its id, its two settings, its name, the
-    // reference and the channel of the request.
-    public Address2 location;
-    public Object terminalId;
-    public Object primarySetting;
-    public Object secondarySetting;
-    public String displayName;
-    public Object referenceId;
-    public Object channel;
     public String size;
     public Boolean featured;
 

@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
 public interface Resolver2 {
-    ResultHandler7 resolve(IntPair entry);
+    FormState resolve(IntPair entry);
 }

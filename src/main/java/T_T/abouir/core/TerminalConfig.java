@@ -10,6 +10,19 @@ public final class TerminalConfig {
     public final Boolean requiresPin;
     public final Boolean isOnline;
     public final Boolean isDebug;
+    // The parts that a card request is built from (TransactionRequestBuilder.buildRequest): the
+    // terminal's address (whose id is the request's code), its id, its two settings, its mode, the
+    // account that it belongs to, its name, the request's reference, channel and options.
+    public Address2 address;
+    public Object terminalId;
+    public Object primarySetting;
+    public Object secondarySetting;
+    public Object mode;
+    public Object accountId;
+    public String displayName;
+    public Object referenceId;
+    public Object channel;
+    public Object options;
 
     public TerminalConfig(ChartOptions chartoptions) {
         super();

@@ -54,7 +54,7 @@ public final class ActionRunnable7 implements Runnable {
             case 6: {
                 SessionPresenter sessionPresenter = (SessionPresenter) target;
                 int defaultState = SessionPresenter.DEFAULT;
-                sessionPresenter.view.render(sessionPresenter.activity.getViewState().value);
+                sessionPresenter.activity.refreshView();
                 break;
             }
             case 7:

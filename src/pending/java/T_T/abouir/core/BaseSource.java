@@ -32,6 +32,11 @@ public abstract class BaseSource<T> implements ObservableSource2<T>, TypedMarker
         return observer;
     }
 
+    /** A source of the iterable's values, in order. */
+    public static <T> BaseSource<T> of(Iterable<? extends T> values) {
+        return new IterableSource3<>(values);
+    }
+
     /** The values of this source that the predicate lets through. */
     public final BaseSource<T> filter(ThrowingPredicate2<? super T> predicate) {
         return new FilteredObservable2<>(this, predicate);

@@ -122,8 +122,8 @@ public final class BlockSplitter {
     }
 
     public final SessionInfo buildSessionInfo(FormState form) {
-        Priority2 priority = form.priority;
-        Priority2 local = Priority2.LOCAL;
+        Constants3 priority = form.priority;
+        Constants3 local = Constants3.DEFAULT;
         int complete = 0;
         boolean fallback = true;
         AuthType none = null;
@@ -132,7 +132,7 @@ public final class BlockSplitter {
         if (priority != local) {
             state = new ConnectionState(true);
             String key = form.key;
-            boolean elevated = priority == Priority2.HIGH || priority == Priority2.CRITICAL;
+            boolean elevated = priority == Constants3.IMMEDIATE || priority == Constants3.DEFERRED;
             FieldMatcher matcher = new FieldMatcher(this, elevated, key);
             ReportConfig config = (ReportConfig) ((ConfigLookup) this.data).find(matcher);
             if (config != null) {

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 import androidx.core.view.ViewCompat;
@@ -66,20 +67,13 @@ public final class ButtonStyle {
     }
 
     public final void applyTo(TextView textView) {
-        DrawableWrapperBase background = new DrawableWrapperBase();
-        DrawableWrapperBase mask = new DrawableWrapperBase();
+        MaterialShapeDrawable background = new MaterialShapeDrawable();
+        MaterialShapeDrawable mask = new MaterialShapeDrawable();
         background.setShapeAppearanceModel(shapeAppearance);
         mask.setShapeAppearanceModel(shapeAppearance);
         background.setFillColor(rippleColor);
 
-        // Stroke width and colour are written to the drawable state directly.
-        background.drawableState.strokeWidth = strokeWidth;
-        background.invalidateSelf();
-        DrawableState state = background.drawableState;
-        if (state.strokeColor != strokeColor) {
-            state.strokeColor = strokeColor;
-            background.onStateChange(background.getState());
-        }
+        background.setStroke(strokeWidth, strokeColor);
 
         textView.setTextColor(textColor);
 

@@ -67,6 +67,6 @@ public class CancelCheck implements EventHandler7<Callback> {
     @Override
     public final void handle(Callback callback) {
         this.preferences.setBooleanD(null);
-        ((BaseController) ((RetryController) ((LazyHolder) this.session.productCache.value).instance).session).stop();
+        ((BaseController) ((RetryController) this.session.productCache.controller).session).stop();
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.function.Supplier;
 
 public final class CardDataHandler extends FormState {
-    public CardDataHandler(Source4 source) {
+    public CardDataHandler(IntPair source) {
         super(source);
     }
 

@@ -17,9 +17,9 @@ public abstract class CardMasker {
     public String label;
     public String token;
     public List<MapEntryHolder> tags;
-    public final Source4 config;
+    public final IntPair config;
 
-    public CardMasker(Source4 config) {
+    public CardMasker(IntPair config) {
         this.config = config;
     }
 
@@ -52,12 +52,12 @@ public abstract class CardMasker {
         if (cleanDigits == null) {
             maskedValue = null;
         } else {
-            if (this.config != null && (this.config.prefixLength < 0 || this.config.suffixLength < 0)) {
+            if (this.config != null && (this.config.first < 0 || this.config.second < 0)) {
                 throw new IllegalArgumentException(NetUtil.decodeXorRolling(5, 77, ""));
             }
 
-            int firstDigits = this.config != null ? this.config.prefixLength : 6;
-            int lastDigits = this.config != null ? this.config.suffixLength : 4;
+            int firstDigits = this.config != null ? this.config.first : 6;
+            int lastDigits = this.config != null ? this.config.second : 4;
 
             if (cleanDigits.length() <= firstDigits + lastDigits) {
                 maskedValue = cleanDigits;

@@ -1072,7 +1072,7 @@ public final class ChangeDispatch
 
     @Override
     public final void addItem(TypedChip item) {
-        item.setOnClickListener(new ClickHandler(this, 2, item));
+        item.setOnClickListener(new ClickHandler12(this, 2, item));
         ((List) delegate).add(item);
     }
 

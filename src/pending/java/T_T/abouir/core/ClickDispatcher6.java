@@ -45,16 +45,17 @@ public final class ClickDispatcher6
                 }
             case 5:
                 {
-                    FlowViewModel model = (FlowViewModel) ((ScreenFragment) target).binding.viewModel;
-                    model.dispatch(StepEvent.NEXT, new TaskDispatcher(15, model));
+                    // The X-report button of the settings screen: its presenter asks for the X report.
+                    ((SettingsFragment2) target).presenter.handleAction(PayoutAction.X_REPORT);
                     return;
                 }
             case 6:
                 {
-                    ItemViewImpl item = (ItemViewImpl) (ItemView) target;
-                    PopupController popup = item.popup;
-                    ((MainController) ((ControllerProvider) item.host.provider).get()).refresh();
-                    popup.dismiss();
+                    // The close button of the printer registration panel (ShiftClosePresenter): the
+                    // screen is refreshed and the panel is hidden.
+                    ServiceHolder3 holder = (ServiceHolder3) target;
+                    holder.provider.get().refreshView();
+                    ((View) holder.config.third).setVisibility(View.GONE);
                     return;
                 }
             default:

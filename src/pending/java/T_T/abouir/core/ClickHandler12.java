@@ -52,15 +52,15 @@ public final class ClickHandler12 implements View.OnClickListener {
                 presenter2.subscribe(new DispatchConsumer5(2, editText), new OnNegativeAction(9, editText));
                 return;
             case 2:
-                ((ScannerPresenter) this.target).selectItem((TypedChip) this.payload);
+                ((ChangeDispatch) this.target).select((TypedChip) this.payload);
                 return;
             // Any type other than 0, 1 or 2 lands here.
             default:
                 BaseActivity3 baseActivity3 = (BaseActivity3) this.target;
                 Dialog dialog = (Dialog) this.payload;
-                // The lifecycle is released before the dialog is dismissed, and the UI action is
+                // The session is closed before the dialog is dismissed, and the UI action is
                 // posted only after the dismissal.
-                baseActivity3.getBaseApplication().lifecycle.release();
+                baseActivity3.getBaseApplication().appInfo.close();
                 dialog.dismiss();
                 baseActivity3.postUiAction();
                 return;

@@ -91,10 +91,10 @@ public final class ClickHandler5 implements View.OnClickListener {
                     }
                     // reset the search filter to its defaults
                     showOperationsFragment.searchState.filterApplied = false;
-                    showOperationsFragment.searchState.activeFilter = showOperationsFragment.searchState.buildFilter(showOperationsFragment.searchState.defaultSettings.filterType);
-                    showOperationsFragment.searchState.dateRange.startDate = null;
-                    showOperationsFragment.searchState.dateRange.endDate = null;
-                    showOperationsFragment.filterToggle.checked = false;
+                    showOperationsFragment.searchState.state = showOperationsFragment.searchState.buildRecord(showOperationsFragment.searchState.statusMapper.pendingState);
+                    showOperationsFragment.searchState.formatter.request = null;
+                    showOperationsFragment.searchState.formatter.criteria = null;
+                    showOperationsFragment.searchState.setFilterIcon(false);
                     showOperationsFragment.setupFilterButton();
                     return;
                 }

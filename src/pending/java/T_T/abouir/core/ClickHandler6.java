@@ -51,11 +51,11 @@ public final class ClickHandler6 implements View.OnClickListener {
                 ServiceHolder3 holder = (ServiceHolder3) ((Marker50) this.target);
                 (Integer.parseInt("0") == 0 ? holder.provider.get().getBaseApplication().refresher : refresher).refresh();
                 ServiceProxy4 action = holder.handler;
-                holder.converter.apply(action);
+                holder.converter.handleResult(action);
                 return;
             }
             default: {
-                DialogConstants dialogConstants = (DialogConstants) this.target;
+                ShowOperationsFragment dialogConstants = (ShowOperationsFragment) this.target;
                 BaseActivity3 activity = dialogConstants.activity;
                 String guard = "0";
                 int flag = Integer.parseInt("0");

@@ -35,7 +35,7 @@ public final class DispatchConsumer5 implements Consumer {
             case 0:
                 ((ActivationBaseFragment) target).getActivationActivity().postUiAction();
 
-                ((ActivationBaseFragment) target).presenter.onDialogClosed();
+                ((ActivationBaseFragment) target).presenter.onStart();
                 break;
 
             case 1: {

@@ -149,11 +149,11 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
             case 5:
-                if (DialogHelper2.current != null) {
+                if (AppStarter.app != null) {
                     counter = 1;
                 }
                 if (counter != 0) {
-                    DialogHelper2.close();
+                    AppStarter.start();
                     return;
                 }
                 return;

@@ -54,7 +54,7 @@ public class EventProcessorProvider implements EventHandler7<MessageHandler2> {
         String label = pair3_4.label;
         Pair3 productData = paymentManager.resolveKey(pair3_4.pair);
         Boolean flag = pair3_4.flag;
-        LabeledValue2 labeledValue2 = new LabeledValue2(label, productData, flag);
+        LabeledValue2 labeledValue2 = new LabeledValue2(label, (ConfigHolder15) productData.second, flag);
         // The product cache's component must be a PaymentProcessor, or this cast throws.
         PresenterState paymentProcessor = (PresenterState) paymentManager.component;
         paymentProcessor.sendPayment(labeledValue2, new ResponseHandler8(handler, 1));

@@ -210,7 +210,7 @@ public final class EventWrapper implements ActivityResultCallback, ParamsSource,
     }
 
     public final void updateSettings(PaymentRequestTask paymentRequestTask) {
-        EventRelay eventRelay;
+        EventRelay2 eventRelay;
         SimpleRequest simpleRequest;
         if (paymentRequestTask.payload != null) {
             SessionHolder7 sessionHolder = AppComponents.getInstance().network;
@@ -235,10 +235,10 @@ public final class EventWrapper implements ActivityResultCallback, ParamsSource,
                 sessionHolder.deviceToken = str5;
             }
             sessionHolder.flag = true;
-            eventRelay = (EventRelay) delegate;
+            eventRelay = (EventRelay2) delegate;
             simpleRequest = new SimpleRequest((EventType) paymentRequestTask.contextProvider, (String) paymentRequestTask.terminalProvider, (String) paymentRequestTask.ratePolicyProvider);
         } else {
-            eventRelay = (EventRelay) delegate;
+            eventRelay = (EventRelay2) delegate;
             EventType resultType = (EventType) paymentRequestTask.contextProvider;
             String str6 = (String) paymentRequestTask.terminalProvider;
             String str7 = (String) paymentRequestTask.ratePolicyProvider;

@@ -23,14 +23,14 @@ public final class FieldMapper implements Function {
             case 0: {
                 ErrorInfo errorInfo = (ErrorInfo) this.first;
                 Category category = (Category) this.second;
-                PrintTaskBase task = (PrintTaskBase) input;
+                ConnectionCallback task = (ConnectionCallback) input;
                 ResultListener2 listener = (ResultListener2) errorInfo.first;
-                ListenerCallback listenerCallback = new ListenerCallback(listener, 1, category);
+                ResultCallback13 listenerCallback = new ResultCallback13(listener, 1, category);
                 PrinterHandle printer = (PrinterHandle) listener.printer;
                 PrinterCallback printerCallback = new PrinterCallback(3, printer);
                 Supplier supplier = (Supplier) errorInfo.third;
                 PrinterErrorHandler errorHandler = (PrinterErrorHandler) errorInfo.second;
-                return new PaymentController(listenerCallback, printerCallback, supplier, errorHandler, task);
+                return new PaymentFlowController(listenerCallback, printerCallback, supplier, errorHandler, task);
             }
             default: {
                 Collection collection = (List) this.second;

@@ -101,7 +101,7 @@ public final class FlowStep extends AbstractSessionListener {
 		if (this.isAuthenticated() && FlagResolver2.hasCachedValue(this.sessionSupplier.get().getBaseApplication())) {
 			PaymentDataStore payments = (PaymentDataStore)this.stateHolder.first;
 			DialogCallback category = (DialogCallback)this.stateHolder.second;
-			RequestConfig request = ((TransactionRequestBuilder)payments.builder).buildRequest(category, record);
+			RequestConfig request = ((TransactionRequestBuilder)payments.builder).buildRequest(category, this.sessionSupplier.get().getBaseApplication().appInfo.getTerminalConfig());
 			BasePresenter2 keyController = this.session;
 			keyController.state = Callback3.PROCESSING;
 			keyController.checkBluetoothThen(new TaskRunnable2(keyController, this, request, 2));

@@ -32,7 +32,7 @@ public final class InstallerSource
 
 
     @Override
-    public FormState resolve(NumericSource numericSource) {
+    public FormState resolve(IntPair numericSource) {
         return new FormState(numericSource);
     }
 

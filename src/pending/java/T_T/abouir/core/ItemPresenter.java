@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.List;
 import java.util.Objects;
 
 import ru.fenvavo.softpos.belinvestbank.R;
@@ -83,8 +84,8 @@ public final class ItemPresenter extends TransactionViewBuilder {
     @Override
     public final void rejectRefund(Message2 item) {
         this.host.logger2.log(item.reference);
-        ReceiptDialogBuilder builder = new ReceiptDialogBuilder(this.activity);
-        Dialog dialog = builder.build(item, Category.RECEIPT, this.items);
+        RefundDialogFactory builder = new RefundDialogFactory(this.activity);
+        Dialog dialog = builder.createRefundDialog(item, TransactionFactory.mapType(item.operationType), (List) this.items);
         dialog.show();
         // getWindow() may return null, so the soft input mode is set only when a window exists.
         if (dialog.getWindow() != null) {
@@ -95,7 +96,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
 
     /**
      * Logs the clicked row, maps its operation type to a category and runs a payment
-     * task; with the advanced flow enabled the result goes to a Controller,
+     * task; with the advanced flow enabled the result goes to a PaymentPresenter,
      * otherwise back to this presenter.
      */
     @Override
@@ -112,21 +113,21 @@ public final class ItemPresenter extends TransactionViewBuilder {
             BaseActivity3 currentActivity = this.activity;
             // A null activity throws NullPointerException before any task or request is built.
             Objects.requireNonNull(currentActivity);
-            TaskCallback pc = new TaskCallback(8, currentActivity);
+            ForwardingAdapter pc = new ForwardingAdapter(4, currentActivity);
 
-            RequestBuilder3 eb = new RequestBuilder3(pm, amount, pc);
+            PaymentConfigBuilder eb = new PaymentConfigBuilder(pm, amount, pc);
 
-            eb.items = this.items;
-            RequestWrapper ed = new RequestWrapper(eb);
+            eb.entries = this.items;
+            ConfigWrapper ed = new ConfigWrapper(eb);
 
             Holder7 appInfo = host.appInfo;
-            Controller cc = new Controller(activity, appInfo, ed);
-            cc.item = item;
+            PaymentPresenter cc = new PaymentPresenter(activity, appInfo, ed);
+            cc.receiptHandler = item;
 
             // Both branches build the same PaymentTask; only the callback posted to the UI thread
             // differs.
             task = new PaymentTask(category, this.activity, 0);
-            task.postToUiThread(new DispatchRunnable5(17, cc));
+            task.postToUiThread(new OnNegativeAction(13, cc));
         } else {
             int processValue = 4;
 

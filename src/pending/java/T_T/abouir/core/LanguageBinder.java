@@ -207,7 +207,7 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
                 labelIndex = 1;
             }
             if (Integer.parseInt(argsDigits) == 0) {
-                String languageCode = entry.value.locale.language;
+                String languageCode = entry.value.language.language;
                 // the button label is read in the language of the item
                 Configuration localized = new Configuration(target.getResources().getConfiguration());
                 if (Integer.parseInt("0") == 0) {

@@ -69,7 +69,7 @@ public final class LayoutCache
             oldSec = settings.transport.verifyHost;
             oldSecureStorage = new EmptyHolder13();
         }
-        KeyStorage legacyContent;
+        ByteSource3 legacyContent;
         AssetInfo complexContent = assetReader.readAssetInfo(new SupplierFactory(1));
         oldSecureStorage.getClass();
         if (oldSec)

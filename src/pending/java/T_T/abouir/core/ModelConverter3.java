@@ -13,17 +13,17 @@ public class ModelConverter3 implements Converter4<RequestSource, TransactionDat
     public final TransactionData convert(RequestSource core) {
         CurveParams routing;
         if (core.proxy != null) {
-            new ProxyRouteResolver();
-            routing = ProxyRouteResolver.resolve(core.proxy);
+            new ProxyResolver();
+            routing = ProxyResolver.resolve(core.proxy);
         } else {
-            DirectRoute direct = new DirectRoute();
+            ProxyHandle direct = new ProxyHandle();
             routing = new CurveParams(direct);
         }
         SessionState6 model = new SessionState6(limit, enabled);
 
-        OrdinalMapper2 ops = new OrdinalMapper2();
+        SubjectTypeConverter ops = new SubjectTypeConverter();
         ConverterFunction2<String, OperationType2> ord = ops.create();
-        model.operationType = ord.apply(core.operationCode);
+        model.operationType = (OperationType2) ord.apply(core.operationCode);
 
         Converter4<CorrectionType2, CorrectionType2> stateMapper = new StateMapper9();
         model.correction = (CorrectionType2) stateMapper.wrap().convert(core.correctionType);

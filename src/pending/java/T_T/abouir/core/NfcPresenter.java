@@ -46,6 +46,11 @@ public class NfcPresenter implements Marker19 {
         });
     }
 
+    /** Hands the item's outcome on: its error to onFailure, else its value to onSuccess. */
+    public static void handleAdConfigReady(Item item, Object onFailure, Object onSuccess) {
+        deliver(item.error != null ? onFailure : onSuccess, item.error != null ? item.error : item.value);
+    }
+
     @SuppressWarnings("unchecked")
     private static void deliver(Object consumer, Object value) {
         try {

@@ -14,7 +14,7 @@ public class PayloadDecoder2 implements Converter4 {
         PayloadEncoder roomRawQuery = new PayloadEncoder(invalidationTracker, i);
 
         String key = "0";
-        Converter4<StringPair5, Source4> converter = null;
+        Converter4<StringPair5, IntPair> converter = null;
         int state;
         String fallbackKey;
         ConverterFunction2 mapper;
@@ -38,7 +38,7 @@ public class PayloadDecoder2 implements Converter4 {
             roomRawQuery.headerSpec = encoderSpec;
             converter = new SizeConverter();
         }
-        roomRawQuery.source = (Source4) converter.wrap().apply(config.sourceValue);
+        roomRawQuery.source = (IntPair) converter.wrap().apply(config.sourceValue);
 
         return new ErrorDialogHolder(roomRawQuery, 0);
     }

@@ -22,12 +22,12 @@ public class PaymentFlowListener extends BaseController<ForwardingCallback4> imp
 
     @Override
     public final void onAttach(Activity activity) {
-        ((PaymentClient) this.settings.sender.client).setActivity(activity);
+        ((PaymentClient) this.settings.settings.client).setActivity(activity);
     }
 
     @Override
     public final void deliver(ForwardingCallback4 response) {
-        PaymentSender pf = settings.sender;
+        PaymentSender pf = settings.settings;
         new ConfigMapper();
         Canvas2 encryptionHelper = canvas;
         ConfigEntry entry = ConfigRegistry.getInstance().find(settings.name);

@@ -12,6 +12,6 @@ public final class PostingListener implements Collections2 {
     @Override
     public void onEvent( final PresenterView view) {
         SessionPresenter presenter = owner;
-        Scheduler.postDelayed(new DeferredTask(6, presenter), 500);
+        Scheduler.postDelayed(new ActionRunnable7(6, presenter), 500);
     }
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class PrintCommand implements StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ListenerHost, ResultListener19, ErrorListener {
-    public final Controller controller;
+public final class PrintCommand implements TransactionCallback<ApiResult>, ActivityHost, ResultListener19, ErrorListener<ApiResult, ErrorResult2> {
+    public final BasePaymentPresenter controller;
     public final PrinterErrorHandler handler;
 
-    public PrintCommand(Controller controller, PrinterErrorHandler handler) {
+    public PrintCommand(BasePaymentPresenter controller, PrinterErrorHandler handler) {
         this.controller = controller;
         this.handler = handler;
     }
 
     @Override
-    public final void showSystemError() {
+    public final void logVersion() {
         int value = Integer.parseInt("0") == 0 ? IntMath.sumInts(4, 4, 4, 44) : IntMath.sumInts(1, 1, 1, 1);
         int count = 4;
         if (Integer.parseInt("0") == 0) {
@@ -26,12 +26,12 @@ public final class PrintCommand implements StartableListener, ConnectionListener
     }
 
     @Override
-    public final void forwardState(SessionState state) {
-        controller.presenter.onState(state);
+    public final void onError(ErrorResult2 state) {
+        controller.presenterView.onError(state);
     }
 
     @Override
-    public final void showWarning(WarningEvent warning) {
+    public final void logError(ApiResult warning) {
         int value = Integer.parseInt("0") != 0 ? IntMath.sumInts(1, 1, 1, 1) : IntMath.sumInts(3, 3, 3, 225);
         value /= Integer.parseInt("0") == 0 ? 15 + 15 + 15 : 1;
         int count = StringDecoder.randomCount();
@@ -39,7 +39,6 @@ public final class PrintCommand implements StartableListener, ConnectionListener
         AppLog.d(msg);
     }
 
-    @Override
     public final void addListener(Subscriber item) {
         int delay = StringDecoder.randomDelay();
         String suffix = delay * 3 % delay != 0 ? StringDecoder.decodeXorShift(94, "") : "";
@@ -51,7 +50,7 @@ public final class PrintCommand implements StartableListener, ConnectionListener
     }
 
     @Override
-    public final void showCardList(ItemListState2 item) {
+    public final void showState(ItemListState2 item) {
         int step = StringDecoder.randomStep();
         String suffix = step * 3 % step != 0 ? StringDecoder.decodeXorRolling(23, 48, "") : "";
         int n = Integer.parseInt("0") != 0 ? 1 : 22;
@@ -65,7 +64,6 @@ public final class PrintCommand implements StartableListener, ConnectionListener
         AppLog.w(CharDecoder.decode(shift, shift, value, suffix));
     }
 
-    @Override
     public final void removeListener(Subscriber item) {
         int delay = StringDecoder.randomDelay();
         String suffix = delay * 2 % delay == 0 ? "" : StringDecoder.decodeXor(7, "");
@@ -81,49 +79,47 @@ public final class PrintCommand implements StartableListener, ConnectionListener
         controller.showStatus(progress);
     }
 
-    @Override
     public final void onReady() {
-        controller.showRecent();
+        controller.showRecentOperations();
     }
 
     @Override
-    public final void showTransactionError(TransactionResult result) {
+    public final void onResponse(Frame3 result) {
         String msg = ResultText.describe(result);
-        TransactionStatus status = result.status;
-        controller.showDialog(msg, status);
+        ActionStatus status = result.status;
+        controller.sendRequest(msg, status);
     }
 
     @Override
     public final void onFinished() {
-        Controller controller = this.controller;
-        controller.showDialog(controller.context.getString(R.string.authorization_error), null);
+        BasePaymentPresenter controller = this.controller;
+        controller.sendRequest(controller.activity.getString(R.string.authorization_error), null);
     }
 
     @Override
-    public final void failUnsupported(PendingResult item) {
+    public final void onUnsupported(ItemRecord item) {
         int step = StringDecoder.randomStep();
         throw new IllegalStateException(StringDecoder.decodeXorShift(2, step * 4 % step == 0 ? "" : StringDecoder.decodeXorShift(42, "")));
     }
 
     @Override
-    public final void failUnknown() {
+    public final void onUnknown() {
         int delay = StringDecoder.randomDelay();
         throw new IllegalStateException(StringDecoder.decodeXor(2, delay * 2 % delay != 0 ? StringDecoder.decodeXorOffset(41, "") : ""));
     }
 
     @Override
-    public final void onDismiss() {
-        controller.dismiss();
+    public final void onCancel() {
+        controller.onCancel();
     }
 
     @Override
-    public final void showTransactionFailure(OperationResult item, ResultDetails details) {
+    public final void logTagRemoved(Frame3 item, TagRegistryEntry details) {
         String msg = ResultText.describe(item);
-        TransactionStatus status = ((TransactionResult) item).status;
-        controller.showDialog(msg, status);
+        ActionStatus status = ((Frame3) item).status;
+        controller.sendRequest(msg, status);
     }
 
-    @Override
     public final void logWarning(PendingResult item) {
         int step = StringDecoder.randomStep();
         String suffix = step * 4 % step == 0 ? "" : StringDecoder.decodeXor(105, "");
@@ -133,15 +129,15 @@ public final class PrintCommand implements StartableListener, ConnectionListener
     }
 
     @Override
-    public final void setPendingResult(PendingResult item) {
-        Controller controller = this.controller;
+    public final void setCurrentItem(ItemRecord item) {
+        BasePaymentPresenter controller = this.controller;
         synchronized (controller) {
-            controller.context.getPendingState().result = item;
+            controller.activity.getBaseApplication().sessionStore = item;
         }
     }
 
     @Override
-    public final void logDetails(DetailItem item) {
+    public final void logDetails(DetailsEvent item) {
         int step = StringDecoder.randomStep();
         String suffix = step * 4 % step != 0 ? StringDecoder.decodeXorChars(123, "") : "";
         int value = Integer.parseInt("0") != 0 ? IntMath.sumInts(1, 1, 1, 1) : IntMath.sumInts(4, 4, 4, 108);
@@ -164,20 +160,18 @@ public final class PrintCommand implements StartableListener, ConnectionListener
         AppLog.w(msg);
     }
 
-    @Override
     public final void onCancel5() {
         handler.showDialogOnUi(this);
     }
 
-    @Override
     public final void onConnected() {
-        Controller controller = this.controller;
+        BasePaymentPresenter controller = this.controller;
         controller.helper.getStore().bind(controller.callback);
     }
 
     @Override
-    public final void requestUpdate() {
-        Controller controller = this.controller;
+    public final void complete() {
+        BasePaymentPresenter controller = this.controller;
         ChangeRequest request;
         Store store;
         if (Integer.parseInt("0") != 0) {
@@ -192,8 +186,8 @@ public final class PrintCommand implements StartableListener, ConnectionListener
     }
 
     @Override
-    public final void clearDialog() {
-        controller.showDialog(null, null);
+    public final void startAuth() {
+        controller.sendRequest(null, null);
     }
 
     @Override
@@ -205,8 +199,7 @@ public final class PrintCommand implements StartableListener, ConnectionListener
         AppLog.w(msg);
     }
 
-    @Override
-    public final void setAdapter(TransactionStatus item) {
+    public final void setAdapter(ActionStatus item) {
         int value = Integer.parseInt("0") != 0 ? 1 + 1 + 1 : 3 + 3 + 35;
         value /= Integer.parseInt("0") != 0 ? 5 : 15;
         int count = StringDecoder.randomCount();

@@ -8,7 +8,7 @@ import ru.fenvavo.aisinoprinterlib.dto.ReconciliationOperationData;
 
 public class ReconciliationConverter implements Converter4 {
     public static ReconciliationData buildReconciliation(PairedLists pairedLists) {
-        Converter4<MediaItem4, ReconciliationOperationData> operationConverter = new OperationConverter();
+        Converter4<MediaItem4, ReconciliationOperationData> operationConverter = new ReconciliationDataMapper2();
         String text = "0";
         int parseInt = Integer.parseInt("0");
         ConverterFunction2 closeDayFunction = null;

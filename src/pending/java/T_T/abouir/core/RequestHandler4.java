@@ -77,7 +77,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
         switch (ordinal) {
             case 0: {
                 requireInput(model);
-                BankCard card = new ModelConverter3(this.sequence, session.getFlag()).convert((RequestSource) model);
+                TransactionData card = new ModelConverter3(this.sequence, session.getFlag()).convert((RequestSource) model);
                 TaskConsumer2 taskConsumer2 = new TaskConsumer2(message, 1, card);
                 Callback3 unit = Callback3.INSTANCE;
                 dispatcher.queue.whenReady(taskConsumer2, message);

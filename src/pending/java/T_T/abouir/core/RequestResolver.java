@@ -115,7 +115,7 @@ public final class RequestResolver {
                     (q = StringDecoder.randomBucket()) * 3 % q != 0 ? StringDecoder.decodeXorRolling(19, 40, "") : ""));
         }
         ConfigHolder configHolder = this.bitmapLoader;
-        AlignmentSetting imageMode = ConfigHolder.DEFAULT_SETTING;
+        Currency2 imageMode = ConfigHolder.DEFAULT_SETTING;
 
         if (image.alignment != null) {
             new ModeMapper6();
@@ -123,9 +123,9 @@ public final class RequestResolver {
         }
         BitmapResult bitmapResult = null;
         if (image.tag != null) {
-            ImageTag bitmapTag = image.tag;
+            ImageRequest bitmapTag = image.tag;
             try {
-                Bitmap result = configHolder.session.load(bitmapTag);
+                Bitmap result = configHolder.session.renderBitmap(bitmapTag);
                 if (result != null) {
                     bitmapResult = new BitmapResult(result, imageMode);
                 }

@@ -99,7 +99,7 @@ public final class SwitchFunction implements Function {
                         }
                     }
                     builder.operations = list;
-                    return new ProfileConfig(builder);
+                    return new OperationProfile(builder);
                 }
             case 3:
                 {

@@ -34,7 +34,7 @@ public final class SyncClient {
         int randomCount = NetUtil.randomCount();
         String decodeXorOffset = NetUtil.decodeXorOffset(6,
                 randomCount * 5 % randomCount != 0 ? NetUtil.decodeXorChars(86, "") : "");
-        ContentTypeHeader.companion.getClass();
+        ContentTypeHeader.converter.getClass();
         this.source = Preferences.parse(decodeXorOffset);
     }
 
@@ -83,7 +83,7 @@ public final class SyncClient {
         }
         appLogger.logWarning(NetUtil.decodeXor(dividend / divisor, decodeXorRolling));
         try {
-            ((ServiceLocator2) ((Marker5) this.source)).providePo().prepare();
+            ((ServiceLocator2) ((Marker5) this.source)).provideItemRepository().clearSession();
             return execute(new ConverterFunction(7));
         } catch (IOException unused) {
             return Result.failure(new TaggedPair(ErrorCode.CONNECT_IO_FAILED, ErrorSource.CONNECT));
@@ -277,7 +277,7 @@ public final class SyncClient {
             return Result.failure(new TaggedPair(ErrorCode.UPLOAD_REJECTED, ErrorSource.UPLOAD));
         }
         try {
-            ((ServiceLocator2) ((Marker5) this.source)).providePo().store(list);
+            ((ServiceLocator2) ((Marker5) this.source)).provideItemRepository().saveItems(list);
             return execute(new ListResolver(list));
         } catch (IOException unused) {
             return Result.failure(new TaggedPair(ErrorCode.UPLOAD_IO_FAILED, ErrorSource.UPLOAD));

@@ -277,6 +277,11 @@ public final class TaggedDelegate implements
         ((Action3) this.target).dispatch();
     }
 
+    /** No kind of this delegate shows an item list: the state passes, as ErrorListener's others do. */
+    @Override
+    public final void showState(ItemListState2 state) {
+    }
+
     @Override
     public final void onCancel(DialogPlus dialogPlus) {
         ((CorrectionFragment) this.target).dialog.dismiss();

@@ -74,13 +74,13 @@ public final class TaskDispatcher implements Runnable
                 ((SingleEmitter) callback).emitSuccess(event);
             } break;
             case 7: {
-                ScannerPresenter presenter = (ScannerPresenter) firstArg;
+                ScannerHolder presenter = (ScannerHolder) firstArg;
                 ListenerHost host = (ListenerHost) secondArg;
                 ((ScannerController) presenter.scanner).setListener(host);
             } break;
             case 8: {
-                ScannerPresenter presenter = (ScannerPresenter) firstArg;
-                WebViewHandler handler = (WebViewHandler) secondArg;
+                ScannerHolder presenter = (ScannerHolder) firstArg;
+                ListenerHost handler = (ListenerHost) secondArg;
                 ((ScannerController) presenter.scanner).removeListener(handler);
             } break;
             default: {

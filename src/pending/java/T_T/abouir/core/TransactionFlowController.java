@@ -2882,8 +2882,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
     }
 
-    /** A status of the flow, by the id of its message, shown as TransactionPresenter.showStatus shows it. */
-    public final void onIndex(int messageId) {
-        this.activity.showRepeatDialog(messageId);
+    /** The retry count of the flow's request as it goes, shown in the repeat dialog (as TransactionPresenter.showStatus shows it). */
+    public final void onIndex(int attempt) {
+        this.activity.showRepeatDialog(attempt);
     }
 }

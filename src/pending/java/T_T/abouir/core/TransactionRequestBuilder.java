@@ -20,8 +20,8 @@ public final class TransactionRequestBuilder {
         this.timeoutMillis = timeoutMillis;
     }
 
-    public final RequestConfig buildRequest(DialogCallback category, ItemRecord terminal) {
-        Address2 address = terminal.location;
+    public final RequestConfig buildRequest(DialogCallback category, TerminalConfig terminal) {
+        Address2 address = terminal.address;
         int stage;
         Supplier<BaseActivity3> supplier;
         Integer number;

@@ -12,7 +12,7 @@ public final class TransactionStarter {
 
     public final ResultCallback2 activity;
     public final Supplier<BaseActivity3> sessionSupplier;
-    public final List<Listener2> records;
+    public final List<ReceiptData> records;
     public final long timeout;
     public final Status2 config;
     public final boolean contactless;

@@ -123,7 +123,7 @@ public abstract class TransactionViewBuilder
         ObjectHolder callback =
                 new ObjectHolder(this, item, holder);
 
-        CardInfo cardInfo = ItemUtils.resolveCardInfo(item);
+        Geo cardInfo = TransactionUtils.resolveKind(item);
 
         CursorState cursorState;
         switch (cardInfo.ordinal()) {

@@ -105,7 +105,7 @@ public final class UiActionRunnable implements Runnable {
                 AppActivity appActivity = securityCheckDialog.settingsProvider;
                 ActivationCallback splashView = securityCheckDialog.activity;
                 ResultFilter resultFilter = securityCheckDialog.actionHandler;
-                ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(appActivity, splashView, resultFilter);
+                ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(splashView, appActivity, resultFilter);
                 SplashResultHandler splashResultHandler = new SplashResultHandler(resultFilter, shiftClosePresenter);
                 // i2 is still 0 at this point, so the task gets 0 as its first argument.
                 TaskRunnable6 taskRunnable = new TaskRunnable6(securityCheckDialog, i2, splashResultHandler);

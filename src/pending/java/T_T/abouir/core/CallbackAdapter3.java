@@ -1,0 +1,23 @@
+package T_T.abouir.core;
+
+/**
+ * A callback that its constructor's kind dispatches. Kind 3 is the asset reader's byte fetcher
+ * (AssetReader.createFetcher) when a key is supplied: the app's own assets are hidden with that key,
+ * and their decoding is not part of this build, so the fetcher hands back the bytes it is given.
+ */
+public final class CallbackAdapter3 implements ByteTransformer {
+    public final Object target;
+    public final int kind;
+    public final Object extra;
+
+    public CallbackAdapter3(Object target, int kind, Object extra) {
+        this.target = target;
+        this.kind = kind;
+        this.extra = extra;
+    }
+
+    @Override
+    public final byte[] transform(byte[] src) {
+        return src;
+    }
+}

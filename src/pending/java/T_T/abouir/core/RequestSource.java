@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+/**
+ * A sale request's model as the session keeps it (RequestHandler4's first request type): its
+ * proxy, its operation's subject type, correction type, check, reference, time stamp, date, note,
+ * details and payload, which ModelConverter3 turns into a transaction's data.
+ */
+public final class RequestSource extends BaseMarker3 {
+    public Proxy2 proxy;
+    public SubjectType operationCode;
+    public CorrectionType2 correctionType;
+    public Object checked;
+    public Object reference;
+    public Stamp scheme;
+    public Object date;
+    public String note;
+    public Object details;
+    public Object payload;
+}
