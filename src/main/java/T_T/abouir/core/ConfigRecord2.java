@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 /**
  * The values of a transaction's response as the receipt job collects them one by one; a
- * {@link TransactionResponse2} is made from it.
+ * {@link TransactionResponse2} is made from it (RecordBean, a request config's values, is one).
  */
-public final class ConfigRecord2 {
+public class ConfigRecord2 {
     public String name;
     public Integer width;
     public Integer height;

@@ -15,4 +15,16 @@ public final class KindCodec {
                 return 0;
         }
     }
+
+    /** The priority kind that the event store keeps under the number (toCode's inverse). */
+    public static KeyKind2 fromInt(int code) {
+        switch (code) {
+            case 1:
+                return KeyKind2.VERY_LOW;
+            case 2:
+                return KeyKind2.HIGHEST;
+            default:
+                return KeyKind2.DEFAULT;
+        }
+    }
 }

@@ -1,9 +1,7 @@
 package T_T.abouir.core;
 
-public class RecordBean {
-    public Object name;
+public class RecordBean extends ConfigRecord2 {
     public Object score;
-    public Object rating;
     public Object createdAt;
     public Object rank;
     public Object kind;
@@ -22,7 +20,6 @@ public class RecordBean {
     public String genre;
     public Object trackNumber;
     public String reference;
-    public Object description;
     public Object version;
     public Object thumbnail;
     public Object badge;
@@ -30,10 +27,8 @@ public class RecordBean {
     public Object fullTitle;
     public Object shortName;
     public String uriText;
-    public Object summary;
     public Object isrc;
     public Object title;
-    public Object url;
     public Object detail;
     public boolean explicit;
     public String label;

@@ -161,6 +161,12 @@ public final void initStateMap() {
     }
 }
 
+/** The language preferences (the languages that the server allows, the stored choice), built on first use. */
+public final Context4 getPreferences() {
+    initCallbacks();
+    return dependencies;
+}
+
 public final void initCallbacks() {
     if (dependencies != null) return;
 

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * A container for Lambdas and Callbacks.
  * @noinspection unchecked, rawtypes
@@ -20,9 +22,9 @@ public final class CallbackAdapter4 implements Callback12, ThrowingFunction, Thr
     public final void execute() {
         ClientSession session = (ClientSession) first;
         Callback12 callback = (Callback12) second;
-        SessionState state = session.state;
+        AtomicBoolean state = session.closing;
         synchronized (state) {
-            state.busy = false;
+            state.set(false);
         }
         callback.execute();
     }

@@ -40,9 +40,9 @@ public final class CallbackHub implements RowFunction, OnBackPressListener, Cont
         Cursor cursor = (Cursor) obj;
         ArrayList list = new ArrayList<>();
         while (cursor.moveToNext()) {
-            ParamsBuilder3 builder = ParamsFactory.newBuilder();
+            ParamsBuilder3 builder = Packet.builder();
             builder.setName(cursor.getString(1));
-            builder.setSpec(SpecCodec.fromInt(cursor.getInt(2)));
+            builder.setSpec(KindCodec.fromInt(cursor.getInt(2)));
             String string = cursor.getString(3);
             builder.data = string == null ? null : Base64.decode(string, 0);
             list.add(builder.build());

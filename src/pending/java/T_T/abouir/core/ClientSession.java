@@ -26,7 +26,6 @@ final public class ClientSession implements ConnectionListener
     public final ManagerRegistry eventBus = new ManagerRegistry();
     public final ItemGroup lockHolder = new ItemGroup();
     public final AtomicBoolean closing = new AtomicBoolean();
-    public final SessionState state = new SessionState();
     final public Supplier<Context> contextSupplier;
     final public ClientSettings2 host;
     final public ParamsHolder settings;

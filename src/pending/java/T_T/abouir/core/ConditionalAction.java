@@ -14,7 +14,7 @@ public final class ConditionalAction implements ResultDispatcher5 {
         if (this.condition.get().booleanValue()) {
             RequestQueueCallback callback = new RequestQueueCallback(tg);
             EventMapper2 eventMapper2 = new EventMapper2();
-            MapperBinding binding = new MapperBinding(eventMapper2, callback, 0);
+            ServiceHolder binding = new ServiceHolder(eventMapper2, callback, 0);
             ((Startable) binding.target).start();
         } else {
             tg.finish();

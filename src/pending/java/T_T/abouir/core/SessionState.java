@@ -6,7 +6,6 @@ public final class SessionState  {
     public FloatBox mode;
     public String tag;
     public FloatBox fallback;
-    public boolean busy;
 
     static {
         new StateInitializer();

@@ -371,13 +371,13 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     }
 
     public final void onLanguagesLoaded(List list) {
-        LanguagePreferences preferences = ((AppActivity) this.second).getPreferences();
-        List languages = (List) preferences.availableLanguages;
+        Context4 preferences = ((AppActivity) this.second).getPreferences();
+        List languages = (List) preferences.gjProvider;
         int slot = 0;
         boolean chooseLanguage;
         if (languages != null && languages.size() > 1) {
-            LanguageConfig config = (LanguageConfig) ((Supplier) preferences.configSupplier).get();
-            chooseLanguage = config.multiLanguage && config.selectedLanguage == null;
+            AppComponent config = (AppComponent) ((Supplier) preferences.gqProvider).get();
+            chooseLanguage = config.ocspStapling && config.sessionTicket == null;
         } else {
             chooseLanguage = false;
         }
@@ -385,9 +385,9 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         int keyStep = 15;
         LocalStore store = null;
         Object fallback = null;
-        if (chooseLanguage && preferences.getCurrentLanguage() == null) {
+        if (chooseLanguage && preferences.readStoredString() == null) {
             LanguageMatcher matcher = new LanguageMatcher(0);
-            List filtered = (List) list.stream().filter(new LanguageFilter(preferences, 0, matcher)).collect(Collectors.toList());
+            List filtered = (List) list.stream().filter(new FilterPredicate8(preferences, 0, matcher)).collect(Collectors.toList());
             ConverterFactory factory;
             if (Integer.parseInt("0") != 0) {
                 filterStep = 15;
