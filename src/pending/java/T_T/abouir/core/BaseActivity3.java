@@ -215,6 +215,13 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 	/** This screen's component over the application's objects, made on first use. */
 	public FeatureComponent component;
 
+	/** The registries that this screen's fragments read (report item descriptors by id). */
+	public final ItemRegistry registry = new ItemRegistry();
+
+	public final ItemRegistry getRegistry() {
+		return registry;
+	}
+
 	public final FeatureComponent getComponent() {
 		if (component == null) {
 			component = new FeatureComponent(getBaseApplication());

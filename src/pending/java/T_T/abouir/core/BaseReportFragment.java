@@ -100,7 +100,7 @@ public abstract class BaseReportFragment extends BaseFragment implements ItemLoo
     /**
      * Sets up the tab layout and view pager for displaying reports.
      * Initializes the pager adapter with grouped items and configures tab indicators.
-     * With more than one page the TabLayout is linked to the ViewPager2 through TabPagerSync,
+     * With more than one page the TabLayout is linked to the ViewPager2 through TabLayoutMediator, each tab titled by findItem of its page key,
      * otherwise the tabs are hidden.
      */
     public final void setupTabs() {
@@ -109,23 +109,8 @@ public abstract class BaseReportFragment extends BaseFragment implements ItemLoo
         TabLayout tabs = (TabLayout) binding.handler;
         boolean multi = pageKeys.size() > 1;
         if(multi) {
-            TabPagerSync sync = new TabPagerSync(tabs, pager, new ObjectWrapper3(this));
-            if (sync.attached) {
-                throw new IllegalStateException(StringCipher.decode(3, ""));
-            }
-            sync.adapter = pager.getAdapter();
-            if (sync.adapter == null) {
-                throw new IllegalStateException(StringCipher.decode(2, ""));
-            }
-            sync.attached = true;
-            sync.pageChangeCallback = new TabPageChangeCallback(tabs);
-            pager.registerOnPageChangeCallback(sync.pageChangeCallback);
-            sync.tabSelectedListener = new TabSelectionListener(pager, true);
-            tabs.addOnTabSelectedListener(sync.tabSelectedListener);
-            PagerAdapterObserver observer = new PagerAdapterObserver(sync);
-            sync.adapter.registerAdapterDataObserver(observer);
-            sync.populateTabs();
-            tabs.setScrollPosition(pager.getCurrentItem(), 0.0F, true, true);
+            new com.google.android.material.tabs.TabLayoutMediator(tabs, pager,
+                    (tab, position) -> tab.setText(findItem((Integer) pageKeys.get(position)).toString())).attach();
         } else tabs.setVisibility(View.GONE);
     }
 

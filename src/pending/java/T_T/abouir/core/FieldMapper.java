@@ -24,10 +24,10 @@ public final class FieldMapper implements Function {
                 ErrorInfo errorInfo = (ErrorInfo) this.first;
                 Category category = (Category) this.second;
                 ConnectionCallback task = (ConnectionCallback) input;
-                ResultListener2 listener = (ResultListener2) errorInfo.first;
+                PaymentDataStore listener = (PaymentDataStore) errorInfo.first;
                 ResultCallback13 listenerCallback = new ResultCallback13(listener, 1, category);
-                PrinterHandle printer = (PrinterHandle) listener.printer;
-                PrinterCallback printerCallback = new PrinterCallback(3, printer);
+                Object printer = listener.holder;
+                MetadataLoadCallback printerCallback = new MetadataLoadCallback(3, printer);
                 Supplier supplier = (Supplier) errorInfo.third;
                 PrinterErrorHandler errorHandler = (PrinterErrorHandler) errorInfo.second;
                 return new PaymentFlowController(listenerCallback, printerCallback, supplier, errorHandler, task);
@@ -38,7 +38,7 @@ public final class FieldMapper implements Function {
                 Stream stream = collection.stream();
                 String value = entry.value;
                 // entries whose value is not in the list are copied with the flag set
-                if (!stream.anyMatch(new ValueMatcher(0, value))) {
+                if (!stream.anyMatch(new FilterPredicate(0, value))) {
                     entry = new KeyEntry2(entry.label, entry.value, true);
                 }
                 return entry;

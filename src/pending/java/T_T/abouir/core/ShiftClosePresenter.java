@@ -263,7 +263,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         }
         ListTransformer transformer;
         if (step != 0) {
-            transformer = new ResultCodeConverter().createListTransformer();
+            transformer = new ResultCodeConverter().toList();
         } else {
             transformer = null;
             convertText = pendingText;
@@ -282,8 +282,8 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         } else {
             PermissionResultCallback callback = new PermissionResultCallback(this, 1, languages);
             new ClassInitializer();
-            new BackgroundRunner();
-            BackgroundRunner.execute(new CallbackTask(this, callback, 0));
+            new TaskRunner();
+            TaskRunner.execute(new CallbackTask(this, callback, 0));
         }
     }
 

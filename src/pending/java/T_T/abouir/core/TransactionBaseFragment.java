@@ -113,10 +113,10 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
             }
         }
         ResultDialogPresenter resultDialogPresenter = new ResultDialogPresenter(bodyGson, bitmap);
-        BaseScannerFragment scannerFragment = (BaseScannerFragment) this.router.fragment;
+        BaseScannerFragment scannerFragment = (BaseScannerFragment) ((MetadataLoadCallback) this.router).fragment;
         BaseActivity3 hostActivity = (BaseActivity3) scannerFragment.getHostActivity();
         hostActivity.runOnUiThread(new UiTask(scannerFragment, 6, bitmap));
-        hostActivity.onBarcodeReady();
+        hostActivity.postUiAction();
         runOnResult(new DispatchingConsumer(this, 0, resultDialogPresenter));
     }
 

@@ -31,7 +31,7 @@ public class IgnoreRootGsonTypeFactory implements TypeAdapterFactory {
             // Writes each member of the serialized value directly to the writer.
             @Override
             public final void write(JsonWriter writer, Object value) throws IOException {
-                writer.jsonValue("");
+                writer.nullValue();
                 if (value == null) {
                     return;
                 }
