@@ -11,4 +11,9 @@ public interface Controller {
     default void resume() {
         start2();
     }
+
+    /** Takes a value that the screen handed on (DispatchConsumer4 kind 1): the work is started (the value is not kept). */
+    default void handleValue(String value, Object extra) {
+        start2();
+    }
 }

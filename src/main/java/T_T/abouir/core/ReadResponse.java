@@ -71,6 +71,9 @@ public class ReadResponse extends ResponseBase implements Event {
     @SerializedName("MerchantName")
     public String merchantName;
     @Expose
+    @SerializedName("OriginalAmount")
+    public Long originalAmount;
+    @Expose
     @SerializedName("PIData")
     public QrPaymentInfo piData;
     @Expose

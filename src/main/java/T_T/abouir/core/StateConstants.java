@@ -3,7 +3,7 @@ package T_T.abouir.core;
 /**
  * The states that a request form names, serialized as their {@link #value}.
  */
-public enum StateConstants {
+public enum StateConstants implements CodeHolder<String> {
     STATE_0,
     STATE_1,
     STATE_2,
@@ -13,4 +13,9 @@ public enum StateConstants {
     STATE_6;
 
     public final String value = name();
+
+    @Override
+    public String getCode() {
+        return value;
+    }
 }

@@ -306,7 +306,7 @@ public final class ActionRunnable11 implements Runnable
             }
             case 5:
             {
-                final PrinterErrorHandler handler = (BasePresenter2) payload;
+                final PrinterErrorHandler handler = (PrinterErrorHandler) payload;
                 final ErrorListener listener = (ErrorListener) extra;
                 BaseActivity3 activity;
                 ReportStatus status;
@@ -329,10 +329,10 @@ public final class ActionRunnable11 implements Runnable
             case 6:
             {
                 final TransactionStarter transactionStarter = (TransactionStarter) payload;
-                final TransactionRequest request = (TransactionRequest) extra;
+                final ImageCacheHolder2 request = (ImageCacheHolder2) extra;
                 final long timeout = transactionStarter.timeout;
                 final TimeoutState timeoutState = new TimeoutState(timeout);
-                timeoutState.config = transactionStarter.contactless ? transactionStarter.getContext().terminal.config : null;
+                timeoutState.handler = transactionStarter.contactless ? transactionStarter.getContext().logger.settings : null;
                 String pending;
                 int stage;
                 if (Integer.parseInt("0") != 0)
@@ -342,8 +342,8 @@ public final class ActionRunnable11 implements Runnable
                 }
                 else
                 {
-                    timeoutState.parameters = transactionStarter.parameters;
-                    timeoutState.request = request;
+                    timeoutState.items = transactionStarter.records;
+                    timeoutState.metadata = request;
                     pending = "0";
                     stage = 6;
                 }
@@ -353,10 +353,10 @@ public final class ActionRunnable11 implements Runnable
                 if (stage != 0)
                 {
                     settingsWrapper = new SettingsWrapper(timeoutState);
-                    final PaymentCore core = transactionStarter.core;
+                    final ResultCallback2 core = transactionStarter.activity;
                     Objects.requireNonNull(core);
                     final MetadataLoadCallback callback = new MetadataLoadCallback(5, core);
-                    final ExecutorConfig executor = transactionStarter.executor;
+                    final DialogCallback executor = transactionStarter.executor;
                     animatorFactory = new AnimatorFactory(callback, executor);
                     starter = transactionStarter;
                 }
@@ -379,10 +379,10 @@ public final class ActionRunnable11 implements Runnable
                     activity = transactionStarter.sessionSupplier.get();
                     state += 2;
                 }
-                starter.metadata = (MetadataStorage) (state != 0
-                        ? animatorFactory.createService(activity, transactionStarter.getContext().readCardHandler, settingsWrapper, transactionStarter.options, Status4.INSTANCE)
+                starter.flow = (FeatureAwareSession) (state != 0
+                        ? animatorFactory.createService(activity, transactionStarter.getContext().getAppInfo(), settingsWrapper, transactionStarter.config, Status4.PAYMENT)
                         : null);
-                transactionStarter.metadata.load();
+                transactionStarter.flow.start2();
                 return;
             }
             default:

@@ -323,7 +323,7 @@ public final class ActionTask implements Runnable {
             default -> {
                 ChangeListener callbacks = (ChangeListener) target;
                 TypedProcessor processor = (TypedProcessor) argument;
-                ((CloseListener) callbacks.listener).onClose(processor);
+                callbacks.onClose(processor);
             }
             case 1 -> {
                 PaymentPresenter presenter = (PaymentPresenter) target;

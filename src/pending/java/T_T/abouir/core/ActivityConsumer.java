@@ -46,7 +46,7 @@ public final class ActivityConsumer implements Consumer
 
         SessionConfig sessionConfig = wrapper.buildSessionConfig(config);
         CallbackState callbackState = new CallbackState();
-        ErrorCallback callback = new ErrorCallback(listener, 3, callbackState);
+        ErrorCallback callback = new LanguageBinder(listener, 3, callbackState);
 
         List<ConfigHandlerPair> list = state.getSelectedItems();
         ((Emitter) emitter).start(sessionConfig, flowAdapter, callback, list);

@@ -262,7 +262,7 @@ public final class AdBundle implements Resettable, IconEffect {
                 step = 13;
             }
             if (step != 0) {
-                stream = stream.map(valueMapper).map(new ItemMapper(1, this));
+                stream = stream.map(valueMapper).map(value -> formatFingerprint((String) value));
                 step = 0;
                 stepText = "0";
             } else {
@@ -314,8 +314,7 @@ public final class AdBundle implements Resettable, IconEffect {
         }
         String name = ((PendingEntry) this.root).name;
         String payload = (String) this.toolbar;
-        new Stub();
-        ConfigValue config = (ConfigValue) new ConfigParser().newReader().read((ConfigSource) this.fragmentContainer);
+        ConfigValue config = new EncoderConfigMapper().create().convert((Encoder) this.fragmentContainer);
         registry.getClass();
         int seed = XorDecoder.nextRandom();
         String message = seed * 3 % seed == 0 ? "" : XorDecoder.decodeXorShift(99, "");

@@ -19,9 +19,9 @@ public abstract class BaseHandler implements ProgressListener {
 
         if (payload != null) {
 
-            params.subtitle = payload.hostResponse != null ? payload.hostResponse.resultCode : null;
-            params.code = payload.hostResponse != null ? payload.hostResponse.resultString : null;
-            params.serial = payload.hostResponse != null ? payload.hostResponse.rrn : null;
+            params.subtitle = payload.hostResponse != null ? payload.hostResponse.code : null;
+            params.code = payload.hostResponse != null ? payload.hostResponse.message : null;
+            params.serial = payload.hostResponse != null ? payload.hostResponse.referenceId : null;
         }
 
         params.createdDate = new Date();

@@ -20,7 +20,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public abstract class BaseReportFragment extends BaseFragment implements ItemLookup {
     public static final int DEFAULT_INDEX = 0;
 
-    public RequestHolder2 binding;
+    public ReportBinding binding;
     public OperationResultsType reportData;
     public ArrayList      details;
     public ArrayList      pageKeys;
@@ -59,7 +59,7 @@ public abstract class BaseReportFragment extends BaseFragment implements ItemLoo
                 missingId = R.id.tabs_indicator;
                 TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(view, R.id.tabs_indicator);
                 if (tabs != null) {
-                    binding = new RequestHolder2(root, actionButton, pager, root, tabs);
+                    binding = new ReportBinding(root, actionButton, pager, root, tabs);
                     actionButton.setOnClickListener(new ClickHandler4(6, this));
                     return (ConstraintLayout) binding.config;
                 }

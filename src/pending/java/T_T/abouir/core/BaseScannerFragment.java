@@ -52,6 +52,7 @@ public abstract class BaseScannerFragment extends BaseFragment implements Result
     @Override
     public final void onStart() {
         super.onStart();
+        presenter.startProcessing();
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class DispatchConsumer4 implements Consumer {
         switch (kind) {
             case 0:
                 {
-                    TrackedEvent event = (TrackedEvent) this.target;
+                    TagDataSource event = (TagDataSource) this.target;
                     EventReporter reporter = (EventReporter) (EventTarget) obj;
                     reporter.getClass();
-                    reporter.report(event.getEventType(), event.getPayload());
+                    reporter.report(event.getEventType(), event.getTagValues());
                     return;
                 }
             case 1:

@@ -51,6 +51,6 @@ public final class DispatchTask implements ThrowingConsumer2, ResultProducer {
         Packet packet = (Packet) this.argument;
         DatabaseStore store = (DatabaseStore) environment.database;
         store.getClass();
-        return (Iterable) store.runInTransaction(new ErrorCallback(store, 0, packet));
+        return (Iterable) store.runInTransaction(new LanguageBinder(store, 0, packet));
     }
 }

@@ -11,7 +11,7 @@ public final class FlowAdapter implements FactoryContract, ResultCallback10 {
         this.source = source;
     }
 
-    public FlowAdapter(Flow flow, CardReadinessChecker checker, BaseCardFlowStep step) {
+    public FlowAdapter(Flow flow, Object checker, BaseCardFlowStep step) {
         this.source = flow;
         this.channel = checker;
         this.parameters = step;
@@ -23,12 +23,12 @@ public final class FlowAdapter implements FactoryContract, ResultCallback10 {
 
     @Override
     public final Connector createAdapter() {
-        return new ResponseStream((ResponseConverterFactory) source);
+        return new ResponseStream((Sink4) source);
     }
 
     @Override
     public final StepResult createItem(RequestConfig2 request) {
-        return StepFactory.create((CardConfig) channel, (ParamConfig) parameters);
+        return StepFactory.create((AmountFormatter) channel, (ScreenPresenterFactory) parameters);
     }
 
     @Override

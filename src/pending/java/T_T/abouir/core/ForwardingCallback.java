@@ -35,7 +35,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
 
     @Override
     public final void onError(ErrorResult2 errorResult2) {
-        this.delegate.stateMachine.handleError(errorResult2);
+        this.delegate.stateMachine.onError(errorResult2);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
 
     @Override
     public final void onEnd() {
-        this.delegate.stateMachine.onEnd();
+        this.delegate.stateMachine.onComplete();
     }
 
     @Override

@@ -487,7 +487,7 @@ public final class Hmac implements Digest
         {
             provider = ((BaseActivity3) target.digest).getBaseApplication().appInfo;
         }
-        provider.getState().clear();
+        provider.getState().onClear();
         provider.close();
     }
 

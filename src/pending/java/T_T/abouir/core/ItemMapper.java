@@ -28,4 +28,9 @@ public final class ItemMapper {
         }
         return new ServiceProxy4(snapshots);
     }
+
+    /** Maps a report source's item to the item that the sink's converter takes. */
+    public static MappedItem map(ItemMapper mapper, SourceItem item) {
+        return new MappedItem(item.value);
+    }
 }

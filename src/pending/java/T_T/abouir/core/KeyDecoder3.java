@@ -46,7 +46,7 @@ public final class KeyDecoder3 extends ResponseConverter7 {
             }
             byte[] code = ArrayUtils.cloneBytes(spi.firstRecord);
             presenterState.callback = ByteUtils.cloneBytes(code);
-            presenterState.rawKey = ByteUtils.cloneBytes(ArrayUtils.cloneBytes(spi.fixed));
+            presenterState.state = ByteUtils.cloneBytes(ArrayUtils.cloneBytes(spi.fixed));
             return new SplitKeyPair(presenterState);
         } else {
             // The encoding starts with the id of its parameter set.

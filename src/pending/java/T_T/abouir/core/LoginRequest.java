@@ -38,7 +38,7 @@ public abstract class LoginRequest extends BaseRequest3 {
         this.settings = new TransactionDetails(builder);
         String now = TimeFormatUtil.formatUtcOffset();
         this.token = new AuthToken(null, null, now);
-        PairRegistry rating = (PairRegistry) params.rating.value;
+        PairRegistry rating = (PairRegistry) params.rating.target;
         ConfigBuilder4 conditions = new ConfigBuilder4();
         CardMethod sortMethod = (CardMethod) new JsonBuilder().create().fromJson(params.sortOrder);
         conditions.cardMethod = sortMethod;

@@ -98,7 +98,7 @@ public final class PaymentActionHandler implements Processor2 {
             case 0:
                 return;
             default:
-                ((BasePaymentPresenter) this.target).setProgress(progress);
+                ((TransactionPresenter) this.target).showStatus(progress);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public class QueryHandler implements EventHandler7<SignInEventHandler> {
       Set merged = (Set) cache.primary.get(TestVector.resolve(5, ""));
       if (merged != null) {
          DelegatingAdapter adapter = new DelegatingAdapter(merged);
-         List<FormattedMessage> results = (List<FormattedMessage>) adapter.items;
+         List<FormattedMessage> results = (List<FormattedMessage>) adapter.delegate;
          List<FormattedMessage> first = new ArrayList<>();
          for (FormattedMessage r : results) {
             if (r.origin == ModeValue.SEVENTH) first.add(r);

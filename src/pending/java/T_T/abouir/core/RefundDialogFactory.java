@@ -347,7 +347,7 @@ public final class RefundDialogFactory {
                     alipayRefundFlow = new AlipayRefundFlow(baseActivity3, appInfo, settingsAdapter);
                     flow = alipayRefundFlow;
                 }
-                alipayRefundFlow.message = message;
+                alipayRefundFlow.pendingState = message;
                 alipayRefundFlow.start2();
                 return;
             }

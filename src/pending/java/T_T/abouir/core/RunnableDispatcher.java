@@ -46,8 +46,8 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 16: {
-                AppComponent connection = (AppComponent)((WrappedState)object2).value;
-                connection.state.current = LoadState.INSTANCE_LOADED;
+                AppComponent connection = (AppComponent)((HostWrapper)object2).target;
+                connection.loader.state = StateFlag.DONE;
                 return;
             }
             case 15: {

@@ -37,6 +37,25 @@ public final class SpinnerBinding {
         this.taxRateSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(model, items, callback));
     }
 
+    /** Shows a stored choice: each spinner moves to the row of its value (the subject left, the tax rate right). */
+    public final void onItem(TaggedPair pair) {
+        selectValue(this.subjectSpinner, pair.left);
+        selectValue(this.taxRateSpinner, pair.right);
+    }
+
+    private static void selectValue(Spinner spinner, Object value) {
+        if (!(spinner.getAdapter() instanceof SpinnerAdapter2)) {
+            return;
+        }
+        SpinnerAdapter2 adapter = (SpinnerAdapter2) spinner.getAdapter();
+        for (int position = 1; position < adapter.getCount(); position++) {
+            if (java.util.Objects.equals(adapter.getItem(position).value, value)) {
+                spinner.setSelection(position);
+                return;
+            }
+        }
+    }
+
     /** The adapter's row 0 is the placeholder, so the choices are the entries after the list's first. */
     public final SpinnerAdapter2 createAdapter(List entries, int labelsId, int placeholderId) {
         int count = Math.max(entries.size() - 1, 0);

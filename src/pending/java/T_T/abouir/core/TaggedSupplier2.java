@@ -32,7 +32,7 @@ public final class TaggedSupplier2 implements Supplier
 			}
 			case  2: return ( ( ReversalPresenter               )target ).activity;
 			case  3: return ( ( CashReversalFlowController      )target ).activity;
-			case  4: return ( ( MapSource               )target ).items;
+			case  4: return ( ( MapSource               )target ).fieldValues;
 			case  5: return ( ( ReceiptData                   )target ).docNumber;
 			case  6: return ( ( TerminalConfig4            )target ).merchantCategoryCode;
 			case  7: return ( ( SessionInfo4                 )target ).reportNumber;

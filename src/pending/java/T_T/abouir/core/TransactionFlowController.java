@@ -1067,7 +1067,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     public final void onCardResult(SessionInfo2 cardData) {
         showStatus(Callback6.COMPLETED, cardData);
         if (Boolean.TRUE.equals(cardData.verified) && state == ActivityState.PAYMENT) {
-            activity.getBaseApplication().appInfo.getTerminal().finishFlow();
+            activity.getBaseApplication().appInfo.getTerminal().onFinish();
         } else {
             refresh();
         }
@@ -2349,7 +2349,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             controller = this;
         }
         controller.executeSimpleFlow(FlowAction.IDLE);
-        connector.getState().closeSession();
+        connector.getState().onStop();
     }
 
     public final void finishCardProcessing(SessionInfo2 cardData) {
@@ -2387,7 +2387,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (getState().getAppComponent().cardFlowEnabled) {
             showCardFlow(cardData);
         } else if (Boolean.TRUE.equals(cardData.verified) && state == ActivityState.PAYMENT) {
-            activity.getBaseApplication().appInfo.getTerminal().finishFlow();
+            activity.getBaseApplication().appInfo.getTerminal().onFinish();
         } else {
             refresh();
         }

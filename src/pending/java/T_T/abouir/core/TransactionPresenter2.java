@@ -158,7 +158,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
             int step;
             String state;
             PairedLists pairs;
-            FilterBuilder builder;
+            ServiceConfigBuilder builder;
             if (guard != 0) {
                 step = 7;
                 state = "";
@@ -166,21 +166,21 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
                 builder = null;
             } else {
                 pairs = mapper.buildResult(list, null);
-                builder = new FilterBuilder();
+                builder = new ServiceConfigBuilder();
                 state = "";
                 step = 5;
             }
-            FilterRequest request;
+            ServiceConfig2 request;
             if (step != 0) {
-                builder.source = pairs;
-                request = new FilterRequest(builder);
+                builder.config = pairs;
+                request = new ServiceConfig2(builder);
             } else {
                 request = null;
                 marker = state;
             }
             (Integer.parseInt(marker) == 0
-                    ? new CallbackTask2(handler.activity.getBaseApplication().scheduler, new ValueSupplier4(5, this), new DispatchTask4(this, list, record, 2), new DispatchConsumer6(this, list, record, 0)) : fallbackTask)
-                    .execute(type, request);
+                    ? new CallbackTask2(handler.activity.getBaseApplication().getAppInfo(), new ValueSupplier4(5, this), new DispatchTask4(this, list, record, 2), new DispatchConsumer6(this, list, record, 0)) : fallbackTask)
+                    .runWithCallback(type, request);
             return;
         }
         ExternalAppHandler.sendEmptyRequest(handler, list, record);

@@ -14,22 +14,27 @@ public final class TransactionStarter {
     public final Supplier<BaseActivity3> sessionSupplier;
     public final List<ReceiptData> records;
     public final long timeout;
-    public final Status2 config;
+    public final EventSink2 config;
     public final boolean contactless;
 
-    public final Category mode;
+    /** The payment method that the scanner screen was opened for. */
+    public final DialogCallback executor;
+    public Category mode;
     public final AtomicBoolean started = new AtomicBoolean(false);
 
     public FeatureAwareSession flow;
 
-    public TransactionStarter(ResultCallback2 activity, TaggedSupplier3 activitySupplier, ArrayList records, long timeout, Status2 config, boolean useNfc, Category mode) {
+    /** Runs the start of the transaction off the UI thread; the screen stops it when it goes. */
+    public final ScanController controller = new ScanController();
+
+    public TransactionStarter(ResultCallback2 activity, TaggedSupplier3 activitySupplier, ArrayList records, long timeout, EventSink2 config, boolean useNfc, DialogCallback executor) {
         this.activity = activity;
         this.sessionSupplier = activitySupplier;
         this.records = records;
         this.timeout = timeout;
         this.config = config;
         this.contactless = useNfc;
-        this.mode = mode;
+        this.executor = executor;
     }
 
     public BaseApplication getContext() {
@@ -39,10 +44,10 @@ public final class TransactionStarter {
     public void execute() {
 
         FeatureAwareSession flow = this.flow;
-        if (!flow.controller.runtimeConfig.initialized) {
-            flow.controller.runtimeConfig.init();
+        if (flow.viewDelegate == null) {
+            flow.start2();
         }
-        flow.apply(new SessionOption(0));
+        flow.runOnResult(new ActionConsumer3(0, flow));
 
         if (flow.isFeatureEnabled()) {
             throw new NullPointerException();
@@ -50,13 +55,18 @@ public final class TransactionStarter {
             if (mode == Category.ITEMIZED) {
                 var request = new ItemBatch(timeout);
                 request.items = this.records;
-                var presenter = new PaymentPresenter3(sessionSupplier.get(), getContext().appInfo, new SecureRequest(request), mode);
-                presenter.dialogController = ModelMapper3.convert(getContext().sessionStore, MapperOption.STANDARD);
+                var presenter = new PaymentPresenter3(sessionSupplier.get(), getContext().appInfo, new SecureRequest(request), executor);
+                presenter.dialogController = ModelMapper3.convert(getContext().sessionStore, FeatureFlag.DEFAULT);
                 presenter.start2();
             } else {
-                this.flow.finish();
+                this.flow.close();
             }
         }
+    }
+
+    /** The screen has stopped: the controller is told so (command 1), the job goes on. */
+    public void updateCamera() {
+        controller.dispatch(new Command(1));
     }
 
     public void startProcessing() {
@@ -71,15 +81,14 @@ public final class TransactionStarter {
                 var tracker = getContext().analyticsTracker;
                 if (tracker.isPresent(ConfigKey.ANALYTICS)) {
                     tracker.track();
-                    new AnalyticsSession();
+                    analytics = new ImageCacheHolder2();
                     throw new NullPointerException();
                 }
             }
 
             ActionRunnable11 startOut = new ActionRunnable11
                     (this, 6, analytics);
-            var network = new Thread(startOut);
-            network.start();
+            controller.state.job.start(startOut);
         }
 
     }

@@ -367,7 +367,7 @@ public final class UiCallback implements Runnable {
                 ((FeatureAwareSession) this.payload).refresh();
                 return;
             case 14:
-                ((OrderPresenter) this.payload).listener.onUpdate();
+                ((OrderPresenter) this.payload).activity.refreshView();
                 return;
             case 15: {
                 ServiceContainer target9 = (ServiceContainer) this.payload;

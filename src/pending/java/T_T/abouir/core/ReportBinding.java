@@ -3,14 +3,14 @@ package T_T.abouir.core;
 import android.view.View;
 
 /** The views of the report screen (fragment_report), as BaseReportFragment binds them. */
-public final class RequestHolder2 {
+public final class ReportBinding {
     public final View config;
     public final View actionButton;
     public final View host;
     public final View root;
     public final View handler;
 
-    public RequestHolder2(View config, View actionButton, View host, View root, View handler) {
+    public ReportBinding(View config, View actionButton, View host, View root, View handler) {
         this.config = config;
         this.actionButton = actionButton;
         this.host = host;

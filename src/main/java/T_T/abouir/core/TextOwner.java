@@ -10,8 +10,6 @@ import android.graphics.Paint;
  */
 public final class TextOwner {
     public static final ArcConverter arcConverter = new ArcConverter();
-    /** Where the path builders report the elements that they leave out. */
-    public static final LogTree logger = new LogTree();
 
     /** The text state that em and ex lengths are measured against. */
     public TextStyle3 style = new TextStyle3(new Paint());
