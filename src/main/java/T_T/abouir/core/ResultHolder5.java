@@ -1,9 +1,9 @@
 package T_T.abouir.core;
 
 public final class ResultHolder5 {
-    public final Request payload;
+    public final PaymentSdkResult payload;
 
-    public ResultHolder5(Request request) {
+    public ResultHolder5(PaymentSdkResult request) {
         this.payload = request;
     }
 }

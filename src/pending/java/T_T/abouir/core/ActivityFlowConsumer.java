@@ -40,7 +40,7 @@ public final class ActivityFlowConsumer implements Consumer {
             environment = flow.emitter;
         }
         ActivityKeyHolder keyData = keyProviderMapper.convert(this.printerConfig);
-        ConfigContainer configContainer = new ConfigContainer();
+        CallbackState configContainer = new CallbackState();
         LanguageBinder languageBinder = new LanguageBinder(this.timer, 3, configContainer);
         List<ConfigHandlerPair> selectedItems = flow.getSelectedItems();
         Emitter emitter = (Emitter) environment;

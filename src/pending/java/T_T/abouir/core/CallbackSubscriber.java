@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public final class CallbackSubscriber implements Callback4<ResultHolder5> {
 	public final PaymentSender source;
-	public final Scheduler3 scheduler;
+	public final ForwardingCallback4 scheduler;
 
-	public CallbackSubscriber(PaymentSender source, Scheduler3 scheduler) {
+	public CallbackSubscriber(PaymentSender source, ForwardingCallback4 scheduler) {
 		this.source = source;
 		this.scheduler = scheduler;
 	}

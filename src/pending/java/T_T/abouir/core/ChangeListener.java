@@ -112,4 +112,11 @@ public interface ChangeListener extends TextListener {
     List<StringPair3> getItems();
 
     void onConfirm(String first, String second, String third);
+
+    /** The session's data, its connection's state and its status as the service reports them (ChangeDispatch hands each on). */
+    void onSessionData(SessionData data);
+
+    void onConnectionState(ConnectionState connectionState);
+
+    void onStatusInfo(StatusInfo info);
 }

@@ -155,28 +155,28 @@ public final class ClickHandler2 implements View.OnClickListener {
                     progress = 13;
                     sameDialog = null;
                 } else {
-                    periodWindow.applyPeriod(operationFilterDialog.periodType);
+                    periodWindow.setPeriod(operationFilterDialog.periodType);
                     progress = 4;
                     sameDialog = operationFilterDialog;
                 }
                 if (progress != 0) {
                     PeriodWindow dialogPeriod = sameDialog.period;
                     ArrayList<String> statuses = operationFilterDialog.statuses;
-                    dialogPeriod.statusFilter.values = statuses;
+                    dialogPeriod.stringItems.items = statuses;
                 }
                 String rrnValue = rrn.isEmpty() ? null : rrn;
-                periodWindow.rrnFilter.value = rrnValue;
+                periodWindow.stringHolder.value = rrnValue;
                 int limitCheck = Integer.parseInt("0");
                 int stage = 7;
                 int limitStage;
                 if (limitCheck != 0) {
                     limitStage = 9;
                 } else {
-                    periodWindow.minValue = valueOf;
+                    periodWindow.startMarker = valueOf;
                     limitStage = 7;
                 }
                 if (limitStage != 0) {
-                    periodWindow.maxValue = valueOf2;
+                    periodWindow.endMarker = valueOf2;
                 }
                 KeyboardUtils.hideKeyboard(activity);
                 ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) operationFilterDialog.listener;
@@ -196,8 +196,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (stage != 0) {
                     OperationScreenPresenter presenter = showOperationsFragment.searchState;
                     PeriodWindow statusMapper = presenter.statusMapper;
-                    statusMapper.update();
-                    presenter.state = presenter.filterApplied && !statusMapper.hasFilters() ? presenter.formatter.defaultState : presenter.stateFor(statusMapper.statusIndex);
+                    statusMapper.refreshState();
+                    presenter.state = presenter.filterApplied && !statusMapper.isModified() ? presenter.formatter.defaultState : presenter.buildRecord(statusMapper.pendingState);
                     loader = showOperationsFragment;
                     loadStage = 0;
                     stageDigits = "0";
@@ -230,7 +230,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     loader.loadOperations(unit, offset, currentState, screen.formatter.source);
                     screenPresenter = showOperationsFragment.searchState;
                 }
-                screenPresenter.setFiltered(showOperationsFragment.searchState.statusMapper.hasFilters());
+                screenPresenter.setFiltered(showOperationsFragment.searchState.statusMapper.isModified());
                 return;
             }
             case 7:

@@ -139,7 +139,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 resendCheckActivity.postUiAction();
                 break;
             default:
-                ((ImageScreen) this.target).presenter.view.close();
+                ((BaseScannerFragment) this.target).getBaseActivity().finish();
                 break;
         }
     }

@@ -1,19 +1,19 @@
 package T_T.abouir.core;
 
 public final class ConfigSink implements ItemListener {
-    public final ConfigController owner;
+    public final RequestTask6 owner;
 
-    public ConfigSink(ConfigController owner) {
+    public ConfigSink(RequestTask6 owner) {
         this.owner = owner;
     }
 
     @Override // T_T.abouir.core.ItemListener
     public final void onSelected(int position) {
-        this.owner.listener.onSelected(position);
+        this.owner.callback.onSelected(position);
     }
 
     @Override // T_T.abouir.core.ItemListener
-    public final void onItem(SearchCriteria model) {
+    public final void onItem(Photo7 model) {
         int bucket = StringDecoder.randomBucket();
         String seed = bucket * 5 % bucket == 0 ? "" : StringDecoder.decodeXorOffset(116, "");
         String marker = "0";
@@ -61,8 +61,8 @@ public final class ConfigSink implements ItemListener {
         KeyRecord entry = model.provider;
         ConfigSink sink = null;
         if (entry != null) {
-            ConfigController controller = this.owner;
-            boolean enabled = !controller.disabled;
+            RequestTask6 controller = this.owner;
+            boolean enabled = !controller.cached;
             String appId;
             int step;
             ProviderRegistry2 registry;
@@ -71,7 +71,7 @@ public final class ConfigSink implements ItemListener {
                 appId = null;
                 registry = null;
             } else {
-                appId = controller.config.id;
+                appId = controller.client.label;
                 registry = ProviderRegistry2.getInstance();
                 step = 10;
             }
@@ -80,7 +80,7 @@ public final class ConfigSink implements ItemListener {
             } else {
                 controller = null;
             }
-            edit3 edit = controller.flagStore;
+            SettingsHolder7 edit = controller.body;
             synchronized (edit) {
                 edit.flags.put(appId, enabled);
             }
@@ -119,6 +119,6 @@ public final class ConfigSink implements ItemListener {
             TimingLogger.logElapsed(StringDecoder.decodeXorRolling(value2, key2, seed2));
             sink = this;
         }
-        sink.owner.listener.onItem(model);
+        sink.owner.callback.onItem(model);
     }
 }

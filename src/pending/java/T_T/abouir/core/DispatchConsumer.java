@@ -51,7 +51,7 @@ public final class DispatchConsumer implements Consumer {
                 return;
             case 5:
                 {
-                    SpinnerBinding binding = (SpinnerBinding) payload;
+                    RankRequest binding = (RankRequest) payload;
                     LoanViewHolder.rank((LoanViewHolder) binding.holder, (List) binding.items, (RankCallback) binding.callback);
                     return;
                 }
@@ -66,7 +66,7 @@ public final class DispatchConsumer implements Consumer {
                         loanPackage.status = PackageStatus.INITIAL;
                     }
                     loanPackage.value = value.value;
-                    LocalRepository2 repository = (LocalRepository2) wrapper.host;
+                    LocalRepository2 repository = (LocalRepository2) wrapper.target;
                     repository.store(loanPackage, repository.key);
                     if (Integer.parseInt("0") == 0) {
                         repository.state.changed = true;

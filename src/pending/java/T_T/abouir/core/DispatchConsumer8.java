@@ -45,16 +45,16 @@ public final class DispatchConsumer8 implements Consumer {
                 WorkflowListFragment workflowListFragment = (WorkflowListFragment) this.target;
                 List list = (List) obj;
                 workflowListFragment.activity.refresh();
-                FragmentFactory fragmentFactory = workflowListFragment.factory;
-                Record2 record2 = workflowListFragment.record;
+                FragmentNavigator fragmentFactory = workflowListFragment.viewModel;
+                StringPair3 record2 = workflowListFragment.selected;
                 fragmentFactory.getClass();
                 OperationFragment operationFragment = new OperationFragment();
                 ServerConfig3 terminalSettings = fragmentFactory.settings;
                 terminalSettings.policy = record2;
                 terminalSettings.servers = list;
                 terminalSettings.handlers = null;
-                fragmentFactory.stack.push(operationFragment);
-                fragmentFactory.flush();
+                fragmentFactory.backStack.push(operationFragment);
+                fragmentFactory.showCurrentScreen();
                 return;
             case 5:
                 ((Flow) this.target).dispatch((ConnectionSettings2) obj);

@@ -46,6 +46,11 @@ public class EventListener2 extends Frame3 {
         return new EventListener2(message, code);
     }
 
+    /** An outcome that carries a refusal's payload: its message, under its name as the code. */
+    public static EventListener2 wrap(Payload payload) {
+        return new EventListener2(payload.message, payload.name());
+    }
+
     /** An outcome that carries the text of a received payload. */
     public static EventListener2 from(Object payload) {
         return new EventListener2(payload != null ? payload.toString() : null, null);

@@ -13,12 +13,12 @@ public final class ItemListHandler
 
     @Override
     public final void process(NamedJobEntry namedJobEntry) {
-        EventType eventType = (EventType) namedJobEntry.type;
+        EventType eventType = (EventType) namedJobEntry.contextProvider;
         Object payload = namedJobEntry.payload;
         List list;
         if (eventType == EventType.SUCCESS) {
             EventPayload eventPayload = (EventPayload) payload;
-            Collection collection = Integer.parseInt("0") != 0 ? null : parseItems(((CloseDayResponse) eventPayload).items);
+            Collection collection = Integer.parseInt("0") != 0 ? null : parseItems(((CloseDayResponse) eventPayload).transaction);
             Geo[] kinds = {Geo.SALE, Geo.REFUND, Geo.VOID, Geo.ADJUSTMENT, Geo.COMPLETION};
             list = (List) collection.stream().filter(new TypedPredicate(3, kinds)).collect(Collectors.toList());
         } else {
@@ -29,16 +29,16 @@ public final class ItemListHandler
         FormattedRecord formattedRecord2;
         CardReaderPanel cardReaderPanel;
         if (closeDayResponse != null) {
-            TypeConverter<CloseDayResult, CloseDayResultModel> converter = new RequestConverter11();
+            Converter3<HostResponse2, OptionResult> converter = new RequestConverter11();
             int step;
-            ListMapper mapper;
-            List<CloseDayResult> closeDayResults;
+            ConverterFunction2 mapper;
+            List<HostResponse2> closeDayResults;
             if (Integer.parseInt("0") != 0) {
                 step = 14;
                 mapper = null;
                 closeDayResults = null;
             } else {
-                mapper = converter.withDefaultOptions().wrap();
+                mapper = converter.listMapper();
                 closeDayResults = closeDayResponse.closeDayResults;
                 step = 8;
             }
@@ -47,7 +47,7 @@ public final class ItemListHandler
             } else {
                 results = null;
             }
-            TransactionReport report = closeDayResponse.report;
+            TransactionReport report = closeDayResponse.total;
             formattedRecord2 = ResponseMapper10.convertMetrics(report);
             ResponseInfo hostResponse = closeDayResponse.hostResponse;
             cardReaderPanel = hostResponse != null ? new CardReaderPanel(hostResponse.code, hostResponse.message, 0) : null;
@@ -56,6 +56,6 @@ public final class ItemListHandler
             formattedRecord2 = null;
             cardReaderPanel = null;
         }
-        ((Callback2) responseListener).onResult((BaseEvent) new TypedRequestDescriptor(eventType, (String) namedJobEntry.name, (String) namedJobEntry.label, list, results, formattedRecord2, cardReaderPanel));
+        ((Callback2) host).onResult((BaseEvent) new TypedRequestDescriptor(eventType, (String) namedJobEntry.terminalProvider, (String) namedJobEntry.ratePolicyProvider, list, results, formattedRecord2, cardReaderPanel));
     }
 }

@@ -75,8 +75,8 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
     @Override
     public final void onEvent(CardEvent valueProvider) {
         GradientStops gradientStops = (GradientStops) this.context;
-        ((ValueMapper) this.data).getClass();
-        MappedValue mapped = ValueMapper.map(valueProvider);
+        ((CallbackState) this.data).getClass();
+        MappedValue mapped = CallbackState.map(valueProvider);
         ResultListener listener = (ResultListener) gradientStops.listener;
         new ModeConverter6();
         listener.onResult(ModeConverter6.mapMode(mapped));

@@ -1,8 +1,9 @@
 package T_T.abouir.core;
 
 /**
- * The router that a transaction flow reports to: it holds the scanner fragment that the flow
- * runs in (kind 5), whose host screen the flow's barcode and results are shown on.
+ * The router that a transaction flow reports to, built with a kind and what it holds: the scanner
+ * fragment that the flow runs in (kind 5, whose host screen shows the flow's barcode), or the
+ * payment's printer holder (kind 3, FieldMapper).
  */
 public final class MetadataLoadCallback implements ResultCallback4 {
     public final int kind;

@@ -30,29 +30,29 @@ public class PaymentFlowListener extends BaseController<ForwardingCallback4> imp
         PaymentSender pf = settings.settings;
         new ConfigMapper();
         Canvas2 encryptionHelper = canvas;
-        ConfigEntry entry = ConfigRegistry.getInstance().find(settings.name);
-        ServerConfig serverConfig;
+        ConfigEntry entry = ServerEntryRegistry.getInstance().find(settings.name);
+        PaymentServerConfig serverConfig;
         // Without a stored entry the endpoint falls back to the default port value.
         if (entry == null) {
             EndpointBuilder builder = new EndpointBuilder();
-            Endpoint endpoint = new Endpoint(builder);
+            PaymentEndpoint endpoint = new PaymentEndpoint(builder);
             ServerAddress address = new ServerAddress(endpoint, 643);
-            serverConfig = new ServerConfig(address);
+            serverConfig = new PaymentServerConfig(address);
         } else {
             EndpointBuilder builder = new EndpointBuilder();
             builder.address = ConfigEntries.addressOf(entry);
-            Endpoint endpoint = new Endpoint(builder);
+            PaymentEndpoint endpoint = new PaymentEndpoint(builder);
             int port = ConfigEntries.portOf(entry);
             ServerAddress address = new ServerAddress(endpoint, port);
-            serverConfig = new ServerConfig(address);
+            serverConfig = new PaymentServerConfig(address);
         }
-        ClientOptions adapterConfig = new ClientOptions(serverConfig);
+        PaymentClientOptions adapterConfig = new PaymentClientOptions(serverConfig);
         adapterConfig.extra = null;
         Integer timeoutSeconds = encryptionHelper.timeoutSeconds;
         adapterConfig.timeoutMillis = timeoutSeconds != null ? Integer.valueOf((int) TimeUnit.SECONDS.toMillis(timeoutSeconds.intValue())) : null;
-        ClientConfig c = new ClientConfig(adapterConfig);
+        PaymentClientConfig c = new PaymentClientConfig(adapterConfig);
         CallbackHandler4 paymentFlowCallback = new CallbackHandler4(pf, response);
-        FingerprintCallback deviceFingerprintCallback = new FingerprintCallback(response);
+        DeviceFingerprintCallback deviceFingerprintCallback = new DeviceFingerprintCallback(response);
         CallbackSubscriber deviceManagementCallback = new CallbackSubscriber(pf, response);
         PaymentViewCallback paymentViewCallback = new PaymentViewCallback(response);
         new ConfigFactory();

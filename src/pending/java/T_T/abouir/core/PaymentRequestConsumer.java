@@ -20,24 +20,24 @@ public final class PaymentRequestConsumer implements Consumer {
     public final void accept(Object obj) {
         LabelMap2 labels = (LabelMap2) obj;
         BasePaymentPresenter2 transactionPresenter = (Flow) session.source;
-        boolean performSecureValidation = Integer.parseInt("0") != 0 ? false : config.secure;
+        boolean performSecureValidation = Integer.parseInt("0") != 0 ? false : config.verifyHost;
         Date validationDate = (Integer.parseInt("0") != 0 ? null : config.cookieJar).date;
         Observer3 subscriber = ((Flow) session.source).dialogHandler;
         transactionPresenter.getClass();
-        ValidationRequest value = new CardValidationRequest();
+        RecordData value = new RecordData();
         if (Integer.parseInt("0") != 0) {
             value = null;
         } else {
-            value.mode = CryptoConstants.DEFAULT_MODE;
+            value.text = Templates.DEFAULT.value;
         }
-        value.number = labels.labels;
+        value.fieldValues = labels.labels;
         if (Integer.parseInt("0") == 0) {
-            value.kind = (ResultKind2) new EnumMapper12().map(this.request.category);
+            value.kind = this.request.category;
         }
         if (Integer.parseInt("0") == 0) {
             transactionPresenter.transaction.approved = Boolean.FALSE;
             this.store.submit(transactionPresenter.transaction);
         }
-        transactionPresenter.validateCard(performSecureValidation, validationDate, value, new ServiceHolder(GuardedBytes.moveOf(GuardedBytes.moveOf(this.request.cardData)), 4, DispatchModes.STANDARD), new RefreshEvent(4, this.store), new DispatchConsumer(4, subscriber));
+        transactionPresenter.validateCard(performSecureValidation, validationDate, value, new ServiceHolder(GuardedBytes.moveOf(GuardedBytes.moveOf(this.request.cardData)), 4, Category.STANDARD), new RefreshEvent(4, this.store), new DispatchConsumer(4, subscriber));
     }
 }

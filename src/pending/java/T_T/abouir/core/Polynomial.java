@@ -1081,7 +1081,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
             TimingLogger.logElapsed(StringDecoder.decodeXorRolling(code, divisor, fallback));
             self = this;
         }
-        ((ItemListener) self.secondary).onEvent(new Photo7(EventType.DEFAULT, null, null,
+        ((ItemListener) self.secondary).onItem(new Photo7(EventType.DEFAULT, null, null,
                 ProviderRegistry2.getInstance().getEntry(((RequestOptions7) this.primary).label)));
     }
 

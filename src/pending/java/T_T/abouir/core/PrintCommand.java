@@ -166,23 +166,22 @@ public final class PrintCommand implements TransactionCallback<ApiResult>, Activ
 
     public final void onConnected() {
         BasePaymentPresenter controller = this.controller;
-        controller.helper.getStore().bind(controller.callback);
+        controller.connector.getState().onStart();
     }
 
     @Override
     public final void complete() {
         BasePaymentPresenter controller = this.controller;
-        ChangeRequest request;
-        Store store;
+        TimedValue2 request;
+        ChangeListener store;
         if (Integer.parseInt("0") != 0) {
             request = null;
             store = null;
         } else {
-            store = controller.helper.getStore();
-            request = new ChangeRequest();
+            store = controller.connector.getState();
+            request = new TimedValue2(controller.router, controller.sessionId, Kind.INSTANCE);
         }
-        request.items = controller.items2;
-        ((StoreImpl) store).dispatch(new ChangeDispatch(request));
+        store.onResult(new SessionRecord3(request));
     }
 
     @Override

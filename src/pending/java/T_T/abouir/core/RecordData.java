@@ -7,6 +7,8 @@ public class RecordData {
     public Priority2 header;
     public DomainParameters signature;
     public String text;
+    /** The status category that the card read ended with (CardReadResult.category). */
+    public Category kind;
     /** How far the card data has got; CardDataHandler hands it on to the form. */
     public FormStage status;
     /** The card's raw data, kept unless it is all zeros. */

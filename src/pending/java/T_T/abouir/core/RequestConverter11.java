@@ -3,14 +3,14 @@ package T_T.abouir.core;
 public class RequestConverter11 implements Converter3 {
     public static OptionResult convert(HostResponse2 hostResponse) {
         Boolean enabled;
-        OptionEntry optionEntry = new OptionEntry(hostResponse.key, (enabled = hostResponse.enabled) != null ? enabled.booleanValue() : true);
-        String label = hostResponse.label;
+        OptionEntry optionEntry = new OptionEntry(hostResponse.terminalExternalId, (enabled = hostResponse.resultsMatch) != null ? enabled.booleanValue() : true);
+        String label = hostResponse.hostResultCode;
         if (Integer.parseInt("0") == 0) {
             optionEntry.label = label;
-            optionEntry.hint = hostResponse.hint;
+            optionEntry.hint = hostResponse.hostResultString;
         }
-        optionEntry.summary = hostResponse.summary;
-        optionEntry.detail = hostResponse.detail;
+        optionEntry.summary = hostResponse.reconciliationDate;
+        optionEntry.detail = hostResponse.batchNumber;
         return new OptionResult(optionEntry);
     }
 

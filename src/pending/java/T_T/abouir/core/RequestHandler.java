@@ -13,7 +13,7 @@ public final class RequestHandler extends PaymentFlowHandler2 implements Respons
         EventType eventType;
         ItemSection tVar;
         List<Message2> messages;
-        Converter4<InputItem, OptionItem> converter = new ItemConverter();
+        Converter4<OptionResult, OptionItem> converter = new CloseDayResultMapper();
         ConverterFunction2 wrap = converter.withDefaultOptions().wrap();
         r1 = (List) wrap.convert(qu.filters);
 
@@ -40,8 +40,8 @@ public final class RequestHandler extends PaymentFlowHandler2 implements Respons
             int seed = StringCodec.shiftSeed();
             String s1 = seed * 2 % seed == 0 ? "" : StringCodec.decodeXor(119, "");
             Logger3.info(StringCodec.decodeXorShift(KeyMath.combine(3, 3, 3, 120) / 24, s1));
-            SessionBatchTarget session = propagationQueue.session;
-            session.onBatch(propagationQueue.queue.convert(messages), r1);
+            ResultHandler6 session = ((PaymentStateCallback) propagationQueue).resultHandler6;
+            session.onBatch(messages, r1);
         }
     }
 }

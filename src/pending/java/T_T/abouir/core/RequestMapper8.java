@@ -25,7 +25,7 @@ public class RequestMapper8 implements Converter4<TransactionRequest, Transactio
             request.label,
             null,
             new EnumConverter11().create().convert( request.kind ),
-            new CardMethodConverter().create().convert( request.cardMethod )
+            new CardMethodMapper().create().convert( request.cardMethod )
         );
     }
 

@@ -164,7 +164,7 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
         return (Map) this.backing;
     }
 
-    public final void handle(Request logEntry) {
+    public final void handle(PaymentSdkResult logEntry) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

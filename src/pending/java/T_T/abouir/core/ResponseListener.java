@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
-public interface ResponseListener<T extends ApiResponse4> extends Callback2<T> {
+public interface ResponseListener<T extends ApiResponse4> extends ProgressHandler<T> {
     void onProgress(int i);
 }

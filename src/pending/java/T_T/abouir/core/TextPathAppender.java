@@ -21,7 +21,7 @@ public final class TextPathAppender extends ShapeBase {
 	public final boolean accept(ElementBuilder element) {
 		int key = 1;
 		if (element instanceof ConfigEntry2) {
-			LogTree logger = TextOwner.logger;
+			LogTree logger = new LogTree();
 			int delay = NetUtil.randomDelay();
 			String fallback = delay * 3 % delay == 0 ? "" : NetUtil.decodeXorOffset(45, "");
 			int step;

@@ -18,16 +18,16 @@ public final class OrderPayload {
             this.orders = new ProductItem[items.size()];
             for (int i = 0; i < items.size(); i++) {
                 Integer num2 = null;
-                Integer payMethod = items.get(i).payMethod != null ? Integer.valueOf(items.get(i).payMethod.code) : null;
-                Integer taxSystem = items.get(i).taxSystem != null ? Integer.valueOf(items.get(i).taxSystem.code) : null;
+                Integer payMethod = items.get(i).paymentMethod != null ? Integer.valueOf(items.get(i).paymentMethod.value) : null;
+                Integer taxSystem = items.get(i).taxSystem != null ? Integer.valueOf(items.get(i).taxSystem.value) : null;
                 items.get(i).getClass();
-                int position = items.get(i).position;
+                int position = items.get(i).number;
                 String cashier = items.get(i).cashier;
                 String inn = items.get(i).inn;
                 long timestamp = items.get(i).timestamp;
-                long receiptId = items.get(i).receiptId;
-                if (items.get(i).additionalValue != null) {
-                    num2 = items.get(i).additionalValue;
+                long receiptId = items.get(i).sessionId;
+                if (items.get(i).shiftNumber != null) {
+                    num2 = items.get(i).shiftNumber;
                 }
                 this.orders[i] = new ProductItem(position, cashier, inn, timestamp, receiptId, payMethod, num2, taxSystem);
             }
