@@ -6,6 +6,9 @@ package T_T.abouir.core;
  */
 public abstract class CacheEntry {
 
+    /** The position of the category that a new entry starts with (FileCategory's first, as ReceiptStorage reads it). */
+    public static final int INITIAL = 0;
+
     public abstract String getIdentifier();
 
     public abstract FileCategory getCategory();

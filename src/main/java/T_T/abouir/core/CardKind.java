@@ -2,9 +2,10 @@ package T_T.abouir.core;
 
 /**
  * How an item of a receipt is paid for (the payment method sign of the fiscal data);
- * {@link #NONE} where the item gives none.
+ * {@link #NONE} where the item gives none or one that is not known. Its code is its name, as
+ * GsonFactory reads a price item's and JsonMapper2 writes it.
  */
-public enum CardKind {
+public enum CardKind implements Outcome<String, CardKind> {
     NONE,
     FULL_PREPAYMENT,
     PREPAYMENT,
@@ -12,5 +13,15 @@ public enum CardKind {
     FULL_PAYMENT,
     PARTIAL_PAYMENT_AND_CREDIT,
     CREDIT,
-    CREDIT_PAYMENT
+    CREDIT_PAYMENT;
+
+    @Override
+    public final Object getValue() {
+        return name();
+    }
+
+    @Override
+    public final Object getError() {
+        return NONE;
+    }
 }

@@ -14,7 +14,7 @@ public final class Config4 {
     public final Integer count;
     public final String description;
     @Deprecated
-    public final Options2 legacyValue;
+    public final LegacyHolder legacyValue;
     public Config4(RequestData requestData) {
         name 		= requestData.name;
         startTime 	= requestData.startTime;

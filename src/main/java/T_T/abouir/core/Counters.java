@@ -17,4 +17,10 @@ public final class Counters
     {
         this.errorCount.set(errorCount);
     }
+
+    /** Records the count of attempts so far (FullscreenAdController.release). */
+    public final void record(Integer totalCount)
+    {
+        this.totalCount.set(totalCount);
+    }
 }

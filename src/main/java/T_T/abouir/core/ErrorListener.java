@@ -9,7 +9,7 @@ import java.util.List;
  * machine hears them through onError), its result, and that it completed, was reset, cancelled or
  * stopped. A listener overrides what it shows; the others pass.
  */
-public interface ErrorListener<T, E> {
+public interface ErrorListener<T, E> extends ReadyCallback {
     void showState(ItemListState2 state);
 
     default void onStart() {

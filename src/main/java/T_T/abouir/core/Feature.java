@@ -5,5 +5,6 @@ public enum Feature {
     EXTENDED_RETURN,
     PRIMARY,
     RECEIPT_PRINTING,
-    REGISTRATION;
+    REGISTRATION,
+    CLOSE_DAY;
 }

@@ -10,7 +10,7 @@ public final class GsonFactory {
 
     public GsonFactory() {
         com.google.gson.GsonBuilder gsonBuilder = ExposedFieldsStrategy.apply(new com.google.gson.GsonBuilder());
-        for (Class<?> cls : new Class[]{ErrorKind.class, AlignmentKind.class, ServiceType.class, PaymentKind.class, PositionKind.class}) {
+        for (Class<?> cls : new Class[]{ErrorKind.class, AlignmentKind.class, ServiceType.class, PaymentKind.class, CardKind.class}) {
             gsonBuilder.registerTypeAdapter(cls, new EnumWithCodeAndDefaultDeserializer(cls));
         }
         gsonBuilder.registerTypeAdapter(Boolean.class, new BooleanDeserializer());

@@ -13,7 +13,7 @@ public class OperationResponse {
     public String reference;
     public String secondLine;
     public String state;
-    public Object statusCode;
+    public ErrorSource statusCode;
     public String thirdLine;
     public Long timestamp;
 }

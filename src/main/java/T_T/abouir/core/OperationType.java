@@ -42,5 +42,8 @@ public enum OperationType {
     CANCEL,
     RECONCILIATION,
     TRANSACTION_QUERY,
-    PRINT
+    PRINT;
+
+    /** The key that the operation filter selects the type by: its name. */
+    public final String code = name();
 }

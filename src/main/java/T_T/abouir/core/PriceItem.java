@@ -21,7 +21,7 @@ public final class PriceItem {
 
   @FieldSerialization
   @SerializedName("taxRate")
-  public PositionKind taxRate;
+  public CardKind taxRate;
 
   @FieldSerialization
   @SerializedName("accountingSubject")

@@ -14,5 +14,5 @@ public final class RequestData {
     public Integer retryCount;
     public Integer timeoutMs;
     public String label;
-    public Options2 policy;
+    public LegacyHolder policy;
 }

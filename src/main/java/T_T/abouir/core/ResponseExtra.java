@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
 public class ResponseExtra {
-    public Object details;
+    public ExtraDetails details;
 }

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -35,6 +36,8 @@ public final class TaskRunner9 {
     public final TextView statusText;
     public final LinearLayout container;
     public final TextView timeView;
+    /** The progress shown while the operation's order data loads (DeferredAction4's kind 13 hides it). */
+    public final View progressView;
 
     public TaskRunner9(RelativeLayout root, LinearLayout actionsHolder, LinearLayout authCodeInfo, TextView operationDateTitle,
                        LinearLayout rrnInfo, TextView transactionAuthcodeTv, RelativeLayout transactionDataViewHolder,
@@ -63,6 +66,7 @@ public final class TaskRunner9 {
         this.statusText = transactionNameTv;
         this.container = transactionOrderDataHolder;
         this.timeView = transactionTimeTv;
+        this.progressView = root.findViewById(ru.fenvavo.softpos.belinvestbank.R.id.progress_circular);
     }
 
     public final RelativeLayout getRoot() {

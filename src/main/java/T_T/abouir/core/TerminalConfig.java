@@ -23,6 +23,8 @@ public final class TerminalConfig {
     public Object referenceId;
     public Object channel;
     public Object options;
+    /** The features that the terminal's settings turn on for it (BottomTabsController shows the vitrina tab by it). */
+    public final java.util.Set<FeatureKey> features = java.util.EnumSet.noneOf(FeatureKey.class);
 
     public TerminalConfig(ChartOptions chartoptions) {
         super();
@@ -36,5 +38,14 @@ public final class TerminalConfig {
         isOnline = chartoptions.showGrid;
         isDebug = chartoptions.animated;
 
+    }
+
+    /** Whether the terminal takes payments: not where its settings say it is not online. */
+    public final boolean isPaymentEnabled() {
+        return !Boolean.FALSE.equals(isOnline);
+    }
+
+    public final boolean isFeatureEnabled(FeatureKey key) {
+        return features.contains(key);
     }
 }

@@ -6,6 +6,10 @@ public final class TokenRecord
     public final String  name;
     public final String  payload;
     
+    public TokenRecord(final String name, final Encoder kind) {
+        this(name, kind, null);
+    }
+
     public TokenRecord(final String name, final Encoder kind, final String payload) {
         this.name = name;
         this.kind = kind;

@@ -110,8 +110,8 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 BaseSource baseSource = null;
                 SourceSubscription subscription = (Integer.parseInt("0") == 0
-                        ? BaseSource.interval(unit, Registry.first).mapWith(new DispatchWrapper(6, connection))
-                        : baseSource).subscribeWith(new TaskDispatcher3(9, emptyValue));
+                        ? BaseSource.interval(unit, Registry.first).filter(new DispatchWrapper(6, connection))
+                        : baseSource).map(new TaskDispatcher3(9, emptyValue));
                 return new ValueProvider3<>(subscription);
             case 9:
                 PaymentSender sender = (PaymentSender) owner;

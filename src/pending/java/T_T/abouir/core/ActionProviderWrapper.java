@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 public final class ActionProviderWrapper extends ActionProviderBase implements ActionProvider.VisibilityListener {
-    public HostWrapper visibilityCallback;
+    public androidx.core.view.ActionProvider.VisibilityListener visibilityCallback;
 
     @Override
     public final boolean overridesItemVisibility() {
@@ -25,18 +25,16 @@ public final class ActionProviderWrapper extends ActionProviderBase implements A
     }
 
     @Override
-    public final void setVisibilityCallback(HostWrapper listener) {
+    public final void setVisibilityListener(androidx.core.view.ActionProvider.VisibilityListener listener) {
         this.visibilityCallback = listener;
         this.provider.setVisibilityListener(this);
     }
 
     @Override
     public final void onActionProviderVisibilityChanged(boolean isVisible) {
-        HostWrapper callback = this.visibilityCallback;
+        androidx.core.view.ActionProvider.VisibilityListener callback = this.visibilityCallback;
         if (callback != null) {
-            MenuBuilder menuBuilder = ((MenuItemImpl) callback.target).menuBuilder;
-            menuBuilder.shouldRefresh = true;
-            menuBuilder.refresh(true);
+            callback.onActionProviderVisibilityChanged(isVisible);
         }
 
     }

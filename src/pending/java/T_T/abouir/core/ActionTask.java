@@ -334,12 +334,12 @@ public final class ActionTask implements Runnable {
                 dialog.show();
             }
             case 2 -> {
-                ResultListener2 listener = (ResultListener2) target;
+                PaymentDataStore listener = (PaymentDataStore) target;
                 CardTransactionDiscountItem item = (CardTransactionDiscountItem) argument;
                 BaseActivity3 activity = item.discount;
                 Objects.requireNonNull(activity);
-                ResultAction action = new ResultAction(1, activity);
-                ((ActionHandler) listener.delegate).accept(action);
+                ActionHandler action = new ActionHandler(1, activity);
+                ((Sink4) listener.delegate).accept(action);
             }
         }
     }

@@ -492,7 +492,8 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
             ClientProfile profile = this.activity.getComponent().getProfile();
             profile.getClass();
             Converter2 converter = new ModeMapper3();
-            Collection collection = (List) (Integer.parseInt("0") != 0 ? null : converter.mapping().keys().values().build()).asMap().get(profile.typeKey);
+            // The provider groups of each profile type are not in the code: a type has none.
+            Collection collection = (List) (Integer.parseInt("0") != 0 ? null : new LoadingMap2<>(new java.util.HashMap<>(), key -> new java.util.ArrayList<>())).getValue(profile.typeKey);
             ClientSession session = config.session;
             if (!session.isPremium()) {
                 marker.refresh();
@@ -628,8 +629,9 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                 int messageSlot;
                 Attempt[] messageGroup;
                 if (carry != 0) {
-                    FeatureEntry entry = ((ManagerRegistry) ((SettingsWrapper) poolRef.session.config.data).value).features.find(Geo.FEATURE_KEY);
-                    if (entry != null && entry.state.enabled) {
+                    SessionStore features = ((ManagerRegistry) ((AdBundle) poolRef.session.sessionStore.source).root).sessionStore;
+                    ScreenModel2 entry = features.entries.get(FeatureFlag.ENABLED);
+                    if (entry != null && features.enabled) {
                         flag = 1;
                     } else {
                         flag = 0;

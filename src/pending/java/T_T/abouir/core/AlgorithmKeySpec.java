@@ -5,6 +5,9 @@ import java.security.spec.EncodedKeySpec;
 public final class AlgorithmKeySpec extends EncodedKeySpec {
     public static final String[] knownFormats;
     public final String format;
+    /** The algorithm and the key that the spec stands for, as BackendRegistry takes them from it. */
+    public KeyedAlgorithm algorithm;
+    public java.security.Key key;
 
     static {
         String[] formats = new String[3];

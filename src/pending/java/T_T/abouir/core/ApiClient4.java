@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 // Singleton that builds request factories and hands requests to the executor.
-public final class ApiClient4 {
+public final class ApiClient4 implements Marker51 {
     public static volatile AppComponent2 instance;
     public final ValueReference memoryCache;
     public final ValueReference diskCache;
@@ -21,7 +21,7 @@ public final class ApiClient4 {
         this.logger = logger;
 
         Context2 c = context;
-        StartupTask task = new StartupTask(0, c);
+        ContextScheduleTask task = new ContextScheduleTask(c);
         c.executor.execute(task);
     }
 
@@ -90,7 +90,7 @@ public final class ApiClient4 {
             step = 10;
             pending = "";
         } else {
-            mv1.startTime = memoryCache.getValue();
+            mv1.startTime = memoryCache.now();
             step = 2;
             pending = "";
         }
@@ -98,7 +98,7 @@ public final class ApiClient4 {
         KeyedPayload y = null;
         String endpoint;
         if (step != 0) {
-            mv1.endTime = diskCache.getValue();
+            mv1.endTime = diskCache.now();
             endpoint = ey.getName();
         } else {
             flagText = pending;
@@ -109,7 +109,7 @@ public final class ApiClient4 {
             y = new KeyedPayload(ey.getEngine(), (byte[]) ey.getCodec().apply(ey.getParser().getValue()));
         }
         mv1.setCacheControl(y);
-        mv1.code = ey.getParser().getCode();
+        mv1.code = ey.getParser().getSize();
 
         return mv1.build();
     }
@@ -168,7 +168,7 @@ public final class ApiClient4 {
         }
 
         flow.setName(StringDecoder.decodeXorChars(shift, guard * 2 % guard == 0 ? "" : StringDecoder.decodeXorRolling(76, 36, "")));
-        flow.payload = r.getPayload();
+        flow.data = r.getPayload();
 
         CacheKey4 key = flow.build();
         return new RequestFactory4(set, key, this);

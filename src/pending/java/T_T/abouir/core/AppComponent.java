@@ -30,9 +30,9 @@ public class AppComponent implements MarkerContract {
     public ResultSubmitter taskQueue;
     public boolean logRequests;
     public Language sessionTicket;
-    public Object settings;
+    public ClientConfig4 settings;
     public Object states;
-    public Object syncTask;
+    public PaymentRepository syncTask;
     // The session's services that the SDK facade (Holder7) hands out.
     public Session2 pageTask;
     public ProviderConfig renderTask;
@@ -141,6 +141,23 @@ public class AppComponent implements MarkerContract {
     public boolean reuseAddress;
     public boolean earlyData;
     public boolean cookieJarEnabled;
+    // The settings screen's switches (SettingsFragment2 shows each action that they allow).
+    public boolean serviceMode;
+    public boolean closeDayEnabled;
+    public boolean keysUpdateEnabled;
+    public boolean sessionCloseEnabled;
+    public boolean intermediateReportEnabled;
+    public boolean readerForgetEnabled;
+    public boolean storeEnabled;
+    public boolean aboutEnabled;
+    /** The actions that the terminal's permissions allow in each section (an operation type, a feature section). */
+    public final java.util.Map<Enum<?>, java.util.Set<Enum<?>>> permissions = new java.util.HashMap<>();
+
+    /** Whether the permissions allow the action in the section. */
+    public final boolean isAllowed(Enum<?> section, Enum<?> action) {
+        java.util.Set<Enum<?>> actions = this.permissions.get(section);
+        return actions != null && actions.contains(action);
+    }
 
     /** The state of the component's loading, as its loading steps set it. */
     public final LoadStatus loader = new LoadStatus();

@@ -13,8 +13,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
  */
 public final class AutoInitManager {
 
-    public ErrorReport listener;
-    public final EventSubscriber registry;
+    public AutoInitListener listener;
+    public final EventRegistry registry;
 
     // Values that cached to avoid SharedPreferences lookups.
     public Boolean autoInitEnabled;
@@ -23,9 +23,9 @@ public final class AutoInitManager {
 
     /**
      * @param messaging the {@link FirebaseMessaging} object.
-     * @param registry the {@link EventSubscriber} object.
+     * @param registry the {@link EventRegistry} object.
      */
-    public AutoInitManager(FirebaseMessaging messaging, EventSubscriber registry) {
+    public AutoInitManager(FirebaseMessaging messaging, EventRegistry registry) {
         this.messaging = messaging;
         this.registry = registry;
     }
@@ -36,15 +36,15 @@ public final class AutoInitManager {
             return;
         }
         if ((this.autoInitEnabled = readAutoInitEnabled()) == null) {
-            EventSubscriber subscriber;
+            EventRegistry subscriber;
             if (Integer.parseInt("0") != 0) {
                 subscriber = null;
             } else {
-                this.listener = new ErrorReport(this);
+                this.listener = new AutoInitListener(this);
                 subscriber = this.registry;
             }
-            ErrorReport currentListener = this.listener;
-            EventDispatcher dispatcher = (EventDispatcher) subscriber;
+            AutoInitListener currentListener = this.listener;
+            EventRegistry dispatcher = subscriber;
             dispatcher.subscribe(dispatcher.defaultExecutor, currentListener);
         }
         this.initialized = true;

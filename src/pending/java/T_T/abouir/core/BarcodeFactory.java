@@ -11,7 +11,7 @@ public final class BarcodeFactory extends LazyParamsHolder {
     }
 
     @Override // T_T.abouir.core.LazyParamsHolder
-    public final MsxContext$1 createParams() {
+    public final KeyPairResult createParams() {
         String checkText = "0";
         int flag = Integer.parseInt("0");
         int guard = 1;
@@ -52,6 +52,6 @@ public final class BarcodeFactory extends LazyParamsHolder {
                 StringDecoder.decodeXorOffset(3,
                 nameGuard * 2 % nameGuard != 0 ? StringDecoder.decodeXorOffset(58, "")
                 : ""));
-        return new MsxContext$1(curve, keyBlockFormat, curve.order, curve.cofactor, zza);
+        return new KeyPairResult(curve, keyBlockFormat, curve.order, curve.cofactor, zza);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Hashtable;
 public final class BarcodeWriter extends AlgorithmProvider2 {
     @Override // T_T.abouir.core.AlgorithmProvider2
     public final EcCurve computeCurve() {
-        StandardCurve standardCurve = new StandardCurve();
+        Sect163k1Curve standardCurve = new Sect163k1Curve();
         Hashtable hashtable = ServiceRegistry3.nameToFactory;
         return standardCurve;
     }

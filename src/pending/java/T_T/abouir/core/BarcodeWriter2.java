@@ -5,7 +5,7 @@ import java.util.Hashtable;
 public final class BarcodeWriter2 extends AlgorithmProvider2 {
     @Override
     public final EcCurve computeCurve() {
-        CurveFactory curve = new CurveFactory();
+        Sect233k1Curve curve = new Sect233k1Curve();
         Hashtable registry = FactoryUtil.registry;
         return curve;
     }

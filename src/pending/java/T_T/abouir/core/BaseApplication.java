@@ -42,6 +42,16 @@ public abstract class BaseApplication extends AppActivity {
 
     public abstract AppConfig createModule();
 
+    /** The flags of the remote configuration that the settings screen reads. */
+    public final RemoteConfig remoteConfig = new RemoteConfig();
+
+    /** The service features that the terminal has. */
+    public final ServiceFeatures features = new ServiceFeatures();
+
+    public final RemoteConfig getRemoteConfig() {
+        return this.remoteConfig;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -37,6 +37,16 @@ public abstract class BaseSource<T> implements ObservableSource2<T>, TypedMarker
         return new IterableSource3<>(values);
     }
 
+    /** 0, 1, 2, ... one each unit of time (the scheduler that callers name is never set: the source keeps a timer of its own). */
+    public static BaseSource<Long> interval(java.util.concurrent.TimeUnit unit, Object scheduler) {
+        return new IntervalSource(1L, unit);
+    }
+
+    /** The values of this source passed through the mapper. */
+    public final <R> SourceSubscription<T, R> map(ThrowingFunction<? super T, ? extends R> mapper) {
+        return new SourceSubscription<>(this, mapper);
+    }
+
     /** The values of this source that the predicate lets through. */
     public final BaseSource<T> filter(ThrowingPredicate2<? super T> predicate) {
         return new FilteredObservable2<>(this, predicate);

@@ -9,7 +9,7 @@ import org.bouncycastle.math.ec.ECCurve;
  * PolynomialFieldElements (made by bcprov's field of the same polynomial), the points
  * ProjectivePoints in lambda-projective coordinates.
  */
-public final class BinaryFieldCurve3 extends ECCurveBase {
+public class BinaryFieldCurve3 extends ECCurveBase {
     public final int m;
     public final int k1;
     public final int k2;

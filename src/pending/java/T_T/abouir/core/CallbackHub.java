@@ -25,6 +25,11 @@ public final class CallbackHub implements RowFunction, OnBackPressListener, Cont
     }
 
     @Override
+    public final FormState resolve(IntPair pair) {
+        return new CardDataHandler(pair);
+    }
+
+    @Override
     public final void onBackPressed(DialogPlus dialogPlus) {
         switch (this.type) {
             case 1:

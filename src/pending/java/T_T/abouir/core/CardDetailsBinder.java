@@ -74,9 +74,9 @@ public final class CardDetailsBinder implements FactoryContract, Connector {
                                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                         detailViews = new DetailViews(cancelButton, discountText,
                                                                 originalPriceText, cardContainer, proceedButton, totalAmountText);
-                                                        // The wrapped discount reaches the cancel button's
+                                                        // The wrapped sink reaches the cancel button's
                                                         // click handler at the end of this method.
-                                                        dataStorageBundle = new PaymentDataStore(discountFragment.discount);
+                                                        dataStorageBundle = new PaymentDataStore(this.source);
                                                         // With step nonzero, the chain below takes the
                                                         // binding branch at every test: it builds the card
                                                         // view, sets three texts, then sets both click

@@ -34,7 +34,7 @@ public final class ChangeDispatch
         this.state = state;
     }
 
-    public ChangeDispatch(TypeFilterView lock, TypeFilterModel state) {
+    public ChangeDispatch(Object lock, ResultCallback12 state) {
         this.delegate = new ArrayList<>();
         this.lock = lock;
         this.state = state;
@@ -135,7 +135,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onLoad(PrintCommand command, ResponseInfo info) {
+    public final void onLoad(PaymentEventRelay command, ServiceOptions info) {
         StringBuilder builder = new StringBuilder();
         int parsed = Integer.parseInt("0");
         int first = 1;
@@ -184,7 +184,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onSave(PrintCommand command, ResponseInfo info) {
+    public final void onSave(PaymentEventRelay command, ServiceOptions info) {
         StringBuilder builder = new StringBuilder();
         int probe = NetUtil.randomDelay();
         int remainder = probe * 4 % probe;
@@ -450,7 +450,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onEvent(TypedChip chip) {
+    public final void onEvent(SessionListener2 chip) {
         int probe = NetUtil.randomStep();
         String message;
         if (probe * 4 % probe == 0) {
@@ -533,7 +533,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onCardInfo(CardInfo info) {
+    public final void onSelect(Message2 info) {
         int probe = NetUtil.randomDelay();
         String message;
         if (probe * 4 % probe == 0) {
@@ -572,7 +572,7 @@ public final class ChangeDispatch
             second += 4;
         }
         Logger3.info(second != 0 ? NetUtil.decodeXor(third / first, message) : message);
-        ((ChangeListener) delegate).onCardInfo(info);
+        ((ChangeListener) delegate).onSelect(info);
     }
 
     @Override
@@ -618,7 +618,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void requestState(OperationCallback callback) {
+    public final void onAttach(ListenerHost callback) {
         int first;
         int second;
         int third;
@@ -678,11 +678,11 @@ public final class ChangeDispatch
         if (noneSelected != 0) {
             ((TypedChip) items.get(0)).setSelected(true);
         }
-        ((TypeSelectionListener) state).onTypeSelected(connectedType);
+        ((ResultCallback12) state).onResult(connectedType);
     }
 
     @Override
-    public final void onConfig(ConfigData config) {
+    public final void onDetach(TextListenerForwarder config) {
         String digits = "0";
         int parsed = Integer.parseInt("0");
         int first = 1;
@@ -715,7 +715,7 @@ public final class ChangeDispatch
                 first * 2 % first == 0 ? ""
                 : NetUtil.decodeXorShift(98, "")));
         synchronized ((SessionLock) lock) {
-            ((ChangeListener) delegate).onConfig(config);
+            ((ChangeListener) delegate).onDetach(config);
         }
     }
 
@@ -786,17 +786,17 @@ public final class ChangeDispatch
         String digits = "0";
         int parsed = Integer.parseInt("0");
         ChangeDispatch target = null;
-        ParamsHolder holder;
+        OperationLookupHolder holder;
         ChangeDispatch self;
         if (parsed != 0) {
             holder = null;
             self = null;
         } else {
-            holder = new ParamsHolder();
+            holder = new OperationLookupHolder();
             self = this;
         }
         self.getClass();
-        RequestBuilder builder = new RequestBuilder();
+        OperationLookupBuilder builder = new OperationLookupBuilder();
         String digitsCopy;
         DefaultHandler handler;
         int second;
@@ -830,13 +830,13 @@ public final class ChangeDispatch
             self = target;
         }
         builder.secondary = ((TransactionInfo4) self.delegate).transactionNumber;
-        holder.params = new RequestParams(builder);
-        config.source = new ParamsWrapper(holder);
+        holder.params = new OperationLookup(builder);
+        config.source = new OperationLookupSource(holder);
         return new ChunkedBuffer(config);
     }
 
     @Override
-    public final void requestReport(ResultCallback callback) {
+    public final void onRemove(TypedProcessor callback) {
         int probe = NetUtil.randomStep();
         String message;
         if (probe * 2 % probe == 0) {
@@ -949,7 +949,7 @@ public final class ChangeDispatch
     // Runs the task under the lock, or tells the callback that the session is not active.
     public final void runIfActive(Runnable runnable, BaseCallback callback) {
         synchronized ((SessionLock) lock) {
-            if (!((SessionState) state).isActive()) {
+            if (!((ClientSession) state).isActive()) {
                 callback.onInactive();
                 return;
             }
@@ -960,11 +960,11 @@ public final class ChangeDispatch
     // Like runIfActive, but the session must also be ready.
     public final void runIfReady(Runnable runnable, ReadyCallback callback) {
         synchronized ((SessionLock) lock) {
-            if (!((SessionState) state).isActive()) {
+            if (!((ClientSession) state).isActive()) {
                 ((BaseCallback) callback).onInactive();
                 return;
             }
-            if (!((SessionState) state).isReady()) {
+            if (!((ClientSession) state).isReady()) {
                 callback.onNotReady();
                 return;
             }
@@ -1033,19 +1033,19 @@ public final class ChangeDispatch
         ((ChangeListener) target.delegate).onItems(owner, list);
     }
 
-    public final ByteArrayBuilder toBuffer() {
-        ByteArrayBuilder buffer = new ByteArrayBuilder();
+    public final ByteWriter2 toBuffer() {
+        ByteWriter2 buffer = new ByteWriter2();
         if (Integer.parseInt("0") != 0) {
             buffer = null;
         } else {
-            buffer.data = (byte[]) lock;
+            buffer.buffer = (byte[]) lock;
         }
-        buffer.length = ((byte[]) lock).length;
+        buffer.pos = ((byte[]) lock).length;
         return buffer;
     }
 
     @Override
-    public final void requestInfo(InfoCallback callback) {
+    public final void onCreate(EventForwarder9 callback) {
         int first;
         int second;
         if (Integer.parseInt("0") != 0) {
@@ -1067,11 +1067,11 @@ public final class ChangeDispatch
             Logger3.info(message);
             target = this;
         }
-        target.runIfActive(new InfoTask(this, 6, callback), callback);
+        target.runIfActive(new TaskRunnable6(this, 6, callback), callback);
     }
 
     @Override
-    public final void addItem(TypedChip item) {
+    public final void onEvent(TypedChip item) {
         item.setOnClickListener(new ClickHandler12(this, 2, item));
         ((List) delegate).add(item);
     }
@@ -1112,7 +1112,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onReset() {
+    public final void onPause() {
         int probe = NetUtil.randomDelay();
         String message;
         if (probe * 2 % probe == 0) {
@@ -1162,7 +1162,7 @@ public final class ChangeDispatch
         }
         Logger3.info(Integer.parseInt(digits) == 0
                 ? StringCodec.decodeWithRounds(fifth, fifth, fifth, second, message) : message);
-        ((ChangeListener) delegate).onReset();
+        ((ChangeListener) delegate).onPause();
     }
 
     @Override
@@ -1202,7 +1202,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void requestCheck(CheckCallback callback) {
+    public final void onDismiss(CombinedApi callback) {
         int probe = NetUtil.randomStep();
         String message;
         if (probe * 4 % probe != 0) {
@@ -1270,7 +1270,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void requestBalance(BalanceCallback callback) {
+    public final void onDraw(ReferenceHolder callback) {
         int probe = NetUtil.randomStep();
         String message;
         if (probe * 4 % probe == 0) {
@@ -1378,13 +1378,34 @@ public final class ChangeDispatch
         }
     }
 
+    @Override
+    public final void onFocus(Gesture gesture) {
+        synchronized ((SessionLock) lock) {
+            ((ChangeListener) delegate).onFocus(gesture);
+        }
+    }
+
+    @Override
+    public final void onHover(ElementNode node) {
+        synchronized ((SessionLock) lock) {
+            ((ChangeListener) delegate).onHover(node);
+        }
+    }
+
+    @Override
+    public final void onResult(EventLabel label) {
+        synchronized ((SessionLock) lock) {
+            ((ChangeListener) delegate).onResult(label);
+        }
+    }
+
     // Each entry takes six bytes (name index and length) besides its data.
     public final int computeSize(ConstantPool pool) {
         int size = 0;
         for (ChangeDispatch attribute = this; attribute != null; attribute = (ChangeDispatch) attribute.state) {
             int index = pool.addString((String) attribute.delegate);
             int branch;
-            ByteArrayBuilder buffer;
+            ByteWriter2 buffer;
             if (Integer.parseInt("0") != 0) {
                 branch = 14;
                 buffer = null;
@@ -1394,7 +1415,7 @@ public final class ChangeDispatch
                 branch = 8;
             }
             if (branch != 0) {
-                size = buffer.length + 6 + index;
+                size = buffer.pos + 6 + index;
             } else {
                 size = index;
             }
@@ -1440,7 +1461,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void startOperation(OperationCallback callback, int primary, int secondary, int kind,
+    public final void onMeasure(ListenerHost callback, int primary, int secondary, int kind,
                                      boolean firstFlag, boolean secondFlag) {
         int probe = NetUtil.randomBucket();
         String message;
@@ -1502,7 +1523,7 @@ public final class ChangeDispatch
             args = new Object[0];
         }
         Logger3.info(message, args);
-        runIfActive(new OperationTask(this, callback, primary, secondary, kind, firstFlag, secondFlag), callback);
+        runIfActive(new DeferredCall(this, callback, primary, secondary, kind, firstFlag, secondFlag), callback);
     }
 
     @Override
@@ -1596,12 +1617,12 @@ public final class ChangeDispatch
         return new DataRepository(context, firstSource, secondSource);
     }
 
-    public final void writeTo(ConstantPool pool, ByteArrayBuilder output) {
+    public final void writeTo(ConstantPool pool, ByteWriter2 output) {
         for (ChangeDispatch attribute = this; attribute != null; attribute = (ChangeDispatch) attribute.state) {
-            ByteArrayBuilder content = attribute.toBuffer();
+            ByteWriter2 content = attribute.toBuffer();
             String digits = "0";
             String digitsCopy;
-            ByteArrayBuilder target;
+            ByteWriter2 target;
             int branch;
             if (Integer.parseInt("0") != 0) {
                 digitsCopy = "";
@@ -1609,25 +1630,25 @@ public final class ChangeDispatch
                 content = null;
                 branch = 8;
             } else {
-                output.putIndex(pool.addString((String) attribute.delegate));
+                output.writeShort(pool.addString((String) attribute.delegate));
                 digitsCopy = "";
                 branch = 11;
                 target = output;
             }
             if (branch != 0) {
-                target.putLength(content.length);
+                target.writeInt(content.pos);
             } else {
                 digits = digitsCopy;
             }
             if (Integer.parseInt(digits) == 0) {
-                byte[] data = content.data;
-                output.putBytes(0, content.length, data);
+                byte[] data = content.buffer;
+                output.writeBytes(0, content.pos, data);
             }
         }
     }
 
     @Override
-    public final void requestSync(SyncCallback callback) {
+    public final void onChange(Processor2 callback) {
         int parsed = Integer.parseInt("0");
         int first = 1;
         int second;
@@ -1679,7 +1700,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void requestLogin(AuthCallback callback) {
+    public final void onAppend(DataSource callback) {
         int parsed = Integer.parseInt("0");
         int first = 6;
         int second = 1;
@@ -1732,7 +1753,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void requestUpdate(UpdateCallback callback) {
+    public final void onScroll(BaseViewCallbacks callback) {
         int first;
         String digits;
         int second;
@@ -1766,7 +1787,7 @@ public final class ChangeDispatch
             Logger3.info(message);
             target = this;
         }
-        target.runIfReady(new UpdateTask(this, 8, callback), callback);
+        target.runIfReady(new ClickListener3(this, 8, callback), callback);
     }
 
     @Override
@@ -1872,7 +1893,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onFinish() {
         String digits = "0";
         int parsed = Integer.parseInt("0");
         int first = 1;
@@ -1917,23 +1938,23 @@ public final class ChangeDispatch
         Logger3.info(NetUtil.decodeXorChars(key,
                 first * 2 % first != 0 ? NetUtil.decodeXorOffset(104, "")
                 : ""));
-        ((ChangeListener) delegate).onDismiss();
+        ((ChangeListener) delegate).onFinish();
     }
 
     // Both point coordinates are byte-reversed before they are hashed.
-    public final byte[] deriveSharedKey(KeyParameters parameters) {
-        EcPublicKeyParams publicKey = (EcPublicKeyParams) parameters;
+    public final byte[] deriveSharedKey(CipherParameters parameters) {
+        SessionKeyHolder publicKey = (SessionKeyHolder) parameters;
         String digits = "0";
         int parsed = Integer.parseInt("0");
         byte[] result = null;
-        EcDomainParams domain;
+        EcPublicKey domain;
         if (parsed != 0) {
             publicKey = null;
             domain = null;
         } else {
-            domain = ((EcPrivateKeyParams) lock).domain;
+            domain = ((DhPublicKeyParams) lock).params;
         }
-        if (!domain.equals(publicKey.domain)) {
+        if (!domain.equals(publicKey.params)) {
             int probe;
             throw new IllegalStateException(NetUtil.decodeXorRolling(4, 105,
                     (probe = NetUtil.randomBucket()) * 2 % probe == 0 ? ""
@@ -1957,7 +1978,7 @@ public final class ChangeDispatch
         }
         BigInteger order;
         if (first != 0) {
-            scalar = scalar.multiply(((EcPrivateKeyParams) target.lock).value);
+            scalar = scalar.multiply(((DhPublicKeyParams) target.lock).publicValue);
             order = domain.order;
             digitsTemp = "0";
         } else {
@@ -1972,14 +1993,14 @@ public final class ChangeDispatch
             reduced = scalar.mod(order);
             curve = domain.curve;
         }
-        EcPoint point = EcPoints.importPoint(curve, publicKey.point);
+        CurvePoint8 point = PointMath.align(curve, publicKey.point);
         if (point.isInfinity()) {
             int probe;
             throw new IllegalStateException(NetUtil.decodeXorRolling(5, 100,
                     (probe = NetUtil.randomBucket()) * 3 % probe != 0 ? NetUtil.decodeXor(68, "")
                     : ""));
         }
-        EcPoint shared = point.multiply(reduced).normalize();
+        CurvePoint8 shared = point.multiply(reduced).normalized();
         if (shared.isInfinity()) {
             int probe;
             throw new IllegalStateException(NetUtil.decodeXorRolling(2, 33,
@@ -2015,12 +2036,12 @@ public final class ChangeDispatch
             third += 15;
             digitsCopy = digitsNext;
         } else {
-            ByteUtil.reverse(length - half * 2, half, encoded);
+            ArrayUtils.reverseRange(length - half * 2, half, encoded);
             third += 4;
         }
         int fourth;
         if (third != 0) {
-            ByteUtil.reverse(length - half, half, encoded);
+            ArrayUtils.reverseRange(length - half, half, encoded);
             fourth = 0;
         } else {
             fourth = third + 5;
@@ -2048,7 +2069,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void requestLogout(AuthCallback callback) {
+    public final void onInsert(DataSource callback) {
         int parsed = Integer.parseInt("0");
         int first = 1;
         int second;
@@ -2086,11 +2107,11 @@ public final class ChangeDispatch
             Logger3.info(message);
             target = this;
         }
-        target.runIfActive(new LogoutTask(this, 7, callback), callback);
+        target.runIfActive(new ActionRunnable11(this, 7, callback), callback);
     }
 
     @Override
-    public final void onClose() {
+    public final void onReset() {
         String digits = "0";
         int first;
         String digitsCopy;
@@ -2120,11 +2141,11 @@ public final class ChangeDispatch
         int probe = NetUtil.randomSeed();
         Logger3.info(NetUtil.decodeXorChars(fourth,
                 probe * 4 % probe != 0 ? NetUtil.decodeXorChars(115, "") : ""));
-        ((ChangeListener) delegate).onClose();
+        ((ChangeListener) delegate).onReset();
     }
 
     @Override
-    public final void requestHistory(ResultCallback callback) {
+    public final void onRelease(TypedProcessor callback) {
         int probe = NetUtil.randomStep();
         String message;
         if (probe * 2 % probe == 0) {
@@ -2176,7 +2197,7 @@ public final class ChangeDispatch
         if (Integer.parseInt(digits) == 0) {
             Logger3.info(message);
         }
-        runIfActive(new HistoryTask(this, 5, callback), callback);
+        runIfActive(new TaskRunnable12(this, 5, callback), callback);
     }
 
     @Override
@@ -2229,7 +2250,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void requestSummary(ResultCallback callback) {
+    public final void onUnbind(TypedProcessor callback) {
         int probe = NetUtil.randomStep();
         String message;
         if (probe * 4 % probe == 0) {
@@ -2270,7 +2291,7 @@ public final class ChangeDispatch
         if (second != 0) {
             Logger3.info(message);
         }
-        runIfActive(new SummaryTask(this, 3, callback), callback);
+        runIfActive(new TaskRunnable11(this, 3, callback), callback);
     }
 
     @Override
@@ -2354,7 +2375,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onKeyData(KeyData keyData) {
+    public final void onProgress(ForwardingCallback keyData) {
         int probe = NetUtil.randomBucket();
         String message;
         if (probe * 4 % probe == 0) {
@@ -2421,11 +2442,11 @@ public final class ChangeDispatch
             args = null;
         }
         Logger3.info(message, args);
-        ((ChangeListener) delegate).onKeyData(keyData);
+        ((ChangeListener) delegate).onProgress(keyData);
     }
 
     @Override
-    public final void requestClosing(ResultCallback callback) {
+    public final void onClose(TypedProcessor callback) {
         int probe = NetUtil.randomDelay();
         String message;
         if (probe * 4 % probe != 0) {
@@ -2578,11 +2599,11 @@ public final class ChangeDispatch
             args = new Object[0];
         }
         Logger3.info(message, args);
-        runIfActive(new SessionTask(this, callback, data, firstText, secondText), callback);
+        runIfActive(new ListenerSubmitTask(this, callback, data, firstText, secondText), callback);
     }
 
     @Override
-    public final void requestPermission(PermissionCallback callback) {
+    public final void onDone(ExternalAppCallback callback) {
         int probe = NetUtil.randomStep();
         String message;
         if (probe * 4 % probe != 0) {
@@ -2640,7 +2661,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onComplete() {
+    public final void onRetry() {
         int probe = NetUtil.randomDelay();
         String message;
         if (probe * 4 % probe == 0) {
@@ -2682,7 +2703,7 @@ public final class ChangeDispatch
             second += 13;
         }
         Logger3.info(second != 0 ? NetUtil.decodeXor(fourth / third, message) : message);
-        ((ChangeListener) delegate).onComplete();
+        ((ChangeListener) delegate).onRetry();
     }
 
     @Override
@@ -2709,12 +2730,12 @@ public final class ChangeDispatch
         Integer kind = request.terminalId;
         FeatureComponent component = null;
         if (kind == null && request.operationDay == null && request.transactionNumber == null && request.rrn == null) {
-            ((ResultReceiver) state).deliver(ResultStatus.EMPTY_REQUEST, null);
+            ((Callback10) state).onCompleted(ErrorType2.NO_RESULT, null);
             return;
         }
         if (request.operationDay != null && request.transactionNumber != null && kind != null) {
-            OperationResultCallback callback =
-                    new OperationResultCallback((ResultReceiver) state, (ExternalApplicationActivity) lock);
+            ExternalAppCallback callback =
+                    new ExternalAppCallback((Callback10) state, (ExternalApplicationActivity) lock);
             if (Integer.parseInt("0") != 0) {
                 callback = null;
             } else {
@@ -2724,11 +2745,11 @@ public final class ChangeDispatch
             int primary = request.operationDay;
             int secondary = request.transactionNumber;
             int kindValue = request.terminalId;
-            ((ChangeDispatch) listener).startOperation(callback, primary, secondary, kindValue, false, false);
+            ((ChangeDispatch) listener).onMeasure(callback, primary, secondary, kindValue, false, false);
             return;
         }
-        RequestResultCallback callback =
-                new RequestResultCallback((ResultReceiver) state, (ExternalApplicationActivity) lock);
+        PaymentCallback callback =
+                new PaymentCallback((Callback10) state, (ExternalApplicationActivity) lock);
         if (Integer.parseInt("0") != 0) {
             callback = null;
         } else {
@@ -2739,7 +2760,7 @@ public final class ChangeDispatch
         ((ChangeDispatch) listener).onRequest(callback, buffer);
     }
 
-    public final void applyResponse(ResponseHolder holder) {
+    public final void applyResponse(OperationResponseHolder holder) {
         OperationResponse response = (OperationResponse) holder.payload;
         ResponseExtra extra = response.extra;
         OperationMapper mapper = null;
@@ -2755,7 +2776,7 @@ public final class ChangeDispatch
         } else {
             extraName = null;
         }
-        new StatusMapper();
+        new StatusMapper7();
         String digits = "0";
         int parsed = Integer.parseInt("0");
         String digitsCopy = "";
@@ -2767,7 +2788,7 @@ public final class ChangeDispatch
             digitsTemp = "0";
             first = 4;
         } else {
-            mappedStatus = StatusMapper.map(response.statusCode);
+            mappedStatus = StatusMapper7.mapStatus(response.statusCode);
             first = 11;
             digitsTemp = "0";
         }

@@ -5,7 +5,7 @@ import java.util.Hashtable;
 public final class CipherSpecFactory extends AlgorithmProvider2 {
     @Override
     public final EcCurve computeCurve() {
-        CurveDefinition curve = new CurveDefinition();
+        Sect131Curve curve = new Sect131Curve();
         Hashtable registry = ServiceRegistry3.keyToFactory;
         return curve;
     }

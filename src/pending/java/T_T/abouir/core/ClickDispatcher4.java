@@ -57,8 +57,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     if (Integer.parseInt("0") != 0) {
                         status = null;
                     } else {
-                        Transaction transaction = TransactionUtils.getTransaction(resultPresenter.dataStore);
-                        status = ModelMapper3.map(resultPresenter.settings, transaction);
+                        status = ModelMapper3.convert(resultPresenter.settings, FeatureFlag.DEFAULT);
                     }
                     Context context = resultPresenter.context;
                     Intent intent = new Intent(context, ResendCheckActivity.class);

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -81,15 +82,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                 OperationFilterDialog operationFilterDialog = (OperationFilterDialog) obj;
                 operationFilterDialog.getClass();
                 int check = Integer.parseInt("0");
-                FilterDialogViews views = operationFilterDialog.views;
+                FilterDialogBinding views = operationFilterDialog.binding;
                 String rrn;
                 if (check != 0) {
                     rrn = null;
                 } else {
-                    rrn = views.rrnInput.getText().toString();
+                    rrn = views.filterTypeText.getText().toString();
                 }
-                Integer valueOf = !views.minInput.getText().toString().isEmpty() ? Integer.valueOf(views.minInput.getText().toString()) : null;
-                AppCompatEditText maxInput = views.maxInput;
+                Integer valueOf = !views.startMarkerText.getText().toString().isEmpty() ? Integer.valueOf(views.startMarkerText.getText().toString()) : null;
+                TextView maxInput = views.endMarkerText;
                 Integer valueOf2 = !maxInput.getText().toString().isEmpty() ? Integer.valueOf(maxInput.getText().toString()) : null;
                 boolean rrnEmpty = rrn.isEmpty();
                 BaseActivity3 activity = operationFilterDialog.activity;
@@ -143,25 +144,25 @@ public final class ClickHandler2 implements View.OnClickListener {
                     }
                     if (valid == 0) {
                         String error = activity.getString(R.string.rrn_error_incorrect_size);
-                        views.rrnInput.setError(error);
+                        views.filterTypeText.setError(error);
                         return;
                     }
                 }
                 int periodCheck = Integer.parseInt("0");
-                PeriodWindow periodWindow = operationFilterDialog.period;
+                PeriodWindow periodWindow = operationFilterDialog.window;
                 int progress;
                 OperationFilterDialog sameDialog;
                 if (periodCheck != 0) {
                     progress = 13;
                     sameDialog = null;
                 } else {
-                    periodWindow.setPeriod(operationFilterDialog.periodType);
+                    periodWindow.setPeriod(operationFilterDialog.dateType);
                     progress = 4;
                     sameDialog = operationFilterDialog;
                 }
                 if (progress != 0) {
-                    PeriodWindow dialogPeriod = sameDialog.period;
-                    ArrayList<String> statuses = operationFilterDialog.statuses;
+                    PeriodWindow dialogPeriod = sameDialog.window;
+                    ArrayList<String> statuses = operationFilterDialog.selectedNames;
                     dialogPeriod.stringItems.items = statuses;
                 }
                 String rrnValue = rrn.isEmpty() ? null : rrn;
@@ -179,15 +180,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                     periodWindow.endMarker = valueOf2;
                 }
                 KeyboardUtils.hideKeyboard(activity);
-                ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) operationFilterDialog.listener;
-                showOperationsFragment.resetList();
+                ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) operationFilterDialog.host;
+                showOperationsFragment.clearOperations();
                 int resetCheck = Integer.parseInt("0");
                 String spare = "";
                 String stageDigits;
                 if (resetCheck != 0) {
                     stageDigits = "0";
                 } else {
-                    showOperationsFragment.scrollListener.loading = false;
+                    showOperationsFragment.loadState.loading = false;
                     stage = 15;
                     stageDigits = "0";
                 }
@@ -197,7 +198,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     OperationScreenPresenter presenter = showOperationsFragment.searchState;
                     PeriodWindow statusMapper = presenter.statusMapper;
                     statusMapper.refreshState();
-                    presenter.state = presenter.filterApplied && !statusMapper.isModified() ? presenter.formatter.defaultState : presenter.buildRecord(statusMapper.pendingState);
+                    presenter.state = presenter.filterApplied && !statusMapper.isModified() ? presenter.formatter.request : presenter.buildRecord(statusMapper.pendingState);
                     loader = showOperationsFragment;
                     loadStage = 0;
                     stageDigits = "0";
@@ -212,14 +213,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                     source = null;
                     spare = stageDigits;
                 } else {
-                    unit = showOperationsFragment.page;
+                    unit = showOperationsFragment.pager.getWidth();
                     loadStage += 3;
                     source = showOperationsFragment;
                 }
-                PresenterState2 currentState;
+                RawRequest currentState;
                 OperationScreenPresenter screen;
                 if (loadStage != 0) {
-                    currentState = source.presenter.state;
+                    currentState = source.searchState.state;
                     screen = showOperationsFragment.searchState;
                 } else {
                     currentState = null;
@@ -227,10 +228,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                     digits = spare;
                 }
                 if (Integer.parseInt(digits) == 0) {
-                    loader.loadOperations(unit, offset, currentState, screen.formatter.source);
+                    loader.loadOperations(unit, offset, currentState, screen.formatter.criteria);
                     screenPresenter = showOperationsFragment.searchState;
                 }
-                screenPresenter.setFiltered(showOperationsFragment.searchState.statusMapper.isModified());
+                screenPresenter.setFilterIcon(showOperationsFragment.searchState.statusMapper.isModified());
                 return;
             }
             case 7:
@@ -276,7 +277,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 String text = NetUtil.decodeWithKey(code / (offset << 2), 42, key);
                 itemList.getClass();
-                itemList.add(new TextItem(text));
+                itemList.add(text);
                 return;
             }
         }

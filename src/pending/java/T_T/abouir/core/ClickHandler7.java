@@ -28,7 +28,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 break;
             case 1:
                 InputDialog act1 = (InputDialog) target;
-                act1.presenter3.proceed();
+                act1.presenter3.showActivationDialog();
                 break;
             case 2:
                 RegisterRequestFragment act = (RegisterRequestFragment) target;

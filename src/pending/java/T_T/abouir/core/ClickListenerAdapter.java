@@ -22,10 +22,10 @@ public final class ClickListenerAdapter implements KeyboardCallback, OnDismissLi
 
     @Override
     public final boolean onMenuItemClick(MenuItem motionEvent) {
-        LicenseAgreementFragment fragment = (LicenseAgreementFragment) this.target;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
         Objects.requireNonNull(fragment);
         if (motionEvent.getItemId() == R.id.action_call) {
-            ((BaseActivity3) ((LicenseAgreementFragment) (Marker28) fragment.viewModel.owner).getBaseApplication()).showCallSupportDialog();
+            ((BaseActivity3) fragment.requireActivity()).showCallSupportDialog();
         }
         return true;
     }

@@ -34,7 +34,7 @@ final public class ClientSession implements ConnectionListener
     public FileLogStore analytics;
     public PrinterService queue;
     public SchedulerConfig executor;
-    public ValueRepository repository;
+    public final ValueRepository repository = new ValueRepository();
     /** Sends the session's workflow requests (ActionHandler6, ListRequestHandler). */
     public final PurchaseTracker purchaseTracker = new PurchaseTracker(this);
     /** The session's worker thread, started once the app component has loaded. */
@@ -153,6 +153,13 @@ final public class ClientSession implements ConnectionListener
     public final boolean isInitialized()
     {
         return isReady();
+    }
+
+    /** Whether the session runs: its worker has been started (once the app component loaded) and has not ended. */
+    public final boolean isActive()
+    {
+        Thread worker = this.worker;
+        return worker != null && worker.isAlive();
     }
 
     public final boolean isReady()

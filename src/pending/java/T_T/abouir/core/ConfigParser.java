@@ -23,13 +23,13 @@ public final class ConfigParser {
 
     public final SortedEntryList parseText(String text) {
         Preconditions3.checkNotNull(text, NetUtil.decodeXorOffset(3, ""));
-        Tokenizer tokenizer = new Tokenizer(text);
+        StyleSheetScanner tokenizer = new StyleSheetScanner(text);
         tokenizer.advance();
         return parseObject(tokenizer);
     }
 
-    public final void parseDirective(SortedEntryList rules, Tokenizer tokenizer) throws LoadException {
-        Tokenizer t = tokenizer;
+    public final void parseDirective(SortedEntryList rules, StyleSheetScanner tokenizer) throws LoadException {
+        StyleSheetScanner t = tokenizer;
         String directive = t.nextWord();
         t.advance();
 
@@ -142,9 +142,9 @@ public final class ConfigParser {
         t.advance();
     }
 
-    public final boolean parseEntries(SortedEntryList rules, Tokenizer tokenizer) throws LoadException {
+    public final boolean parseEntries(SortedEntryList rules, StyleSheetScanner tokenizer) throws LoadException {
         // 解析选择器
-        List<Selector> selectors = tokenizer.readList();
+        List<SortKey> selectors = tokenizer.readList();
         if (selectors == null || selectors.isEmpty()) {
             return false;
         }
@@ -189,14 +189,14 @@ public final class ConfigParser {
         tokenizer.advance();
 
         // 为每个 Selector 创建 Rule
-        for (Selector selector : selectors) {
+        for (SortKey selector : selectors) {
             rules.insertSorted(new CompositeInfo(selector, block, factory));
         }
 
         return true;
     }
 
-    public final SortedEntryList parseObject(Tokenizer tokenizer) {
+    public final SortedEntryList parseObject(StyleSheetScanner tokenizer) {
         SortedEntryList list = new SortedEntryList();
 
         while (true) {

@@ -16,4 +16,8 @@ public interface ConnectionListener
     void onPause();
 
     void onReset();
+
+    /** Told when the operation's request has succeeded, before the loading ends (ResponseHandler3); a screen that shows nothing more for it keeps this. */
+    default void showSuccess() {
+    }
 }

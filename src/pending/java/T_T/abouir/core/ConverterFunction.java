@@ -26,17 +26,17 @@ public final class ConverterFunction implements Function {
             }
             case 2 -> {
                 var r = (FormattedMessage) o;
-                yield new FormattedEntry(r.content, r.text, r.label, r.style);
+                yield new FormattedEntry(r.origin, r.tag, r.message, r.level);
             }
             case 3 -> {
                 var holder = (MapEntryHolder) o;
-                new MapEntryConverterFactory();
-                yield new MapEntryConverter().getMapper().convert(holder);
+                new ModeConverterFactory();
+                yield new SourceHolder(holder);
             }
             case 4 -> {
                 var profile = (TerminalProfile) o;
                 new ModeConverterFactory();
-                yield new ModeConverter8().getMapper().convert(ConfigHolder.create(profile.name, profile.type));
+                yield new ModeConverter8().build().convert(PairRegistry.lookup(profile.name, profile.type));
             }
             case 5 -> new CardTypeDto((ModeType) o);
             case 6 -> ((BerTlv) o).getBytes();

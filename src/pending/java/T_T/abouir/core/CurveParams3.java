@@ -7,7 +7,7 @@ import java.security.SecureRandom;
  * An elliptic curve y^2 = x^3 + a·x + b over the prime field F(q), given by its numbers; its points are kept
  * in affine coordinates ({@link PrimeFieldPoint}).
  */
-public final class CurveParams3 extends AbstractCurve {
+public class CurveParams3 extends AbstractCurve {
     public final BigInteger q;
     public final PrimeFieldPoint infinity;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * and results that it goes through, the device's state and notices, and how it ends (closed, cancelled, timed
  * out, aborted, completed). {@link PlayerEventRelay} hands them to the cash refund flow.
  */
-public interface DataSource extends MarkerContract {
+public interface DataSource extends MarkerContract, BaseCallback {
     void onReady();
 
     void onError(ErrorResult2 errorresult2);

@@ -22,7 +22,7 @@ public final class DeferredAction4 implements Runnable {
     public final void run() {
         switch (caseId) {
             case 0:
-                ToggleHost host = (ToggleHost) this.target;
+                View host = (View) this.target;
                 host.setEnabled(false);
                 return;
             case 1:
@@ -67,9 +67,9 @@ public final class DeferredAction4 implements Runnable {
                 ((ActivityHolder) baseFragment.cachedValue).start2();
                 return;
             case 6:
-                AppLimitsProvider session2 = (AppLimitsProvider) ((AppComponent) (MarkerContract) ((SecurityCheckDialog) this.target).settingsProvider.state.value)
-                        .limits.value;
-                session2.refresh();
+                // Opens the session of the app's SDK facade in the background (it is built on first use).
+                Session2 session2 = ((SecurityCheckDialog) this.target).settingsProvider.getAppInfo().getConfig();
+                session2.getClass();
                 return;
             case 7:
                 ((TransactionPresenter) this.target).close();
@@ -91,7 +91,7 @@ public final class DeferredAction4 implements Runnable {
                 return;
             case 12:
                 final CardTransactionHandler cardTransactionHandler = ((CardTransactionHandler) this.target);
-                cardTransactionHandler.controller.start(cardTransactionHandler.activitySupplier.get().currentSession().id, cardTransactionHandler.activitySupplier.get().currentSession().getKey());
+                cardTransactionHandler.requestSender.sendWithoutRetry(cardTransactionHandler.activitySupplier.get().getBaseApplication().sessionStore, cardTransactionHandler.activitySupplier.get().getBaseApplication().getCacheHolder());
                 return;
             case 13:
                 ((TaskRunner9) this.target).progressView.setVisibility(View.GONE);
@@ -104,10 +104,9 @@ public final class DeferredAction4 implements Runnable {
                 ((View) ((ResultViewFragment) this.target).binding.loadingView).setVisibility(View.GONE);
                 return;
             case 16:
-                LockDialogPresenter presenter1 = (LockDialogPresenter) this.target;
-                AppActivity hostActivity = (AppActivity) presenter1.host;
-                new WarningDialog(hostActivity.getHostContext())
-                        .show(hostActivity.getString(R.string.security_dialog_google_services_description));
+                CallbackHandler presenter1 = (CallbackHandler) this.target;
+                BaseActivity3 hostActivity = (BaseActivity3) presenter1.activity;
+                hostActivity.showInfoDialog(null, hostActivity.getString(R.string.security_dialog_google_services_description), null);
                 return;
             case 17:
                 ScheduledUpdater scheduledUpdater = (ScheduledUpdater) this.target;

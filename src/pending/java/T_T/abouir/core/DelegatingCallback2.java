@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class DelegatingCallback2
         implements TransactionCallback<ApiResult<ExternalActivityHolder, Response2>>,
-        BindableListener<ApiResult<ExternalActivityHolder, Response2>>, PaymentView, ErrorListener<ApiResult, ErrorResult2>,
+        BindableListener<ApiResult<ExternalActivityHolder, Response2>>, PaymentView<ApiResult<ExternalActivityHolder, Response2>>, ErrorListener<ApiResult, ErrorResult2>,
         EntityStore<ApiResult<ExternalActivityHolder, Response2>>,
         Refreshable<ApiResult<ExternalActivityHolder, Response2>>, ConnectionListener3<ApiResult<ExternalActivityHolder, Response2>>,
-        TransactionListener {
+        TransactionListener<ApiResult<ExternalActivityHolder, Response2>> {
 
     public final TransactionFlowController delegate;
     
@@ -18,27 +18,27 @@ public final class DelegatingCallback2
     @Override public void showHistory(List list) { delegate.submitList(list); }
     @Override public void showItems(List list) { delegate.onItemsReceived(list); }
     @Override public void showEmpty() { delegate.showEmpty(); }
-    @Override public void showProgress(String message, boolean cancelable) { delegate.showProgress(message, cancelable); }
+    @Override public void showStatus(String message, boolean cancelable) { delegate.showProgress(message, cancelable); }
     @Override public void hideProgress() { delegate.onCancel2(); }
     @Override public void showError(String message) { delegate.sendInput(message); }
-    @Override public void showConnectionError(Frame3 event) { delegate.showConnectionError(event); }
-    @Override public void sendCardOperation() { delegate.sendCardOperation(); }
-    @Override public void onProgress(int percent) { delegate.onProgress(percent); }
-    @Override public void printReceipts(List bitmaps) { delegate.printReceipts(bitmaps); }
-    @Override public void handleState(OperationState state) { delegate.handleState(state); }
+    @Override public void onResponse(Frame3 event) { delegate.showConnectionError(event); }
+    public void sendCardOperation() { delegate.sendCardOperation(); }
+    @Override public void onProgress(int percent) { delegate.onIndex(percent); }
+    public void printReceipts(List bitmaps) { delegate.onTransacted(bitmaps); }
+    public void handleState(AppState state) { delegate.handleState(state); }
     @Override public void refresh() { delegate.refresh(); }
-    @Override public void showReconnectError() { delegate.cancelPayment(); }
-    @Override public void startOperation() { delegate.startOperation(); }
-    @Override public void setResult(OperationResult result) { delegate.setResult(result); }
-    @Override public void setSignature(boolean approved) { delegate.setSignature(approved); }
-    @Override public void onResult2(OperationResult result) { delegate.onResult2(result); }
+    public void showReconnectError() { delegate.cancelPayment(); }
+    @Override public void onConnected() { delegate.startOperation(); }
+    @Override public void setCurrentItem(ItemRecord result) { delegate.setResult(result); }
+    public void setSignature(boolean approved) { delegate.setSignature(approved); }
+    @Override public void setCurrentItemVp(ItemRecord result) { delegate.onResult2(result); }
     @Override public void complete() { delegate.onFinish(); }
-    @Override public void attach(CardPayload payload) { delegate.onMifareCard(payload); }
-    @Override public void onItemsChanged(List items) { }
-    @Override public void onStateChanged(ItemListState2 state) { }
+    @Override public void attach(SessionInfo2 payload) { delegate.onMifareCard(payload); }
+    @Override public void onItemsLoaded(List items) { }
+    @Override public void showState(ItemListState2 state) { }
 
     @Override
-    public void resetState() {
+    public void onReset() {
         // Computes the decoding key for the log message.
         String source = "0";
         int flag = Integer.parseInt("0");
@@ -146,7 +146,6 @@ public final class DelegatingCallback2
         self.delegate.stateMachine.onError(error);
     }
 
-    @Override
     public void logFailure() {
         // Computes the decoding key for the log message.
         String source = "0";
@@ -179,15 +178,14 @@ public final class DelegatingCallback2
         Logger3.error(StringDecoder.decodeXorOffset(shift, seed * 5 % seed != 0 ? StringDecoder.decodeXor(102, "") : ""));
     }
     
-    @Override
     public void onCardResult(Frame3 event, NavigationOptions result) {
         delegate.handleCardResult((Frame3) event, result);
     }
     
     @Override public void onResult(ApiResult result) { }
-    @Override public void onPause() { }
-    @Override public void onClose() { }
+    @Override public void onFinished() { }
+    @Override public void onComplete() { }
     @Override public void onCancel5() { }
-    @Override public void onDetach() { }
+    public void onDetach() { }
 
 }

@@ -21,13 +21,13 @@ public final class DispatchFunction implements Function {
         switch (kind) {
             case 0:
                 {
-                    Triple triple = (Triple) payload;
-                    TaskRequest request = (TaskRequest) o;
-                    Source source = (Source) ((Holder) triple.getFirst()).value;
-                    SourceCallback callback = new SourceCallback(3, source);
-                    Supplier supplier = (Supplier) triple.getThird();
-                    Options options = (Options) triple.getSecond();
-                    return new TaskRunner(callback, supplier, options, request);
+                    ErrorInfo triple = (ErrorInfo) payload;
+                    ConnectionCallback request = (ConnectionCallback) o;
+                    Object source = ((PaymentDataStore) triple.first).holder;
+                    MetadataLoadCallback callback = new MetadataLoadCallback(3, source);
+                    Supplier supplier = (Supplier) triple.third;
+                    PrinterErrorHandler options = (PrinterErrorHandler) triple.second;
+                    return new CardTransactionHandler(callback, supplier, options, request);
                 }
             case 1:
                 return ((Mapper) payload).convert(o);

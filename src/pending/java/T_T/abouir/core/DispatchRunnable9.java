@@ -115,6 +115,9 @@ public final class DispatchRunnable9 implements java.lang.Runnable {
                     ((PresenterState) clientSession.productCache.instance).attach(activity);
                     return;
                 }
+            case 7:
+                ((ChangeListener) ((ChangeDispatch) this.writingSpeed).delegate).onEvent((SessionListener2) this.versionValue);
+                return;
             default:
                 {
                     ChangeDispatch changeDispatch = (ChangeDispatch) this.writingSpeed;

@@ -15,7 +15,7 @@ public final class DispatchTask7 extends Releasable {
 
     @Override
     public final void release() {
-        ResultHandler resultHandler;
+        Navigator resultHandler;
         String str;
         String str2;
         Navigator navigator;
@@ -23,7 +23,7 @@ public final class DispatchTask7 extends Releasable {
         int i = this.kind;
         int i2 = 1;
         Object obj = this.payload;
-        Message2 message2 = null;
+        Payload message2 = null;
         Object obj2 = this.target;
         int i3 = 4;
         switch (i) {
@@ -37,13 +37,13 @@ public final class DispatchTask7 extends Releasable {
                     resultHandler = abstractCallbackHandler.owner;
                 }
                 if (i3 != 0) {
-                    str = ((ApiRequest) obj).name;
+                    str = ((ApiRequest) obj).errorMessage;
                 } else {
                     str = null;
                     i2 = i3 + 10;
                 }
                 if (i2 != 0) {
-                    str2 = ((ApiRequest) obj).value;
+                    str2 = ((ApiRequest) obj).dataMessage;
                 } else {
                     c = 015;
                     str2 = null;

@@ -259,7 +259,7 @@ public final class DispatchWrapper implements Transformer4,
     public final void onResult(final NamedValue10 ri) {
         final OperationFilterDialog controller = (OperationFilterDialog) this.target;
         final Object object = ri.value;
-        final SelectionSentinel listener = SelectionSentinel.NONE;
+        final OperationType listener = OperationType.ALL;
         ArrayList<String> selectedItems = null;
         final PeriodWindow info = controller.window;
 
@@ -270,7 +270,7 @@ public final class DispatchWrapper implements Transformer4,
             // Toggles the chosen key in the current selection.
             selectedItems = new ArrayList<>();
             if (info.getStringItems() == null) {
-                selectedItems.add(((SelectionSentinel) object).key);
+                selectedItems.add(((OperationType) object).code);
                 controller.selectedNames = selectedItems;
             }
             else {
@@ -279,13 +279,13 @@ public final class DispatchWrapper implements Transformer4,
                 ArrayList<String> togglableItems = null;
                 togglableItems = info.getStringItems();
                 for (final String learnableWord : togglableItems) {
-                    if (learnableWord.equals(((SelectionSentinel) ri.value).key))
+                    if (learnableWord.equals(((OperationType) ri.value).code))
                         found = true;
                     else
                         selectedItems.add(learnableWord);
                 }
                 if (!found)
-                    selectedItems.add(((SelectionSentinel) ri.value).key);
+                    selectedItems.add(((OperationType) ri.value).code);
                 controller.selectedNames = selectedItems;
             }
         }

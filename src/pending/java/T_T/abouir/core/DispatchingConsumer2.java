@@ -27,20 +27,20 @@ public final class DispatchingConsumer2
             }
             case 1: {
                 Message2 analytics = (Message2) value;
-                BasePresenter presenter = (BasePresenter) target;
-                presenter.handleAnalytics(analytics);
+                TransactionPresenter2 presenter = (TransactionPresenter2) target;
+                presenter.onResult(analytics);
                 break;
             }
             case 2: {
                 ApiResult appEvent = (ApiResult) value;
-                PaginationAdapter adapter = (PaginationAdapter) target;
-                adapter.showErrorDialog(appEvent);
+                TransactionPresenter2 adapter = (TransactionPresenter2) target;
+                adapter.onError(appEvent);
                 break;
             }
             case 3: {
                 Priority2 priority = (Priority2) value;
-                TextDocumentHolder holder = (TextDocumentHolder) target;
-                holder.priority = priority;
+                RecordData holder = (RecordData) target;
+                holder.header = priority;
                 break;
             }
             case 4: {
@@ -50,13 +50,13 @@ public final class DispatchingConsumer2
                 break;
             }
             case 5: {
-                PermissionsAdapter permissionsAdapter = (PermissionsAdapter) target;
+                ActivityCallback3 permissionsAdapter = (ActivityCallback3) target;
                 ResultResponse response = (ResultResponse) value;
-                ((DumpHandler) permissionsAdapter).onRequestResult(response);
+                permissionsAdapter.deliverResult(response);
                 break;
             }
             case 6: {
-                DiagnosticTool diagnosticTool = (DiagnosticTool) target;
+                ExternalAppController2 diagnosticTool = (ExternalAppController2) target;
                 String tag = (String) value;
                 diagnosticTool.getClass();
                 SessionState3 state = new SessionState3();
@@ -66,12 +66,12 @@ public final class DispatchingConsumer2
                     ErrorResponse2 response = new ErrorResponse2(state);
                     error = new BusInfo(response, tag);
                 }
-                ((DumpHandler) diagnosticTool.callback).onRequestResult(error);
+                ((ActivityCallback3) diagnosticTool.channel).deliverResult(error);
                 break;
             }
             case 7: {
                 Integer options = (Integer) value;
-                OptionStore optionStore = (OptionStore) target;
+                PreferenceStore optionStore = (PreferenceStore) target;
                 optionStore.setIntegerC(options);
                 break;
             }
@@ -82,7 +82,7 @@ public final class DispatchingConsumer2
                 break;
             }
             default: {
-                SpinnerBinding spinnerBinding = (SpinnerBinding) target;
+                BasePresenter2 spinnerBinding = (BasePresenter2) target;
                 LabelMap2 labels = (LabelMap2) value;
                 Consumer finisher = (Consumer) spinnerBinding.owner;
                 finisher.accept(labels);

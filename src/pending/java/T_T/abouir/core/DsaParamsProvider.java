@@ -5,7 +5,7 @@ import java.util.Hashtable;
 public final class DsaParamsProvider extends LazyParamsHolder {
    @Override
    public final EcCurve computeCurve() {
-      CipherSpec curve = new CipherSpec();
+      P384Curve curve = new P384Curve();
       Hashtable factories = ServiceRegistry3.nameToFactory;
       return curve;
    }

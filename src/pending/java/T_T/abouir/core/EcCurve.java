@@ -12,6 +12,8 @@ public abstract class EcCurve {
     public Marker3 precompInfo = null;
 
     public ModularPower multiplier = null;
+    /** The GLV endomorphism's parameters that the curve was made with (CurveBuilder), or null. */
+    public AdBundle endomorphism = null;
     public final AlgorithmInfo field;
 
     public EcCurve(AlgorithmInfo field) {

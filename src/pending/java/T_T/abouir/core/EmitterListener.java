@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
-public interface EmitterListener<T extends ApiResult> extends AppPresenterContract<T> {
+public interface EmitterListener<T extends ApiResult> extends AppPresenterContract<T>, ReadyCallback {
     void onFinished();
 }

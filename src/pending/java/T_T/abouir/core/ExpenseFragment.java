@@ -76,8 +76,8 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
         if (!component.tcpNoDelay) {
             new EnumMapper5();
             sessionInfo5 = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.hashPolicy) : fallback;
-            new CurrencyMapper();
-            currencyCode5 = CurrencyMapper.fromCode(component.defaultCurrencyCode);
+            new StatusMapper12();
+            currencyCode5 = StatusMapper12.mapStatus(component.rateLimitPolicy);
         }
         ConnectionState4 state = new ConnectionState4(amountKeyboard.currentState().timestamp);
         state.session = sessionInfo5;
@@ -222,7 +222,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
                                                 BaseActivity2 host = (BaseActivity2) requireActivity();
                                                 InputMode source = application.appInfo.getAccount().getReceipt().config == ConfigSource.ONLY_ADMINISTRATOR ? InputMode.EXTENDED : InputMode.DEFAULT;
                                                 ExpenseBinding views = this.binding;
-                                                keyboard = config.createPresenter(formatter, host, source, views.keyboardLayout, views.amountContainer, new CallbackHolder(this), dimen);
+                                                keyboard = config.createPresenter(formatter, host, source, views.keyboardLayout, views.amountContainer, new ExpenseAmountHost(this), dimen);
                                             }
                                             amountKeyboard = keyboard;
                                             keyboard.start();

@@ -46,9 +46,9 @@ public final class ExternalAppController2 extends Task {
         ((ActivityCallback3) controller.channel).sendResponse(response);
     }
 
-    public static ReconciliationResponse wrapList(List<Reconciliation> list) {
-        ReconciliationMapper mapper = new ReconciliationMapper();
-        ArrayList<OptionItem> items = mapper.builder().toCollection(new CollectionSupplier3(1)).build().apply(list);
+    public static ReconciliationResponse wrapList(List<OptionResult> list) {
+        Converter4<OptionResult, OptionItem> mapper = new CloseDayResultMapper();
+        ArrayList<OptionItem> items = (ArrayList<OptionItem>) mapper.withDefaultOptions().convert(list);
         return new ReconciliationResponse(items);
     }
 }

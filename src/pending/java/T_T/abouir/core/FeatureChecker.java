@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public final class FeatureChecker implements DisplayNameProvider<Context>, FailureListener, ThrowingConsumer, ThrowingFunction, ThrowingSupplier {
+    /** Whether the terminal's permissions give the operation type this access. */
+    public static boolean isEnabled(BaseApplication app, OperationType operation, AccessLevel level) {
+        return app.getSettings().isAllowed(operation, level);
+    }
+
     @Override
     public final Object apply(Object o) {
         SourceData source = (SourceData) o;

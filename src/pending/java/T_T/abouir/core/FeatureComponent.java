@@ -17,4 +17,10 @@ public final class FeatureComponent {
         this.repository = new PreferenceRepository(this.locator);
         this.settings = application.getSettings();
     }
+
+    /** The client's profile: its type is the card kind of the terminal, where the terminal is known. */
+    public final ClientProfile getProfile() {
+        TerminalConfig terminal = this.settings.terminalConfig;
+        return new ClientProfile(terminal == null ? null : terminal.keyInfo);
+    }
 }

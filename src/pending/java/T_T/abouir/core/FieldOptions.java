@@ -6,7 +6,7 @@ package T_T.abouir.core;
  */
 public final class FieldOptions {
     public int tag;
-    public AbstractKeyParser scope;
+    public IntEncoding scope = IntEncoding.DEFAULT;
 
     /** The annotation that the field's descriptor carries. */
     public final KeyedAnnotation build() {

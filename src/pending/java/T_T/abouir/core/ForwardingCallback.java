@@ -2,24 +2,21 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class ForwardingCallback implements StartableListener<ApiResult>, BindableListener<ApiResult>, ConnectionListener3<ApiResult>, TypedCallback<ApiResult>, Pager, TypedSource<ApiResult>, Refreshable<ApiResult>, AppPresenterContract, ListenerHost<ApiResult>, ErrorListener<ApiResult, ErrorResult2> {
+public final class ForwardingCallback implements StartableListener<ApiResult>, BindableListener<ApiResult>, ConnectionListener3<ApiResult>, TypedCallback<ApiResult>, Pager, TypedSource<ApiResult>, Refreshable<ApiResult>, AppPresenterContract<ApiResult>, ListenerHost<ApiResult>, ErrorListener<ApiResult, ErrorResult2> {
     public final TransactionFlowController delegate;
 
     public ForwardingCallback(TransactionFlowController transactionFlowController) {
         this.delegate = transactionFlowController;
     }
 
-    @Override
     public final void printReceipts(List<? extends ApiResult> list) {
-        this.delegate.printReceipts(list);
+        this.delegate.onTransacted((List) list);
     }
 
-    @Override
     public final void onCancel2() {
         this.delegate.onCancel2();
     }
 
-    @Override
     public final void showError(String str) {
         this.delegate.sendInput(str);
     }
@@ -28,7 +25,6 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
     public final void onReset() {
     }
 
-    @Override
     public final void showHistory(List<? extends ApiResult> list) {
         this.delegate.submitList(list);
     }
@@ -69,7 +65,6 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
     public final void setAdapter(ActionStatus dialogMode) {
     }
 
-    @Override
     public final void showReconnectError() {
         this.delegate.cancelPayment();
     }
@@ -84,7 +79,6 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
         this.delegate.showStatus(i);
     }
 
-    @Override
     public final void showConnectionError(Frame3 frame3) {
         this.delegate.showConnectionError(frame3);
     }
@@ -125,37 +119,30 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
         Logger3.error(Integer.parseInt(numberText) == 0 ? MessageFormatter.formatDivided(width, width, width, value, decoded) : decoded);
     }
 
-    @Override
     public final void onResult2(ItemRecord adParams) {
         this.delegate.onResult2(adParams);
     }
 
-    @Override
     public final void onClear() {
     }
 
-    @Override
     public final void showEmpty() {
         this.delegate.showEmpty();
     }
 
-    @Override
     public final void showItems(List<? extends ApiResult> list) {
         this.delegate.onItemsReceived(list);
     }
 
-    @Override
     public final void handleCardResult(Frame3 navigationTarget, NavigationOptions navigationOptions) {
         Frame3 frame3 = (Frame3) navigationTarget;
         this.delegate.handleCardResult(frame3, navigationOptions);
     }
 
-    @Override
     public final void setResult(ItemRecord adParams) {
         this.delegate.setResult(adParams);
     }
 
-    @Override
     public final void handleState(AppState appState) {
         this.delegate.handleState(appState);
     }
@@ -164,27 +151,25 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
     public final void onItems(List<? extends ApiResult> list) {
     }
 
-    @Override
     public final void onEnd() {
         this.delegate.stateMachine.onComplete();
     }
 
     @Override
-    public final void onFinish() {
+    public final void onComplete() {
         this.delegate.onFinish();
     }
 
     @Override
-    public final void cancelPayment() {
+    public final void run() {
         this.delegate.cancelPayment();
     }
 
     @Override
-    public final void startOperation() {
+    public final void onConnected() {
         this.delegate.startOperation();
     }
 
-    @Override
     public final void showStatus(String str, boolean z) {
         this.delegate.showProgress(str, z);
     }
@@ -223,13 +208,12 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
         Logger3.error(StringDecoder.decodeXorChars(value, randomShift * 4 % randomShift == 0 ? "" : StringDecoder.decodeXor(79, "")));
     }
 
-    @Override
     public final void setSignature(boolean z) {
         this.delegate.setSignature(z);
     }
 
     @Override
-    public final void onMifareCard(ResultCallback3 resultCallback3) {
+    public final void attach(SessionInfo2 resultCallback3) {
         this.delegate.onMifareCard(resultCallback3);
     }
 
@@ -237,12 +221,24 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
     public final void showState(ItemListState2 itemListState2) {
     }
 
-    @Override
     public final void showKeysNotInitialized() {
         this.delegate.showKeysNotInitialized();
     }
 
-    @Override
     public final void onDone() {
+    }
+
+    @Override
+    public final void onReady() {
+        this.delegate.startFlow();
+    }
+
+    @Override
+    public final void refresh() {
+        this.delegate.refresh();
+    }
+
+    @Override
+    public final void onItemsLoaded(List list) {
     }
 }

@@ -57,10 +57,10 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
                 i = 3;
                 s = "0";
             }
-            CounterRecorder recorder;
+            Counters recorder;
             CounterPair counterPair;
             if (i != 0) {
-                recorder = registry.counterRecorder;
+                recorder = registry.counters;
                 counterPair = this.context.counterPair;
                 s = "0";
             } else {
@@ -116,7 +116,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
     }
 
     public void reportError(Descriptor4 error) {
-        int ordinal = ((ErrorType) error.extra).ordinal();
+        int ordinal = ((ErrorKind2) error.extra).ordinal();
         EventListener2 eventListener2;
         if (ordinal != 3) {
             if (ordinal != 4) {

@@ -14,7 +14,7 @@ public final class JsonMapper2 {
 
     public JsonMapper2() {
         GsonBuilder builder = ExposedFieldsStrategy.apply(new GsonBuilder()).registerTypeAdapterFactory(new IgnoreRootGsonTypeFactory());
-        for (Class cls : new Class[]{ResultCode.class, ActionCode.class, ServiceType.class, StatusCode.class, PositionKind.class, OperationMode.class}) {
+        for (Class cls : new Class[]{ResultCode.class, ActionCode.class, ServiceType.class, StatusCode.class, CardKind.class, OperationMode.class}) {
             builder.registerTypeAdapter(cls, new EnumWithCodeSerializer());
         }
         builder.registerTypeAdapter(ZonedDateTime.class, new ZonedDateTimeSerializer());

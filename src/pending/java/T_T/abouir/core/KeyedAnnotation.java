@@ -4,9 +4,9 @@ import java.lang.annotation.Annotation;
 
 public final class KeyedAnnotation implements Marker11 {
     public final int value;
-    public final AbstractKeyParser scope;
+    public final IntEncoding scope;
 
-    public KeyedAnnotation(int value, AbstractKeyParser scope) {
+    public KeyedAnnotation(int value, IntEncoding scope) {
         this.value = value;
         this.scope = scope;
     }

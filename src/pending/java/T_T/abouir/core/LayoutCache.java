@@ -55,7 +55,7 @@ public final class LayoutCache
     }
 
 
-    public LayoutCache(SharedPreferences sharedPreferences, ParamsHolder paramsHolder, ClientSettings2 settings, KeyEntry mainEncKeyEntry, AssetReader assetReader)
+    public LayoutCache(SharedPreferences sharedPreferences, ParamsHolder paramsHolder, ClientSettings2 settings, Codec mainEncKeyEntry, AssetReader assetReader)
     {
         slotCount = 2;
 
@@ -70,10 +70,10 @@ public final class LayoutCache
             oldSecureStorage = new EmptyHolder13();
         }
         ByteSource3 legacyContent;
-        AssetInfo complexContent = assetReader.readAssetInfo(new SupplierFactory(1));
+        ByteTransformer complexContent = assetReader.createFetcher(new SupplierFactory(1));
         oldSecureStorage.getClass();
         if (oldSec)
-            legacyContent = new DeviceInfo2(mainEncKeyEntry, complexContent, 0);
+            legacyContent = new ResponseBody(mainEncKeyEntry, 0, complexContent);
         else
             legacyContent = new PrefKeyStore(mainEncKeyEntry, sharedPreferences, paramsHolder);
 
@@ -82,7 +82,7 @@ public final class LayoutCache
         first = cipher;
         payload = new ValueSerializer(cipher);
 
-        tail = new DelegatingAdapter(17, new ResponseBody(mainEncKeyEntry, 6, assetReader.readAssetInfo(new KindSupplier(2))));
+        tail = new DelegatingAdapter(17, new ResponseBody(mainEncKeyEntry, 6, assetReader.createFetcher(new KindSupplier(2))));
     }
 
 

@@ -23,6 +23,6 @@ public final class ListSyncer
             converter = new ItemConverter();
         }
         converter.getClass();
-        cache.showItems((List) new ResultConverter5().getMapper().map(items));
+        cache.showItems((List) new ConfigEntryConverter().listMapper().convert(items));
     }
 }

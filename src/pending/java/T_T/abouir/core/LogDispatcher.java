@@ -21,6 +21,6 @@ public final class LogDispatcher implements Callback4<Request3> {
     
     @Override
     public final void onResult(final Request3 request) {
-        presenter.loader.execute(new DispatchTask7(this, 1, request));
+        ((PaymentSender) presenter.loader).requestDetails(new DispatchTask7(this, 1, request));
     }
 }

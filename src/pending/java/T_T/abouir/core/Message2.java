@@ -174,4 +174,15 @@ public class Message2 implements Serializable {
         return ObjectWrapper3.formatTime(this.timestamp, Locale.getDefault());
     }
     public Boolean confirmed;
+    // The session record's own fields, as ModelMapper3 copies them from the session store.
+    public Long createdTime;
+    public String summary;
+    public String address;
+    public String note;
+    public String heading;
+    public String locale;
+    public String name;
+    public String gender;
+    /** The state of the session that the record was made in (ModelMapper3), by its name. */
+    public String ownerState;
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /** The search's two outcomes: the tokens found go to onSuccess, a failed search to the failure callback. */
-public class Meta {
+public class Meta implements BaseCallback {
     public Object host;
     public Consumer<List<Settings8>> onSuccess;
     public Consumer<ApiResult> failure;

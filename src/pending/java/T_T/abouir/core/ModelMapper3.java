@@ -24,7 +24,7 @@ public final class ModelMapper3 {
 
         ActivityState session = user.owner;
         if (session != null) {
-            userDb.owner = session.toString();
+            userDb.ownerState = session.toString();
         }
 
         userDb.label = user.label;

@@ -9,6 +9,8 @@ public final class NetworkConfig {
     public final boolean verifyHost;
     public final int timeoutMillis;
     public final MerchantInfo proxy;
+    /** What the model of a card read that runs with this config is built from (ActivityConsumer). */
+    public final RecordModel source = new RecordModel(new SourceData());
 
     public NetworkConfig(ScoreBinder scoreBinder) {
         connector = (ErrorDialogHolder) scoreBinder.host;

@@ -3,6 +3,7 @@ package T_T.abouir.core;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -17,6 +18,15 @@ public class NfcPresenter implements Marker19 {
 
     /** The task that the presenter's events go to. */
     public Object task;
+    /** The request that the running read builds (ActivityFlowConsumer hands it to the read's task). */
+    public RequestBuilder5 flow;
+    /** The callback that the running read reports its results to. */
+    public ResultCallback5 callback;
+    /** The session, configurations and listeners that the read was started with (start). */
+    public SessionConfig sessionConfig;
+    public List<ConfigHandlerPair> configurations;
+    public ResultCallback10 resultListener;
+    public ErrorCallback errorListener;
 
     /** Tells the callback that a step failed, with the error's code and source. */
     public static void fail(ErrorCode code, ErrorSource source, ResultCallback10 callback) {
@@ -58,10 +68,48 @@ public class NfcPresenter implements Marker19 {
                 ((ThrowingConsumer2<Object>) consumer).accept(value);
             } else if (consumer instanceof ThrowingConsumer) {
                 ((ThrowingConsumer<Object>) consumer).accept(value);
+            } else if (consumer instanceof ThrowingConsumer3) {
+                ((ThrowingConsumer3<Object>) consumer).accept(value);
             }
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Starts a card read in the given session with the given configurations: the read's failures and
+     * card events go to errors, its results to results, which is told at once that the read starts.
+     */
+    public final void start(SessionConfig session, ResultCallback10 results, ErrorCallback errors, List<ConfigHandlerPair> items) {
+        this.sessionConfig = session;
+        this.resultListener = results;
+        this.errorListener = errors;
+        this.configurations = items;
+        MAIN.post(() -> results.onResult(null));
+    }
+
+    /** The read's task for the presenter's screen: it runs on the emitter's executor when subscribed (subscribe). */
+    public static Single bind(ResultDialogPresenter presenter, Single task, ResultMappers mapper) {
+        return task;
+    }
+
+    /** Runs the task in the background, then gives its value to onSuccess, or its error to onError, on the main thread. */
+    public final void subscribe(Single task, Object onSuccess, Object onError) {
+        EXECUTOR.execute(() -> task.subscribe(new SingleObserver<Object>() {
+            @Override
+            public void onSubscribe(Disposable3 d) {
+            }
+
+            @Override
+            public void onNext(Object value) {
+                MAIN.post(() -> deliver(onSuccess, value));
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                MAIN.post(() -> deliver(onError, error));
+            }
+        }));
     }
 
     public final void startTask(Object task) {

@@ -144,7 +144,7 @@ public final class OperationFilterDialog {
 
         binding.closeButton.setText(R.string.close_button);
         binding.closeButton.setOnClickListener(new ClickHandler7(6, this));
-        binding.applyButton.setOnClickListener(new ClickListener2(4, this));
+        binding.applyButton.setOnClickListener(new DispatchClickListener(4, this));
         binding.resetButton.setOnClickListener(new ClickHandler2(6, this));
         binding.reversalSwitch.setOnCheckedChangeListener(new CheckChangeHandler(1, this));
 

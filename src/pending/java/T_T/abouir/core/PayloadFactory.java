@@ -5,7 +5,7 @@ import java.util.Hashtable;
 public final class PayloadFactory extends LazyParamsHolder {
     @Override
     public final EcCurve computeCurve() {
-        CurveImpl curve = new CurveImpl();
+        BinaryCurve curve = new BinaryCurve();
         Hashtable entries = ServiceRegistry3.keyToFactory;
         return curve;
     }

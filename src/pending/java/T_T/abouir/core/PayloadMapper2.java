@@ -6,7 +6,7 @@ public class PayloadMapper2 implements Converter3 {
         TransactionInfo2 transactionInfo2 = new TransactionInfo2();
         transactionInfo2.value = resultMessage.body;
         new ResultMapper();
-        String str = resultMessage.method;
+        ResultCode str = resultMessage.method;
         transactionInfo2.result = ResultMapper.map(str);
         transactionInfo2.label = resultMessage.url;
         return transactionInfo2;

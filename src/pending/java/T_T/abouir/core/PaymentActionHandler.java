@@ -109,7 +109,7 @@ public final class PaymentActionHandler implements Processor2 {
             case 0:
                 AlipayReversalFlow alipayReversalFlow = (AlipayReversalFlow) this.target;
                 synchronized (alipayReversalFlow) {
-                    alipayReversalFlow.activity.getDialogController().queue.clear();
+                    alipayReversalFlow.activity.pendingDialog = null;
                     new EventWrapper(alipayReversalFlow.activity).onDismiss(null);
                 }
                 return;
@@ -203,11 +203,11 @@ public final class PaymentActionHandler implements Processor2 {
         switch (this.kind) {
             case 0:
                 AlipayReversalFlow alipayReversalFlow = (AlipayReversalFlow) this.target;
-                ((ChangeDispatch) alipayReversalFlow.host.getDispatcher()).onSelect(alipayReversalFlow.gateway);
+                alipayReversalFlow.connector.getState().onSelect(alipayReversalFlow.gateway);
                 return;
             default:
                 PaymentPresenter3 paymentPresenter3 = (PaymentPresenter3) this.target;
-                ((ChangeDispatch) paymentPresenter3.host.getDispatcher()).onSelect(paymentPresenter3.gateway);
+                paymentPresenter3.connector.getState().onSelect(paymentPresenter3.dialogController);
                 return;
         }
     }

@@ -4,7 +4,7 @@ package T_T.abouir.core;
  * What a QR payment flow hands the payment service (ChangeListener.onLoad / onSave) to hear of the
  * payment: the flow's presenter and the handler that shows its printer and error dialogs.
  */
-public class PaymentEventRelay {
+public class PaymentEventRelay implements BaseCallback {
     public final TransactionBaseFragment presenter;
     public final PrinterErrorHandler dialogs;
 

@@ -33,7 +33,7 @@ public final class ProcessorFactory {
                 factory = new PaymentDetailsBinder(handler);
                 break;
             case 9:
-                factory = new DeviceInfo2(formatter, handler, 0);
+                factory = new CardPaymentStepFactory(formatter, handler);
                 break;
             case 10:
                 factory = new ClientFactory();
@@ -51,7 +51,7 @@ public final class ProcessorFactory {
                 factory = new FlowAdapter(formatter, requestConfig2.timeouts, handler);
                 break;
             case 15:
-                factory = new ConvertedModel(formatter, requestConfig2.proxy, handler, requestConfig2.sslContext);
+                factory = new CardDiscountStepFactory(formatter, requestConfig2.proxy, handler, requestConfig2.sslContext);
                 break;
             default: {
                 int seed = StringDecoder.guardSeed();

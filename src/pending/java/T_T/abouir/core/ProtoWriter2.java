@@ -280,13 +280,13 @@ public final class ProtoWriter2 implements MessageWriter {
         }
 
         Class cls = o.getClass();
-        BaseEncoder messageWriter = (ResultObserver3<?>) this.messageWriters.get(cls);
+        ResultObserver3 messageWriter = (ResultObserver3<?>) this.messageWriters.get(cls);
         if (messageWriter != null) {
             GuardedEncoder ctx = this.context;
             ctx.closed = false;
             ctx.state = tk;
             ctx.packed = skipDefault;
-            messageWriter.encode(o, ctx);
+            messageWriter.accept(o, ctx);
             return this;
         }
 
@@ -484,7 +484,7 @@ public final class ProtoWriter2 implements MessageWriter {
             return;
         }
         Class clazz = value.getClass();
-        BaseEncoder writer = (ResultCallback15<?>) this.valueWriters.get(clazz);
+        ResultCallback15 writer = (ResultCallback15<?>) this.valueWriters.get(clazz);
 
         if (writer == null) {
             int bucket;

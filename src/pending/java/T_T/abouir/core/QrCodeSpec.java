@@ -60,7 +60,7 @@ public final class QrCodeSpec extends LazyParamsHolder
 	@Override
 	public final EcCurve computeCurve()
 	{
-		DefaultAlgorithmParams curve = new DefaultAlgorithmParams();
+		Sect193Curve curve = new Sect193Curve();
 		Hashtable entries = ServiceRegistry3.keyToFactory;
 		return curve;
 	}

@@ -35,35 +35,35 @@ public class QueryHandler implements EventHandler7<SignInEventHandler> {
          List<FormattedMessage> results = (List<FormattedMessage>) adapter.delegate;
          List<FormattedMessage> first = new ArrayList<>();
          for (FormattedMessage r : results) {
-            if (r.origin == ModeValue.SEVENTH) first.add(r);
+            if (r.origin == ParsedHeaders.PAUSE_AFTER) first.add(r);
          }
          for (FormattedMessage r : results) {
-            if (r.origin == ModeValue.SIXTH ||
-                  r.origin == ModeValue.FOURTH ||
-                  r.origin == ModeValue.FIFTH) {
+            if (r.origin == ParsedHeaders.CONTINUOUS ||
+                  r.origin == ParsedHeaders.REPEAT_ALL ||
+                  r.origin == ParsedHeaders.REPEAT_ONE) {
                first.add(r);
             }
          }
          for (FormattedMessage r : results) {
-            if (r.origin == ModeValue.FIRST ||
-                  r.origin == ModeValue.SECOND ||
-                  r.origin == ModeValue.THIRD) {
+            if (r.origin == ParsedHeaders.PLAY_ONCE ||
+                  r.origin == ParsedHeaders.SHUFFLE ||
+                  r.origin == ParsedHeaders.SEQUENTIAL) {
                first.add(r);
             }
          }
 
          List<ScheduledAction> f = first.stream()
-               .map(action -> new FeedItem(action, action.origin.v))
+               .map(action -> new FeedItem(action, action.origin))
                .collect(Collectors.toList());
 
          PaymentSender config = cache.newConfig();
          scheduler.clock.schedule(f, config, callback);
       } else {
          EventType status = EventType.SECONDARY;
-         new StatusMapperHolder();
-         List<ScheduledAction> feed = new ArrayList<>((Set) new StatusMapper16().normalize().trim().normalize().convert(providers));
-         LocalizedSuccess state = new LocalizedSuccess(status, "", DialogMode.D.value + "", feed);
-         callback.onEvent(state);
+         new StatusMapper16();
+         List<ScheduledAction> feed = new ArrayList<>((Set) providers.stream().map(new StatusMapper16()::convert).collect(Collectors.toSet()));
+         ListResponse state = new ListResponse(status, "", DialogMode.D.value + "", (ArrayList) feed);
+         callback.onResult(state);
       }
    }
 }

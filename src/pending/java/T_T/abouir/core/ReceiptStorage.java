@@ -93,7 +93,7 @@ public final class ReceiptStorage implements TypedListener2, Connector {
                 stage = 11;
                 pendingText = "0";
             }
-            CardDetails paymentCardView;
+            SessionInfo2 paymentCardView;
             PaymentCardView card;
             if (stage != 0) {
                 paymentCardView = host.router;
@@ -340,7 +340,7 @@ public final class ReceiptStorage implements TypedListener2, Connector {
             builder.setStartTime(0L);
             builder.setStatus(defaultStatus);
             builder.setEndTime(0L);
-            builder.id = refresh;
+            builder.label = refresh;
             stage = 14;
             pendingFlag = "";
         }
@@ -355,15 +355,15 @@ public final class ReceiptStorage implements TypedListener2, Connector {
         if (Integer.parseInt(flag) != 0) {
             nextStage = stage + 4;
         } else {
-            builder.token = execDate;
-            builder.refreshToken = creatorUserId;
+            builder.code = execDate;
+            builder.message = creatorUserId;
             nextStage = stage + 6;
         }
         if (nextStage != 0) {
             builder.setStartTime(startTime);
             builder.setEndTime(endTime);
         }
-        builder.error = secretKey;
+        builder.note = secretKey;
         return builder.build();
     }
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public interface RecordStore<T> {
+public interface RecordStore<T> extends BaseCallback {
 
     void onResult(ApiResult apiResult);
 

@@ -4,6 +4,6 @@ public class RequestExecutor2 {
     public Object executor;
     public Navigator navigator;
     public ItemRecord origin;
-    public EventSink cache;
+    public ItemCache cache;
     public Object loader;
 }

@@ -17,7 +17,7 @@ public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
         CacheOptionsBuilder builder = new CacheOptionsBuilder();
         String text = "0";
         int flag = Integer.parseInt("0");
-        Options2 listener = null;
+        LegacyHolder listener = null;
         Long startTime;
         if (flag != 0) {
             startTime = null;
@@ -101,11 +101,11 @@ public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
             typeMapper = new TypeMapper2();
             state += 6;
         }
-        ContentProducer3 producer;
+        Converter3 producer;
         Card card;
         if (state != 0) {
             typeMapper.getClass();
-            producer = new TypeMapperImpl().wrap();
+            producer = new TypeMapper2().create();
             card = this.converter;
         } else {
             tail = state + 12;
@@ -118,7 +118,7 @@ public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
             tail += 7;
             owner = null;
         } else {
-            builder.metadata = (Metadata) producer.apply(card);
+            builder.listener = (Metadata) producer.convert(card);
             tail += 2;
             owner = this;
         }
@@ -126,8 +126,8 @@ public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
             builder.label = owner.tag;
             listener = source.legacyValue;
         }
-        builder.listener = listener;
-        builder.legacyFlag = source.description;
+        builder.legacyFlag = listener;
+        builder.hint = source.description;
         return new CacheOptions2(builder);
     }
 }

@@ -8,4 +8,7 @@ import java.util.Set;
 public interface RequestTarget {
     /** The encodings that every target accepts. */
     Set<TextValue> defaultScopes = new HashSet<>(Arrays.asList(new TextValue("proto"), new TextValue("json")));
+
+    /** The extra data that the target's transport context carries (ApiClient4.createRequest). */
+    byte[] getPayload();
 }

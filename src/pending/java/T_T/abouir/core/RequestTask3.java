@@ -71,7 +71,7 @@ public final class RequestTask3 extends SessionPresenter {
         if (TransactionFlowController.requiresSessionResponse(frame3, navigationOptions)) {
             if (Integer.parseInt("0") == 0) {
                 ErrorInfo container = this.diContainer;
-                ContainerAction action = new ContainerAction(1, container);
+                DispatchFunction action = new DispatchFunction(0, container);
                 pendingState = new EditTextHelper(container, action, 0).applyAsync(deliveryTask);
             }
             this.stateMachine = pendingState;

@@ -82,7 +82,7 @@ public class ResponseConverter implements Converter2<PriceItem, ReceiptData> {
             cardKind = null;
         } else {
             cardKindMapper = new CardKindMapper();
-            cardKind = priceItem.cardKind;
+            cardKind = priceItem.taxRate;
             i2 += 7;
         }
         DefaultsHolder defaultsHolder;

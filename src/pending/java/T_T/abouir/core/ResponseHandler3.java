@@ -38,18 +38,18 @@ public final class ResponseHandler3<Response extends ReadResponse> implements Li
             this.state.shipping = new RecordCopier().wrap().convert(response.company);
             this.state.url = response.merchantId;
             this.state.street = response.merchantPhone;
-            Supplier supplier = new ResponseSupplier(11, response);
-            ObjectUtils.ifNotNull(new TimeBinder(this.state, 2), supplier);
-            supplier = new InfoSupplier(7, response);
-            ObjectUtils.ifNotNull(new ColorBinder(this.state, 3), supplier);
+            Supplier supplier = new KindedSupplier(11, response);
+            ObjectUtils.ifNotNull(this.state::setOptions, supplier);
+            supplier = new TaggedSupplier3(7, response);
+            ObjectUtils.ifNotNull(this.state::setForm, supplier);
             supplier = new TaggedSupplier2(8, response);
-            ObjectUtils.ifNotNull(new InfoBinder(this.state, 3), supplier);
-            supplier = new TextSupplier(7, response);
-            ObjectUtils.ifNotEmpty(new TextBinder(this.state, 4), supplier);
-            supplier = new NameSupplier(9, response);
-            ObjectUtils.ifNotEmpty(new TextBinder(this.state, 3), supplier);
-            supplier = new DetailSupplier(6, response);
-            ObjectUtils.ifNotEmpty(new NameBinder(this.state, 1), supplier);
+            ObjectUtils.ifNotNull(this.state::setOriginalAmount, supplier);
+            supplier = () -> response.merchantAdditionalAddress;
+            ObjectUtils.ifNotEmpty(this.state::setFlow, supplier);
+            supplier = new SuppliedValue(9, response);
+            ObjectUtils.ifNotEmpty(this.state::setDetails, supplier);
+            supplier = () -> response.merchantAdditionalName;
+            ObjectUtils.ifNotEmpty(this.state::setStyle, supplier);
             this.state.pageCount = response.transId;
             if (response.piData != null) {
                 ValueSupplier6 wrap = new ValueSupplier6(9, response.piData);
@@ -59,7 +59,7 @@ public final class ResponseHandler3<Response extends ReadResponse> implements Li
                 SwitchSupplier wrap3 = new SwitchSupplier(1, response.piData);
                 ObjectUtils.ifNotNull(new UriBinder(this.state, 3), wrap3);
                 TaggedSupplier provider = new TaggedSupplier(3, response.piData);
-                ObjectUtils.ifNotNull(new ValueBinder(this.state, 2), provider);
+                ObjectUtils.ifNotNull(new UriBinder(this.state, 2), provider);
             }
             this.state.score = this.settings.rating;
             this.state.rank = this.settings.score;

@@ -12,4 +12,11 @@ public final class ResultHolder {
         this.source = paymentResult;
     }
 
+    /** The parameters that the clearing of the operation's reversal is started with (DispatchingConsumer2 kind 0). */
+    public ReportPayload clearReversalParameters;
+
+    public final void instantiateClearReversalParameters(ReportPayload parameters, Object options) {
+        this.clearReversalParameters = parameters;
+    }
+
 }

@@ -209,7 +209,7 @@ public final class ServiceRegistry3 {
     public static EcCurve openChannel(AbstractCurve curve, AdBundle binding) {
         CurveBuilder builder;
         synchronized (curve) {
-            builder = new CurveBuilder(curve, curve.coordinates, curve.endomorphism, curve.multiplier);
+            builder = new CurveBuilder(curve, curve.coordinateSystem, curve.endomorphism, curve.multiplier);
         }
         builder.multiplier = new CurveMultiplier(curve, binding);
         return builder.build();

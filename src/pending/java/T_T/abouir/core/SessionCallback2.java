@@ -83,7 +83,7 @@ public final class SessionCallback2 implements Processor2 {
    @Override
    public void cancel() {
       PaymentPresenter s = this.session;
-      s.owner.getQueue().remove(s.receiptHandler);
+      s.connector.getState().onSelect(s.receiptHandler);
    }
 
    @Override

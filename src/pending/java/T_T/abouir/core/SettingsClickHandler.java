@@ -28,9 +28,9 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 throw null;
             default:
                 SettingsActivityHolder settingsActivityHolder2 = clickOwner.presenter;
-                SettingsEditor editor = ((SettingsActivity) settingsActivityHolder2.activity).getSettingsComponent().getEditor();
+                Configuration2 editor = ((SettingsActivity) settingsActivityHolder2.activity).getBaseApplication().getConfiguration();
                 editor.getClass();
-                editor.apply(EditAction.ON_CLICK);
+                editor.logEvent(EditAction.ON_CLICK);
                 settingsActivityHolder2.handleAction(PayoutAction.DEFAULT);
                 return;
         }

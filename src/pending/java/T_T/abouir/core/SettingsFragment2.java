@@ -23,7 +23,7 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
         presenter = new SettingsActivityHolder(this, activity, this, activity.settingsFragment, activity.presenter);
         ActivityHolder controller = (ActivityHolder) presenter.keyboardController;
         controller.activity = (SettingsActivity) presenter.activity;
-        ((SettingsViewModel) presenter.viewModel).state.observe((LifecycleProvider) presenter.owner, new TaggedCallback(2, presenter));
+        ((StringHolder2) presenter.viewModel).values.observe((BaseFragment) presenter.router, new TaggedCallback(2, presenter));
         SettingsActivity settingsActivity = getSettingsActivity();
         ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(binding.registrationPrinterButton, binding.unregisterPrinterButton, binding.registrationContainer);
         if (getViewModel().getSettings().serviceMode) {
@@ -56,8 +56,8 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
         binding.aboutServiceButton.setOnClickListener(new SettingsClickHandler(this, 0));
 
         // Show only the actions that the terminal configuration allows.
-        TerminalSettings settings = getViewModel().getSettings();
-        boolean closeDayVisible = settings.closeDayEnabled && getCurrentState().isSupported(PaymentFeature.CLOSE_DAY);
+        AppComponent settings = getViewModel().getSettings();
+        boolean closeDayVisible = settings.closeDayEnabled && getCurrentState().isSupported(Feature.CLOSE_DAY);
         setViewsVisible(closeDayVisible, binding.closeOperDayButton);
         setViewsVisible(!settings.serviceMode && settings.keysUpdateEnabled, binding.updateTerminalKeysButton);
         setViewsVisible(settings.serviceMode, binding.serviceSettingsButton);
@@ -65,12 +65,12 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
         setViewsVisible(settings.intermediateReportEnabled, binding.intermediateReportButton);
         setViewsVisible(settings.readerForgetEnabled, binding.forgetReaderButton);
         boolean languageVisible = false;
-        if (settings.languageSelectionEnabled) {
-            LanguageRepository languageRepository = getViewModel().getLanguageSource();
-            List languages = (List) languageRepository.languages;
+        if (settings.ocspStapling) {
+            Context4 languageRepository = getViewModel().getPreferences();
+            List languages = (List) languageRepository.gjProvider;
             if (languages != null && languages.size() > 1) {
-                TerminalSettings current = (TerminalSettings) ((Supplier) languageRepository.settingsSupplier).get();
-                languageVisible = current.languageSelectionEnabled && current.language == null;
+                AppComponent current = (AppComponent) ((Supplier) languageRepository.gqProvider).get();
+                languageVisible = current.ocspStapling && current.sessionTicket == null;
             }
         }
         setViewsVisible(languageVisible, binding.changeLanguageButton);
@@ -91,7 +91,7 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ConfigurationEntry entry = getViewModel().getConfiguration();
+        Configuration2 entry = getViewModel().getConfiguration();
         // Decodes an obfuscated value before passing it on.
         int seed = StringCipher.seed();
         String encoded = seed * 4 % seed != 0 ? StringCipher.decodeShifted(103, "") : "";

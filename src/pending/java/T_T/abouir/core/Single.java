@@ -67,6 +67,53 @@ public abstract class Single<T> {
         };
     }
 
+    /** The source that the function makes of this source's value, subscribed in its turn; an error of either goes to the observer. */
+    public final <R> Single<R> flatMap(final ThrowingFunction<? super T, ? extends Single<? extends R>> mapper) {
+        final Single<T> source = this;
+        return new Single<R>() {
+            @Override
+            public void subscribeActual(final SingleObserver<? super R> observer) {
+                source.subscribe(new SingleObserver<T>() {
+                    @Override
+                    public void onSubscribe(Disposable3 d) {
+                        observer.onSubscribe(d);
+                    }
+
+                    @Override
+                    public void onNext(T t) {
+                        Single<? extends R> next;
+                        try {
+                            next = mapper.apply(t);
+                        } catch (Throwable e) {
+                            observer.onError(e);
+                            return;
+                        }
+                        next.subscribe(new SingleObserver<R>() {
+                            @Override
+                            public void onSubscribe(Disposable3 d) {
+                            }
+
+                            @Override
+                            public void onNext(R r) {
+                                observer.onNext(r);
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                observer.onError(e);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        observer.onError(e);
+                    }
+                });
+            }
+        };
+    }
+
     /** This source, with its value or error handed to the observer on the given scheduler. */
     public final Single<T> observeOn(final Object scheduler) {
         final Single<T> source = this;

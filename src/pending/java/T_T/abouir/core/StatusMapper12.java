@@ -6,22 +6,21 @@ public class StatusMapper12 implements Converter2 {
         return mapStatus((EventType) source);
     }
     
-    public static SerializableArgs mapStatus(EventType status) {
+    /** The tax rate that the settings' rate stands for, in the order that the tax spinner lists the rates (TaxSpinnerBinder). */
+    public static Endpoint3 mapStatus(EventType status) {
         switch (status.ordinal()) {
             case 0:
-                return SerializableArgs.ACCEPTED;
+                return Endpoint3.VAT_20;
             case 1:
-                return SerializableArgs.CONNECTED;
+                return Endpoint3.VAT_10;
             case 2:
-                return SerializableArgs.PROCESSING;
+                return Endpoint3.VAT_0;
             case 3:
-                return SerializableArgs.FINISHED;
+                return Endpoint3.NO_VAT;
             case 4:
-                return SerializableArgs.BUSY;
+                return Endpoint3.VAT_20_120;
             case 5:
-                return SerializableArgs.REJECTED;
-            case 6:
-                return SerializableArgs.FAILED;
+                return Endpoint3.VAT_10_110;
             default:
                 int n2 = StringDecoder.randomShift();
                 throw new IllegalArgumentException(StringDecoder.decodeXorChars(3,  n2 * 3 % n2 == 0 ?  ""  : StringDecoder.decodeXor(21, "")) + status);

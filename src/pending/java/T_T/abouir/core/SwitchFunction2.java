@@ -36,17 +36,17 @@ public final  class SwitchFunction2 implements Function {
             default:
                 ClientSession cache = (ClientSession) this.first;
                 Context context = (Context) this.second;
-                ProviderStatus status = (ProviderStatus) obj;
-                new StatusMapper6();
-                ProviderType type = StatusMapper6.convert(status);
-                ProviderType selectedType = !(ProviderSelector.detect() == ProviderMode.STANDARD) ? ProviderType.FALLBACK : type;
-                boolean enabled = cache.host.enabled;
+                ProviderKind status = (ProviderKind) obj;
+                new StatusMapper();
+                ProviderType type = StatusMapper.toProviderType(status);
+                ProviderType selectedType = !(ProviderSelector.detect() == ProviderKind.NONE) ? ProviderType.FALLBACK : type;
+                boolean enabled = cache.host.verboseLogging;
                 Context4 queue = cache.taskQueue;
                 ProviderFactory factory =  new ProviderFactory(context, enabled, queue);
                 if (selectedType == type) {
                     return factory.apply(type);
                 }
-                return new CompositeModule(factory.apply(selectedType), factory.apply(type));
+                return new CompositeModule((DocumentModule) factory.apply(selectedType), (DocumentModule) factory.apply(type));
         }
     }
 }

@@ -17,12 +17,12 @@ public final class TaggedSupplier implements Supplier {
     @Override
     public Object get() {
         switch (kind) {
-            case 0: return ((ValueSource) target).value;
+            case 0: return ((ValueSource) target).getValue();
             case 1:
-                ((VoidSource) target).getClass();
+                target.getClass();
                 return null;
             case 2: return target;
-            case 3: return ((FieldHolder) target).field;
+            case 3: return ((QrPaymentInfo) target).terminalExternalId;
             default: return ((ServiceLocator2) target).cachedInvoiceStore;
         }
     }

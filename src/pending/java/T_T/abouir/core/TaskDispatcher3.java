@@ -36,7 +36,7 @@ public final class TaskDispatcher3 implements TaskCallback,
     public final Object apply(Object obj) throws Exception {
         switch (this.flag) {
             case 9: {
-                ScheduledValue value = (ScheduledValue) this.target;
+                EmptyValue value = (EmptyValue) this.target;
                 Long tick = (Long) obj;
                 return value;
             }

@@ -129,7 +129,7 @@ public final class TaskRunnable12 implements Runnable {
                 {
                     ChangeDispatch presenter = (ChangeDispatch) this.receiver;
                     TypedProcessor processor = (TypedProcessor) this.argument;
-                    ((ChangeListener) presenter.delegate).submit(processor);
+                    ((ChangeListener) presenter.delegate).onRelease(processor);
                     return;
                 }
         }

@@ -27,15 +27,14 @@ public final class TaskRunner5 implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((SheetContent) this.target).setState(0);
+                ((androidx.customview.widget.ViewDragHelper) this.target).abort();
                 return;
             case 1:
                 ((RefreshHost) this.target).setRefreshing(false);
                 return;
             case 2:
-                final androidx.viewpager2.adapter.a adapter = (androidx.viewpager2.adapter.a) this.target;
-                adapter.j = false;
-                adapter.n();
+                final androidx.viewpager2.adapter.FragmentStateAdapter adapter = (androidx.viewpager2.adapter.FragmentStateAdapter) this.target;
+                adapter.notifyDataSetChanged();
                 return;
             case 3: {
                 final ServiceConnectionState connection = (ServiceConnectionState) this.target;
@@ -209,19 +208,19 @@ public final class TaskRunner5 implements Runnable {
             case 4:
                 final SettleController settleController = (SettleController) this.target;
                 settleController.scheduled = false;
-                final SheetContent currentContent = settleController.behavior.K;
-                if (currentContent != null && currentContent.isReady()) {
+                final androidx.customview.widget.ViewDragHelper currentContent = settleController.dragHelper;
+                if (currentContent != null && currentContent.continueSettling(true)) {
                     settleController.settle(settleController.lastState);
                 } else {
                     final BottomSheetBehavior behavior = settleController.behavior;
-                    if (behavior.J == 2) {
-                        behavior.D(settleController.lastState);
+                    if (behavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
+                        behavior.setState(settleController.lastState);
                     }
                 }
                 return;
             default:
                 final DeviceListHandler deviceListHandler = (DeviceListHandler) this.target;
-                deviceListHandler.delegate.update();
+                deviceListHandler.onError.resolveValue();
         }
     }
 }

@@ -22,7 +22,7 @@ public class TokenSaver implements EventHandler7 {
     @Override
     public final void handle(Callback2 callback) {
         // fails fast on an unexpected event type
-        TokenSaveEvent saveEvent = (TokenSaveEvent) callback;
+        ListMessageListener saveEvent = (ListMessageListener) callback;
         persistToken();
     }
 
@@ -31,17 +31,17 @@ public class TokenSaver implements EventHandler7 {
         final TokenRecord tokenRecord = new TokenRecord(token, session.getKind());
         BasePresenter2 presenter = BasePresenter2.getInstance();
         synchronized (presenter) {
-            if (presenter.client == null) {
-                presenter.client = presenter.createClient();
+            if (presenter.owner == null) {
+                presenter.owner = presenter.readKeyType();
             }
-            if (presenter.client != null) {
-                presenter.token = token;
+            if (presenter.owner != null) {
+                presenter.cachedValue = token;
                 int w = StringDecoder.randomCount();
                 String key = StringDecoder.decodeXorOffset(2, w * 5 % w == 0 ? "" : StringDecoder.decodeXorChars(48, ""));
-                ((DataStore) presenter.storage).put(String.class, token, key).apply();
+                ((DataStore) presenter.contextProvider).put(String.class, token, key).apply();
             }
         }
 
-        ((ResultSink) pipeline.listener.receiver).saveResult(tokenRecord);
+        pipeline.repository.saveResult(tokenRecord);
     }
 }

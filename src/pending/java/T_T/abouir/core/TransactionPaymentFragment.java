@@ -7,10 +7,10 @@ public final class TransactionPaymentFragment extends PanelBinding
 {
 
 	public AmountRecord listener;
-	public ResultCallback3 router;
+	public SessionInfo2 router;
 
 	/// ============================================================================================
-	public static TransactionPaymentFragment create(ResultCallback3 router, Endpoint4 result, AmountRecord listener)
+	public static TransactionPaymentFragment create(SessionInfo2 router, Endpoint4 result, AmountRecord listener)
 	{
 		RequestBuilder4 request;
 		TransactionPaymentFragment fragment;

@@ -5,6 +5,11 @@ package T_T.abouir.core;
  * its kind (payment, refund, cancellation, expense), the state that it ended in, and whether it failed.
  */
 public final class TransactionUtils {
+    /** Whether the terminal's permissions allow the action in the section. */
+    public static boolean isEnabled(BaseApplication app, Geo section, ActionType action) {
+        return app.getSettings().isAllowed(section, action);
+    }
+
     private TransactionUtils() {
     }
 

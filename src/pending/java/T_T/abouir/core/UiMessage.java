@@ -5,18 +5,29 @@ import android.widget.Toast;
 
 /**
  * A message that a kernel shows on the main thread: kind 7 the retry configuration of the MIR
- * kernel, kind 9 the offline balance that the QUICS kernel read. It is shown as a toast in the
+ * kernel, kind 9 the offline balance that the QUICS kernel read (kind 1, the fiscal receipt
+ * number for a report presenter, answers its input request instead). It is shown as a toast in the
  * context of the kernel's service locator, and written to the log.
  */
 public final class UiMessage implements Runnable {
     public final Object kernel;
     public final int kind;
     public final String message;
+    public final Cookie cookie;
 
     public UiMessage(Object kernel, int kind, String message) {
         this.kernel = kernel;
         this.kind = kind;
         this.message = message;
+        this.cookie = null;
+    }
+
+    /** Kind 1: the fiscal receipt number that the user typed (the cookie's name), for the report presenter's input request. */
+    public UiMessage(Object kernel, int kind, Cookie cookie) {
+        this.kernel = kernel;
+        this.kind = kind;
+        this.message = cookie.name;
+        this.cookie = cookie;
     }
 
     @Override
@@ -24,6 +35,15 @@ public final class UiMessage implements Runnable {
         Logger3.info(this.message);
         Marker5 config;
         switch (this.kind) {
+            case 1: {
+                // Answers the report's input request with the number, as OrderPresenter answers the flow's.
+                ReportPresenter2 task = (ReportPresenter2) this.kernel;
+                ItemHolder2 holder = new ItemHolder2();
+                holder.text = this.cookie.name;
+                holder.settings = ConfigFactory.createConfig();
+                ((Holder7) task.owner).getCache().onRequestInput(task.createController(), new RequestSpec(holder), this.cookie);
+                return;
+            }
             case 7:
                 config = ((MirKernel) this.kernel).config;
                 break;

@@ -5,7 +5,7 @@ public final class ActionBuilder {
     public int index;
     public long amount;
     public long timestamp;
-    public ResultCallback3 cardData;
+    public SessionInfo2 cardData;
     public SessionInfo2 value;
     public Object payload;
 

@@ -9,7 +9,7 @@ public final class ActionHandler {
     public final int index;
     public final long amount;
     public final long timestamp;
-    public final ResultCallback3 cardData;
+    public final SessionInfo2 cardData;
     public final SessionInfo2 value;
     public final String text;
     public final Object payload;
@@ -22,6 +22,17 @@ public final class ActionHandler {
         this.value = builder.value;
         this.text = null;
         this.payload = builder.payload;
+    }
+
+    /** A choice made on a step's screen: its position, with the screen's host as the payload. */
+    public ActionHandler(int index, Object payload) {
+        this.index = index;
+        this.amount = 0L;
+        this.timestamp = 0L;
+        this.cardData = null;
+        this.value = null;
+        this.text = null;
+        this.payload = payload;
     }
 
     /** The card reader that was picked from a list: its label is the payload. */

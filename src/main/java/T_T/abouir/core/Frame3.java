@@ -41,13 +41,12 @@ public class Frame3 extends Handle implements java.io.Serializable {
         return new Frame3(message, code);
     }
 
-    /** The outcome of a message from the server: its text, and its code as the mode. */
-    public static Frame3 fromMessage(Message2 source) {
+    /** The outcome that a refusal payload tells: its message, and its kind's name as the code. */
+    public static Frame3 fromMessage(Payload source) {
         if (source == null) {
             return new Frame3(null, null);
         }
-        return new Frame3(source.description != null ? source.description : source.text,
-                source.code != null ? String.valueOf(source.code) : null);
+        return new Frame3(source.message, source.name());
     }
 
     public final String getMessage() {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class ItemRecord implements java.io.Serializable {
     public ActivityState activityState;
-    public String address;
+    public TextValue address;
     public long amount;
     public String brand;
     public String city;
@@ -126,5 +126,49 @@ public class ItemRecord implements java.io.Serializable {
     }
     public Date createdDate;
     public Object protocolAdapter;
-    public Object state;
+    public SessionInfo2 state;
+    // The card application and terminal name, and the merchant's data and host answer, as BaseHandler.bindDetails copies them.
+    public String category;
+    public String sku;
+    public Object hostStatus;
+    public Object form;
+    public Object action;
+    public Object flow;
+    public Object style;
+    public String heading;
+
+    public final void setOptions(Object options) {
+        this.options = options;
+    }
+
+    public final void setStatus(Object status) {
+        this.hostStatus = status;
+    }
+
+    public final void setForm(Object form) {
+        this.form = form;
+    }
+
+    public final void setAction(Object action) {
+        this.action = action;
+    }
+
+    public final void setFlow(Object flow) {
+        this.flow = flow;
+    }
+
+    public final void setStyle(Object style) {
+        this.style = style;
+    }
+
+    public final void setOriginalAmount(Object originalAmount) {
+        this.originalAmount = (Long) originalAmount;
+    }
+
+    /** The server's details of the operation (ResponseHandler3). */
+    public Object details;
+
+    public final void setDetails(Object details) {
+        this.details = details;
+    }
 }

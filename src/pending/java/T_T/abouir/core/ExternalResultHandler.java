@@ -6,6 +6,8 @@ package T_T.abouir.core;
  */
 public final class ExternalResultHandler {
     public final EnvelopeSender<ItemRecord> resultSender;
+    /** The result of the operation that goes back to the caller (KindedSupplier kind 8 hands it on). */
+    public ItemRecord result;
 
     public ExternalResultHandler(EnvelopeSender<ItemRecord> resultSender) {
         this.resultSender = resultSender;

@@ -16,7 +16,7 @@ public final class FilterPredicate2 implements Predicate {
         boolean result = true;
         switch (type) {
             case 0:
-                return ProfileLookup.resolve(((CardProfile) obj).identifier) == null ? false : result;
+                return ProfileLookup.resolve((String) obj) == null ? false : result;
             case 1:
                 return Objects.nonNull((StringPair4) obj);
             default:

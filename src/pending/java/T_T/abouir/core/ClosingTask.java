@@ -1,0 +1,27 @@
+package T_T.abouir.core;
+
+/**
+ * The steps that ChangeDispatch runs while the session is active, each handing the same call on to the
+ * listener that the facade wraps: kind 3 onClose.
+ */
+public final class ClosingTask implements Runnable {
+    public final ChangeDispatch target;
+    public final int kind;
+    public final Object callback;
+
+    public ClosingTask(ChangeDispatch target, int kind, Object callback) {
+        this.target = target;
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        ChangeListener listener = (ChangeListener) target.delegate;
+        switch (kind) {
+            case 3:
+                listener.onClose((TypedProcessor) callback);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+/**
+ * The parameter holder that CurveRegistry2 registers under a hidden name and identifier.
+ * The first commit holds neither its curve's class nor its numbers (a named curve's numbers are hidden text in this code), so the holder has no parameters to give: a lookup through it finds none.
+ */
+public final class ParamsProvider extends LazyParamsHolder {
+    @Override
+    public final EcCurve computeCurve() {
+        return null;
+    }
+
+    @Override
+    public final KeyPairResult createParams() {
+        return null;
+    }
+}
