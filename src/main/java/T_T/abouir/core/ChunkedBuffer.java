@@ -17,7 +17,11 @@ public final class ChunkedBuffer {
         this.count = source.count;
         this.root = source.root;
         this.tail = source.tail;
+        this.source = source.source;
     }
+
+    /** What the buffer's data is read from (its config's source: an operations lookup, a list filter). */
+    public Object source;
 
     public ChunkedBuffer(TextPaint paint) {
         this.root = paint;

@@ -25,4 +25,13 @@ public final class CompanyInfo {
     @Expose
     @SerializedName("AdditionalAddress")
     public String additionalAddress;
+
+    public CompanyInfo() {
+    }
+
+    /** A company known by its name and tax number (INN), the pair's key and value. */
+    public CompanyInfo(StringPair11 pair) {
+        this.name = pair.key;
+        this.inn = pair.value;
+    }
 }

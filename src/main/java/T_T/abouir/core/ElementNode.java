@@ -3,5 +3,5 @@ package T_T.abouir.core;
 /**
  * The element that a pointer hovers over.
  */
-public final class ElementNode {
+public final class ElementNode implements BaseCallback {
 }

@@ -77,7 +77,7 @@ public class MediaItem3 {
     public String campaignTag;
     public Object category;
     public Object configByte;
-    public Boolean consent;
+    public ConsentState consent = new ConsentState();
     public Object counter;
     public Object descriptorValue;
     public String detail;

@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
 public class PlanInfo {
-    public Object title;
+    public String title;
 }

@@ -1,4 +1,4 @@
 package T_T.abouir.core;
 
-public class ReferenceHolder implements BaseCallback {
+public class ReferenceHolder {
 }

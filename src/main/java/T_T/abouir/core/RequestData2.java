@@ -8,4 +8,12 @@ public class RequestData2 {
     public Card path;
     /** The kind of card that the stored keys are for, as its name; parsed into a {@link Card}. */
     public String type;
+
+    /** A request's settings as RequestDispatcher stores them: its method, body, base address and headers. */
+    public RequestData2(String method, String body, String baseUrl, Object headers) {
+        this.subtitle = method;
+        this.body = body;
+        this.host = baseUrl;
+        this.note = headers;
+    }
 }

@@ -12,6 +12,11 @@ public final class SecretBytes {
     this.bytes = source.clone();
   }
 
+  /** The secret as an optional value: empty when there is none (a reader activated without a password). */
+  public static java.util.Optional<SecretBytes> wrap(SecretBytes secret) {
+    return java.util.Optional.ofNullable(secret);
+  }
+
   // Returns a copy once and wipes the stored bytes.
   public final byte[] takeBytes() {
     if (this.consumed) {

@@ -10,4 +10,20 @@ public final class ServiceFeatures {
     public final boolean hasFeature(ServiceFeature feature) {
         return this.enabled.contains(feature);
     }
+
+    /** The terminal's features (refunds, hardware, receipts, ...) as the screens check them. */
+    public final Set<Feature> features = EnumSet.noneOf(Feature.class);
+
+    public final boolean contains(Feature feature) {
+        return this.features.contains(feature);
+    }
+
+    public final boolean isEnabled(Feature feature) {
+        return contains(feature);
+    }
+
+    /** The features as they stand now (MultiTypeAdapter reads them through this). */
+    public final ServiceFeatures current() {
+        return this;
+    }
 }

@@ -44,5 +44,8 @@ public final class SessionInfo2 extends Lifecycle2 {
     public boolean policy;
     public ItemKey session;
     public Object token;
+    /** The card holder's name and the card's expiry date, as the card step shows them (ReceiptStorage.showCard). */
+    public String region;
+    public String userId;
     public boolean verified;
 }

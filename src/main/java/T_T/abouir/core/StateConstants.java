@@ -3,7 +3,7 @@ package T_T.abouir.core;
 /**
  * The states that a request form names, serialized as their {@link #value}.
  */
-public enum StateConstants implements CodeHolder<String> {
+public enum StateConstants implements CodeHolder<String>, SelfBuilder<StateConstants> {
     STATE_0,
     STATE_1,
     STATE_2,
@@ -17,5 +17,10 @@ public enum StateConstants implements CodeHolder<String> {
     @Override
     public String getCode() {
         return value;
+    }
+
+    @Override
+    public final StateConstants createNew() {
+        return this;
     }
 }

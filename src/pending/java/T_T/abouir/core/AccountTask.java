@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 /**
  * The steps that ChangeDispatch runs while the session is active (kind 5: and ready), each handing the same call on to the
- * listener that the facade wraps: kind 5 onChange, kind 6 onDraw.
+ * listener that the facade wraps: kind 5 onChange, kind 6 onHover.
  */
 public final class AccountTask implements Runnable {
     public final ChangeDispatch target;
@@ -23,7 +23,7 @@ public final class AccountTask implements Runnable {
                 listener.onChange((Processor2) callback);
                 return;
             case 6:
-                listener.onDraw((ReferenceHolder) callback);
+                listener.onHover((ElementNode) callback);
                 return;
         }
     }

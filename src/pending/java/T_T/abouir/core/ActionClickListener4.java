@@ -56,10 +56,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
                 PaymentDataStore callback = new PaymentDataStore((Object) activity);
 
-                // The first product type uses PrimaryOperation, every other one ReceiverRegistration3.
-                (activity.getBaseApplication().getConfig().productType.ordinal() != 0
+                // The camera scanner mode uses PrimaryOperation, every other one ReceiverRegistration3.
+                (activity.getBaseApplication().getSettings().barcodeScannerMode.ordinal() != 0
                         ? new ReceiverRegistration3(activity, callback)
-                        : new PrimaryOperation(activity, callback)).execute();
+                        : new PrimaryOperation(activity, callback)).start();
             }
             break;
         }

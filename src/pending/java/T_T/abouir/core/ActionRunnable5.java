@@ -19,7 +19,7 @@ public final class ActionRunnable5 implements OnCompleteListener2 {
         String key = this.key;
         String value = this.value;
         TaggedRequest3 listener = this.listener;
-        ActionTask task = new ActionTask(repository, listener, key, value);
+        ResultScreenTask task = new ResultScreenTask(repository, listener, key, value);
         repository.executor.execute(task);
     }
 }

@@ -19,6 +19,9 @@ public final class AisinoCallbacks implements ControllerFactory2, StringAcceptor
         return new AisinoHandler(aisinoControllerInterface, dispatcher);
     }
 
+    @Override public void onProgress(int progress) {
+    }
+
     @Override public void accept5(String a, String b) {
         Log.e(a, b);
     }

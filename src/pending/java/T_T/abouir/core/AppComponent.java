@@ -168,6 +168,17 @@ public class AppComponent implements MarkerContract {
     /** When the last navigation of a session that this component drives was marked, in uptime milliseconds. */
     public long markedAt;
 
+    /** The activation session (the one that Holder7.getConfig hands out), made on first use. */
+    public Session2 activationService() {
+        if (this.pageTask == null) {
+            this.pageTask = new Session2();
+        }
+        return this.pageTask;
+    }
+
+    /** The activation of an external card reader (Holder7.getReaderService), made on first use. */
+    public ReaderActivation readerActivation;
+
     /** Closes the session: drops the services that Holder7 hands out. */
     public void reset() {
         this.pageTask = null;
@@ -176,6 +187,7 @@ public class AppComponent implements MarkerContract {
         this.refreshTask = null;
         this.worker = null;
         this.fetchTask = null;
+        this.readerActivation = null;
     }
 
     /** Reloads the session: drops what it holds, so that the next use builds it anew, as reset does. */

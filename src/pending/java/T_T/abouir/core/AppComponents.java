@@ -16,6 +16,8 @@ public final class AppComponents {
     public final SessionHolder7 network;
 
     public final EmptyMarkerA logger;
+    /** The integrity-token settings that ScheduledUpdater reads: the key and the interval. */
+    public final NetClient netClient = new NetClient();
 
     public AppComponents(StateLock store, LazyValue4 printer, DeviceInfo3 settings, SessionHolder7 network, EmptyMarkerA logger) {
         this.store = store;

@@ -208,6 +208,10 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 	/**
 	 * Returns the application as {@code BaseApplication}.
 	 */
+	public final LaunchController getLaunchController() {
+		return getBaseApplication().launchController;
+	}
+
 	public final BaseApplication getBaseApplication() {
 		return (BaseApplication) getApplication();
 	}
@@ -427,5 +431,21 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 	 */
 	public final void showDialogWithAction(final String title, final String message, final boolean cancelable, final Runnable dismissAction) {
 		showDialogOnUi(createMessageDialog(this, title, message, cancelable, dismissAction));
+	}
+
+	/** The card session's state that the screens check (the reader's last state, the terminal's features). */
+	public final ReaderSessionState getSession() {
+		return new ReaderSessionState(getBaseApplication());
+	}
+
+	/** Saves what the screen shows (its window drawn into a picture) to the device's gallery. */
+	public final void saveImageToGallery() {
+		android.view.View content = getWindow().getDecorView().getRootView();
+		if (content.getWidth() == 0 || content.getHeight() == 0) {
+			return;
+		}
+		android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(content.getWidth(), content.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+		content.draw(new android.graphics.Canvas(bitmap));
+		android.provider.MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, String.valueOf(getTitle()), null);
 	}
 }

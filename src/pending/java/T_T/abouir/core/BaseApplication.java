@@ -42,6 +42,12 @@ public abstract class BaseApplication extends AppActivity {
 
     public abstract AppConfig createModule();
 
+    /** The card schemes that the session knows (none until the session names them). */
+    public final CardSchemeRegistry cardSchemes = new CardSchemeRegistry(new ArrayList<>());
+
+    /** What the current flow was launched with. */
+    public final LaunchController launchController = new LaunchController();
+
     /** The flags of the remote configuration that the settings screen reads. */
     public final RemoteConfig remoteConfig = new RemoteConfig();
 
@@ -133,6 +139,9 @@ public abstract class BaseApplication extends AppActivity {
 
     /** The screens opened and the actions taken, in order, as the flows record them. */
     public final ItemList4 itemList = new ItemList4();
+
+    /** The app's stack of screens, which a manual transaction's result clears back to the start screen. */
+    public final AppScreenStack navigator = new AppScreenStack();
 
     public final ItemList4 getItemList() {
         return this.itemList;
@@ -268,6 +277,14 @@ public abstract class BaseApplication extends AppActivity {
             initUserSettings();
         }
         return userSettings;
+    }
+
+    /** The session-lock state, read again as the app restarts (AppStarter). */
+    public final LockManager lockManager = new LockManager(new DefaultLockStore(this));
+
+    /** Restarts the app from its splash screen, from the screen in front. */
+    public final void submit(RetryPolicy policy) {
+        AppRestarter.restart(getReferenceTarget());
     }
 
     public final BaseActivity3 getReferenceTarget(){

@@ -15,7 +15,7 @@ public final class ByteArrayDecoder extends ResponseConverter7
         byte[] leadByte = inSubKey.octetPart.getOctets();
         ObjectIdentifier algOid = inSubKey.integerPart.algorithm;
 
-        EcCurve params = (EcCurve) KeyParameterRegistry.PARAMETERS_BY_OID.get(algOid);
+        ProtocolVersion params = (ProtocolVersion) Decoder.parametersByOid.get(algOid);
 
         // the key data follows the leading byte
         return new SignedByteArray(params, ArrayUtils.copyRange(leadByte, 1, leadByte.length));

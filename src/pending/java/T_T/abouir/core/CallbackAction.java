@@ -157,7 +157,7 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
        executorContext.getClass();
        String state = "0";
        if (Integer.parseInt("0") == 0) {
-          ItemsSource itemsSource = (ItemsSource) executorContext.timer;
+          DatabaseStore itemsSource = (DatabaseStore) executorContext.resource;
           itemsSource.getClass();
           int parseInt = Integer.parseInt("0");
           int divisor = 5;
@@ -286,12 +286,12 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
              }
              phase += 6;
           }
-          long updateMetadata = (Long) (phase != 0 ? itemsSource.updateMetadata(new MetadataUpdateTask(itemsSource, activationResult, packet)) : null);
+          long updateMetadata = (Long) (phase != 0 ? itemsSource.runInTransaction(new MetadataUpdateTask(itemsSource, activationResult, packet)) : null);
           if (updateMetadata >= 1L) {
-             new DelayedTask(updateMetadata, packet, activationResult);
+             new StoredEntry(updateMetadata, packet, activationResult);
           }
        }
-       ((Converter) executorContext.callOptions).schedule(packet, 1, false);
+       ((Sink5) executorContext.marker).accept(packet, 1, false);
        return null;
     }
 

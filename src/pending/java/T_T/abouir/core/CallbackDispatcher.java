@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class CallbackDispatcher implements SuccessListener, ThrowingConsumer2 {
+public final class CallbackDispatcher implements SuccessListener, ThrowingConsumer2, com.google.android.gms.tasks.OnSuccessListener {
    public final int callbackType;
    public final Object receiver;
    public final Object argument;

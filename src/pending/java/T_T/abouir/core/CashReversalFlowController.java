@@ -14,6 +14,13 @@ public final class CashReversalFlowController
 
     public Message2 router;
 
+    /** The stage that the reversal is at; once the cancellation has run it goes back to the start (DispatchRunnable3 kind 10). */
+    public ReversalStage currentStep = ReversalStage.INITIAL;
+
+    public final void moveTo(ReversalStage from, ReversalStage to) {
+        this.currentStep = to;
+    }
+
     @Override
     public final void start2() {
         connector.prepare();

@@ -1270,7 +1270,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onDraw(ReferenceHolder callback) {
+    public final void onHover(ElementNode callback) {
         int probe = NetUtil.randomStep();
         String message;
         if (probe * 4 % probe == 0) {
@@ -1386,9 +1386,9 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onHover(ElementNode node) {
+    public final void onDraw(ReferenceHolder request) {
         synchronized ((SessionLock) lock) {
-            ((ChangeListener) delegate).onHover(node);
+            ((ChangeListener) delegate).onDraw(request);
         }
     }
 

@@ -285,6 +285,12 @@ public final class ClickHandler3 implements View.OnClickListener {
                 activity.showDialogOnUi(dialog);
                 return;
             }
+            case 5: {
+                // The operations list's filter button opens the filter dialog over the list's period window.
+                ShowOperationsFragment operations = (ShowOperationsFragment) this.target;
+                new OperationFilterDialog(operations.activity, operations.clock, operations, new ValueSupplier5(1, operations), operations.searchState.statusMapper).showFilterDialog();
+                return;
+            }
             default: {
                 OperationFragment fragment = (OperationFragment) this.target;
                 OperationData operationData = fragment.operationData;

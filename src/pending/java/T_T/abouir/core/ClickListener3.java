@@ -365,7 +365,7 @@ public final class ClickListener3 implements Runnable {
                 }
             case 4:
                 {
-                    ItemPresenter itemPresenter = (ItemPresenter) target;
+                    TransactionViewBuilder itemPresenter = (TransactionViewBuilder) target;
                     Message2 message2 = (Message2) argument;
                     itemPresenter.getClass();
                     BaseActivity3 activity;

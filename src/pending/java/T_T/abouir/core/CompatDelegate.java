@@ -119,18 +119,18 @@ public final class CompatDelegate implements ResultHandler, Toolbar.OnMenuItemCl
     @Override
     public void onSuccess(Object ed) {
         SignInNonce signIn = (SignInNonce) ed;
-        ((CallbackHandler) target).handleResult(new ExceptionWithCause(EventType.SUCCESS, signIn.getCode(), signIn.getMessage(), signIn));
+        ((Listener2) target).onEvent(new ExceptionWithCause(EventType.SUCCESS, signIn.getCode(), signIn.getMessage(), signIn));
     }
 
     @Override
     public void onFailure(Object ed) {
         SignInNonce signIn = (SignInNonce) ed;
-        ((CallbackHandler) target).handleResult(new ExceptionWithCause(EventType.PARTIAL, signIn.getCode(), signIn.getMessage(), signIn));
+        ((Listener2) target).onEvent(new ExceptionWithCause(EventType.PARTIAL, signIn.getCode(), signIn.getMessage(), signIn));
     }
 
     @Override
     public void onError(ExceptionResult gd) {
-        ((CallbackHandler) target).handleResult(new ExceptionWithCause(EventType.ERROR, Builders.encodeValue(gd), gd.getMessage(), null));
+        ((Listener2) target).onEvent(new ExceptionWithCause(EventType.ERROR, Builders.encodeValue(gd), gd.getMessage(), null));
     }
 
     /** The toolbar's menu item listener, which the library keeps to itself (its menu view hands clicks to it). */

@@ -17,7 +17,7 @@ public class ConfigMapper7 implements Converter3 {
                 throw new IllegalStateException(message);
             }
         }
-        PendingRequest builder = new PendingRequest(ClientHolder.client);
+        ReaderConfigBuilder builder = new ReaderConfigBuilder(ClientHolder.client);
         builder.payload = options.payload;
         builder.status = options.amount;
         builder.ready = true;

@@ -108,6 +108,11 @@ public final class Context4 implements TypedListener2 {
         client.execute(new Descriptor3<>(state));
     }
 
+    /** Sends the request with the callback that the holder holds (NativeAdController), as subscribe does. */
+    public final void attachCallback(ToggleState request, Class cls, CallbackHolder holder) {
+        subscribe(request, cls, (PaymentStateListener) holder.value);
+    }
+
     public final String getMessage() {
         return (String) ((LockedValueProvider) this.gqProvider).pendingValue;
     }

@@ -34,7 +34,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
             OutputLevel outputLevel = sessionConfig2.mode;
             String str = sessionConfig2.name;
             ItemMode itemMode = ItemMode.STANDARD;
-            ObjectHolder objectHolder = new ObjectHolder(list, itemMode);
+            ApplicationListBuilder objectHolder = new ApplicationListBuilder(list, itemMode);
             build = objectHolder.buildItemList(outputLevel, str);
         }
         Holder7 serviceProvider2 = new Holder7(controllerAdapter, eventCallback, 3);
@@ -43,7 +43,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
             NfcPresenter.fail(ErrorCode.RESOLVE_FAILED, ErrorSource.RESOLVE, serviceProvider2);
         } else {
             Wrapper3 wrapper3 = new Wrapper3(nfcPresenter, build);
-            nfcPresenter.subscribeCallable(wrapper3, new CallbackAdapter4(nfcPresenter, 4, serviceProvider2), new Dispatcher3(nfcPresenter, 3, serviceProvider2));
+            nfcPresenter.subscribeCallable(wrapper3, new CallbackAdapter4(nfcPresenter, 4, serviceProvider2), new LanguageBinder(nfcPresenter, 3, serviceProvider2));
         }
     }
 
@@ -111,13 +111,13 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
             EventResult eventResult = new EventResult(this, list, eventCallback, 3, 0);
             NfcPresenter nfcPresenter = (NfcPresenter) presenterContract;
             SubmitCallable submitCallable;
-            CallbackAdapter3 callbackAdapter3;
+            TaskConsumer3 callbackAdapter3;
             if (Integer.parseInt("0") != 0) {
                 submitCallable = null;
                 callbackAdapter3 = null;
             } else {
                 submitCallable = new SubmitCallable(1, nfcPresenter);
-                callbackAdapter3 = new CallbackAdapter3(nfcPresenter, 5, eventResult);
+                callbackAdapter3 = new TaskConsumer3(11, eventResult);
             }
             nfcPresenter.subscribeCallable(submitCallable, callbackAdapter3, new LanguageBinder(nfcPresenter, 5, eventResult));
             return;

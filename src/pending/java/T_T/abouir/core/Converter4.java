@@ -63,6 +63,11 @@ public interface Converter4<From, To> {
         return wrap();
     }
 
+    /** The wrapped conversion, whose map converts one value (null stays null); SessionHandler uses it. */
+    default ConverterFunction2 getMapping() {
+        return wrap();
+    }
+
     default MapTransformer withDefaultFlags() {
         CollectionSupplier4 mapFlags = new CollectionSupplier4(0);
         return withFlags(mapFlags);

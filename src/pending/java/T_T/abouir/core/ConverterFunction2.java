@@ -17,6 +17,11 @@ public final class ConverterFunction2<From, To> implements java.util.function.Fu
         return apply(obj);
     }
 
+    /** The same conversion as {@link #apply}, under the name that SessionHandler uses. */
+    public final Object map(Object obj) {
+        return apply(obj);
+    }
+
     public final CollectingStage withDefaultOptions() {
         return converter.withDefaultOptions();
     }

@@ -138,10 +138,10 @@ public final class DialogActionHandler implements ValueProvider2, OnDismissListe
     @Override
     public void accept(Object n)
     {
-        Emitter3 source = (Emitter3) second;
-        ReceiptJobProvider provider = (ReceiptJobProvider) n;
-        Supplier2 supplier = new Supplier2(7, source);
-        Emitter.dispatchResult(provider,
+        ReceiptJobProvider source = (ReceiptJobProvider) second;
+        Result provider = (Result) n;
+        TaskConsumer3 supplier = new TaskConsumer3(7, source);
+        NfcPresenter.handleResult(provider,
                 supplier,
                 new ResultConsumer3(3, source));
     }
@@ -169,7 +169,7 @@ public final class DialogActionHandler implements ValueProvider2, OnDismissListe
             }
             Object next = iterator.next();
             int step;
-            EntryStore store;
+            DatabaseStore store;
             if (Integer.parseInt("0") != 0)
             {
                 step = 13;
@@ -183,7 +183,7 @@ public final class DialogActionHandler implements ValueProvider2, OnDismissListe
             long value = step != 0 ? ((Integer) entry.getValue()).intValue() : 1;
             EntryKind kind = EntryKind.DEFAULT;
             String key = (String) entry.getKey();
-            ((LocalEntryStore) store).saveEntry(value, kind, key);
+            store.saveEntry(value, kind, key);
         }
     }
 

@@ -68,7 +68,7 @@ public final class DispatchConsumer5 implements Consumer {
 
             case 4: {
                 // error dialog: accept button continues, revert button closes
-                OperationController controller = (OperationController) target;
+                WorkflowListFragment controller = (WorkflowListFragment) target;
                 ApiResult result = (ApiResult) value;
                 OperationActivity activity = controller.activity;
                 // The dialog is not cancelable, so only its buttons can close it.

@@ -44,7 +44,7 @@ public final class DispatchConsumer8 implements Consumer {
             case 4:
                 WorkflowListFragment workflowListFragment = (WorkflowListFragment) this.target;
                 List list = (List) obj;
-                workflowListFragment.activity.refresh();
+                workflowListFragment.activity.postUiAction();
                 FragmentNavigator fragmentFactory = workflowListFragment.viewModel;
                 StringPair3 record2 = workflowListFragment.selected;
                 fragmentFactory.getClass();
@@ -65,7 +65,7 @@ public final class DispatchConsumer8 implements Consumer {
                 ListSyncer listSyncer = (ListSyncer) configBuilder.data;
                 new MapFunction2();
                 new ConfigMapper9();
-                FormConfig formConfig = ConfigMapper9.fromForm(formState);
+                SessionInfo4 formConfig = ConfigMapper9.fromForm(formState);
                 DelegatingAdapter adapter = new DelegatingAdapter(16, formConfig);
                 listSyncer.sink.post(adapter);
                 return;

@@ -32,7 +32,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ((ActivationScreen) payload).passwordField.getText().clear();
                 break;
             case 3:
-                ResultDialogPresenter.refresh((ResultDialogPresenter) payload);
+                ResultDialogPresenter.showReversalSuccess((ResultDialogPresenter) payload);
                 break;
             case 4:
                 ((BaseActivity3) ((StyledAttributes) payload).context).finish();
@@ -78,13 +78,13 @@ public final class DispatchRunnable3 implements Runnable {
             case 11:
                 {
                     ReportPresenter2 task = (ReportPresenter2) payload;
-                    TaskRunner runner = ((TaskHost) task.host).getRunner();
-                    TaskResult result = task.createResult();
-                    ((DefaultTaskRunner) runner).submit(result);
+                    ReportSenderApi runner = ((Holder7) task.owner).getCache();
+                    PaymentResultSubscriber result = task.createController();
+                    runner.send(result);
                     break;
                 }
             default:
-                AppDataCleaner.clearAppData((Context) ((Supplier) ((ContextSupplierHolder) payload).supplier).get());
+                AppDataCleaner.clearAppData((Context) ((Supplier) ((DeferredPublisher) payload).supplier).get());
                 break;
         }
     }

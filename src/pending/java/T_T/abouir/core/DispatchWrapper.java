@@ -67,9 +67,9 @@ public final class DispatchWrapper implements Transformer4,
         Key key = KeyStoreHelper.getPublicKey2(keyAlias);
 
         byte[] encoded = null;
-        new ValidityClock();
-        Date notBefore = ValidityClock.startDate();
-        Date notAfter = ValidityClock.endDate();
+        new Clock();
+        Date notBefore = Clock.validityStart();
+        Date notAfter = Clock.validityEnd();
         PrivateKey privateKey = (PrivateKey) KeyStoreHelper.loadKeyStore().getKey(alias, null);
         final String algoIdentifier = SignatureRegistry.DEFAULT.name;
         X500Name issuer;
@@ -104,7 +104,7 @@ public final class DispatchWrapper implements Transformer4,
                     SigningStream branch = new SigningStream(sigs[i]);
                     sigOut = new TeeOutputStream(sigOut, branch);
                 }
-                signer = new ConvertedModel(spec, sigOut, sigs);
+                signer = new CompositeSigner(spec, sigOut, sigs);
             } catch (GeneralSecurityException e) {
                 throw new CryptoException4(NetUtil.decodeXorShift(3,
                                 ""
@@ -225,9 +225,9 @@ public final class DispatchWrapper implements Transformer4,
             }
             default: {
                 final List list = (List) this.target;
-                final Outcome outcome = (Result3) o;
-                if (outcome.status == ResultStatus.OK) {
-                    list.add((ResultItem) outcome.value);
+                final Result3 outcome = (Result3) o;
+                if (outcome.status == Kind2.SUCCESS) {
+                    list.add((ResultItem) outcome.successData);
                 }
                 return outcome;
             }
@@ -235,13 +235,13 @@ public final class DispatchWrapper implements Transformer4,
     }
 
     @Override
-    public final void deliverTo(final ValueReceiver receiver) {
-        receiver.receive((ReceivedValue) this.target);
+    public final void accept4(final DisposableObserver receiver) {
+        receiver.onNext((Pair3) this.target);
     }
 
     @Override
     public final void release() {
-        ((ReleaseTarget) this.target).release();
+        ((Releasable2) this.target).release();
     }
 
     @Override
@@ -297,13 +297,13 @@ public final class DispatchWrapper implements Transformer4,
     public final boolean test(final Object o) {
         final AppComponent component = (AppComponent) this.target;
         final Long result = (Long) o;
-        final DualStateHolder requestedRegisterHandler = component.states;
+        final DualStateHolder requestedRegisterHandler = (DualStateHolder) component.states;
 
         return requestedRegisterHandler.first == StateFlag.ON || requestedRegisterHandler.second == StateFlag.ON;
     }
 
     @Override
-    public final void onEvent(final Event event) {
-        ((Consumer) this.target).accept((ResponseEvent) event);
+    public final void onResult(final BaseEvent event) {
+        ((Consumer) this.target).accept(event);
     }
 }

@@ -39,20 +39,20 @@ public final class DispatchingAdapter implements ThrowingConsumer5, ThrowingCons
                 BackendRegistry binding = (BackendRegistry) obj2;
                 Result result = (Result) obj;
                 presenter.getClass();
-                SuccessDispatch onSuccess = new SuccessDispatch(11, binding);
+                DispatchConsumer5 onSuccess = new DispatchConsumer5(11, binding);
                 // The binding is null-checked before handleResult runs, even though onSuccess
                 // already captured it.
                 Objects.requireNonNull(binding);
-                NfcPresenter.handleResult(result, onSuccess, new FailureDispatch(9, binding));
+                NfcPresenter.handleResult(result, onSuccess, new TaskConsumer3(9, binding));
                 return;
             }
             default: {
                 NfcPresenter presenter = (NfcPresenter) obj3;
-                BackendRegistry registry = (BackendRegistry) obj2;
+                ResultCallback10 registry = (ResultCallback10) obj2;
                 Result result = (Result) obj;
                 presenter.getClass();
                 Objects.requireNonNull(registry);
-                NfcPresenter.handleResult(result, new SuccessForwarder(9, registry), new FailureForwarder(9, registry));
+                NfcPresenter.handleResult(result, new SuccessForwarder(9, registry), new TaskConsumer3(9, registry));
                 return;
             }
         }

@@ -15,6 +15,9 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -91,7 +94,7 @@ public final class EndIconLayout extends LinearLayout {
         }
         errorIconView.setContentDescription(
                 getResources().getText(R.string.error_icon_content_description));
-        ViewImportanceCompat.setImportantForAccessibility(errorIconView, 2);
+        ViewCompat.setImportantForAccessibility(errorIconView, 2);
         errorIconView.setClickable(false);
         errorIconView.setPressable(false);
         errorIconView.setFocusable(false);
@@ -156,8 +159,8 @@ public final class EndIconLayout extends LinearLayout {
         addView(endIconFrame);
         addView(errorIconView);
 
-        inputLayout.j2.add(binder);
-        if (inputLayout.d != null) {
+        inputLayout.addOnEditTextAttachedListener(binder::attachEditText);
+        if (inputLayout.getEditText() != null) {
             binder.attachEditText(inputLayout);
         }
         this.addOnAttachStateChangeListener(new AccessibilityAttachListener(this));
@@ -169,7 +172,7 @@ public final class EndIconLayout extends LinearLayout {
         view = (CheckableImageButton) inflater.inflate(R.layout.design_text_input_end_icon, parent, false);
         view.setId(id);
         if (ColorResolver.isRtlLayout(getContext())) {
-            MarginHelper.setMarginStart((ViewGroup.MarginLayoutParams) view.getLayoutParams(), 0);
+            MarginLayoutParamsCompat.setMarginStart((ViewGroup.MarginLayoutParams) view.getLayoutParams(), 0);
         }
         return view;
     }
@@ -191,7 +194,7 @@ public final class EndIconLayout extends LinearLayout {
         EndIconTint.applyTintForState(inputLayout, errorIconView, errorIconTint);
         EndIconTint.applyTintForState(inputLayout, endIconView, endIconTint);
         if (getEndIconDelegate() instanceof DropdownMenuEndIconDelegate) {
-            if (inputLayout.o()
+            if (!TextUtils.isEmpty(inputLayout.getError())
                     && endIconView.getDrawable() != null) {
                 final Drawable endIconDrawable = endIconView.getDrawable();
                 final Drawable mutatedEndIconDrawable = endIconDrawable.mutate();
@@ -267,7 +270,7 @@ public final class EndIconLayout extends LinearLayout {
         setEndIconVisible(endIconMode != 0);
 
         final EndIconDelegate newEndIconDelegate = getEndIconDelegate();
-        int resId = endIconDelegates.endIconResId;
+        int resId = endIconDelegates.primaryLimit;
         if (resId == 0) {
             resId = newEndIconDelegate.getIconDrawableRes();
         }
@@ -334,7 +337,7 @@ public final class EndIconLayout extends LinearLayout {
         updateContainerVisibility();
         updateSuffixPadding();
 
-        inputLayout.r();
+        inputLayout.requestLayout();
     }
 
     public void setErrorIconDrawable(final Drawable drawable) {
@@ -371,8 +374,8 @@ public final class EndIconLayout extends LinearLayout {
     public void updateErrorIconVisibility() {
         final boolean errorIconVisible =
                 errorIconView.getDrawable() != null
-                        && inputLayout.j.k
-                        && inputLayout.o();
+                        && inputLayout.isErrorEnabled()
+                        && !TextUtils.isEmpty(inputLayout.getError());
         errorIconView.setVisibility(errorIconVisible ? VISIBLE : GONE);
         updateContainerVisibility();
         updateSuffixPadding();
@@ -380,18 +383,18 @@ public final class EndIconLayout extends LinearLayout {
         final boolean hasEndIcon;
         hasEndIcon = endIconMode != 0;
         if (!hasEndIcon) {
-            inputLayout.r();
+            inputLayout.requestLayout();
         }
     }
 
     public void updateSuffixPadding() {
-        if (inputLayout.d == null) {
+        if (inputLayout.getEditText() == null) {
             return;
         }
         final int endPadding;
         if (!isEndIconVisible() && !isErrorIconVisible()) {
             endPadding =
-                    ViewCompatHelper2.getPaddingStart(inputLayout.d);
+                    ViewCompatHelper2.getPaddingStart(inputLayout.getEditText());
         } else {
             endPadding = 0;
         }
@@ -402,9 +405,9 @@ public final class EndIconLayout extends LinearLayout {
                 resources.getDimensionPixelSize(
                         R.dimen.material_input_text_to_prefix_suffix_padding);
         suffixTopPadding =
-                inputLayout.d.getPaddingTop();
+                inputLayout.getEditText().getPaddingTop();
         suffixBottomPadding =
-                inputLayout.d.getPaddingBottom();
+                inputLayout.getEditText().getPaddingBottom();
 
         ViewCompatHelper2.setPaddingRelative(
                 suffixTextView,
@@ -424,7 +427,7 @@ public final class EndIconLayout extends LinearLayout {
         }
         updateContainerVisibility();
         suffixTextView.setVisibility(newSuffixVisibility);
-        inputLayout.r();
+        inputLayout.requestLayout();
     }
 
 }

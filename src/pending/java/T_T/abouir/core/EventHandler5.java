@@ -24,6 +24,6 @@ public class EventHandler5 implements EventHandler7 {
         EventHandler8 errorState = (EventHandler8) event;
         new KindMapper2();
         ModeResult request = KindMapper2.fromKind(this.session.getSelectedKind());
-        this.uiHandler.retryPolicy.execute(request).subscribe(new EventWrapper(errorState));
+        this.uiHandler.clock.post(request, new EventWrapper(errorState));
     }
 }

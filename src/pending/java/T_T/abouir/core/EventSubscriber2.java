@@ -26,6 +26,6 @@ public class EventSubscriber2 implements EventHandler7 {
         SourceHolder source = (SourceHolder) this.owner.clock.source;
         ResultHandler8 resultHandler8 = new ResultHandler8(resultSource2);
         ((SourceHolder) source).getClass();
-        queue.enqueue(new EventCallback(resultHandler8));
+        queue.requestStatus(resultHandler8);
     }
 }

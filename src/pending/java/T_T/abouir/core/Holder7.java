@@ -175,6 +175,21 @@ public final class Holder7 implements PaddingHost {
         return getState();
     }
 
+    /** The activation of an external card reader, made on first use and dropped by AppComponent.reset. */
+    public final ReaderActivation getReaderService() {
+        ensureAttached();
+        AppComponent component = (AppComponent) ((MarkerContract) this.target);
+        if (component.readerActivation == null) {
+            component.readerActivation = new ReaderActivation();
+        }
+        return component.readerActivation;
+    }
+
+    /** The app's events (a finished card operation's CompletionEvent, ...), which a flow observes while it runs. */
+    public final EventDispatcher events() {
+        return EventDispatcher.getInstance();
+    }
+
     public final void subscribe() {
         ((Stream2) this.target).emit(new ResultPair3(EventType.DEFAULT, null));
     }

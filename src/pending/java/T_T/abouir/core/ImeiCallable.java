@@ -33,7 +33,7 @@ public final class ImeiCallable implements Callable {
             }
             default: {
                 final NfcPresenter nfcPresenter = (NfcPresenter)this.target;
-                return nfcPresenter.loader.load();
+                return nfcPresenter.loader.connect();
             }
         }
     }

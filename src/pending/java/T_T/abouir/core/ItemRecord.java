@@ -102,7 +102,7 @@ public class ItemRecord implements java.io.Serializable {
     public Object price;
     public Integer primaryLimit;
     public Integer secondaryLimit;
-    public Object purchasing;
+    public PurchasingState purchasing = new PurchasingState();
     public Object qrCodeInfo;
     public Integer rank;
     /** The numeric (ISO 4217) code of the amount's currency, as the payment screens read it. */
@@ -127,6 +127,11 @@ public class ItemRecord implements java.io.Serializable {
     public Date createdDate;
     public Object protocolAdapter;
     public SessionInfo2 state;
+    /** What the result screen shows of the operation (ResultViewFragment): the host's response, the currency, the card number and its payment system. */
+    public Object responseData;
+    public CurrencyInfo currency;
+    public String cardNumber;
+    public String paymentSystemName;
     // The card application and terminal name, and the merchant's data and host answer, as BaseHandler.bindDetails copies them.
     public String category;
     public String sku;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import android.content.Context;
 
-final public class LazySessionHolder extends ReceiverRegistration {
+final public class LazySessionHolder extends SpecialEffectInfo {
   public final boolean enabled;
   public boolean initialized = false;
   public AnimatorHolder session;

@@ -6,6 +6,8 @@ public final class ListSyncer
 {
     public final RequestExecutor2 owner;
     public final ChangeDispatch      client;
+    /** Where the session data that a form gives is posted (DispatchConsumer8 kind 6): the app's analytics. */
+    public Configuration2 sink;
     
     public ListSyncer(final RequestExecutor2 owner, final ChangeDispatch client) {
         this.owner = owner;

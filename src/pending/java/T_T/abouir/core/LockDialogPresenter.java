@@ -37,7 +37,7 @@ public final class LockDialogPresenter implements ValueCallback3 {
             dispatcher.accept(DialogCallback.HIDE_PROGRESS);
         }
 
-        if (!TransactionUtils.isAllowed(activity.getBaseApplication(), Geo.LOCK_FEATURE, ActionType.DEFAULT)) {
+        if (!TransactionUtils.isEnabled(activity.getBaseApplication(), Geo.LOCK_FEATURE, ActionType.DEFAULT)) {
             dispatcher.accept(DialogCallback.CLOSE_OPTIONAL);
         }
     }

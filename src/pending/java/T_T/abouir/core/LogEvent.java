@@ -8,7 +8,7 @@ import java.util.Map;
  * when it happened (wall clock and uptime, in milliseconds) and its metadata. Immutable; toBuilder
  * gives a builder that starts from it.
  */
-public final class LogEvent {
+public final class LogEvent extends ActivationResult {
     public final String name;
     public final Integer code;
     public final KeyedPayload payload;
@@ -23,6 +23,36 @@ public final class LogEvent {
         this.eventMillis = eventMillis;
         this.uptimeMillis = uptimeMillis;
         this.metadata = metadata;
+    }
+
+    @Override
+    public final Integer getCode() {
+        return this.code;
+    }
+
+    @Override
+    public final long getDuration() {
+        return this.uptimeMillis;
+    }
+
+    @Override
+    public final String getKey() {
+        return this.name;
+    }
+
+    @Override
+    public final Map<String, String> getParams() {
+        return this.metadata;
+    }
+
+    @Override
+    public final long getTimestamp() {
+        return this.eventMillis;
+    }
+
+    @Override
+    public final KeyedPayload getType() {
+        return this.payload;
     }
 
     public final ResponseBuilder toBuilder() {

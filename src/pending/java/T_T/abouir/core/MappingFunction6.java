@@ -21,9 +21,9 @@ public final class MappingFunction6 implements Function {
                 mapper.getClass();
                 var fullReceipt = analytics;
                 var id = fullReceipt.id;
-                var uuid = fullReceipt.uuid;
-                var counter = fullReceipt.counter;
-                var receiptNumber = fullReceipt.receiptNumber;
+                var uuid = fullReceipt.pan;
+                var counter = fullReceipt.currency;
+                var receiptNumber = fullReceipt.operationType;
                 int step = 3;
                 PaddingMode receiptNumberFormat;
                 if (receiptNumber != null) {
@@ -41,16 +41,16 @@ public final class MappingFunction6 implements Function {
                     receiptNumberFormat = null;
                 }
 
-                var printerWidth = fullReceipt.printerWidth;
-                var printerModel = fullReceipt.printerModel;
+                var printerWidth = fullReceipt.terminalExternalId;
+                var printerModel = fullReceipt.kind;
                 int modelOrdinal = printerModel.ordinal();
-                PrinterType printerType;
+                PaymentType printerType;
                 if (modelOrdinal == 1) {
-                    printerType = PrinterType.STANDARD;
+                    printerType = PaymentType.FIRST;
                 } else if (modelOrdinal == 4 || modelOrdinal == 5) {
-                    printerType = PrinterType.INTEGRATED;
+                    printerType = PaymentType.SECOND;
                 } else if (modelOrdinal == 6) {
-                    printerType = PrinterType.NETWORK;
+                    printerType = PaymentType.THIRD;
                 } else {
                     StringBuilder builder = new StringBuilder();
                     int delay = NetUtil.randomDelay();
@@ -74,14 +74,14 @@ public final class MappingFunction6 implements Function {
                     step = 13;
                     title = null;
                 } else {
-                    fullMedia.header = fullReceipt.header;
-                    title = fullReceipt.title();
+                    fullMedia.title = fullReceipt.checkId;
+                    title = fullReceipt.rrn;
                     current = "0";
                 }
                 int offset = 0;
                 if (step != 0) {
-                    fullMedia.title = title;
-                    fullMedia.footer = fullReceipt.footer;
+                    fullMedia.description = title;
+                    fullMedia.category = fullReceipt.formatDate();
                     current = "0";
                     step = 0;
                 } else {
@@ -92,16 +92,16 @@ public final class MappingFunction6 implements Function {
                     step += 9;
                     storeName = null;
                 } else {
-                    fullMedia.currency = fullReceipt.currency;
-                    storeName = fullReceipt.storeName;
+                    fullMedia.label = fullReceipt.formatTime();
+                    storeName = fullReceipt.cardType;
                     step += 15;
                     current = "0";
                 }
-                MediaSource logoSource;
+                RecordView logoSource;
                 int next;
                 if (step != 0) {
-                    fullMedia.storeName = storeName;
-                    logoSource = fullReceipt.logo;
+                    fullMedia.code = storeName;
+                    logoSource = fullReceipt.company;
                     current = "0";
                     next = 0;
                 } else {
@@ -116,24 +116,24 @@ public final class MappingFunction6 implements Function {
                     address = null;
                 } else {
                     mapper.getClass();
-                    MediaReference logo;
+                    CompanyInfo logo;
                     if (logoSource == null) {
                         logo = null;
                     } else {
                         StringPair11 pair = new StringPair11();
-                        pair.first = logoSource.name;
-                        pair.second = logoSource.path;
-                        logo = new MediaReference(pair);
+                        pair.key = logoSource.name;
+                        pair.value = logoSource.taxId;
+                        logo = new CompanyInfo(pair);
                     }
-                    fullMedia.logo = logo;
-                    address = fullReceipt.address;
+                    fullMedia.status = logo;
+                    address = fullReceipt.merchantExternalId;
                     after = next + 13;
                     current = "0";
                 }
                 int stage;
                 if (after != 0) {
-                    fullMedia.address = address;
-                    fullMedia.phone = fullReceipt.phone;
+                    fullMedia.region = address;
+                    fullMedia.summary = fullReceipt.authCode;
                     current = "0";
                     stage = 0;
                 } else {
@@ -144,15 +144,15 @@ public final class MappingFunction6 implements Function {
                     stage += 8;
                     website = null;
                 } else {
-                    fullMedia.taxNumber = fullReceipt.taxNumber;
-                    website = fullReceipt.website;
+                    fullMedia.language = fullReceipt.readerAddress;
+                    website = fullReceipt.bonusPostBalance == null ? null : String.valueOf(fullReceipt.bonusPostBalance);
                     stage += 5;
                     current = "0";
                 }
                 int last;
                 if (stage != 0) {
-                    fullMedia.website = website;
-                    fullMedia.email = fullReceipt.email;
+                    fullMedia.format = website;
+                    fullMedia.version = fullReceipt.email;
                     current = "0";
                     last = 0;
                 } else {
@@ -164,13 +164,13 @@ public final class MappingFunction6 implements Function {
                     blank = current;
                     note = null;
                 } else {
-                    fullMedia.copies = fullReceipt.copies;
+                    fullMedia.signature = fullReceipt.merchantPhone;
                     note = fullReceipt.note;
                     last += 11;
                 }
                 if (last != 0) {
-                    fullMedia.note = note;
-                    fullMedia.items = fullReceipt.items();
+                    fullMedia.checksum = note;
+                    fullMedia.mimeType = fullReceipt.merchantAddress;
                 } else {
                     offset = last + 13;
                     text = blank;
@@ -180,16 +180,16 @@ public final class MappingFunction6 implements Function {
                     offset += 11;
                     lastPrinted = null;
                 } else {
-                    fullMedia.showLogo = fullReceipt.showLogo;
-                    lastPrinted = fullReceipt.lastPrinted;
+                    fullMedia.hash = fullReceipt.merchantName;
+                    lastPrinted = fullReceipt.bonusAccrued;
                     offset += 6;
                 }
                 if (offset != 0) {
-                    fullMedia.lastPrinted = lastPrinted;
-                    fullMedia.autoPrint = fullReceipt.autoPrint;
+                    fullMedia.sizeBytes = lastPrinted;
+                    fullMedia.durationMs = fullReceipt.bonusAmount;
                 }
-                fullMedia.cutPaper = fullReceipt.cutPaper;
-                fullMedia.openDrawer = fullReceipt.openDrawer;
+                fullMedia.createdAt = fullReceipt.bonusPostBalance;
+                fullMedia.updatedAt = fullReceipt.bonusPreviousBalance;
                 yield new MediaItem4(fullMedia);
             }
             case 1 -> {
@@ -197,9 +197,9 @@ public final class MappingFunction6 implements Function {
             }
             default -> {
                 var consumer = (BasePaymentPresenter2) this.payload;
-                var source = (RecordSource) value;
-                var trackingId = consumer.transaction.trackingId;
-                yield (QueryResult) source.query(new UnsignedLongRangeFilter(trackingId));
+                var source = (Pair3) value;
+                var trackingId = consumer.formState.pan;
+                yield new UnsignedLongRangeFilter(trackingId).matches((PayloadHolder) source.second) ? source.first : null;
             }
         };
     }

@@ -10,7 +10,7 @@ public final class MediaItem4 {
     public final String code;
     public final Integer count;
     public final long timestamp;
-    public final MediaStatus status;
+    public final CompanyInfo status;
     public final String source;
     public final String region;
     public final String summary;
@@ -25,9 +25,9 @@ public final class MediaItem4 {
     public final Long durationMs;
     public final Long createdAt;
     public final Long updatedAt;
-    public final MediaMetadata metadata;
+    public final PaymentType metadata;
 
-    public MediaItem4(Builder builder) {
+    public MediaItem4(MediaBuilder builder) {
         this.title = builder.title;
         this.ownerInfo = builder.ownerInfo;
         this.url = builder.url;
@@ -83,7 +83,7 @@ public final class MediaItem4 {
         return this.title;
     }
 
-    public final MediaStatus getStatus() {
+    public final CompanyInfo getStatus() {
         return this.status;
     }
 
@@ -119,7 +119,7 @@ public final class MediaItem4 {
         return this.source;
     }
 
-    public final MediaMetadata getMetadata() {
+    public final PaymentType getMetadata() {
         return this.metadata;
     }
 
@@ -1667,5 +1667,34 @@ public final class MediaItem4 {
 
     public final String getHashValue() {
         return this.hash;
+    }
+
+    // The operation's values under the names that the reconciliation report reads them by.
+    public final Long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public final String getTime() {
+        return this.label;
+    }
+
+    public final CompanyInfo getCompanyInfo() {
+        return this.status;
+    }
+
+    public final String getHash() {
+        return this.hash;
+    }
+
+    public final String getReaderAddress() {
+        return this.language;
+    }
+
+    public final String getBonusCode() {
+        return this.format;
+    }
+
+    public final Long getBonusAmount() {
+        return this.sizeBytes;
     }
 }

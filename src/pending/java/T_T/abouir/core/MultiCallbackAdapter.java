@@ -27,7 +27,7 @@ public final class MultiCallbackAdapter implements NumberPairAction, ValueProvid
                 return;
             default:
                 FlowAdapter flowAdapter = (FlowAdapter) this.payload;
-                NfcPresenter.processPaymentItem((Item) obj, new FlowItemCallback(1, flowAdapter), new FlowErrorCallback(7, flowAdapter));
+                NfcPresenter.processPaymentItem((Item) obj, new EmitterConsumer(1, flowAdapter), new ActionConsumer7(7, flowAdapter));
         }
     }
 

@@ -48,12 +48,11 @@ public final class MultiTypeAdapter implements Transformer4, Continuation, Sink,
         return describe();
     }
 
-    @Override
     public final String describe() {
         switch (this.kind) {
             case 2: {
                 String value = (String) this.payload;
-                int code = CodeHolder.code;
+                int code = SmsBroadcastReceiver.DEFAULT_STATE;
                 StringBuilder builder = new StringBuilder();
                 int check = StringDecoder.checkSeed();
                 String prefix = check * 2 % check != 0 ? StringDecoder.decodeXor(31, "") : "";
@@ -70,14 +69,13 @@ public final class MultiTypeAdapter implements Transformer4, Continuation, Sink,
         }
     }
 
-    @Override
     public final void onResult(Object valid) {
         ServiceHolder3 serviceHolder3 = (ServiceHolder3) this.payload;
         String statusCode = (String) valid;
         ShiftClosePresenter cancelListener = serviceHolder3.config;
         Supplier<BaseActivity3> provider = serviceHolder3.provider;
         DeviceState state = provider.get().getSession().getState();
-        FeatureSet features = provider.get().getSession().features.current();
+        ServiceFeatures features = provider.get().getSession().features.current();
         boolean featureEnabled = features.isEnabled(Feature.PRIMARY);
         boolean restricted = state.restricted;
         boolean suspended = state.suspended;
@@ -89,8 +87,14 @@ public final class MultiTypeAdapter implements Transformer4, Continuation, Sink,
         }
     }
 
+    /** A value that a source emits is taken as a result (onResult). */
+    @Override
+    public final void emit(Object value) {
+        onResult(value);
+    }
+
     @Override
     public final Object then(CompletedTask request4) throws IOException {
-        return BundleParser.parse((Bundle) request4.getExtras());
+        return BundleParser.parse((Bundle) request4.getResult());
     }
 }

@@ -27,6 +27,8 @@ public class NfcPresenter implements Marker19 {
     public List<ConfigHandlerPair> configurations;
     public ResultCallback10 resultListener;
     public ErrorCallback errorListener;
+    /** The kernels' store of applications and public keys that the presenter's steps clear and load. */
+    public SyncClient loader;
 
     /** Tells the callback that a step failed, with the error's code and source. */
     public static void fail(ErrorCode code, ErrorSource source, ResultCallback10 callback) {
@@ -61,6 +63,21 @@ public class NfcPresenter implements Marker19 {
         deliver(item.error != null ? onFailure : onSuccess, item.error != null ? item.error : item.value);
     }
 
+    /** Hands the item's outcome on: its value to onSuccess, or its error to onFailure. */
+    public static void processPaymentItem(Item item, Object onSuccess, Object onFailure) {
+        handleAdConfigReady(item, onFailure, onSuccess);
+    }
+
+    /** Hands the result on: its error to onFailure, else its data to onSuccess. */
+    public static void handleResult(Result<?> result, Object onSuccess, Object onFailure) {
+        deliver(result.error != null ? onFailure : onSuccess, result.error != null ? result.error : result.data);
+    }
+
+    /** Shows the message, in its style, to the handler that waits for it, as a step's outcome. */
+    public static void showMessage(MessageCode code, MessageStyle style, Observer3 handler) {
+        dispatchState(code, style, handler);
+    }
+
     @SuppressWarnings("unchecked")
     private static void deliver(Object consumer, Object value) {
         try {
@@ -70,6 +87,8 @@ public class NfcPresenter implements Marker19 {
                 ((ThrowingConsumer<Object>) consumer).accept(value);
             } else if (consumer instanceof ThrowingConsumer3) {
                 ((ThrowingConsumer3<Object>) consumer).accept(value);
+            } else if (consumer instanceof java.util.function.Consumer) {
+                ((java.util.function.Consumer<Object>) consumer).accept(value);
             }
         } catch (Throwable e) {
             throw new IllegalStateException(e);

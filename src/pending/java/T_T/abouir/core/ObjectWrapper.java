@@ -21,7 +21,7 @@ public final class ObjectWrapper implements ValueProvider2, Callback2, ThrowingC
 
    @Override
    public final void release() {
-      ((ResourceHandle)this.target).dispose();
+      ((Disposer)this.target).dispose();
    }
 
    @Override

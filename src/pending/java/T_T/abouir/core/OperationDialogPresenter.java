@@ -8,6 +8,8 @@ import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
 
+import androidx.fragment.app.FragmentManager;
+
 import io.paperdb.R;
 
 public class OperationDialogPresenter extends BaseController2<RequestConfig11> {
@@ -15,7 +17,7 @@ public class OperationDialogPresenter extends BaseController2<RequestConfig11> {
     public final ResultRouter3 observer;
 
     public OperationDialogPresenter(BaseActivity3 baseActivity3) {
-        super(baseActivity3, baseActivity3.getBaseApplication().workflow, new RequestConfig11(new DefaultState()));
+        super(baseActivity3, baseActivity3.getBaseApplication().appInfo, new RequestConfig11());
         observer = new ResultRouter3(this);
     }
 
@@ -25,34 +27,34 @@ public class OperationDialogPresenter extends BaseController2<RequestConfig11> {
         RequestBuilder2 builder = new RequestBuilder2();
         builder.config = selectedItem;
         RequestConfig2 config = new RequestConfig2(builder);
-        sendRequest(content, this.paymentService.createCallbacks(), config);
+        sendRequest(content, this.connector.getState(), config);
     }
 
     @Override
     public final void handleSelection(EventLabel event) {
         this.activity.postUiAction();
-        ChangeListener paymentCallbacks = this.paymentService.createCallbacks();
+        ChangeListener paymentCallbacks = this.connector.getState();
         selectedItem = event.type;
-        EntryModel entry = new EntryModel(paymentCallbacks, 3, event);
+        TaskRunner4 entry = new TaskRunner4(paymentCallbacks, 3, event);
         observeAndRun(entry);
     }
 
     @Override
     public final void dispatch(FlowAction flowAction, RequestConfig2 requestConfig2Builder, Sink4 resultSink) {
-        BaseFragment fragment = ProcessorFactory.create(flowAction, requestConfig2Builder, resultSink);
+        ScreenFragment fragment = ProcessorFactory.create(flowAction, requestConfig2Builder, resultSink);
         showFragment(activity, fragment);
     }
 
     @Override
     public final TextListener createWorker() {
-        return paymentService.createCallbacks();
+        return connector.getState();
     }
 
     @Override
     public void initialize()
     {
         showProcessingDialog();
-        activity.getBaseApplication().workflow.getDispatcher().registerObserver(observer);
+        activity.getBaseApplication().appInfo.getSession().addCallback(observer);
 
     }
 
@@ -76,12 +78,12 @@ public class OperationDialogPresenter extends BaseController2<RequestConfig11> {
         activity.showDialogOnUi(dialog);
     }
 
-    public final void showFragment(FragmentHostActivity hostActivity, ScreenFragment fragment) {
-        FileInfoAlias fragmentManager = hostActivity.getScreenManager();
+    public final void showFragment(BaseActivity3 hostActivity, ScreenFragment fragment) {
+        FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
 
-        ScreenTransaction transaction = new ScreenTransaction(fragmentManager);
+        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
         transaction.add(ru.fenvavo.softpos.belinvestbank.R.id.fragment_container, fragment, null);
-        transaction.commit(true);
+        transaction.commitInternal(true);
     }
 
     public final void showError(final String string, EventListener2 event) {
@@ -97,11 +99,11 @@ public class OperationDialogPresenter extends BaseController2<RequestConfig11> {
     }
 
     public final void sendCount() {
-        ChangeListener paymentCallbacks = this.paymentService.createCallbacks();
+        ChangeListener paymentCallbacks = this.connector.getState();
         ConfigBundle2 bundle = new ConfigBundle2();
-        bundle.count = getState().getConfig().count;
+        bundle.count = getState().getAppComponent().receiptCopies;
         final Canvas2 request = new Canvas2(bundle);
-        ((CallbackHandler) paymentCallbacks).onDraw(request);
+        paymentCallbacks.onDraw(request);
     }
 
     public final void showProcessingDialog() {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.ViewHolder;
+import com.google.gson.reflect.TypeToken;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -79,6 +80,17 @@ public final class OperationFilterDialog {
         return result;
     }
 
+    /** The type chips show the window's selection (all types when it holds none). */
+    public final void refresh() {
+        List<Integer> indexes = getSelectedTypeIndexes(window.getStringItems());
+        for (Object item : typeSelector.items) {
+            ((TypedChip) item).setSelected(false);
+        }
+        for (Integer index : indexes) {
+            ((TypedChip) typeSelector.items.get(index)).setSelected(true);
+        }
+    }
+
     public final void clearInputFocus() {
         binding.startAmountInput.clearFocus();
         binding.endAmountInput.clearFocus();
@@ -148,7 +160,7 @@ public final class OperationFilterDialog {
         binding.resetButton.setOnClickListener(new ClickHandler2(6, this));
         binding.reversalSwitch.setOnCheckedChangeListener(new CheckChangeHandler(1, this));
 
-        new TypeToken<>();
+        new TypeToken<>() {};
         typeSelector = filterTypes.size() > 1
                 ? new FilterSelector<>(
                 filterTypes, switchItems, getSelectedTypeIndexes(window.getStringItems()),
@@ -172,7 +184,7 @@ public final class OperationFilterDialog {
                 activity.getString(R.string.filter_date_types_choose)
         ));
 
-        new TypeToken<>();
+        new TypeToken<>() {};
         int initialIndex = dateTypes.indexOf(window.defaultPeriod);
         boolean fastOpen = activity.getBaseApplication().getSettings().fastOpen;
         ArrayList<Integer> selectedDates = new ArrayList<>();
@@ -231,7 +243,7 @@ public final class OperationFilterDialog {
 
         binding.startAmountInput.addTextChangedListener(startAmountWatcher);
         binding.endAmountInput.addTextChangedListener(endAmountWatcher);
-        binding.rangeView.setOnRangeSeekbarChangeListener(new ObjectWrapper2(this));
+        binding.rangeView.setOnRangeSeekbarChangeListener(new AmountRangeListener(this));
         binding.dateRangeText.setOnClickListener(ClickDispatcher7.wrap(new DateDialogClickHandler(5, this)));
 
         ClickHandler6 clickListener = new ClickHandler6(4, this);

@@ -137,6 +137,12 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
         }
     }
 
+    /** Shows the presenter in the state given (the card reader's configuration is ready): the screen is drawn again. */
+    public final void render(ActivityState state, MainThread thread) {
+        this.state = state;
+        this.activity.refreshView();
+    }
+
     public synchronized void clearSession() {
         BaseActivity3 activity = this.activity;
         BaseApplication app;

@@ -283,15 +283,15 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         ((SourceHolder) this.primary).getClass();
         EmptyMarker11 emptyMarker = new EmptyMarker11();
         adConfig.getClass();
-        PaymentTask paymentTask;
+        Holder7 paymentTask;
         if (Integer.parseInt("0") != 0) {
             paymentTask = null;
         } else {
             PayloadMapper payloadMapper = new PayloadMapper();
-            paymentTask = new PaymentTask(payloadMapper, emptyMarker, 0);
+            paymentTask = new Holder7(payloadMapper, emptyMarker, 0);
         }
         new RequestMapper12();
-        MappedRequest request = RequestMapper12.buildRequest(requestSource);
+        NamedValue6 request = RequestMapper12.buildRequest(requestSource);
         adConfig.client.execute(paymentTask, request);
     }
 
@@ -366,7 +366,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         int step;
         String emptyKey;
         String name;
-        DataMapper<KeyEntity, KeyModel> mapper;
+        DataMapper<Object, Object> mapper;
         if (parseInt != 0) {
             step = 13;
             emptyKey = "0";
@@ -1007,8 +1007,8 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         new ConfigMapper7();
         RequestConfig4 config = ConfigMapper7.toConfig((RequestOptions6) this.secondary);
         ConnectionHost host = (ConnectionHost) current.host;
-        new RequestMapper3();
-        host.initConnection(connectionType, RequestMapper3.map(config));
+        new ReaderSettingsMapper();
+        host.initConnection(connectionType, ReaderSettingsMapper.map(config));
     }
 
     public final int coefficientAt(int degree) {
@@ -1112,7 +1112,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         RequestOptions7 options = TokenBuilder.build(configRequest);
         SettingsHolder7 settingsHolder = source.registry.settingsHolder;
         Context4 bus = source.bus;
-        ResultCache cache = source.cache;
+        ShiftClosePresenter cache = source.cache;
         boolean initialized = SessionManager.getInstance().initialized;
         Boolean reviewed;
         int step;
@@ -1347,7 +1347,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         stream.getClass();
         int seed = StringDecoder.randomShift();
         String message = StringDecoder.decodeXorChars(5, seed * 5 % seed == 0 ? "" : StringDecoder.decodeXor(115, ""));
-        int bufferSize = BufferDefaults.size;
+        int bufferSize = SourceDefaults.capacity;
         if (scheduler == null) {
             throw new NullPointerException(message);
         }

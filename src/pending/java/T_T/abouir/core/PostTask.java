@@ -84,7 +84,7 @@ public final class PostTask implements Runnable {
                     }
                     Log.d("", StringDecoder.decodeWithKey(key / (Integer.parseInt(marker) == 0 ? offset + offset + offset : unit), 92, encoded));
                 } else {
-                    UiCallback callback = new UiCallback(host, 2, context);
+                    PreviewFrameRequest callback = new PreviewFrameRequest(host, context);
                     host.sharedState.execute(callback);
                 }
                 return;
@@ -289,11 +289,11 @@ public final class PostTask implements Runnable {
                     stage = 7;
                     presenterState = null;
                 } else {
-                    ((BaseActivity3) provider.get()).onPrepare();
-                    presenterState = new PresenterState((Holder7) presenter.owner, new ActivityRef(provider, ((BaseActivity3) provider.get()).getHandle()));
+                    ((BaseActivity3) provider.get()).showLoadingDialog();
+                    presenterState = new PresenterState((Holder7) presenter.owner, new DeferredPublisher(provider, ((BaseActivity3) provider.get()).getDispatcher()));
                 }
                 if (stage != 0) {
-                    presenterState.callback = new UiCallback(presenter, 5, payment);
+                    presenterState.callback = new PostTask(presenter, 7, payment);
                     presenterState.host = payment;
                 } else {
                     presenterState = null;

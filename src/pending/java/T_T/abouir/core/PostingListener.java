@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class PostingListener implements Collections2 {
+public final class PostingListener implements PresenterViewListener {
     public final SessionPresenter owner;
 
     public PostingListener(

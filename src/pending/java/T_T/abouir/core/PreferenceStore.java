@@ -306,6 +306,21 @@ public final class PreferenceStore {
         return (TextValue) values.get("bodySource");
     }
 
+    /** The profile (its title, subtitle and code) kept in the values under its name (nothing in the code writes it yet). */
+    public ProfileRecord getProfile() {
+        return (ProfileRecord) values.get("profile");
+    }
+
+    /** The receiver of the session's sync answers kept in the values under its name (nothing in the code writes it yet). */
+    public Object getDispatcher() {
+        return values.get("dispatcher");
+    }
+
+    /** The parameters of the session's messages, kept under their name's key (empty until a handler fills them). */
+    public MessageParams getParams() {
+        return (MessageParams) values.computeIfAbsent("params", key -> new MessageParams());
+    }
+
     /** The secondary service's auth info kept in the values under its name (nothing in the code writes it yet). */
     public TripleString getAuthInfo() {
         return (TripleString) values.get("authInfo");

@@ -2,11 +2,13 @@ package T_T.abouir.core;
 
 import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
 
-public class PrimaryOperation {
+/** The camera scan of the Alipay payment screen: the scan comes back to the screen. */
+public class PrimaryOperation extends ReceiverRegistration3 {
     public AlipayActivity alipayActivity;
     public PaymentDataStore paymentDataStore;
 
     public PrimaryOperation(AlipayActivity alipayActivity, PaymentDataStore paymentDataStore) {
+        super(alipayActivity, paymentDataStore);
         this.alipayActivity = alipayActivity;
         this.paymentDataStore = paymentDataStore;
     }

@@ -20,7 +20,7 @@ public final class ProcessorFactory2 extends BasePresenter2 {
             source.mode = RecordMode.DEFAULT;
             // The switch map turns the enum ordinal into cases 1 to 3. Unmapped statuses go to the
             // default branch.
-            switchMap = SwitchMapHolder.$SwitchMap$T_T$abouir$core$Status4;
+            switchMap = SwitchMapHolder.$SwitchMap$T_T$abouir$core$ModeKind;
         }
         // A null config fails here with a NullPointerException.
         switch (switchMap[((Status4) this.config).ordinal()]) {

@@ -24,6 +24,11 @@ public abstract class ReactiveStream<T> {
         }
     }
 
+    /** This flow with up to capacity values kept for its subscriber until it requests them (the BUFFER strategy). */
+    public final ReactiveStream<T> withCapacity(int capacity) {
+        return new BufferedFlow<>(this, capacity);
+    }
+
     /** Subscribes a subscriber that already keeps the rules of the reactive streams. */
     public final void subscribeSafely(TypedFuture<? super T> subscriber) {
         subscribe(subscriber);

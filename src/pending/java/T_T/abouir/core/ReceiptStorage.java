@@ -109,12 +109,12 @@ public final class ReceiptStorage implements TypedListener2, Connector {
                 stage += 4;
                 card = null;
             } else {
-                card.setCardNumber(paymentCardView.deviceId);
+                card.setCardNumber((String) paymentCardView.deviceId);
                 stage += 11;
                 pendingText = "0";
             }
             if (stage != 0) {
-                card.setPaymentSystemType(ImageRef.resolve(paymentCardView.token));
+                card.setPaymentSystemType(ImageRef.of(paymentCardView.token));
                 pendingText = "0";
                 stage = 0;
             } else {

@@ -9,10 +9,10 @@ import ru.fenvavo.aisinoprinterlib.enums.TransactionType;
 public class ReconciliationDataMapper2 implements Converter4 {
     public static ReconciliationOperationData toReconciliationData(MediaItem4 mediaItem4) {
         TimeUtils timeUtils = new TimeUtils();
-        Long elapsedSince = TimeUtils.elapsedSince(mediaItem4.getTimestamp(), mediaItem4.getDurationMs());
+        Long elapsedSince = TimeUtils.subtractIfPresent(mediaItem4.getTimestamp(), mediaItem4.getDurationMs());
         ReconciliationOperationData.Builder builder = new ReconciliationOperationData.Builder(mediaItem4.getTimestamp(), elapsedSince, mediaItem4.getUrl(),
                 CurrencyCode.getEnumCode(String.valueOf(mediaItem4.getCount())),
-                (TransactionType) new TransactionTypeMapper().create().convert(mediaItem4.getOwnerInfo()), mediaItem4.getSource(),
+                TransactionTypeMapper.toTransactionType(mediaItem4.getOwnerInfo()), mediaItem4.getSource(),
                 (TransactionMoneyInteractionType) new MoneyInteractionMapper().build().convert(mediaItem4.getMetadata()));
         builder = builder.cardType(mediaItem4.getCode());
         builder = builder.additionalSumm(0L).checkId(mediaItem4.getTitle());
@@ -20,7 +20,7 @@ public class ReconciliationDataMapper2 implements Converter4 {
         builder = builder.refNumber(mediaItem4.getDescription());
         builder = builder.time(mediaItem4.getTime()).externalMerchantId(mediaItem4.getRegion());
         builder = builder.authorizationCode(mediaItem4.getSummary());
-        Converter4<CompanyInfo, CompanyData> companyDataMapper = new CompanyDataMapper2();
+        Converter4<CompanyInfo, CompanyData> companyDataMapper = new CompanyDataMapper();
         Object companyData = companyDataMapper.build().convert(mediaItem4.getCompanyInfo());
         builder = builder.companyData((CompanyData) companyData);
         builder = builder.externalMerchantName(mediaItem4.getHash()).externalMerchantAddress(mediaItem4.getMimeType());

@@ -60,7 +60,7 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
             receiptFlow.receiptHandler = analytics;
             new PaymentTask(category, this.activity, 0).postToUiThread(new OnNegativeAction(13, receiptFlow));
         } else {
-            new PaymentTask(category, this.activity, 0).postToUiThread(new UiCallback(this, 7, analytics));
+            new PaymentTask(category, this.activity, 0).postToUiThread(new ClickListener3(this, 4, analytics));
         }
     }
 }

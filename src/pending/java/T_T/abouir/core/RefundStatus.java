@@ -6,4 +6,10 @@ public final class RefundStatus extends LoginPayload {
         super(sessionConfig2, str);
         this.active = true;
     }
+
+    /** The refund status of an order (NativeAdController). */
+    public RefundStatus(OrderInfo order, String str) {
+        super(order, str);
+        this.active = true;
+    }
 }

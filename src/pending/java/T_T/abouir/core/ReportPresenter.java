@@ -9,7 +9,7 @@ public final class ReportPresenter extends ResultLoader<SourceItem> implements C
 
     @Override // T_T.abouir.core.Connection
     public final void onConnected() {
-        SourceItem item = new SourceItem(this.source.value);
+        SourceItem item = new SourceItem(this.source.source.value);
         emitResult(new SuccessResult<>(Kind2.SUCCESS, item, null));
     }
 
@@ -123,7 +123,7 @@ public final class ReportPresenter extends ResultLoader<SourceItem> implements C
     @Override // T_T.abouir.core.ResultLoader
     public final boolean canRun() {
         ErrorStatus source = this.source;
-        return source != null && source.source.client != null;
+        return source != null && source.source.owner != null;
     }
 
     @Override // T_T.abouir.core.ResultLoader

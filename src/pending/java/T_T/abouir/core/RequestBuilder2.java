@@ -160,6 +160,8 @@ public final class RequestBuilder2 extends CacheEntryBuilder {
     public ScreenPresenterFactory listener;
     public PaymentAction session;
     public SessionInfo2 header;
+    /** The flow's state when the step starts (the start and status steps). */
+    public ActivityState state;
     public List<EventLabel> entries;
     public List<IndexedValue<Attribute>> pending;
     public List<String> tags;

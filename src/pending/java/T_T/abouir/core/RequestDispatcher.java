@@ -222,8 +222,8 @@ public class RequestDispatcher implements ListMessageListener, ListenerWrapper {
         }
         final ServiceHolder info = new ServiceHolder(repository, 5, view);
         new KeyTypeMappers();
-        Workflow mapping;
-        KeyType keyType;
+        ConverterFunction2 mapping;
+        KeyPart keyType;
         String digits;
         int step;
         if (Integer.parseInt("0") != 0) {
@@ -236,10 +236,10 @@ public class RequestDispatcher implements ListMessageListener, ListenerWrapper {
             BasePresenter2 controller = BasePresenter2.getInstance();
             // The key type is loaded once and then reused.
             synchronized (controller) {
-                if ((KeyType) controller.keyType == null) {
-                    controller.keyType = controller.loadKeyType();
+                if ((KeyPart) controller.owner == null) {
+                    controller.owner = controller.readKeyType();
                 }
-                keyType = (KeyType) controller.keyType;
+                keyType = (KeyPart) controller.owner;
                 digits = "0";
                 step = 9;
             }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class RequestExecutor2 {
-    public Object executor;
+    public java.util.concurrent.Executor executor;
     public Navigator navigator;
     public ItemRecord origin;
     public ItemCache cache;

@@ -16,6 +16,6 @@ public final class RequestResultHandler implements ResultSource2 {
     @Override
     public final void onResult(ApiResponse4 listItem2) {
         BaseRequest2 request3 = (BaseRequest2) listItem2;
-        this.router.route(new FormattedMessage2(request3.content, this.store.getText(), this.store.getParams().map));
+        this.router.deliver(new FormattedMessage2(request3.status, this.store.getText(), this.store.getParams().map));
     }
 }

@@ -61,7 +61,7 @@ public final class ResponseAdapter<R> implements CallAdapter<R, Object> {
         if (isResult) {
             OverflowStrategy strategy = OverflowStrategy.a;
             ObservableWrapper wrapper = new ObservableWrapper<>(observable);
-            FlowSource flow = wrapper;
+            ReactiveStream flow = wrapper;
             // picks the flow wrapper that matches the overflow strategy
             switch (strategy.ordinal()) {
                 case 0:
@@ -76,7 +76,7 @@ public final class ResponseAdapter<R> implements CallAdapter<R, Object> {
                     flow = new LatestFlow<>(wrapper);
                     break;
                 default:
-                    flow = flow.withCapacity(FlowSource.defaultCapacity);
+                    flow = flow.withCapacity(SourceDefaults.capacity);
                     break;
             }
             return flow;

@@ -35,7 +35,7 @@ public final class ResponseHandler10 implements ProgressHandler {
     public final void handleEvent(TaggedRequest event) {
         ActionStatus actionStatus = ActionStatus.fromCode(event.content);
         if (actionStatus == ActionStatus.CANCELLED) {
-            ((AppComponent) client).session.reset();
+            ((AppComponent) client).reset();
             ((OperationProgressListener) listener).view.onCancelled();
             return;
         }

@@ -44,7 +44,7 @@ public final class ResponseRouter {
                 apply = (KeyData2) function.apply(Integer.valueOf(targetItem.id));
             }
             String str = apply.type;
-            ModeType findEnumByName = str == null ? (ModeType) ((SelfBuilder) EnumLookup2.getEnumValues(ModeType.class)[0]).build() : (ModeType) EnumLookup2.findEnumByName(ModeType.class, str);
+            StateConstants findEnumByName = str == null ? (StateConstants) ((SelfBuilder) EnumLookup2.getEnumValues(StateConstants.class)[0]).build() : (StateConstants) EnumLookup2.findEnumByName(StateConstants.class, str);
             String str2 = apply.form;
             return new TypeFormRequest(RequestContext.DEFAULT, findEnumByName, str2 == null ? (FormInfo) ((SelfBuilder) EnumLookup2.getEnumValues(FormInfo.class)[0]).build() : (FormInfo) EnumLookup2.findEnumByName(FormInfo.class, str2));
         } else {

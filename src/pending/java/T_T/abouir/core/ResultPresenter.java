@@ -21,6 +21,9 @@ public final class ResultPresenter {
     public final Context context;
     public final ObjectWrapper3 timeProvider;
     public boolean qrLoaded = false;
+    /** Whether the result screen has run its step on the result yet, and that step (ResultViewFragment). */
+    public boolean started;
+    public final ResultProcessor processor = new ResultProcessor();
 
     public ResultPresenter(ResultView resultView, BaseApplication applicationWrapper, BaseActivity3 baseActivityWrapper) {
         this.view = resultView;

@@ -283,7 +283,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             }
         }
         if (presenter.processor.manualTransaction != null) {
-            Navigator navigator = app.navigator;
+            AppScreenStack navigator = app.navigator;
             navigator.screens.clear();
             NavigationState navigationState = navigator.state;
             navigationState.current = null;
@@ -381,7 +381,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         String amountTitle;
         int formatStep;
         if (argStep != 0) {
-            argSlots[1] = currency.code;
+            argSlots[1] = currency.letterCode;
             amountTitle = String.format(template, args);
             formatStep = 0;
             token = "0";
@@ -421,7 +421,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             amountStep += 15;
             amount = null;
         } else {
-            amount = formatter.formatMinorUnits(amountValue, scaleSource.currency.scale, null);
+            amount = formatter.formatNumber(amountValue, scaleSource.currency.fraction, null);
             amountStep += 15;
             token = "0";
         }
@@ -671,7 +671,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                 iconView = null;
                 paymentSystemName = null;
             }
-            AppLifecycleWrapper paymentSystem = AppLifecycleWrapper.of(paymentSystemName);
+            ImageRef paymentSystem = ImageRef.of(paymentSystemName);
             ResultViewFragment iconFragment = (ResultViewFragment) iconView;
             new PaymentSystemIcons();
             int iconCheck = Integer.parseInt("0");
@@ -684,7 +684,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                 iconToken = "0";
                 iconStep = 9;
             } else {
-                drawable = PaymentSystemIcons.getIcon(paymentSystem, (BaseActivity3) iconFragment.getActivity());
+                drawable = PaymentSystemIcons.getPaymentSystemIcon(paymentSystem, (BaseActivity3) iconFragment.getActivity());
                 iconToken = "0";
                 iconStep = 10;
             }
@@ -739,7 +739,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                     bonus = params.tally;
                     bonusCheck = 5;
                 }
-                int scale = bonusCheck != 0 ? presenter.settings.currency.scale.intValue() : 1;
+                int scale = bonusCheck != 0 ? presenter.settings.currency.fraction.intValue() : 1;
                 TextView bonusText = null;
                 String bonusString = delimiter.formatNumber(bonus, scale, null);
                 ResultViewBinding bonusBinding = resultFragment.binding;

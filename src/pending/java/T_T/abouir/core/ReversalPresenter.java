@@ -241,6 +241,6 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
             connector.connect();
             callback = this;
         }
-        callback.connector.getOperations().execute(bridgeCallback);
+        callback.connector.getState().onDismiss(bridgeCallback);
     }
 }

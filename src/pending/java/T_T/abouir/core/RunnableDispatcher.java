@@ -30,7 +30,7 @@ public final class RunnableDispatcher implements Runnable {
         Object object2 = this.target;
         switch (n2) {
             default: {
-                SubscriptionSource source = (SubscriptionSource)object2;
+                Sink source = (Sink)object2;
                 source.getClass();
                 source.emit(Signal.INSTANCE);
                 return;

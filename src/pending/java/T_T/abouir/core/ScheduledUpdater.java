@@ -104,14 +104,14 @@ public class ScheduledUpdater implements Startable {
         ErrorReporter errorReporter = new ErrorReporter(context);
         RetryScheduler retry = retryScheduler;
         String key = api;
-        StateHolder holder = PrinterContext.get(context);
+        PrinterContext holder = PrinterContext.get(context);
         new SendRequestBuilder();
         SendRequest req = new SendRequest(key);
-        AppConfig config = holder.client.get(req);
+        com.google.android.gms.tasks.Task config = holder.client.get(req);
         // Both callbacks are delivered on Schedulers.main and share one ErrorReporter and
         // retryScheduler.
-        config.withScheduler(Schedulers.main, new RetryListener9(errorReporter, 1, retry));
-        config.withReceiver(Schedulers.main, new CustomScan(errorReporter, 4, retry));
+        config.addOnSuccessListener(Schedulers.main, new CallbackDispatcher(errorReporter, 1, retry));
+        config.addOnFailureListener(Schedulers.main, new CustomScan(errorReporter, 4, retry));
     }
 
     @Override

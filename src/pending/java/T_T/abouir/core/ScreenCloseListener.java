@@ -10,6 +10,6 @@ public final class ScreenCloseListener implements RequestSink {
     @Override
     public final void onResult(SimpleRequest2 event) {
         ScreenClosedEvent closedEvent = (ScreenClosedEvent) event;
-        this.screen.close();
+        this.screen.onEnd();
     }
 }

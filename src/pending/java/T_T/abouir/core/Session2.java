@@ -18,6 +18,13 @@ public final class Session2 {
         this.lines = lines;
     }
 
+    /** The activation code that the user typed (ActivationEditorListener), which the session holds for the check. */
+    public String code;
+
+    public final synchronized void checkCode(String code) {
+        this.code = code;
+    }
+
     public final synchronized void register(ActivationListener listener) {
         this.listener = listener;
     }

@@ -49,7 +49,7 @@ public class SessionHandler implements ResultListener12 {
                 dialog = owner == Status4.ACTIVE || owner == Status4.PENDING,
                 loadViewOrder = this.connector != null && this.connector.client.isConnected();
 
-        DispatchTask newRequest = new DispatchTask(requestId, this.context, option);
+        RequestOutcomeTask newRequest = new RequestOutcomeTask(requestId, this.context, option);
         if (dialog && loadViewOrder) {
             this.connector.sendWithFlag(false, new DispatchTask8(this, newRequest));
         } else if (addResult && !dialog && loadViewOrder) {
@@ -95,7 +95,7 @@ public class SessionHandler implements ResultListener12 {
         this.applyInfo(sessionInfo);
         int seed = StringDecoder.keyOffset();
         String message = seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorShift(47, "");
-        Tracer.trace(StringDecoder.decodeXor(4, message));
+        Logger3.trace(StringDecoder.decodeXor(4, message));
         MediaItem3 state = this.state;
         RequestOptionsBuilder builder = new RequestOptionsBuilder();
         synchronized (LockProvider.get()) {
@@ -205,8 +205,8 @@ public class SessionHandler implements ResultListener12 {
         this.state.payment = payment;
         newType.payment = payment;
         Supplier supplier = new TaggedSupplier2(7, details);
-        ObjectUtils.ifNotEmptyString(new CompleteAction(11, this.state), supplier);
-        supplier = new FieldSupplier(8, details);
+        ObjectUtils.ifNotEmptyString(new DispatchConsumer8(11, this.state), supplier);
+        supplier = new SuppliedValue(8, details);
         ObjectUtils.ifNotEmptyString(new StringFieldSetter2(this.settings, 1), supplier);
         this.state.premium = isModified;
         this.settings.premium = isModified;

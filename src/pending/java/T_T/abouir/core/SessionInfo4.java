@@ -8,7 +8,7 @@ public final class SessionInfo4<T> {
     public Object attributes;
     public String authToken;
     public Integer code;
-    public Payment connectionType;
+    public ParsedObject connectionType;
     public String deviceModel;
     public Long expiresAt;
     public IntegrityResult extra;
@@ -28,7 +28,7 @@ public final class SessionInfo4<T> {
     public Object referrer;
     public String region;
     public Object reportNumber;
-    public long sessionId;
+    public String sessionId;
     public Object state;
     public String timezone;
     public String title;

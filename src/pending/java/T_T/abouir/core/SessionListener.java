@@ -10,6 +10,6 @@ public final class SessionListener implements ResultCallback6 {
 
     @Override
     public final void onResult(BaseEvent event) {
-        session.delegate.onCompleted();
+        session.delegate.onFinish();
     }
 }

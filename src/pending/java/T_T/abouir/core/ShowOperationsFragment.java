@@ -202,20 +202,20 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         activity.showLoadingDialog();
         UiCallbackListener listeners = new UiCallbackListener(this, new ResultDialogPresenter(activity, new DispatchingConsumer3(2, this)));
         ChangeListener changesReceiver = activity.getBaseApplication().appInfo.getState();
-        PageRequest pageRequest = new PageRequest(limit, offset);
-        pageRequest.params = buildRequest(filter, criteria);
-        PageQuery dispatch = new PageQuery(pageRequest);
-        ((ChangeDispatch) changesReceiver).requestOperations(listeners, dispatch);
+        BufferConfig pageRequest = new BufferConfig(limit, offset);
+        pageRequest.source = buildRequest(filter, criteria);
+        ChunkedBuffer dispatch = new ChunkedBuffer(pageRequest);
+        ((ChangeDispatch) changesReceiver).onRequest(listeners, dispatch);
     }
 
     public final void searchOperations(String query, RawRequest filter, LegacyHolder criteria) {
-        SearchCallbackListener listeners = new SearchCallbackListener(activity, new ResultDialogPresenter(activity, new DispatchingConsumer3(2, this)));
+        OperationActivityCallback listeners = new OperationActivityCallback(activity, new ResultDialogPresenter(activity, new DispatchingConsumer3(2, this)));
         activity.showLoadingDialog();
         ChangeListener changesReceiver = activity.getBaseApplication().appInfo.getState();
-        SearchRequest searchRequest = new SearchRequest(query);
-        searchRequest.params = buildRequest(filter, criteria);
-        SearchQuery dispatch = new SearchQuery(searchRequest);
-        ((ChangeDispatch) changesReceiver).requestSearch(listeners, dispatch);
+        ErrorInfo searchRequest = buildRequest(filter, criteria);
+        searchRequest.second = query;
+        ErrorInfo dispatch = searchRequest;
+        ((ChangeDispatch) changesReceiver).onBind(listeners, dispatch);
     }
 
     public final void showErrorDialog(ApiResult errorResponse) {
@@ -252,7 +252,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     }
 
     public final ErrorInfo buildRequest(RawRequest filter, LegacyHolder criteria) {
-        FilterRequest request = new FilterRequest();
+        OperationsFilter request = new OperationsFilter();
         request.filter = filter;
         request.criteria = criteria;
         LookupKey mode;
@@ -291,8 +291,8 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         ConfigRecord pagerState = new ConfigRecord(config);
         pager.dirty = true;
         if (canFetchMore) {
-            if (!presenter.dataSource.busy) {
-                presenter.appendResults(query, operations, pagerState);
+            if (!presenter.pendingResults.enabled) {
+                presenter.showResults(query, operations, pagerState);
             }
             ((ShowOperationsFragment) presenter.view).refreshVisibility();
         } else {

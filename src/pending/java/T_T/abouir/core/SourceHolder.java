@@ -5,7 +5,7 @@ public final class SourceHolder extends BaseSource {
     // The connection's bus, registry and result cache that the polynomial's requests go through.
     public Context4 bus;
     public ManagerRegistry registry;
-    public ResultCache cache;
+    public ShiftClosePresenter cache;
 
     public SourceHolder(MapEntryHolder source) {
         this.source = source;

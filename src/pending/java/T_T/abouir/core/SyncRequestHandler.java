@@ -26,9 +26,9 @@ public class SyncRequestHandler implements EventHandler7<Callback2<?>> {
         PreferenceStore context2 = this.context;
         PaymentSender path = context2.getPath();
         new EmptyMarker2();
-        Card card = (Card) new ParserBuilder().parse(context2.getCardSource().content);
+        Card card = (Card) new ParserBuilder().parse(context2.getStoredEntry().value);
         String token = context2.getToken().value;
         SessionToken sessionToken = new SessionToken(path, card, token);
-        this.repository.syncQueue.enqueue(sessionToken, this.client, context2.getDispatcher());
+        this.repository.clock.schedule(sessionToken, this.client, context2.getDispatcher());
     }
 }

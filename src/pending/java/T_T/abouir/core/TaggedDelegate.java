@@ -24,7 +24,7 @@ public final class TaggedDelegate implements
         OnCancelListener,
         Action,
         ErrorListener,
-        ResultListener,
+        ValueCallback2,
         KeyValueListener,
         ThrowingConsumer3, LabelProvider2, ClickListener2 {
     public final int kind;
@@ -131,7 +131,7 @@ public final class TaggedDelegate implements
     public final void accept6(Long value) {
         OperationFilterDialog controller = (OperationFilterDialog) this.target;
         int flag = Integer.parseInt("0");
-        RangeState state = controller.filterState;
+        PeriodWindow state = controller.window;
         RangeView view = null;
         String digits;
         int step;
@@ -146,7 +146,7 @@ public final class TaggedDelegate implements
             digits = "0";
         }
         OperationFilterDialog controller2;
-        RangeState state2;
+        PeriodWindow state2;
         if (step != 0) {
             controller2 = controller;
             digits = "0";
@@ -169,9 +169,9 @@ public final class TaggedDelegate implements
             digits = "0";
         }
         OperationFilterDialog controller3;
-        RangeState state3;
+        PeriodWindow state3;
         if (step2 != 0) {
-            RangeBounds bounds = state2.longRange;
+            BoundedRange bounds = state2.longRange;
             Object clamped = converted;
             if (clamped != null) {
                 Comparator comparator = bounds.comparator;
@@ -203,7 +203,7 @@ public final class TaggedDelegate implements
         }
         if (lower > upper) {
             long lowerValue = controller.toMinorUnits(lower, true);
-            RangeBounds bounds = state.longRange;
+            BoundedRange bounds = state.longRange;
             Object clamped = lowerValue;
             if (clamped != null) {
                 Comparator comparator = bounds.comparator;
@@ -222,9 +222,9 @@ public final class TaggedDelegate implements
             bounds.currentUpper = clamped;
             upper = lower;
         }
-        if (state.getMinTime() == state.limit) {
+        if (state.getMinTime() == state.minLimit) {
             long lowerValue = controller.toMinorUnits(lower, true);
-            RangeBounds bounds = state.longRange;
+            BoundedRange bounds = state.longRange;
             Object clamped = lowerValue;
             if (clamped != null) {
                 Comparator comparator = bounds.comparator;
@@ -261,8 +261,8 @@ public final class TaggedDelegate implements
         Object target = this.target;
         switch (kind) {
             case 7: {
-                Controller c = (Controller) target;
-                c.selectedValue = event.value;
+                TransactionPresenter c = (TransactionPresenter) target;
+                c.processor = (CurveVariant) event.provider;
                 c.refresh();
                 return;
             }

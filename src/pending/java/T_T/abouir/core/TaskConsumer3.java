@@ -73,8 +73,19 @@ public final class TaskConsumer3 implements Consumer {
                 resultSink.publish(ResultMapper.map(formState2));
                 return;
             case 9:
-                ((Source) obj2).handle((TaggedPair) obj);
+                ((ResultCallback10) obj2).onResult((TaggedPair) obj);
                 return;
+            case 11: {
+                // The kernels' public keys were cleared (ControllerAdapter.publishItems): the new ones are loaded, or the failure told.
+                EventResult keysResult = (EventResult) obj2;
+                Result cleared = (Result) obj;
+                if (cleared.error != null) {
+                    keysResult.handle(cleared.error);
+                    return;
+                }
+                ControllerAdapter.collectAndLoad((ControllerAdapter) keysResult.flow, (List) keysResult.store, (RandomResult) keysResult.observer);
+                return;
+            }
             default:
                 ((COMMON_TERMINAL_PARAM) obj2).TransType = (byte) ((TransactionType) obj).code;
                 return;

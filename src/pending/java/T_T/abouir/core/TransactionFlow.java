@@ -8,6 +8,9 @@ public final class TransactionFlow extends BaseHandler {
 
     public final ScreenCallbacks screenCallbacks;
 
+    /** Where the screen is told the outcome of a sent request (ActionRunnable5): the main thread. */
+    public final java.util.concurrent.Executor executor = new android.os.Handler(android.os.Looper.getMainLooper())::post;
+
     public TransactionFlow(PaymentSender sender, MediaItem3 store, ItemRecord params, ScreenCallbacks screenCallbacks) {
         super(params);
         this.sender = sender;

@@ -72,7 +72,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (frame != null) {
             ErrorCategory category = ErrorCategory.GENERAL;
             int i2;
-            switch (frame.ordinal()) {
+            switch (frame.status != null ? frame.status.ordinal() : -1) {
                 case 35:
                 case 36:
                 case 37:
@@ -308,9 +308,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         submitOnWorker(activity, call);
     }
 
-    @Override
     public void onPrinterCheck() {
-        startPrinterCheck(dependencyProvider, this, true);
+        ensureConnected(dependencyProvider, this, true);
     }
 
     public final void showResultDialog(BaseActivity3 screen, boolean receiptNotPrinted) {
@@ -649,7 +648,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i3 += 11;
         }
         if (i3 != 0) {
-            builder.header = header;
+            builder.state = header;
             call = ProcessorFactory.create(action, new RequestConfig2(builder), Sink4.empty());
         }
         submitOnWorker(activity, call);
@@ -2756,7 +2755,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         TransactionFlowController controller;
         if (i != 0) {
-            builder.header = header;
+            builder.state = header;
             builder.resultStatus = nfcMode;
             controller = this;
             s4 = "0";

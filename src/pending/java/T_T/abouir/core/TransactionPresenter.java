@@ -120,6 +120,10 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
         activity.getBaseApplication().appInfo.getState().onStop();
     }
 
+    public final LaunchController getLaunchController() {
+        return activity.getLaunchController();
+    }
+
     public final BaseApplication getState() {
         return activity.getBaseApplication();
     }

@@ -5,6 +5,11 @@ package T_T.abouir.core;
  * its kind (payment, refund, cancellation, expense), the state that it ended in, and whether it failed.
  */
 public final class TransactionUtils {
+    /** The kind of the operation, by position (MappingFunction6 maps it to the report's transaction type). */
+    public static Geo formatOf(Message2 transaction) {
+        return transaction.operationType;
+    }
+
     /** Whether the terminal's permissions allow the action in the section. */
     public static boolean isEnabled(BaseApplication app, Geo section, ActionType action) {
         return app.getSettings().isAllowed(section, action);

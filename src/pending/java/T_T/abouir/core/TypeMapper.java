@@ -14,8 +14,8 @@ public final class TypeMapper implements Function {
 	public final Object apply(final Object object) {
 		switch(kind) {
 		case 0: {
-			final BoundedIntRange range = (BoundedIntRange) object;
-			return new CompletableAdapter_1(range.lower, ValueWrapper.wrap(range.upper));
+			final BoundedRange range = (BoundedRange) object;
+			return new Pair3<>(range.lower, Result2.wrap(range.upper));
 		}
 		case 1: {
 			return ((NodeType) object).value;
@@ -24,12 +24,12 @@ public final class TypeMapper implements Function {
 			return Long.parseLong((String) object);
 		}
 		case 3: {
-			return ((EntryMatchType) object).result;
+			return ((IntResult) object).result;
 		}
 		case 4: {
-			final InputRecord record = (InputRecord) object;
+			final RecordResult record = (RecordResult) object;
 			new RecordContext();
-			return (RecordResult) new EmptyPlaceholder2().create().convert((RecordSource) record);
+			return record;
 		}
 		case 5: {
 			return (PassThroughValue) object;
@@ -38,15 +38,15 @@ public final class TypeMapper implements Function {
 			return ((HostPort) object).toHostString();
 		}
 		case 7: {
-			return ((RecordSeries) object).getValue();
+			return ((ValueSupplier2) object).getValue();
 		}
 		case 8: {
 			final QueueRequest request = (QueueRequest) object;
-			return new KeyResult(request, ActionType.defaultAction);
+			return new Pair3<>(request, ActionType.DEFAULT);
 		}
 		default: {
 			final Map.Entry entry = (Map.Entry) object;
-			return new AttachmentSlot<>(((TransactionStatus) entry.getKey()).tag, AudioEffect.copy((AudioEffect) entry.getValue()));
+			return new Pair3<>(((TransactionStatus) entry.getKey()).code, entry.getValue());
 		}
 		}
 	}

@@ -337,7 +337,7 @@ public final class UiCallback implements Runnable {
                 ((TransactionPresenter) this.payload).close();
                 return;
             case 8:
-                ((ReversalPresenter) this.payload).execute();
+                ((ReversalPresenter) this.payload).start2();
                 return;
             case 9: {
                 TransactionFlowController target5 = (TransactionFlowController) this.payload;

@@ -18,10 +18,10 @@ public final class ValueMapper implements Function {
         switch (kind) {
             case 0:
                 String result = (String) value;
-                KindEnum[] VALUES_cache = KindEnum.values();
+                ConfigKey[] VALUES_cache = ConfigKey.values();
                 int values_cache_count = VALUES_cache.length;
                 for (int index = 0; index < values_cache_count; index++) {
-                    KindEnum n = VALUES_cache[index];
+                    ConfigKey n = VALUES_cache[index];
                     if (n.label.equalsIgnoreCase(result)) return n;
                 }
                 StringBuilder builder = new StringBuilder();

@@ -16,6 +16,6 @@ public final class ViewRemover implements Runnable {
         ViewGroup container = listener.container;
         View view = listener.view;
         container.endViewTransition(view);
-        listener.callback.onComplete();
+        listener.callback.complete();
     }
 }

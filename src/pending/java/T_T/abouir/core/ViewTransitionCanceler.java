@@ -39,6 +39,6 @@ public final class ViewTransitionCanceler implements ResultCallback10, CancelLis
     public final void onCancel() {
         ((View) this.target).clearAnimation();
         ((ViewGroup) this.parent).endViewTransition((View) this.target);
-        ((LazySessionHolder) this.listener).finish();
+        ((LazySessionHolder) this.listener).complete();
     }
 }

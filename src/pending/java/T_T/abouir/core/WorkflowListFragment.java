@@ -36,11 +36,11 @@ public class WorkflowListFragment extends BaseOperationFragment {
         super.onViewCreated(view, savedInstanceState);
         activity = (OperationActivity) getHostActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
-        items = ((WorkflowStore) activity.getOperationSession().workflows.getSource()).getItems();
+        items = activity.getBaseApplication().appInfo.getTerminal().getItems();
         WorkflowAdapter adapter = new WorkflowAdapter(activity, items);
         recyclerView.setAdapter(adapter);
-        Meta scanIconDrawable = new Meta(activity, new zm4(4, this), new t8(4, this));
-        RecyclerView.OnItemTouchListener itemListener = new RecyclerItemClickListener(activity, recyclerView, new dc8(this, scanIconDrawable));
+        Meta scanIconDrawable = new Meta(activity, new DispatchConsumer8(4, this), new DispatchConsumer5(4, this));
+        RecyclerView.OnItemTouchListener itemListener = new RecyclerItemClickListener(activity, recyclerView, new WorkflowItemClickHandler(this, scanIconDrawable));
         recyclerView.addOnItemTouchListener(itemListener);
         onTabShown();
     }

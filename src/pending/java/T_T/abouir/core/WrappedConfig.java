@@ -14,6 +14,8 @@ public class WrappedConfig extends RequestConfig11 {
     public final ActivityState parser = ActivityState.DEFAULT;
     /** The operation that the flow works on: the record's message. */
     public final Message2 listener;
+    /** The payment's card list: the first card's scheme decides the amount's scheme. */
+    public final java.util.List<CardEntry> cards = new java.util.ArrayList<>();
 
     public WrappedConfig(MediaItem2 source) {
         this.source = source;

@@ -6,7 +6,7 @@ import T_T.abouir.core.ItemAdapter;
 import T_T.abouir.core.LanguageBinder;
 import T_T.abouir.core.AdFactory;
 import T_T.abouir.core.NetUtil;
-import T_T.abouir.core.TypeMapper;
+import T_T.abouir.core.LanguageEntryMapper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ public class ActivityChangeLanguage extends BaseActivity3 {
 		String encodedKey = seed * 3 % seed == 0 ? "" : NetUtil.decodeXorRolling(11, 74, "");
 		ArrayList fromList = new ArrayList(
 		(List) ((List) intent.getSerializableExtra(NetUtil.decodeXorShift(2, encodedKey)))
-		.stream().filter(new FilterPredicate2(0)).map(new TypeMapper(0)).collect(Collectors.toList())
+		.stream().filter(new FilterPredicate2(0)).map(new LanguageEntryMapper()).collect(Collectors.toList())
 		);
 		ItemAdapter adapter = new ItemAdapter(getApplicationContext(), fromList);
 		((ECPagerView) binding.details).setPagerViewAdapter(adapter);

@@ -11,7 +11,7 @@ public class ActionProviderBase extends androidx.core.view.ActionProvider {
     public final android.view.ActionProvider provider;
 
     public ActionProviderBase(MenuMapper mapper, android.view.ActionProvider provider) {
-        super(provider.getContext());
+        super(mapper.context);
         this.mapper = mapper;
         this.provider = provider;
     }
