@@ -10,6 +10,8 @@ public final class AuthType implements Serializable {
     public final String principal;
     public final String credential;
     public final String scheme;
+    /** The code that names the type (MultiFunction kind 1 reads it); no reader of the server's answer sets it. */
+    public String code;
 
     public AuthType(String principal, String credential, String scheme) {
         this.principal = principal;

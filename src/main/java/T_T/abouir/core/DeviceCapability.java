@@ -10,4 +10,7 @@ public enum DeviceCapability {
     BLUETOOTH_READER,
     /** This phone's own NFC reader: the flow needs the NFC module (ordinal 6). */
     NFC_READER;
+
+    /** The capability's name, as the settings give it (MultiConverter finds a capability by it). */
+    public final String value = name();
 }

@@ -14,6 +14,16 @@ public final class EnumLookup {
         return unknownValue;
     }
 
+    /** The constant of the coded enum whose code is the given one; null when none has it. */
+    public static Object byCode(Class cls, int code) {
+        for (Object constant : cls.getEnumConstants()) {
+            if (Integer.valueOf(code).equals(((CodeHolder) constant).getCode())) {
+                return constant;
+            }
+        }
+        return null;
+    }
+
     /** The constant of the enum that has the given name; null when none has it, or the name is null. */
     public static Object find(Class cls, String name) {
         for (Object constant : cls.getEnumConstants()) {

@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
-public interface FailureListener {
+public interface FailureListener extends com.google.android.gms.tasks.OnFailureListener {
     void onFailure(Exception exception);
 }

@@ -22,7 +22,9 @@ public enum Geo {
     EXPENSE,
     ENABLED,
     LOCK_FEATURE,
-    FEATURE_KEY;
+    FEATURE_KEY,
+    /** The state of an operation's details before one is set (RequestHandler6). */
+    DEFAULT;
 
     public static final Geo b = VALUE_1;
     public static final Geo c = VALUE_2;

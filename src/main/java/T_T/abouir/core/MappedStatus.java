@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /** Status of an operation as the status mapper reports it. */
-public enum MappedStatus {
+public enum MappedStatus implements SpecResult {
     NONE,
     STARTED,
     ACCEPTED,

@@ -78,6 +78,8 @@ public class MediaItem3 {
     public Object category;
     public Object configByte;
     public ConsentState consent = new ConsentState();
+    /** The session configuration that the ad's factory builds from its registry entry (FullscreenAdController). */
+    public Object sessionConfig;
     public Object counter;
     public Object descriptorValue;
     public String detail;

@@ -11,4 +11,10 @@ public final class OptionalFields {
     public String reference = null;
     public Integer index = null;
     public Integer pageSize = 0;
+    /** The ids, the terminal's transaction type, the accounting criterion and the currency exponent of an item that ExtrasBuilder makes from a stored transaction. */
+    public Long transId = null;
+    public Long paymentId = null;
+    public ItemMode paxTrnsType = null;
+    public AccountCategory accountingCriteria = null;
+    public Integer curExp = null;
 }

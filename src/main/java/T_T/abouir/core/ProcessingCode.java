@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /** Values that the code names under this type; the mappers match them by position. */
-public enum ProcessingCode {
+public enum ProcessingCode implements SpecResult {
     SENDER_NOT_FOUND,
     TRANSACTION_CANCELLED,
     SENDER_BLOCKED,

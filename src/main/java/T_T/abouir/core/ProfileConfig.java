@@ -27,6 +27,8 @@ public final class ProfileConfig {
     public final Boolean flagThree;
     public final Boolean flagFour;
     public final Boolean flagFive;
+    /** The version that an ad's second client takes (FullscreenAdController); the profile's payload gives none. */
+    public String area;
 
     public ProfileConfig(ConfigPayload p) {
         this.id = p.title;

@@ -1,4 +1,4 @@
 package T_T.abouir.core;
 
-public interface ResultCallbackFormat {
+public interface ResultCallbackFormat extends Callback2 {
 }

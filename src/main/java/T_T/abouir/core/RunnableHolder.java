@@ -2,5 +2,5 @@ package T_T.abouir.core;
 
 public class RunnableHolder {
     public Object action;
-    public Object runnable;
+    public Runnable runnable;
 }

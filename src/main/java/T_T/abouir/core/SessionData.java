@@ -5,7 +5,7 @@ public final class SessionData {
     public boolean confirmed;
     public int retries;
     public int attempts;
-    public String merchant;
+    public MerchantInfo merchant;
     public String currency;
     public ItemKey holder;
     public Extras config;

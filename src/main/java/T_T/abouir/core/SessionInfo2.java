@@ -41,7 +41,7 @@ public final class SessionInfo2 extends Lifecycle2 {
     public Long limit;
     public Long maxSize;
     public int offset;
-    public boolean policy;
+    public Extras policy;
     public ItemKey session;
     public Object token;
     /** The card holder's name and the card's expiry date, as the card step shows them (ReceiptStorage.showCard). */

@@ -32,11 +32,11 @@ public final class SettingsSnapshot3 {
 
     // Fields that the callers read and write under these names.
     public Object accountingCriteria;
-    public Object curExp;
+    public Integer curExp;
     public Integer paxTrnsType;
     public long paymentId;
-    public Object quantity;
-    public Object subjectCode;
-    public Object transId;
-    public Object trnsAmt;
+    public Integer quantity;
+    public String subjectCode;
+    public Long transId;
+    public Long trnsAmt;
 }

@@ -12,4 +12,7 @@ public final class StyleableAttrs {
 
 
   public static final int[] checkedIds = {16843173, 16844052};
+
+  /** The attributes of a text view, as appcompat declares them (EditTextHelper reads its own switch from them). */
+  public static final int[] textView = ru.fenvavo.softpos.belinvestbank.R.styleable.AppCompatTextView;
 }

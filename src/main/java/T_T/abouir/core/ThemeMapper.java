@@ -32,6 +32,12 @@ public final class ThemeMapper {
         return details;
     }
 
+    /** The error that a server status gives: its outcome, the outcome's code and the status's code. */
+    public static ErrorDescription describe(ActionStatus status) {
+        Credentials error = toCredentials(status);
+        return new ErrorDescription(error.accountName, error.displayName, error.ownerKey);
+    }
+
     public static ErrorDescription describe(ErrorCode code) {
         ErrorType2 outcome = code == null ? ErrorType2.UNKNOWN : ErrorType2.ERROR;
         return new ErrorDescription(String.valueOf(outcome.code), code == null ? outcome.getMessage() : code.name(), outcome);

@@ -178,14 +178,14 @@ public final class ActionRunnable11 implements Runnable
             {
                 final TransactionPresenter presenter = (ReversalPresenter) payload;
                 final ItemListState2 listState = (ItemListState2) extra;
-                TaxSystemDialogs.createTaxSystemDialog(presenter.activity, listState.items, new CallbackAdapter(5, presenter)).show();
+                TaxSystemDialogs.createTaxSystemDialog(presenter.activity, listState.items, new CallbackAdapter2(5, presenter)).show();
                 return;
             }
             case 4:
             {
                 final TransactionPresenter presenter = (CashReversalFlowController) payload;
                 final ItemListState2 listState = (ItemListState2) extra;
-                TaxSystemDialogs.createTaxSystemDialog(presenter.activity, listState.items, new CallbackAdapter(6, presenter)).show();
+                TaxSystemDialogs.createTaxSystemDialog(presenter.activity, listState.items, new CallbackAdapter2(6, presenter)).show();
                 return;
             }
             case 0:
@@ -224,15 +224,15 @@ public final class ActionRunnable11 implements Runnable
                     titleText = null;
                     dialog = null;
                 }
-                titleText.setText((String) ((TextValue) dialog.title).text);
+                titleText.setText((String) ((ControllerAdapter) dialog.title).target);
                 final DirectionalConstraint constraint = (DirectionalConstraint) ((PermissionDialog) styledAttributes.context).constraint;
-                if (constraint != null && constraint.highlighted)
+                if (constraint != null && constraint.skipFirstCheck)
                 {
-                    TextHighlighter.apply(((ErrorDialogBinding2) styledAttributes.extra).contentText, (String) constraint.text, constraint.highlight, activity);
+                    TextHighlighter.apply(((ErrorDialogBinding2) styledAttributes.extra).contentText, (String) constraint.target, constraint.checkSecond, activity);
                 }
                 else if (constraint != null)
                 {
-                    ((ErrorDialogBinding2) styledAttributes.extra).contentText.setText((String) constraint.text);
+                    ((ErrorDialogBinding2) styledAttributes.extra).contentText.setText((String) constraint.target);
                 }
                 final PermissionDialog permissionDialog = (PermissionDialog) styledAttributes.context;
                 int stage;
@@ -258,7 +258,7 @@ public final class ActionRunnable11 implements Runnable
                 if (stage != 0)
                 {
                     firstButton = dialogBinding.firstButton;
-                    firstLabel = (String) ((EventDispatcher) provider.target).target;
+                    firstLabel = (String) ((ServiceHolder) provider.target).target;
                     pending = "0";
                 }
                 else
@@ -279,7 +279,7 @@ public final class ActionRunnable11 implements Runnable
                     next = state + 11;
                 }
                 firstButton.setOnClickListener(next != 0 ? ClickDispatcher7.wrap(new DialogClickListener2(activity, provider, 1)) : null);
-                final EventDispatcher secondAction = (EventDispatcher) provider.source;
+                final ServiceHolder secondAction = (ServiceHolder) provider.source;
                 if (secondAction != null)
                 {
                     final ErrorDialogBinding2 secondBinding = (ErrorDialogBinding2) styledAttributes.extra;
@@ -287,13 +287,13 @@ public final class ActionRunnable11 implements Runnable
                     {
                         secondBinding.secondButton.setText((String) secondAction.target);
                     }
-                    ((ErrorDialogBinding2) styledAttributes.extra).secondButton.setOnClickListener(new RunnableClickListener(activity, secondAction, 1));
+                    ((ErrorDialogBinding2) styledAttributes.extra).secondButton.setOnClickListener(new DialogClickListener2(activity, new Holder7(secondAction), 1));
                 }
                 else
                 {
                     ((ErrorDialogBinding2) styledAttributes.extra).secondButton.setVisibility(8);
                 }
-                activity.showDialogOnUi((DialogPlus) styledAttributes.dialog);
+                activity.showDialogOnUi((DialogPlus) styledAttributes.holder);
                 return;
             }
             case 1:
@@ -301,7 +301,7 @@ public final class ActionRunnable11 implements Runnable
                 final Hmac hmac = (Hmac) payload;
                 final String value = (String) extra;
                 final BaseActivity3 activity = (BaseActivity3) hmac.digest;
-                BackendRegistry.execute(new BackendRegistry(hmac, activity, 0), value, new ActionCallback(6, hmac));
+                BackendRegistry.showDialog(new BackendRegistry(hmac, activity, 0), value, () -> Hmac.closeLock(hmac));
                 return;
             }
             case 5:
@@ -309,7 +309,7 @@ public final class ActionRunnable11 implements Runnable
                 final PrinterErrorHandler handler = (PrinterErrorHandler) payload;
                 final ErrorListener listener = (ErrorListener) extra;
                 BaseActivity3 activity;
-                ReportStatus status;
+                Callback3 status;
                 if (Integer.parseInt("0") != 0)
                 {
                     activity = null;
@@ -318,12 +318,12 @@ public final class ActionRunnable11 implements Runnable
                 else
                 {
                     activity = handler.getActivity();
-                    status = ReportStatus.PENDING;
+                    status = Callback3.PENDING;
                 }
-                handler.showStatus(null, null, activity, status);
-                final ReportCache cache = ((Holder7) handler.owner).getCache();
-                final ReportStatus pendingStatus = ReportStatus.PENDING;
-                ((ReportState) cache).update(listener, pendingStatus);
+                handler.runOnActivity(null, null, activity, status);
+                final ReportSenderApi cache = ((Holder7) handler.owner).getCache();
+                final ReportState pendingStatus = ReportState.PENDING;
+                cache.update(listener, pendingStatus);
                 return;
             }
             case 6:

@@ -38,6 +38,15 @@ public final class AdFactory {
         this.extra = new KeyDecoder();
     }
 
+    /** The same factory for an ad record's fields as the record holds them (FullscreenAdController). */
+    public AdFactory(Card card, Object title, Object details, Object action) {
+        this.root = card;
+        this.title = title;
+        this.details = details;
+        this.action = action;
+        this.extra = new KeyDecoder();
+    }
+
     public AdFactory(RelativeLayout relativeLayout, ECBackgroundSwitcherView eCBackgroundSwitcherView, ECPagerView eCPagerView, Button button, TextView textView) {
         this.root = relativeLayout;
         this.title = eCBackgroundSwitcherView;

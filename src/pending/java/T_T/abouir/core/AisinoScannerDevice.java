@@ -42,9 +42,9 @@ public class AisinoScannerDevice extends AdSource {
         if (Integer.parseInt("0") == 0) {
             // One DeviceInfoRequest is shared by the value supplier and the dispatcher.
             eventDispatcher = new Dispatcher(device,
-                    new ControllerHelper(controller),
+                    new ErrorHandler2(),
                     new KeyManager2(controller),
-                    new ValueMapper(controller, new ValueSupplier7(3, deviceInfoRequest)),
+                    new AisinoViewCallbacks(controller, new ValueSupplier7(3, deviceInfoRequest)),
                     deviceInfoRequest,
                     new BitLayout(controller));
 

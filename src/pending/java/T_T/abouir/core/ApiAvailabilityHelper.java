@@ -23,7 +23,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-@RestrictedInheritance(allowedOnPath = ".*java.*/com/google/android/gms.*", allowlistAnnotations = {InheritedMarker.class, Marker41.class}, explanation = "Sub classing of GMS Core's APIs are restricted to GMS Core client libs and testing fakes.", link = "go/gmscore-restrictedinheritance")
+@RestrictedInheritance(allowedOnPath = ".*java.*/com/google/android/gms.*", allowlistAnnotations = {InheritedMarker.class, com.google.android.gms.common.internal.ShowFirstParty.class}, explanation = "Sub classing of GMS Core's APIs are restricted to GMS Core client libs and testing fakes.", link = "go/gmscore-restrictedinheritance")
 public final class ApiAvailabilityHelper extends PlayServicesUtil {
   public static final ApiAvailabilityHelper INSTANCE = new ApiAvailabilityHelper();
   
@@ -72,14 +72,12 @@ public final class ApiAvailabilityHelper extends PlayServicesUtil {
         break supportFragment;
       } 
       androidx.fragment.app.FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
-      AlertDialogFragment fragment = new AlertDialogFragment();
+      com.google.android.gms.common.SupportErrorDialogFragment fragment;
       int step = StringDecoder.randomStep();
       Preconditions4.checkNotNullArg(dialog, StringDecoder.decodeXorShift(2, step * 4 % step != 0 ? StringDecoder.decodeXorRolling(64, 2, "") : ""));
       dialog.setOnCancelListener(null);
       dialog.setOnDismissListener(null);
-      fragment.dialog = dialog;
-      if (cancelListener != null)
-        fragment.cancelListener = cancelListener; 
+      fragment = com.google.android.gms.common.SupportErrorDialogFragment.newInstance(dialog, cancelListener);
       fragment.show(fragmentManager, tag);
       return;
     } 
@@ -107,7 +105,7 @@ public final class ApiAvailabilityHelper extends PlayServicesUtil {
   
   @ResultIgnorabilityUnspecified
   public final int checkAvailability(Context context) {
-    return super.checkPlayServices(PlayServicesUtil.REQUIRED_VERSION, context);
+    return super.checkPlayServices(PlayServicesUtil.expectedVersion, context);
   }
   
   @ResultIgnorabilityUnspecified
@@ -208,7 +206,7 @@ public final class ApiAvailabilityHelper extends PlayServicesUtil {
     if (errorCode != 1 && errorCode != 2 && errorCode != 3) {
       notificationId = 39789;
     } else {
-      PlayServicesNotifications.canceled.set(false);
+      NotificationFlags.flag.set(false);
       notificationId = 10436;
     } 
     manager.notify(notificationId, notification);

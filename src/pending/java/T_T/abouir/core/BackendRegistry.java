@@ -53,7 +53,7 @@ public final class BackendRegistry implements ChunkWriter, Transformer, ResultCa
         this.delegate = context;
     }
 
-    public static void showDialog(BackendRegistry backendRegistry, String text, DialogCallback dismissListener) {
+    public static void showDialog(BackendRegistry backendRegistry, String text, Runnable dismissListener) {
         BaseActivity3 activity = (BaseActivity3) backendRegistry.delegate;
         final DialogPlus dialogPlus = DialogPlus.newDialog(activity)
                 .setContentHolder(new ViewHolder(R.layout.custom_dialog2))

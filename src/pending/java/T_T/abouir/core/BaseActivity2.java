@@ -183,6 +183,19 @@ public abstract class BaseActivity2 extends BaseActivity3 {
         this.menuState.label = null;
     }
 
+    /** The toolbar leaves a screen opened over the tabs: the screen's menus go. */
+    public final void restoreToolbar() {
+        clearMainMenus();
+    }
+
+    /** The tabs show again where a screen was opened over them. */
+    public final void restoreNavigation() {
+        View pager = findViewById(R.id.viewpager);
+        if (pager != null) {
+            pager.setVisibility(View.VISIBLE);
+        }
+    }
+
     public final void clearCallMenu() {
         ActionMenuView actionMenuView = this.callMenuView;
         ViewOptions2 viewOptions2;

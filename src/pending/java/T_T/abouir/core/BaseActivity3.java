@@ -198,6 +198,15 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 		runOnUiThread(new UiCallback(0, this));
 	}
 
+	/** Runs the action that this screen keeps for later, if it keeps one, and forgets it. */
+	public final void performAction() {
+		final Runnable action = retryAction;
+		retryAction = null;
+		if (action != null) {
+			action.run();
+		}
+	}
+
 	/**
 	 * Redraws this screen's views (the dialogs' refresh buttons).
 	 */

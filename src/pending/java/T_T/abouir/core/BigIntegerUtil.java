@@ -8,10 +8,10 @@ public final class BigIntegerUtil {
         return order == null ? curve.getFieldSize() + 1 : order.bitLength();
     }
 
-    public static RequestState createPoint(CurvePoint8 point) {
+    public static CombTable createPoint(CurvePoint8 point) {
         EcCurve curve = point.curve;
         int seed = NetUtil.randomStep();
-        return (RequestState) curve.getPrecomputed(point,
+        return (CombTable) curve.getPrecomputed(point,
                 NetUtil.decodeXorShift(1, seed * 2 % seed == 0 ? "?-\u00006(jfpZ&(1'n" : NetUtil.decodeXorChars(11, "fh/<5::\u007f")),
                 new WindowedMultiplier(curve, point));
     }

@@ -78,6 +78,20 @@ public final class CallbackAdapter2 implements ValueProvider2,
     @Override
     public final void onResult(Event6 event) {
         switch (kind) {
+            case 5: {
+                // The card reversal goes on with the processor that was chosen.
+                ReversalPresenter that = (ReversalPresenter) target;
+                that.processor = (CurveVariant) event.provider;
+                that.startCancellation();
+                break;
+            }
+            case 6: {
+                // The cash reversal goes on with the terminal that was chosen.
+                CashReversalFlowController that = (CashReversalFlowController) target;
+                that.processor = (CurveVariant) event.provider;
+                that.initSession();
+                break;
+            }
             case 3: {
                 ConfirmFlowController that = (ConfirmFlowController) target;
                 that.processor = (CurveVariant) event.provider;

@@ -10,6 +10,8 @@ public final class CardOperationErrorDialog {
     public final String message;
     public final ActionStatus mode;
     public final TransactionFlowController<?> controller;
+    /** The dialog, once it is built (its buttons close it). */
+    public com.orhanobut.dialogplus.DialogPlus dialog;
 
     public CardOperationErrorDialog(Object owner, String message, ActionStatus mode, TransactionFlowController<?> controller) {
         this.owner = owner;

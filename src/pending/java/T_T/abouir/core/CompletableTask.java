@@ -133,6 +133,20 @@ public final class CompletableTask<TResult> extends CompletedTask<TResult> {
         return this;
     }
 
+    /** Calls the listener on the executor with the task's value once the task has succeeded. */
+    public final CompletableTask addSuccessListener(Executor executor, OnSuccessListener listener) {
+        return addOnSuccessListener(executor, listener);
+    }
+
+    /** Calls the listener on the executor with the task's failure once the task has failed. */
+    public final CompletableTask addFailureListener(Executor executor, OnFailureListener listener) {
+        return addCompleteCallback(executor, task -> {
+            if (!task.isSuccessful() && !task.isCanceled()) {
+                listener.onFailure(task.getException());
+            }
+        });
+    }
+
     public final CompletableTask addCompleteCallback(Executor executor, TaskCallbackRegistrar taskCallbackRegistrar) {
         this.listeners.addListener(new CallbackDispatcher2(executor, taskCallbackRegistrar));
         notifyIfComplete();

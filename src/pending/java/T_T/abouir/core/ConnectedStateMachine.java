@@ -1,38 +1,37 @@
 package T_T.abouir.core;
 
-public class ConnectedStateMachine extends BaseStateMachine {
+public class ConnectedStateMachine extends FullscreenAdController {
     public ConnectedStateMachine(ManagerRegistry managerRegistry, PaymentSender paymentSender, MediaItem3 mediaItem3, ItemRecord itemRecord, LocationTracker locationTracker, Context4 crashScreenBinding) {
-        super(managerRegistry, paymentSender, mediaItem3, itemRecord, locationTracker, crashScreenBinding);
+        super(managerRegistry, paymentSender, mediaItem3, itemRecord, locationTracker, new ReceiptRequest(crashScreenBinding, paymentSender, itemRecord, mediaItem3), new PageRequestFactory<>(crashScreenBinding, paymentSender, itemRecord, mediaItem3), crashScreenBinding);
         itemRecord.warranty = mediaItem3.caption;
     }
 
-    @Override
     public final void onRestart() {
-        complete(LoadResult.RESTART);
+        onComplete(LoadResult.RESTART);
     }
 
     @Override
-    public final boolean isNative() {
+    public final boolean isNativeAd() {
         return false;
     }
 
     @Override
-    public final void attach(AdPresenter adPresenter) {
-        this.listener = adPresenter;
-        PaymentSender paymentSender = this.sender;
+    public final void deliver(ScreenCallbacks adPresenter) {
+        this.handler = adPresenter;
+        PaymentSender paymentSender = this.adConfig;
         if (paymentSender != null && ((AdSource) paymentSender.client).isConnected()) {
-            super.attach(adPresenter);
+            super.deliver(adPresenter);
         } else {
             adPresenter.showEmpty();
         }
     }
 
-    @Override
+    /** The screen closes: its load ends as closed, and its handler is told to go on. */
     public final void onClose() {
-        StateListener listener = this.listener;
+        ScreenCallbacks listener = this.handler;
         if (Integer.parseInt("0") == 0) {
-            ((AdPresenter) listener).deliver(this.loadResult);
+            onComplete(LoadResult.CLOSED);
         }
-        this.listener.onRetry2();
+        listener.onRetry2();
     }
 }

@@ -7,10 +7,10 @@ package T_T.abouir.core;
 public final class CurveBuilder {
     public final EcCurve curve;
     public int coordinates;
-    public AdBundle endomorphism;
+    public Object endomorphism;
     public ModularPower multiplier;
 
-    public CurveBuilder(EcCurve curve, int coordinates, AdBundle endomorphism, ModularPower multiplier) {
+    public CurveBuilder(EcCurve curve, int coordinates, Object endomorphism, ModularPower multiplier) {
         this.curve = curve;
         this.coordinates = coordinates;
         this.endomorphism = endomorphism;

@@ -21,6 +21,11 @@ public final class CustomDialogBinding
 
     public Object titleView;
 
+    /** The store and the switch of a signing config that the binding collects (SignerFactory). */
+    public MerchantInfo extraInfo;
+
+    public Boolean title;
+
     public CustomDialogBinding(SecretBytes rootView, ErrorDialogHolder acceptButton, TransactionRecord2 contentView)
     {
         this.root = rootView;

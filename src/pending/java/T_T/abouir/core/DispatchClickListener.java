@@ -58,31 +58,31 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 4: {
                 final OperationFilterDialog controller = (OperationFilterDialog)this.target;
-                final ValueRange range = controller.range;
-                range.reset();
-                for (final TypedChip chip : (ArrayList<TypedChip>)controller.startChips.items) {
+                final PeriodWindow range = controller.window;
+                range.initialize();
+                for (final TypedChip chip : (ArrayList<TypedChip>)controller.typeSelector.items) {
                     chip.setSelected(chip.defaultFlag);
                 }
-                controller.pendingSelection = null;
-                controller.views.minInput.setText("");
-                final RangeDialogBinding views = controller.views;
-                ((android.widget.TextView) views.maxInput).setText("");
-                controller.views.hintText.setText("");
-                for (final TypedChip chip : (ArrayList<TypedChip>)controller.endChips.items) {
+                controller.selectedNames = null;
+                controller.binding.startMarkerText.setText("");
+                final FilterDialogBinding views = controller.binding;
+                ((android.widget.TextView) views.endMarkerText).setText("");
+                controller.binding.filterTypeText.setText("");
+                for (final TypedChip chip : (ArrayList<TypedChip>)controller.dateSelector.items) {
                     chip.setSelected(chip.defaultFlag);
                 }
-                controller.state = FilterState.INITIAL;
-                controller.views.errorView.setVisibility(8);
-                final DualThumbSlider slider = views.slider;
-                slider.lowValue = slider.lowDefault = controller.resolveValue(range.min, false).longValue();
-                final float high = controller.resolveValue(range.max, false).longValue();
-                slider.highDefault = high;
-                slider.highValue = high;
-                slider.refresh();
-                views.minLabel.setText(controller.resolveValue(range.min, false).toString());
-                views.maxLabel.setText(controller.resolveValue(range.max, false).toString());
-                views.modeSwitch.setChecked(controller.activity.getBaseApplication().getPreferences().inputMode == InputMode.EXTENDED);
-                controller.updateState();
+                controller.dateType = range.currentPeriod;
+                controller.binding.dateRangeText.setVisibility(8);
+                final RangeView slider = views.rangeView;
+                slider.minStartValue = slider.absoluteMinStartValue = controller.toMinorUnits(range.getMinTime(), false).longValue();
+                final float high = controller.toMinorUnits(range.getMaxTime(), false).longValue();
+                slider.absoluteMaxStartValue = high;
+                slider.maxStartValue = high;
+                slider.apply();
+                views.startAmountInput.setText(controller.toMinorUnits(range.getMinTime(), false).toString());
+                views.endAmountInput.setText(controller.toMinorUnits(range.getMaxTime(), false).toString());
+                views.reversalSwitch.setChecked(range.hasPeriod);
+                controller.refresh();
                 return;
             }
             case 5: {

@@ -13,7 +13,7 @@ public abstract class EcCurve {
 
     public ModularPower multiplier = null;
     /** The GLV endomorphism's parameters that the curve was made with (CurveBuilder), or null. */
-    public AdBundle endomorphism = null;
+    public Object endomorphism = null;
     public final AlgorithmInfo field;
 
     public EcCurve(AlgorithmInfo field) {

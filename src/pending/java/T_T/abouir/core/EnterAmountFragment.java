@@ -8,7 +8,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public class EnterAmountFragment extends PaymentFragment {
         @Override
-        public final void onStop() {
+        public final void onTabShown() {
             OperationActivity a = (OperationActivity) this.getActivity();
             if (a != null) {
                 a.showSubtitle("");
@@ -18,15 +18,15 @@ public class EnterAmountFragment extends PaymentFragment {
                 }
                 String title = getString(R.string.workflow_enter_amount_fragment_payers_info);
                 a.titleView.setText(title);
-                a.menuState.active = title;
+                a.menuState.label = title;
                 a.titleView.setVisibility(View.VISIBLE);
-                a.menuState.locked = true;
-                ((AmountCurrencySpinner) amountPanel.spinner).bindSpinner();
+                a.menuState.visible = true;
+                ((AmountCurrencySpinner) amountPanel.adapter).bindSpinner();
             }
         }
 
         @Override
-        public final TabKind getBinding() {
+        public final TabKind getTabKind() {
             return TabKind.DEFAULT;
         }
 
@@ -34,6 +34,6 @@ public class EnterAmountFragment extends PaymentFragment {
         public final void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
             viewCreated = true;
-            this.onStop();
+            this.onTabShown();
         }
 }

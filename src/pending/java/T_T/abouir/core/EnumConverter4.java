@@ -3,14 +3,14 @@ package T_T.abouir.core;
 public class EnumConverter4 implements Converter4 {
     @Override
     public final Object convert(Object object) {
-        switch (((SourceState)((Object)object)).ordinal()) {
+        switch (((Enum<?>)((Object)object)).ordinal()) {
             case 0: {
-                return TargetState.FIRST;
+                return ResultMode.FIRST;
             }
             case 2: {
-                return TargetState.THIRD;
+                return ResultMode.SECOND;
             }
         }
-        return TargetState.SECOND;
+        return ResultMode.DEFAULT;
     }
 }

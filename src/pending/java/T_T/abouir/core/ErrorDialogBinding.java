@@ -19,6 +19,8 @@ public final class ErrorDialogBinding {
     public final Object titleContainer;
     public final Object dialogImage;
     public final Object helpButton;
+    /** The dialog's second button, hidden unless a screen shows it (the card flow's finish button). */
+    public Button revertButton;
 
     public ErrorDialogBinding(Object rootView, Object acceptButton, Object contentText, Object titleText, Object titleContainer, Object dialogImage, Object helpButton) {
         this.rootView = rootView;
@@ -51,7 +53,9 @@ public final class ErrorDialogBinding {
                             id = R.id.helpButton;
                             ImageView helpButton = (ImageView) ViewFinder.findChildView(rootView, id);
                             if (helpButton != null) {
-                                return new ErrorDialogBinding((ScrollView) rootView, acceptButton, contentText, titleText, titleContainer, dialogImage, helpButton);
+                                ErrorDialogBinding binding = new ErrorDialogBinding((ScrollView) rootView, acceptButton, contentText, titleText, titleContainer, dialogImage, helpButton);
+                                binding.revertButton = (Button) ViewFinder.findChildView(rootView, R.id.revertButton);
+                                return binding;
                             }
                         }
                     }

@@ -16,6 +16,16 @@ public final class ErrorReporter {
         this.pending.add(entry);
     }
 
+    /** The first entry logged since the last flush that the predicate accepts, or null where none does. */
+    public final synchronized Object findFirst(java.util.function.Predicate<Object> predicate) {
+        for (Object entry : this.pending) {
+            if (predicate.test(entry)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
     /** Writes the entries logged since the last flush to the system log, and forgets them. */
     public final synchronized void flush() {
         for (Object entry : this.pending) {
@@ -27,7 +37,7 @@ public final class ErrorReporter {
     public static void reportError(Exception e, RetryScheduler authorizationService) {
         if (e instanceof StatusException) {
             StatusException se = (StatusException) e;
-            switch ((PaymentType2) EnumLookup.byCode(PaymentType2.class, se.status.code)) {
+            switch ((PaymentType2) EnumLookup.byCode(PaymentType2.class, se.getStatusCode())) {
                 case PAY_LATER:
                     authorizationService.abort();
                     break;
@@ -35,7 +45,7 @@ public final class ErrorReporter {
                     authorizationService.abort();
                     break;
                 default:
-                    authorizationService.handleError(se.status.message);
+                    authorizationService.handleError(se.getStatus().getStatusMessage());
                     break;
 
             }

@@ -29,7 +29,7 @@ public final class ErrorReporter2 implements ListenerHost<ApiResult> {
         int key = IntMath.mix(4, 4, 4, 92) / 16;
         int probe = StringCodec.probeValue();
         submit(StringCodec.reveal(key, probe * 2 % probe != 0
-                ? StringCodec.reveal(64, "\fw\u007fcrx?\"&7-") : "Bp8:-5'6ke/w&-)"), new Reducer(5));
+                ? StringCodec.reveal(64, "\fw\u007fcrx?\"&7-") : "Bp8:-5'6ke/w&-)"), new MultiFunction(5));
     }
 
     public final ResultPresenter context;
@@ -129,7 +129,7 @@ public final class ErrorReporter2 implements ListenerHost<ApiResult> {
             builder.append(message);
             builder.append(" ");
         }
-        Logger3.warn(builder.append(content.details).toString());
+        Logger3.warn(builder.append(content.content).toString());
     }
 
     @Override // T_T.abouir.core.ListenerHost

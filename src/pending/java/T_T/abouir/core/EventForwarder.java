@@ -12,7 +12,7 @@ public final class EventForwarder implements Connection, EventHandler7 {
 
     @Override
     public final void onFinish() {
-        this.owner.session.close();
+        ((Context4) this.owner.connection.toolbar).disposeAll();
         this.delegate.finish();
     }
 

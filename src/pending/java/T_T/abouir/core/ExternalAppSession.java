@@ -4,9 +4,9 @@ import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
 
 public final class ExternalAppSession extends ExternalSessionBase {
 
-    public final CallbackHandler paymentSession;
+    public final LaunchResultHandler paymentSession;
 
-    public ExternalAppSession(ExternalApplicationActivity externalApplicationActivity, Holder7 resourceProvider, CallbackHandler viewPresenter) {
+    public ExternalAppSession(ExternalApplicationActivity externalApplicationActivity, Holder7 resourceProvider, LaunchResultHandler viewPresenter) {
         super(externalApplicationActivity, resourceProvider, null);
         mode = SessionMode.DEFAULT;
         paymentSession = viewPresenter;

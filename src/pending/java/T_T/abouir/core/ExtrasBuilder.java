@@ -22,16 +22,16 @@ public interface ExtrasBuilder {
         OptionalFields optionalFields = new OptionalFields();
         optionalFields.transId = transactionId;
         optionalFields.paymentId = transactionId;
-        optionalFields.subjectCode = snType;
-        optionalFields.trnsName = snType;
-        optionalFields.shortName = snType;
-        optionalFields.quantity = 1;
-        optionalFields.trnsAmt = transactionValue.amount;
+        optionalFields.reference = snType;
+        optionalFields.label = snType;
+        optionalFields.token = snType;
+        optionalFields.retryCount = 1;
+        optionalFields.expiry = transactionValue.amount;
         optionalFields.paxTrnsType = paxTrnsType;
         optionalFields.accountingCriteria = accountingCriteria;
         // Objects are created only for their side effects; the results are unused.
-        new AccountingTypeMapper();
-        AccountingType.values();
+        new AccountingSubjectMapper();
+        AccountingSubject2.values();
 
         List<ReceiptData> receiptDataList = Collections.singletonList(new ReceiptData(optionalFields));
 
@@ -56,7 +56,7 @@ public interface ExtrasBuilder {
                 OptionalFields optionalFields3 = new OptionalFields();
                 optionalFields3.transId = tmpSettingsSnapshot.transId.longValue();
                 optionalFields3.paymentId = paymentId;
-                optionalFields3.subjectCode = tmpSettingsSnapshot.subjectCode;
+                optionalFields3.reference = tmpSettingsSnapshot.subjectCode;
                 Integer paxTrnsTypeValue = tmpSettingsSnapshot.paxTrnsType;
                 ItemMode paxTrnsType = ItemMode.DEFAULT;
                 if (paxTrnsTypeValue != null) {
@@ -69,8 +69,8 @@ public interface ExtrasBuilder {
                 }
                 optionalFields3.paxTrnsType = paxTrnsType;
                 optionalFields3.accountingCriteria = accountingCriteria;
-                optionalFields3.quantity = Integer.valueOf(tmpSettingsSnapshot.quantity);
-                optionalFields3.trnsAmt = tmpSettingsSnapshot.trnsAmt;
+                optionalFields3.retryCount = Integer.valueOf(tmpSettingsSnapshot.quantity);
+                optionalFields3.expiry = tmpSettingsSnapshot.trnsAmt;
                 optionalFields3.curExp = tmpSettingsSnapshot.curExp;
                 tmpSettingsSnapshotList.add(new ReceiptData(optionalFields3));
             }

@@ -21,7 +21,7 @@ public final class FieldPowerCalculator extends ModularPower {
                     ? "hh,\">`0|owx\u007f1*5)>ukry3w7v:i\u007frzz/n27&vlr`&5--5 j+jye9j)8&6ji}t0h4<%qu"
                     : StringDecoder.decodeXorRolling(112, 115, "85\"gp( 2p39\u007f!1r#<c!=oz\"j|.8y ?`/kd~!2.)")));
         }
-        RequestState info = BigIntegerUtil.createPoint(point);
+        CombTable info = BigIntegerUtil.createPoint(point);
         int parseInt = Integer.parseInt("0");
         int[] bits = null;
         IndexedSource2 table;

@@ -17,7 +17,7 @@ public final class FilterPredicate3 implements Predicate {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return ItemUtils.matches((AppActivity) target, (Geo) obj, ActionType.DEFAULT);
+                return TransactionUtils.isEnabled((BaseApplication) target, (Geo) obj, ActionType.DEFAULT);
             default:
                 {
                     TripleKey im = (TripleKey) obj;

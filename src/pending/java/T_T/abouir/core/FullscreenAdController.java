@@ -207,7 +207,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
         AdBundle qrPaymentBinding = new AdBundle(this.stateHolder, item = this.dataHolder, sender = this.adConfig);
         String s = "0";
         ProviderRegistry2 registry = ProviderRegistry2.getInstance();
-        Settings3 s2 = registry.getEntry(((RequestParams5) new ModelConverter4().build().convert(((AdSource) sender.client).getActionHandle())).method);
+        Settings3 s2 = Settings3.from(registry.getEntry(((RequestParams5) new ModelConverter4().build().convert(((AdSource) sender.client).getActionHandle())).method));
         if (s2 != null) {
             String s1 = "0";
             String phone = s2.clientConfig.phone;
@@ -517,7 +517,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
             if (i8 != 0) {
                 mediaItem31.author = s5;
                 mediaItem31 = (MediaItem3) binding5.fragmentContainer;
-                s5 = k.fees;
+                s5 = java.util.Objects.toString(k.fees, null);
                 i8 = 0;
                 s4 = "0";
             } else {
@@ -619,7 +619,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
             }
             ((MediaItem3) binding5.fragmentContainer).secondaryClient = secondary;
             AdFactory adFactory = new AdFactory(((MediaItem3) qrPaymentBinding.fragmentContainer).badge, ((MediaItem3) qrPaymentBinding.fragmentContainer).version, ((MediaItem3) qrPaymentBinding.fragmentContainer).meta, ((MediaItem3) qrPaymentBinding.fragmentContainer).schedule);
-            ((MediaItem3) qrPaymentBinding.fragmentContainer).items = adFactory.buildTransaction(s2);
+            ((MediaItem3) qrPaymentBinding.fragmentContainer).sessionConfig = adFactory.buildTransaction(s2);
         }
         startRequest();
     }

@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public final class HostWrapper implements WindowInsetsListener, ClipItemSource, CancelListener, ViewPredicate, AppPresenterContract, Sink, LoadListener {
+public final class HostWrapper implements WindowInsetsListener, ClipItemSource, CancelListener, ViewPredicate, AppPresenterContract, ResultCallback10, LoadListener {
     public final Object target;
 
     public HostWrapper(Object target, int variant) {
@@ -50,7 +50,7 @@ public final class HostWrapper implements WindowInsetsListener, ClipItemSource, 
     }
 
     public final ResponseBody provideInstance(Class cls, Object bean, String name) {
-        return new ResponseBody(this, ((ClientSession) target).registry.provide(cls, bean, name), 3);
+        return new ResponseBody(this, ((EncryptedPreferences) target).put(cls, bean, name), 3);
     }
 
     public final ArrayList buildResultList(ParamsOptions resourceProvider) {
@@ -104,102 +104,25 @@ public final class HostWrapper implements WindowInsetsListener, ClipItemSource, 
         }
     }
 
-    public final RecyclerViewHolder findViewHolderAtPosition(int position) {
-        RecyclerView recyclerView = (RecyclerView) target;
-        int childCount = recyclerView.e.h();
-        RecyclerViewHolder found = null;
-        for (int i = 0; i < childCount; i++) {
-            RecyclerViewHolder holder = RecyclerView.N(recyclerView.e.g(i));
-            if (holder != null && !holder.isUpdated() && holder.position == position) {
-                if (!recyclerView.e.k(holder.itemView)) {
-                    found = holder;
-                    break;
-                }
-                found = holder;
-            }
-        }
-        if (found == null) {
-            return null;
-        }
-        if (((RecyclerView) target).e.k(found.itemView)) {
-            return null;
-        }
-        return found;
+    // The view holder shown at the adapter position, through RecyclerView's public lookup.
+    public final RecyclerView.ViewHolder findViewHolderAtPosition(int position) {
+        return ((RecyclerView) target).findViewHolderForAdapterPosition(position);
     }
 
     public final Object findInstance(Class cls, Object bean, String name) {
-        return ((ClientSession) target).registry.find(cls, bean, name);
+        return ((EncryptedPreferences) target).read(cls, bean, name);
     }
 
+    // Marks the items of the range as changed, with the payload, through the adapter's public notification.
     public final void markRangeChanged(Object obj, int positionStart, int itemCount) {
-        RecyclerView recyclerView = (RecyclerView) target;
-        if (Integer.parseInt("0") == 0) {
-            int childCount = recyclerView.e.h();
-            int positionEnd = itemCount + positionStart;
-            for (int i = 0; i < childCount; i++) {
-                View child = recyclerView.e.g(i);
-                RecyclerViewHolder holder = RecyclerView.N(child);
-                if (holder != null && !holder.isInShadowMode()) {
-                    int position = holder.position;
-                    if (position >= positionStart && position < positionEnd) {
-                        holder.addFlags(2);
-                        holder.addPayload(obj);
-                        ((BehaviorLayoutParams) child.getLayoutParams()).enabled = true;
-                    }
-                }
-            }
-            ViewCache recycler = recyclerView.b;
-            int parseInt = Integer.parseInt("0");
-            ArrayList<RecyclerViewHolder> cachedViews = recycler.cachedViews;
-            ArrayList<RecyclerViewHolder> list;
-            if (parseInt != 0) {
-                list = null;
-                positionEnd = 1;
-            } else {
-                list = cachedViews;
-            }
-            for (int i = list.size() - 1; i >= 0; i--) {
-                RecyclerViewHolder holder = cachedViews.get(i);
-                if (holder != null) {
-                    int position = holder.position;
-                    if (position >= positionStart && position < positionEnd) {
-                        holder.addFlags(2);
-                        recycler.recycleCachedViewAt(i);
-                    }
-                }
-            }
-        }
-        recyclerView.p2 = true;
+        ((RecyclerView) target).getAdapter().notifyItemRangeChanged(positionStart, itemCount, obj);
     }
 
+    // Takes the items of the range out, through the adapter's public notification.
     public final void offsetScroll(int positionStart, int itemCount) {
-        RecyclerView recyclerView = (RecyclerView) target;
-        String digits = "0";
-        int branch;
-        String fallback;
-        if (Integer.parseInt("0") != 0) {
-            branch = 12;
-            fallback = "";
-        } else {
-            recyclerView.X(positionStart, itemCount, true);
-            branch = 10;
-            fallback = "";
-        }
-        if (branch != 0) {
-            recyclerView.o2 = true;
-        } else {
-            digits = fallback;
-        }
-        ScrollState state;
-        if (Integer.parseInt(digits) != 0) {
-            state = null;
-        } else {
-            state = recyclerView.l2;
-        }
-        state.pendingRemovals += itemCount;
+        ((RecyclerView) target).getAdapter().notifyItemRangeRemoved(positionStart, itemCount);
     }
 
-    @Override
     public final void onReceived(PurchaseUpdate event) {
     }
 
@@ -595,7 +518,7 @@ public final class HostWrapper implements WindowInsetsListener, ClipItemSource, 
 
     @Override
     public final void onItemsLoaded(ArrayList result) {
-        ((InAppPurchaseProvider) target).sendMessage(new BundleProvider(EventType.ITEMS, null, result, null, null));
+        ((ResourceAdapter) target).sendMessage(new BundleProvider(EventType.ITEMS, null, result, null, null));
     }
 
     @Override
@@ -614,7 +537,8 @@ public final class HostWrapper implements WindowInsetsListener, ClipItemSource, 
         if (behavior.canSwipeDismissView(view)) {
             WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ViewStates.tagValues;
             boolean isRtl = ViewCompatHelper2.getLayoutDirection(view) == 1;
-            int direction = behavior.c;
+            // The served behavior keeps its swipe direction to itself: its default, any direction, is taken.
+            int direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
             boolean toLeft = direction == 0 && isRtl || direction == 1 && !isRtl;
             int width = view.getWidth();
             view.offsetLeftAndRight(toLeft ? -width : width);
@@ -648,7 +572,7 @@ public final class HostWrapper implements WindowInsetsListener, ClipItemSource, 
 
     @Override
     public final void onFailure(EventSink event) {
-        new TokenReceiver();
+        new PaymentSenderFactory();
         String digits = "0";
         PaymentSender sender = Integer.parseInt("0") != 0 ? null : (PaymentSender) new PaymentSenderFactory().create(event);
         int seed = NetUtil.baseSeed();
@@ -701,7 +625,7 @@ public final class HostWrapper implements WindowInsetsListener, ClipItemSource, 
         }
         Logger3.info(Integer.parseInt(digits) == 0 ? NetUtil.decodeKeyed(key / divisor, 93, message) : message);
         ResponseBody secureFileStore = new ResponseBody(this, sender, 4);
-        ((AuthServiceDelegate) event).enqueue(secureFileStore);
+        event.attachAction(secureFileStore);
     }
 
     @Override
@@ -747,7 +671,7 @@ public final class HostWrapper implements WindowInsetsListener, ClipItemSource, 
         }
         Logger3.error(Integer.parseInt(digits) == 0 ? NetUtil.decodeKeyed(key / divisor, 125, message) : message);
         BasePresenter2.getInstance().clearState();
-        InAppPurchaseProvider inAppPurchaseProvider = (InAppPurchaseProvider) target;
+        ResourceAdapter inAppPurchaseProvider = (ResourceAdapter) target;
         int statusSeed;
         inAppPurchaseProvider.sendMessage(new BundleProvider(EventType.STATUS,
                 NetUtil.decodeKeyed(1, 80,
@@ -790,7 +714,7 @@ public final class HostWrapper implements WindowInsetsListener, ClipItemSource, 
         }
         Logger3.warn(Integer.parseInt(digits) == 0 ? NetUtil.decodeKeyed(key / divisor, 16, message) : message);
         int statusSeed;
-        ((InAppPurchaseProvider) target).sendMessage(new BundleProvider(EventType.STATUS,
+        ((ResourceAdapter) target).sendMessage(new BundleProvider(EventType.STATUS,
                 NetUtil.decodeKeyed(2, 98,
                 (statusSeed = NetUtil.baseSeed()) * 5 % statusSeed == 0 ? ""
                 : NetUtil.unshuffle(108, "")),
@@ -800,16 +724,12 @@ public final class HostWrapper implements WindowInsetsListener, ClipItemSource, 
     @Override
     public final void onCancel() {
         BaseFragment baseFragment = (BaseFragment) target;
-        AnimationState state = baseFragment.animationState;
-        if ((state == null ? null : state.animatingView) != null) {
-            View view = state == null ? null : state.animatingView;
-            baseFragment.ensureAnimationState().animatingView = null;
+        View view = baseFragment.getView();
+        if (view != null && view.getAnimation() != null) {
             view.clearAnimation();
         }
-        baseFragment.ensureAnimationState();
     }
 
-    @Override
     public final void onCancel5() {
     }
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class InnerObserver<R> extends AtomicReference<Disposable2> implements MaybeObserver<R>, ResultObserver<R> {
+public final class InnerObserver<R> extends AtomicReference<Object> implements MaybeObserver<R>, ResultObserver<R> {
    public final MaybeObserver<? super R> downstream;
    public final ConcatMapObserver<?, R> parent;
 
@@ -65,8 +65,8 @@ public final class InnerObserver<R> extends AtomicReference<Disposable2> impleme
    }
 
    @Override
-   public final void onSubscribe(Disposable2 disposable) {
-      DisposableUtil.replace(this, disposable);
+   public final void onSubscribe(TerminalSession disposable) {
+      DisposableHelper2.replace(this, disposable);
    }
 
    @Override

@@ -39,7 +39,7 @@ public final class IntentDispatcher {
                     ServiceStarter.manager.schedule(ServiceStarter.MINUTE_MILLIS);
                 }
 
-                current.send(intent).addCompletionListener(new IntentSession2(1, intent));
+                current.send(intent).addCompleteListener(new IntentSession2(1, intent));
             }
         } else {
             int w = StringCipher.nextKey();
@@ -98,6 +98,6 @@ public final class IntentDispatcher {
         }
 
         return TaskUtils.call(this.taskRunner, new DispatchCallable(context, 0, intent))
-                .continueOn(this.taskRunner, new LanguageBinder(context, 1, intent));
+                .continueWithTask(this.taskRunner, new LanguageBinder(context, 1, intent));
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
  */
 public class ItemRecord implements java.io.Serializable {
     public ActivityState activityState;
+    /** The receipt's printing: whether it failed. */
+    public final ReceiptPrintState receiptStatus = new ReceiptPrintState();
     public TextValue address;
     public long amount;
     public String brand;

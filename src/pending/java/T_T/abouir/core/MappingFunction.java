@@ -13,10 +13,10 @@ public final class MappingFunction implements Function {
     public final Object apply(Object input) {
         switch (kind) {
             case 0: {
-                return ((RecordView) input).value;
+                return ((RecordView) input).name;
             }
             case 1: {
-                return ValueMapper.map((ValueRecord) input);
+                return new ValueMapper(3).apply(input);
             }
             default: {
                 TagLookup metadata = ((TaggedCacheKey) input).metadata;

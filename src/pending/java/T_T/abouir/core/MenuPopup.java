@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -14,7 +15,7 @@ import android.widget.PopupWindow;
 
 public abstract class MenuPopup
         implements ListPopup,
-        MenuItemPresenter,
+        MenuPresenter,
         AdapterView.OnItemClickListener
 {
     public Rect anchorBounds;
@@ -105,13 +106,13 @@ public abstract class MenuPopup
     }
 
     @Override
-    public final boolean collapseItemActionView(MenuEntry menuEntry)
+    public final boolean collapseItemActionView(MenuItemImpl menuEntry)
     {
         return false;
     }
 
     @Override
-    public final boolean expandItemActionView(MenuEntry menuEntry)
+    public final boolean expandItemActionView(MenuItemImpl menuEntry)
     {
         return false;
     }
@@ -151,7 +152,7 @@ public abstract class MenuPopup
         {
             menu = null;
         }
-        menu.invokeItem((MenuItem) menuItem, this, !(this instanceof CascadingPopup) ? 0 : keepOpenFlag);
+        menu.invokeItem((MenuItem) menuItem, this, !(this instanceof SupportMenuPopup) ? 0 : keepOpenFlag);
     }
 
     public abstract void setAnchorGravity(int gravity);

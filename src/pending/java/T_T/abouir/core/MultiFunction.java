@@ -26,7 +26,7 @@ public final class MultiFunction implements Function {
             case 5:
                 return ((Provider5) value).getFifth();
             default:
-                return new Event2((ErrorKind) value, ErrorSource.DEFAULT);
+                return new TaggedPair((ErrorKind) value, ErrorSource.DEFAULT);
         }
         return (ConfigHandlerPair) new ResultWrapperFactory().withDefaults().create((ConfigKey) value);
     }

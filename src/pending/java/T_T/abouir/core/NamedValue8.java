@@ -9,10 +9,21 @@ public final class NamedValue8
 	public final String      name;
 	public final ValueHolder value;
 
+	/** The kind of request that the name stands for, where the value is a request kind (RemoteLoader). */
+	public final RequestKind kind;
+
+	public NamedValue8( String name , RequestKind kind )
+	{
+		this.name = name;
+		this.value = null;
+		this.kind = kind;
+	}
+
 	public NamedValue8( String name , ValueHolder value )
 	{
 		this.name   = name;
 		this.value = value;
+		this.kind = null;
 	}
 
 

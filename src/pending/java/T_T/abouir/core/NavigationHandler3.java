@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public final class NavigationHandler3 implements ResultListener11 {
-    public final WebViewHandler handler;
+    public final DelegatingCallback2 handler;
     public final MarkerContract connection;
 
-    public NavigationHandler3(WebViewHandler handler2, AppComponent connection2) {
+    public NavigationHandler3(DelegatingCallback2 handler2, AppComponent connection2) {
         this.handler = handler2;
         this.connection = connection2;
     }
@@ -14,7 +14,7 @@ public final class NavigationHandler3 implements ResultListener11 {
         ResultPair3 pair = (ResultPair3) transaction;
         if (pair.first != EventType.OK) {
             NavigationOptions options = new NavigationOptions(null);
-            handler.navigate(pair.second, options);
+            handler.onResponse(pair.second);
             return;
         }
         handler.handleState(AppState.READY);

@@ -58,12 +58,12 @@ public final class Observer3 implements FactoryContract, ResultCallback10, ViewC
     }
 
     public void submitRequest(FormState formState) {
-        final FormToRequestConverter converter = new ConfigMapper9().asConverter();
+        final Converter4 converter = new ConfigMapper9().build();
         ((ResultListener12) this.host).onError((SessionInfo4) converter.convert(formState));
     }
 
     public void submitRequestWithFlag(final FormState formState, final boolean flag) {
-        final FormToRequestConverter converter = new ConfigMapper9().asConverter();
+        final Converter4 converter = new ConfigMapper9().build();
         ((ResultListener12) this.host).onResponse((SessionInfo4) converter.convert(formState), flag);
     }
 

@@ -3,10 +3,15 @@ package T_T.abouir.core;
 public class PayloadMapper implements Converter4 {
     @Override
     public final Object convert(Object source) {
-        return mapPayload((CardMasker) source);
+        return mapPayload((SessionInfo4) source);
     }
 
-    public static SessionInfo4 mapPayload(CardMasker source) {
+    /** The payload of a named request of the given kind: a payload of the kind's name, with no text of its own. */
+    public static Payload toPayload(RequestKind kind) {
+        return new Payload(kind.name(), null, null);
+    }
+
+    public static SessionInfo4 mapPayload(SessionInfo4 source) {
         SessionInfo4 info = new SessionInfo4();
         info.code = source.code;
         info.title = source.title;
@@ -15,7 +20,7 @@ public class PayloadMapper implements Converter4 {
         info.state = source.state;
         info.extra = source.extra;
 
-        ConverterFunction2 mapper = new MappingFactory().create();
+        ConverterFunction2 mapper = new IdentityFunction().create();
         Builders.requireNull(mapper.convert(null));
 
         return info;

@@ -14,7 +14,7 @@ public final class PaymentLaunchTask extends Task {
 
     @Override
     public final void run() {
-        ExternalAppSession holder = new ExternalAppSession(activity, activity.getBaseApplication().getAppInfo(), new CallbackHolder(this));
+        ExternalAppSession holder = new ExternalAppSession(activity, activity.getBaseApplication().getAppInfo(), new LaunchResultHandler(this));
         holder.prepare();
         holder.launch();
     }

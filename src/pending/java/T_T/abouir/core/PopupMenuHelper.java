@@ -10,27 +10,29 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import com.visa.R;
 
 import java.util.WeakHashMap;
 
 public class PopupMenuHelper {
     public final Context context;
-    public final AppMenuBuilder menuBuilder;
+    public final MenuBuilder menuBuilder;
     public final boolean overlapAnchor;
     public boolean showOverflow;
     public final int defStyleAttr;
     public final int defStyleRes;
     public View anchorView;
-    public AppMenuPopup popup;
+    public MenuPopup popup;
     public ResultHandler presenterCallback;
-    public final TouchForwarder touchListener;
+    public final DismissListener touchListener;
     public PopupWindow.OnDismissListener dismissListener;
     public int gravity = 0x800003;
 
-    public PopupMenuHelper(int defStyleAttr, int defStyleRes, Context context, View view, AppMenuBuilder menu, boolean overlapAnchor) {
+    public PopupMenuHelper(int defStyleAttr, int defStyleRes, Context context, View view, MenuBuilder menu, boolean overlapAnchor) {
 
-        this.touchListener = new TouchForwarder(this);
+        this.touchListener = new DismissListener(this);
         this.context = context;
         this.menuBuilder = menu;
         this.anchorView = view;
@@ -39,12 +41,12 @@ public class PopupMenuHelper {
         this.defStyleRes = defStyleRes;
     }
 
-    public PopupMenuHelper(Context context, AppMenuBuilder menu, View view, boolean overlapAnchor) {
+    public PopupMenuHelper(Context context, MenuBuilder menu, View view, boolean overlapAnchor) {
         this(R.attr.actionOverflowMenuStyle, 0, context, view, menu, overlapAnchor);
 
     }
 
-    public final AppMenuPopup getMenu() {
+    public final MenuPopup getMenu() {
         if (popup == null) {
             String flag = "0";
             int parseInt = Integer.parseInt("0");
@@ -88,7 +90,7 @@ public class PopupMenuHelper {
             Context context = this.context;
             Display display = parseInt1 != 0 ? null : ((WindowManager) context.getSystemService(serviceName)).getDefaultDisplay();
             Point point = new Point();
-            DisplaySizeHelper.getRealSize(display, point);
+            DisplayUtils.readRealSize(display, point);
             int x = point.x;
             int smallestWidth;
             int step3;
@@ -107,11 +109,11 @@ public class PopupMenuHelper {
                 dimenId = 1;
             }
 
-            AppMenuPopup newPopup;
+            MenuPopup newPopup;
             if ((smallestWidth < resources.getDimensionPixelSize(dimenId) ? 0 : cascading) != 0) {
-                newPopup = new CascadingPopup(this.context, anchorView, defStyleAttr, defStyleRes, overlapAnchor);
+                newPopup = new SupportMenuPopup(this.context, anchorView, defStyleAttr, defStyleRes, overlapAnchor);
             } else {
-                newPopup = new StandardPopup(defStyleAttr, defStyleRes, this.context, anchorView, menuBuilder, overlapAnchor);
+                newPopup = new SupportMenuPopup(defStyleAttr, defStyleRes, this.context, anchorView, menuBuilder, overlapAnchor);
             }
 
             newPopup.setMenu(menuBuilder);
@@ -139,7 +141,7 @@ public class PopupMenuHelper {
             if (step2 != 0) {
                 newPopup.setForceShowIcon(showOverflow);
             }
-            newPopup.setHorizontalOffset(this.gravity);
+            newPopup.setAnchorGravity(this.gravity);
             popup = newPopup;
         }
 
@@ -147,7 +149,7 @@ public class PopupMenuHelper {
     }
 
     public final boolean isShowing() {
-        PopupState menuPopup = popup;
+        MenuPopup menuPopup = popup;
         return menuPopup != null && menuPopup.isShowing();
 
     }
@@ -162,7 +164,7 @@ public class PopupMenuHelper {
     }
 
     public final void showAt(int x, int y, boolean actualPosition, boolean hasTitle) {
-        AppMenuPopup menu = getMenu();
+        MenuPopup menu = getMenu();
         menu.setShowTitle(hasTitle);
 
         if (actualPosition) {
@@ -170,7 +172,7 @@ public class PopupMenuHelper {
             String flag = "0";
             if (Integer.parseInt("0") == 0) {
                 View anchorView = this.anchorView;
-                WeakHashMap<View, ViewAnimatorRef> viewData = ViewCompatCache.viewData;
+                WeakHashMap<View, ViewAnimatorCompat> viewData = ViewStates.tags;
                 gravity = Gravity.getAbsoluteGravity(gravity, ViewCompatHelper2.getLayoutDirection(anchorView));
             }
 
@@ -178,7 +180,7 @@ public class PopupMenuHelper {
                 x -= this.anchorView.getWidth();
             }
 
-            menu.setVerticalOffset(x);
+            menu.setHorizontalOffset(x);
             PopupMenuHelper helper;
             String flag1;
             int step;
@@ -187,7 +189,7 @@ public class PopupMenuHelper {
                 helper = null;
                 flag1 = "";
             } else {
-                menu.setAnchorGravity(y);
+                menu.setVerticalOffset(y);
                 helper = this;
                 flag1 = "";
                 step = 4;

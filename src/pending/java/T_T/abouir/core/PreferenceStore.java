@@ -296,6 +296,21 @@ public final class PreferenceStore {
         return (TextValue) values.get("storedEntry");
     }
 
+    /** The operation's reference kept in the values under its name (nothing in the code writes it yet). */
+    public TextValue getReferenceEntry() {
+        return (TextValue) values.get("referenceEntry");
+    }
+
+    /** The operation's card kept in the values under its name (nothing in the code writes it yet). */
+    public TextValue getCardEntry() {
+        return (TextValue) values.get("cardEntry");
+    }
+
+    /** The operation's description kept in the values under its name (nothing in the code writes it yet). */
+    public DescriptionEntry getDescriptionEntry() {
+        return (DescriptionEntry) values.get("descriptionEntry");
+    }
+
     /** The descriptor kept in the values under its name (nothing in the code writes it yet). */
     public TextValue getDescriptor() {
         return (TextValue) values.get("descriptor");
@@ -525,6 +540,13 @@ public final class PreferenceStore {
 
     public License getLicense() {
         return license;
+    }
+
+    /** The session's expiry data (ExpiryRule); the server's time in it is empty until one is stored. */
+    private final ExpirationInfo expirationInfo = new ExpirationInfo();
+
+    public ExpirationInfo getExpirationInfo() {
+        return expirationInfo;
     }
 
     public void setRank(Object rank) {

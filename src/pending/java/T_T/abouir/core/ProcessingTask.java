@@ -8,15 +8,14 @@ public class ProcessingTask extends BaseController {
             ItemRecord variant,
             Contact conversationManager,
             MediaItem3 screenNavigation) {
-        // screenNavigation, variant and binding are shared by the item holder and the action-mode
-        // wrapper.
+        // screenNavigation, variant and binding are shared by the mode factory and the session task.
         super(
-                new ItemHolder<>(screenNavigation, variant, binding),
+                new ModeFactory(screenNavigation, variant, binding, 0),
                 managerRegistry,
                 media,
                 variant,
                 screenNavigation,
-                new ActionModeCallbackWrapper(conversationManager, screenNavigation, variant, binding));
+                new CardSessionTask(conversationManager, screenNavigation, variant, BaseController.findCachedValue(managerRegistry, screenNavigation.banner), binding));
     }
 
     @Override
@@ -25,8 +24,8 @@ public class ProcessingTask extends BaseController {
 
     @Override
     public final void deliver(ConnectionListener listener) {
-        // The listener must be an Endpoint17 or null, or the cast throws.
-        Endpoint17 session = (Endpoint17) listener;
+        // The listener must be a ClientSession or null, or the cast throws.
+        ClientSession session = (ClientSession) listener;
         // A null listener keeps the previous handler, but null is still passed to the dispatcher
         // as the session.
         if (session != null) {

@@ -17,7 +17,7 @@ public final class ProfileLoader implements ValueLoader {
             profile = null;
         } else {
             new ProfileMapperConfig();
-            profile = (Marker49) new ProfileMapper().map(jcronetHttpClient);
+            profile = new TransportProfileMapper().map(jcronetHttpClient);
         }
         return profile;
     }

@@ -1,20 +1,20 @@
 package T_T.abouir.core;
 
 public final class ProgressForwarder implements ResponseListener {
-    public final WebViewHandler target;
+    public final DelegatingCallback2 target;
 
-    public ProgressForwarder(WebViewHandler target) {
+    public ProgressForwarder(DelegatingCallback2 target) {
         this.target = target;
     }
 
     @Override
     public final void onProgress(int progress) {
-        this.target.showCode(progress);
+        this.target.onProgress(progress);
     }
 
     @Override
     public final void onResult(BaseEvent response) {
         final SimpleRequest2 paymentListItem = (SimpleRequest2) response;
-        this.target.openUrl();
+        this.target.sendCardOperation();
     }
 }

@@ -24,6 +24,12 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
         this.input = source;
     }
 
+    /** A session request's outcome with its purchase status and no error yet (ResponseConverter11), as Descriptor4 reads it. */
+    public ReceiptJobProvider(PurchaseStatus status) {
+        this.provider = ErrorKind2.DEFAULT;
+        this.input = status;
+    }
+
     public ReceiptJobProvider(ResultCallback4 callback) {
         this.input = new AtomicBoolean(false);
         this.provider = new AtomicInteger();

@@ -214,7 +214,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
             s5 = null;
         }
         int i9;
-        DeviceDetails deviceDetails;
+        Object deviceDetails;
         if (Integer.parseInt(s4) != 0) {
             i9 = i8 + 4;
             deviceDetails = null;
@@ -299,7 +299,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
             s6 = null;
         }
         settings.comment = s6;
-        FiscalData fiscalData = ((MediaItem3) this.receiptItems).fiscalData;
+        FiscalData fiscalData = (FiscalData) ((MediaItem3) this.receiptItems).fiscalData;
         settings.fiscalSign = fiscalData != null ? fiscalData.sign : null;
         settings.fiscalNumber = fiscalData != null ? fiscalData.number : null;
         String s7;

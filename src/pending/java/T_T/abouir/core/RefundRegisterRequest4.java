@@ -44,7 +44,7 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
         settingsBuilder.duration = responseDetails.duration;
         settingsBuilder.track = responseDetails.rating;
         settingsBuilder.pan = responseDetails.votes;
-        settingsBuilder.expiryDate = responseDetails.mode;
+        settingsBuilder.expiryDate = responseDetails.extra;
         this.cardInfo = new TransactionDetails(settingsBuilder);
         String language = responseDetails.language;
         Integer year = responseDetails.year;
@@ -84,11 +84,11 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
         configBuilder.flagC = responseDetails.flagC;
         ConfigSnapshot configOptions = new ConfigSnapshot(configBuilder);
         RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.kind = responseDetails.label;
+        requestBuilder.name = responseDetails.label;
         requestBuilder.token = thumbnail;
         requestBuilder.version = responseDetails.note;
         new OperationKindMapper();
-        requestBuilder.items = (OperationKind) new OperationKindConverter().build().convert(responseDetails.extra);
+        requestBuilder.kind = (Metadata) new TypeMapper2().create().convert(responseDetails.extra2);
         ServerConfig2 optionalData = new ServerConfig2(requestBuilder);
         this.piData = new TerminalResponse(pairRegistry, configOptions, optionalData);
         this.locked = true;

@@ -65,8 +65,8 @@ public final class RemoteLoader extends ResultLoader<Object> {
         new PayloadMapper();
         Payload payload = PayloadMapper.toPayload(operation.kind);
         Endpoint endpoint = new Endpoint(name, payload);
-        ((ApiClient) scope.api).request(endpoint)
-                .map(new ResponseMapper(4))
-                .subscribe(new SuccessConsumer(4, this), new ErrorConsumer(6, this));
+        ((AdSource) scope.client).createCall(endpoint)
+                .map(new CallResultMapper())
+                .subscribe(new ClickListenerAdapter(4, this), new ErrorConsumer());
     }
 }

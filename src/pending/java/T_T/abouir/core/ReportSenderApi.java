@@ -32,6 +32,9 @@ public interface ReportSenderApi {
     /** Asks for the input that a payment flow requests (RequestSpec), the listener hearing the outcome. */
     void onRequestInput(ErrorListener listener, RequestSpec spec, Cookie cookie);
 
+    /** Asks again for the outcome of the print that is pending in the state given, the listener hearing it. */
+    void update(ErrorListener listener, ReportState state);
+
     /** Prints the slip request, the listener hearing the outcome. */
     void onPrintResult(ErrorListener listener, KeyedConfig request);
 }

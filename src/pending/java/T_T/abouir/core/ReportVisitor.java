@@ -15,11 +15,11 @@ public class ReportVisitor implements EventHandler7<ResultCallbackFormat> {
     public final void handle(final ResultCallbackFormat format) {
         final ClientSession session = reportSink;
         final PreferenceStore preferences = host;
-        final ReceiptParams params = new ReceiptParams(
-                preferences.getProfile().id, preferences.getProfile().name, preferences.getProfile().type,
-                preferences.getAccount(), preferences.getTerminal()
+        final ReportRequestParams params = new ReportRequestParams(
+                preferences.getProfile().code, preferences.getProfile().title, preferences.getProfile().subtitle,
+                preferences.getAccountId(), preferences.getTerminal()
         );
-        session.productCache.submit(params, format);
+        session.productCache.dispatch(params, format);
     }
 
     @Override

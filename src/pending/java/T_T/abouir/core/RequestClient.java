@@ -202,18 +202,18 @@ public final class RequestClient implements Marker25 {
 
             EventBus2 group = new EventBus2();
 
-            SingleTask up = SingleTask.just(wrapper.type)
-                    .doOnSuccess(new DescriptorHook(10, wrapper))
-                    .doOnSuccess(new CallbackAdapter2(9, apiService))
-                    .doOnError(new DescriptorErrorHook(6, wrapper))
-                    .doOnError(new ClientCallback(6, this))
-                    .lift(new RetryingDatabaseTask(this, policy, wrapper))
-                    .doOnError(new ProcessorErrorHook(10, ppc))
-                    .map(new CounterTask(this, id, wrapper))
+            Single up = Single.just(wrapper.type)
+                    .map(new TaskDispatcher3(10, wrapper))
+                    .flatMap(new CallbackAdapter2(9, apiService))
+                    .map(new ResponseModelParser(wrapper))
+                    .map(new ActionAdapter(6, this))
+                    .retry(new RetryingDatabaseTask(this, policy, wrapper))
+                    .map(new ActionDispatcher(10, ppc))
+                    .doFinally(new CounterTask(this, id, wrapper))
                     .observeOn(Registry.third)
                     .subscribeOn(Registry.third);
 
-            ResultTask l = new ResultTask(this, group, wrapper);
+            RequestResultConsumer l = new RequestResultConsumer(this, group, wrapper);
 
             CallbackAction s = new CallbackAction(this, group, wrapper);
 
@@ -230,23 +230,23 @@ public final class RequestClient implements Marker25 {
             } else {
                 FlaggedRange policy = wrapper.lifecycle != null ? wrapper.lifecycle : this.defaultPolicy;
                 EventBus2 d = new EventBus2();
-                SingleTask x = SingleTask.timer(policy.start, TimeUnit.SECONDS, Registry.first);
+                Single x = Single.timer(policy.start, TimeUnit.SECONDS, Registry.first);
                 TimeoutConsumer r = new TimeoutConsumer(this, d, wrapper);
                 d.add(x.subscribe(r, ObserveStrategy.NO_OP));
                 AtomicInteger id = new AtomicInteger();
                 register(id, wrapper.scope);
                 ApiService apiService = this.resolveService(wrapper.lifecycle);
-                SingleTask up = SingleTask.just(wrapper.type)
-                    .doOnSuccess(new TaskDispatcher3(10, wrapper))
-                    .doOnSuccess(new CallbackAdapter2(9, apiService))
-                    .doOnError(new ObjectWrapper2(wrapper))
-                    .doOnError(new ProcessorCallback(7, ppc))
-                    .map(new ChainTask(this, id, wrapper))
+                Single up = Single.just(wrapper.type)
+                    .map(new TaskDispatcher3(10, wrapper))
+                    .flatMap(new CallbackAdapter2(9, apiService))
+                    .map(new ResponseModelParser(wrapper))
+                    .map(new ActionDispatcher(7, ppc))
+                    .doFinally(new CounterTask(this, id, wrapper))
                     .observeOn(Registry.third)
                     .subscribeOn(Registry.third);
-                TokenRegistrationTask l = new TokenRegistrationTask(this, d, wrapper);
-                ActionRunner2 s = new ActionRunner2(this, d, wrapper);
-                TaskHandle c = up.subscribe(l, s);
+                RequestResultConsumer l = new RequestResultConsumer(this, d, wrapper);
+                CallbackAction s = new CallbackAction(this, d, wrapper);
+                Disposable3 c = up.subscribe(l, s);
                 d.add(c);
                 ReentrantLock lock_ = this.lock;
                 lock_.lock();

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public abstract class RequestConverter5 implements Converter3<RequestSpec, NamedValue12> {
+public abstract class RequestConverter5 implements Converter3 {
    public static NamedValue12 convert(RequestSpec spec) {
       Route route;
       if (spec.config != null) {

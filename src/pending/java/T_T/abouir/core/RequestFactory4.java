@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.Set;
 
-public final class RequestFactory4 implements RequestFactory {
+public final class RequestFactory4 {
     public final Set<TextValue> allowedKinds;
     public final Packet factory;
     public final Marker51 log;

@@ -4,10 +4,10 @@ public class RequestFactory6 implements Converter4
 {
     public static ManagerCodeBinding build(RequestModel model)
     {
-        Config config = model.config;
+        PaymentSender config = model.config;
         Card card = model.card;
         String label = model.label;
-        MapperOptions options = new MapperOptions();
+        EmptyMarker8 options = new EmptyMarker8();
 
         Address2 address = (Address2) new ResponseMapper(options).build().convert(model.payload);
         Status4 missingProps = model.status;

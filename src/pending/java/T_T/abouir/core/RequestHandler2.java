@@ -9,7 +9,7 @@ public class RequestHandler2 implements EventHandler7 <ActivationStepHandler> {
     }
     @Override
     public final boolean canHandle(AppPresenterContract actionCode) {
-        if (actionCode instanceof ActivationCommand) {
+        if (actionCode instanceof ActivationListener) {
             return request.getRawProfile() != null && request.getReference() != null && request.getLabel() != null;
         }
         return false;
@@ -18,9 +18,9 @@ public class RequestHandler2 implements EventHandler7 <ActivationStepHandler> {
     @Override
     public final void handle(ActivationStepHandler actionCode) {
         new ProfileMappingFactory();
-        Profile profile = (Profile) new EmptyMarker15()
-                .newConverter()
-                .convert(request.getRawProfile());
+        Profile profile = (Profile) new StatusMapper11()
+                .build()
+                .convert((ActivationType) request.getRawProfile());
         Payload3 req = new Payload3(
                 profile,
                 request.getReference(),
@@ -29,7 +29,7 @@ public class RequestHandler2 implements EventHandler7 <ActivationStepHandler> {
                 null,
                 null
         );
-        dispatcher.gateway.send(req, actionCode);
+        dispatcher.billingClient.requestAccount(req, actionCode);
     }
 
     @Override

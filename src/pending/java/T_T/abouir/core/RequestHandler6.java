@@ -52,9 +52,9 @@ public class RequestHandler6 implements EventHandler7<ResponseHandler10> {
 
         final int keyIndex = IntMath.blend(4, 4, 4, 50) / 30;
         final int keyCheck = StringDecoder.keyCheckValue();
-        details2.kind = (CardKind) cacheStore.general.get(StringDecoder.decodeKey(keyIndex,
+        details2.kind = (Extras) cacheStore.general.get(StringDecoder.decodeKey(keyIndex,
                 keyCheck * 2 % keyCheck == 0 ? "" : StringDecoder.decodeRange(6, 40, "")));
-        details2.state = FeatureFlag.DEFAULT;
+        details2.state = Geo.DEFAULT;
 
         String label = cacheStore.getDescriptionEntry().label;
 
@@ -63,6 +63,6 @@ public class RequestHandler6 implements EventHandler7<ResponseHandler10> {
             details2.sortOrder = label.length();
         }
         final PaymentDetails detailsTask = new PaymentDetails(details2);
-        session.productCache.submitTask(detailsTask, query);
+        session.productCache.dispatch(detailsTask, query);
     }
 }

@@ -20,11 +20,11 @@ public class RequestMapper6 implements Converter4<SessionRequest, ErrorDialogBin
         String clientId = this.clientId;
         String clientSecret = this.clientSecret;
         RequestBuilder builder = new RequestBuilder();
-        builder.code = from.code;
-        builder.url = from.url;
+        builder.version = from.code;
+        builder.name = from.url;
         new AssetTypeMappers();
-        builder.kind = (Metadata) new AssetTypeMapper().convert(from.assetType);
-        builder.baseUrl = from.baseUrl;
+        builder.kind = (Metadata) new TypeMapper2().convert(from.assetType);
+        builder.token = from.baseUrl;
         ServerConfig2 latency = builder.build();
         return new ErrorDialogBinding(document, keysN, keysE, sessionKey, clientId, clientSecret, latency);
     }

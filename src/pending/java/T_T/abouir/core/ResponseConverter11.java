@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public class ResponseConverter11 implements Converter4 {
     public static Descriptor4 convert(ConnectionSettings2 connectionSettings2) {
-        ReceiptJobProvider receiptJobProvider = new ReceiptJobProvider((ConverterOutput) new ResponseConverter4().wrap().convert(connectionSettings2.kind));
+        ReceiptJobProvider receiptJobProvider = new ReceiptJobProvider((PurchaseStatus) new ResponseConverter4().wrap().convert(connectionSettings2.kind));
         String str = "0";
         int parseInt = Integer.parseInt("0");
         Object obj = null;
@@ -14,7 +14,7 @@ public class ResponseConverter11 implements Converter4 {
             i = 13;
             converter = null;
         } else {
-            converter = new ConverterFactory().create();
+            converter = new ErrorKindConverter();
             i = 2;
             str2 = "31";
         }

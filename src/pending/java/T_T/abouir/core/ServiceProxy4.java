@@ -57,7 +57,7 @@ implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentSt
         ApiService api = (ApiService) delegate;
         EndpointPath p = ApiEndpoint.class.getAnnotation(EndpointPath.class);
         String path = p.value();
-        AnchoredTextBuilder5 call = api.request(path, requester);
+        ApiCall<ErrorResponse> call = api.request(path, requester);
         call.enqueue(new ResponseLogger());
     }
 

@@ -16,4 +16,17 @@ public final class Settings3 {
         this.serviceConfig = serviceConfig;
         this.sessionConfig = sessionConfig;
     }
+
+    /**
+     * The settings of a registry entry (ProviderRegistry2 holds them as KeyRecords): its client profile, its
+     * crypto part and its service profile; an entry holds no session configuration. None for no entry.
+     */
+    public static Settings3 from(KeyRecord record) {
+        if (record == null) {
+            return null;
+        }
+        CardReaderPanel crypto = record.cryptoConfig;
+        return new Settings3(record.clientConfig, crypto != null ? new CryptoConfig(crypto.primary, crypto.secondary) : null,
+                record.sessionConfig, null);
+    }
 }

@@ -34,7 +34,7 @@ public final class SignatureVerifier implements Marker3 {
         ObjectChecks.checkNotNull(context);
         synchronized (SignatureVerifier.class) {
             if (instance == null) {
-                CertificateRegistry.init(context);
+                AppContextHolder.init(context);
                 instance = new SignatureVerifier(context);
             }
         }
@@ -53,7 +53,7 @@ public final class SignatureVerifier implements Marker3 {
             Log.w(tag, NetUtil.decodeXorShift(5, seed2 * 2 % seed2 != 0 ? NetUtil.decodeXorChars(85, "") : ""));
             return null;
         } else {
-            SignatureBytes signature = new SignatureBytes(packageInfo.signatures[0].toByteArray());
+            KeyBytes signature = new KeyBytes(packageInfo.signatures[0].toByteArray());
 
             for(int i = 0; i < allowedCerts.length; ++i) {
                 if (allowedCerts[i].equals(signature)) {

@@ -6,16 +6,16 @@ public class SignerFactory implements Converter4 {
         return createSigner((ResultBundle) obj);
     }
 
-    public static Signer createSigner(ResultBundle params) {
+    public static SigningConfig createSigner(ResultBundle params) {
         byte[] bytes = params.header.extractBytes();
         SecretBytes secret = new SecretBytes(bytes);
         new PayloadDecoder2();
         ErrorDialogHolder providerType = PayloadDecoder2.buildEncoder(params.secondary);
         new ResultMapper11();
-        MappedResult mapped = ResultMapper11.mapResult(params.tertiary);
+        TransactionRecord2 mapped = ResultMapper11.mapResult(params.tertiary);
         CustomDialogBinding input = new CustomDialogBinding(secret, providerType, mapped);
         int parseInt = Integer.parseInt("0");
-        ExtraInfo none = null;
+        MerchantInfo none = null;
         int step;
         ConverterFunction2 e3;
         if (parseInt != 0) {
@@ -25,9 +25,9 @@ public class SignerFactory implements Converter4 {
             e3 = new ResultMapper19().wrap();
             step = 15;
         }
-        input.extraInfo = step != 0 ? (ExtraInfo) e3.apply(params.extra) : none;
+        input.extraInfo = step != 0 ? (MerchantInfo) e3.apply(params.extra) : none;
         input.title = params.flag;
-        return new Signer(input);
+        return new SigningConfig(input);
     }
 
     public SignerFactory() {

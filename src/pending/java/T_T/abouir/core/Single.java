@@ -19,6 +19,51 @@ public abstract class Single<T> {
         subscribeActual(observer);
     }
 
+    /** This source with its value turned by the mapper; an error of either goes to the observer. */
+    public final <R> Single<R> map(ThrowingFunction<? super T, ? extends R> mapper) {
+        return new MappedSource<T, R>(this, mapper);
+    }
+
+    /**
+     * Subscribes the two callbacks: the value goes to onSuccess, an error (of the source or of
+     * onSuccess) to onError. The handle that it gives back stops the delivery when it is cancelled.
+     */
+    public final Disposable3 subscribe(final ThrowingConsumer2<? super T> onSuccess, final ThrowingConsumer2<? super Throwable> onError) {
+        final SubscriptionHandle handle = new SubscriptionHandle();
+        subscribe(new SingleObserver<T>() {
+            @Override
+            public void onSubscribe(Disposable3 d) {
+                handle.setUpstream(d);
+            }
+
+            @Override
+            public void onNext(T t) {
+                if (handle.isCancelled()) {
+                    return;
+                }
+                try {
+                    onSuccess.accept(t);
+                } catch (Throwable e) {
+                    onError(e);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (handle.isCancelled()) {
+                    return;
+                }
+                try {
+                    onError.accept(e);
+                } catch (Throwable callbackError) {
+                    e.addSuppressed(callbackError);
+                    Plugins.onError(e);
+                }
+            }
+        });
+        return handle;
+    }
+
     /** A source whose value is the callable's result, computed for each observer when it subscribes. */
     public static <T> Single<T> fromCallable(final java.util.concurrent.Callable<? extends T> callable) {
         return new Single<T>() {
@@ -186,6 +231,151 @@ public abstract class Single<T> {
             ((AbstractScheduler) scheduler).execute(task);
         } else {
             task.run();
+        }
+    }
+
+    /** A source of the one value given. */
+    public static <T> Single<T> just(final T value) {
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(SingleObserver<? super T> observer) {
+                observer.onNext(value);
+            }
+        };
+    }
+
+    /** A source of 0 after the delay, handed to the observer on the given scheduler. */
+    public static Single<Long> timer(final long delay, final java.util.concurrent.TimeUnit unit, final Object scheduler) {
+        return new Single<Long>() {
+            @Override
+            public void subscribeActual(final SingleObserver<? super Long> observer) {
+                final java.util.concurrent.ScheduledFuture<?> future = TIMER.schedule(
+                        () -> runOn(scheduler, () -> observer.onNext(0L)), delay, unit);
+                observer.onSubscribe(new Disposable3() {
+                    @Override
+                    public boolean isCancelled() {
+                        return future.isCancelled();
+                    }
+
+                    @Override
+                    public void cancel2() {
+                        future.cancel(false);
+                    }
+                });
+            }
+        };
+    }
+
+    /** The thread that the timers wait on. */
+    static final java.util.concurrent.ScheduledExecutorService TIMER =
+            java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+                Thread thread = new Thread(task, "Single.timer");
+                thread.setDaemon(true);
+                return thread;
+            });
+
+    /**
+     * This source, subscribed to again after an error while the predicate, given the number of the
+     * attempt (from 1) and the error, says so; the last error goes to the observer.
+     */
+    public final Single<T> retry(final ThrowingPredicate3 predicate) {
+        final Single<T> source = this;
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(final SingleObserver<? super T> observer) {
+                subscribeAttempt(observer, 1);
+            }
+
+            private void subscribeAttempt(final SingleObserver<? super T> observer, final int attempt) {
+                source.subscribe(new SingleObserver<T>() {
+                    @Override
+                    public void onSubscribe(Disposable3 d) {
+                        observer.onSubscribe(d);
+                    }
+
+                    @Override
+                    public void onNext(T t) {
+                        observer.onNext(t);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        boolean again;
+                        try {
+                            again = predicate.test(attempt, e);
+                        } catch (Throwable testError) {
+                            e.addSuppressed(testError);
+                            again = false;
+                        }
+                        if (again) {
+                            subscribeAttempt(observer, attempt + 1);
+                        } else {
+                            observer.onError(e);
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    /** This source, with the action run once after its value or its error has been handed on. */
+    public final Single<T> doFinally(final Action action) {
+        final Single<T> source = this;
+        return new Single<T>() {
+            @Override
+            public void subscribeActual(final SingleObserver<? super T> observer) {
+                source.subscribe(new SingleObserver<T>() {
+                    @Override
+                    public void onSubscribe(Disposable3 d) {
+                        observer.onSubscribe(d);
+                    }
+
+                    @Override
+                    public void onNext(T t) {
+                        try {
+                            observer.onNext(t);
+                        } finally {
+                            action.execute();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        try {
+                            observer.onError(e);
+                        } finally {
+                            action.execute();
+                        }
+                    }
+                });
+            }
+        };
+    }
+
+    /** The handle of a subscription made with callbacks: cancelling it stops the delivery and the upstream. */
+    static final class SubscriptionHandle implements Disposable3 {
+        private volatile boolean cancelled;
+        private volatile Disposable3 upstream;
+
+        void setUpstream(Disposable3 upstream) {
+            this.upstream = upstream;
+            if (this.cancelled && upstream != null) {
+                upstream.cancel2();
+            }
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return this.cancelled;
+        }
+
+        @Override
+        public void cancel2() {
+            this.cancelled = true;
+            Disposable3 upstream = this.upstream;
+            if (upstream != null) {
+                upstream.cancel2();
+            }
         }
     }
 }

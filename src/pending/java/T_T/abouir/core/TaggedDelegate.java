@@ -332,11 +332,11 @@ public final class TaggedDelegate implements
                         shift4 * 3 % shift4 == 0 ? "" : StringDecoder.decodeXorChars(65, "")),
                         true);
                 if (f.argKey != null) {
-                    for (AccountEntry e : (ArrayList<AccountEntry>) f.allUsers) {
+                    for (Settings2 e : (ArrayList<Settings2>) f.allUsers) {
                         if (e != null) {
-                            String key = e.name;
+                            String key = e.sameSite;
                             if (key != null && key.equals(f.argKey)) {
-                                UserExtra ex = new UserExtra(key, e.expires);
+                                ActivationPayload ex = new ActivationPayload(key, e.expires);
                                 int shift5 = StringDecoder.randomShift();
                                 i.putExtra(StringDecoder.decodeXorChars(3,
                                         shift5 * 5 % shift5 != 0
@@ -347,7 +347,7 @@ public final class TaggedDelegate implements
                     }
                 }
             }
-            StateHolder c = f.getMainActivity().getSession().stateHolder;
+            Holder7 c = f.getMainActivity().getBaseApplication().appInfo;
             if (((ChangeDispatch) c.getState()).isActive()
                     && (!((SignInActivity) f.getMainActivity()).login.equals(login) || !((SignInActivity) f.getMainActivity()).phone.equals(phone))) {
                 BaseActivity3 c2;

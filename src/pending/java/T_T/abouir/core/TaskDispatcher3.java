@@ -3,19 +3,19 @@ package T_T.abouir.core;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnDismissListener;
 
-public final class TaskDispatcher3 implements TaskCallback,
-        TaskCallbackRegistrar, ResultListener5, ThrowingFunction,
-        OnDismissListener, LabelMapper, TaskCallback4,
-        Task {
+public final class TaskDispatcher3 implements ResultListener3,
+        TaskCallbackRegistrar, ThrowingFunction,
+        OnDismissListener, LabelProvider2, TaskCallback4,
+        Runnable {
 
     public final int flag;
     public final Object target;
 
     @Override
     public final void onResult(WipeableBytes bytes) {
-        BasePresenterFragment fragment = (SignatureFragment) this.target;
-        int flags = SignatureFragment.DEFAULT_FLAGS;
-        ((SignaturePresenter) fragment.presenter).openSignatureScreen(WipeableBytes.transfer(bytes));
+        ActivationBaseFragment fragment = (InputDialog) this.target;
+        int flags = InputDialog.DEFAULT_FLAGS;
+        ((ActivationPresenter) fragment.presenter).openSignatureScreen(WipeableBytes.transfer(bytes));
     }
 
     public final void reportError(int code) {
@@ -29,7 +29,7 @@ public final class TaskDispatcher3 implements TaskCallback,
         }
         s = StringCipher.decode((88 + 8) / 22, s);
         Logger3.debug(s, new Object[]{code});
-        supplier2.restart();
+        supplier2.execute();
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class TaskDispatcher3 implements TaskCallback,
                 return value;
             }
             default:
-                return ValueWrapper.of(((Descriptor3) this.target).provider.provide((Event) obj));
+                return java.util.Objects.requireNonNull(((Descriptor3) this.target).factory.lookup((Event) obj));
         }
     }
 
@@ -54,7 +54,7 @@ public final class TaskDispatcher3 implements TaskCallback,
     public final void register(CompletedTask request4) {
         ServiceStartTimer serviceStartTimer = (ServiceStartTimer) this.target;
         int flags = IntentBinder.NO_FLAGS;
-        serviceStartTimer.completion.complete(null);
+        serviceStartTimer.completion.trySetResult(null);
     }
 
     @Override
@@ -69,17 +69,17 @@ public final class TaskDispatcher3 implements TaskCallback,
 
     @Override
     public final void onDismiss(DialogPlus dialogPlus) {
-        Hmac.runWhenDialogShown((Hmac) ((ResultDialogPresenter) this.target).adapter);
+        Hmac.closeLock((Hmac) ((ResultDialogPresenter) this.target).adapter);
     }
 
     @Override
     public final void run() {
         switch (this.flag) {
             default: {
-                TimeoutNotifier notifier = (TimeoutNotifier) this.target;
-                String message = notifier.getContext()
+                SessionController2 notifier = (SessionController2) this.target;
+                String message = notifier.getSession()
                         .getString(ru.fenvavo.softpos.belinvestbank.R.string.operation_waiting_time_expired_see_transactions_list);
-                notifier.messageConsumer.accept(message);
+                notifier.errorListener.accept(message);
                 return;
             }
             case 4:

@@ -55,6 +55,25 @@ public final class TerminationState
     }
 
 
+    /** The same as {@link #addError}, under the name that the concat-map observers call. */
+    public final boolean tryAddThrowable(Throwable error) {
+        return addError(error);
+    }
+
+    /** Adds the error as addError does, but leaves an error that comes after the end to the caller. */
+    public final boolean tryAdd(Throwable error) {
+        while (true) {
+            Throwable last = get();
+            if (last == Errors.INSTANCE) {
+                return false;
+            }
+            Throwable merged = last == null ? error : (Throwable) new CompositeException(last, error);
+            if (compareAndSet(last, merged)) {
+                return true;
+            }
+        }
+    }
+
     public final void deliverToObserver(MaybeObserver<?> downstream) {
 
         Throwable error = takeError();

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class TimeoutConsumer implements ThrowingConsumer3 {
+public final class TimeoutConsumer implements ThrowingConsumer3, ThrowingConsumer2 {
     public final RequestClient parent;
     public final EventBus2 tasks;
     public final Descriptor3 subscriber;

@@ -14,6 +14,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public class TransactionDetailsFragment extends BaseFragment {
     public TaskRunner9 binding;
+    public ActionCallback actionCallback;
 
     @Override
     public final void onPause() {
@@ -159,7 +160,7 @@ public class TransactionDetailsFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         String text = "0";
         int parseInt = Integer.parseInt("0");
-        ScreenHeader header = null;
+        Configuration2 header = null;
         String text2 = "";
         int factor = 0;
         TaskRunner9 taskRunner9;
@@ -260,7 +261,7 @@ public class TransactionDetailsFragment extends BaseFragment {
             jump += 13;
             base = 0;
         } else {
-            header = app.getHeader();
+            header = app.getConfiguration();
             jump += 8;
             text3 = "0";
             base = 11;

@@ -774,7 +774,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             showResultDialog(activity, getState().sessionStore.receiptStatus.notPrinted);
             return;
         }
-        if (((ChangeDispatch) getState().appInfo.getTerminal()).isOfflineEnabled()) {
+        if (getState().getAppComponent().offlineAllowed) {
             runAfterSessionResponse(mode, result, new ActionTask(6, this));
             return;
         }
@@ -785,7 +785,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 return;
             }
         }
-        runAfterSessionResponse(mode, result, new CardErrorAction(this, mode, message, 0));
+        runAfterSessionResponse(mode, result, new Job2(this, message, mode, 0));
     }
 
     public void showConnectionError(final Frame3 errorCode) {
@@ -882,6 +882,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         Button acceptButton;
         if (i7 != 0) {
             dialog = builder.setContentBackgroundResource(i8).create();
+            binding.dialog = dialog;
             acceptButton = (Button) views.acceptButton;
             s1 = "0";
         } else {
@@ -908,6 +909,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i10 = 13;
         } else {
             revertButton.setText(R.string.card_transaction_flow_controller_finish_capitals);
+            revertButton.setVisibility(View.VISIBLE);
             i10 = 5;
         }
         if (i10 != 0) {
@@ -1420,7 +1422,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         long imei = this.sessionId;
         TimeMark builder = new TimeMark(transactionRequest, imei, mode);
         TimedValue2 config1 = new TimedValue2(builder);
-        ((ChangeDispatch) terminal).submitOperation(config1);
+        terminal.onResult(new SessionRecord3(config1));
     }
 
     public final void selectItem(int decision, boolean shouldPrintReceipts) {
@@ -1964,7 +1966,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         builder.count = getState().getAppComponent().receiptCopies;
         Canvas2 config = new Canvas2(builder);
-        ((ChangeDispatch) terminal).printReceipt(config);
+        terminal.onDraw(config);
     }
 
     public final void onStateChanged(Message2 transaction) {
@@ -2124,7 +2126,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                             mapper = new TerminalEventMapper();
                             controller = this;
                         }
-                        controller.showStatus(mapper.map(event), null);
+                        controller.showStatus(mapper.convert(event), null);
                         return;
                     }
                 case 25:
@@ -2294,7 +2296,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             errorInfo = diContainer;
             controller = this;
         }
-        SessionListenerFactory factory = new SessionListenerFactory(1, errorInfo);
+        DispatchFunction factory = new DispatchFunction(0, errorInfo);
         controller.stateMachine = new EditTextHelper(errorInfo, factory, 0).applyAsync(handler);
         stateMachine.handleResponse(dialogData.session);
     }
@@ -2565,7 +2567,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             owner = this;
         }
         if (i3 != 0) {
-            ((ChangeDispatch) owner.connector.getState()).resumeTerminal();
+            owner.connector.getState().onStart();
             owner = this;
         } else {
             s1 = s2;
@@ -2596,6 +2598,9 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     public void initialize() {
         initCheckout(state);
     }
+
+    /** The adjustment service that a checkout goes through when one is set. */
+    public Object adjustService;
 
     public final void initCheckout(ActivityState type) {
         int n = NetUtil.randomShift();
@@ -2658,16 +2663,16 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                         (n1 = NetUtil.randomShift()) * 2 % n1 == 0 ? ""
                         : NetUtil.decodeShifted(2, "")));
             }
-            LinkedFlowListener listener = new LinkedFlowListener(this);
-            ((ChangeDispatch) provider.getState()).startLinkedFlow(listener);
+            ForwardingCallback listener = new ForwardingCallback(this);
+            provider.getState().onProgress(listener);
         } else if (adjustService != null) {
             ChangeListener terminal = provider.getState();
-            CheckoutListener listener = new CheckoutListener(this);
-            ((ChangeDispatch) terminal).startWithService(listener);
+            TextListenerForwarder listener = new TextListenerForwarder(this);
+            terminal.onScroll(listener);
         } else {
             ChangeListener terminal = provider.getState();
-            CheckoutListener listener = new CheckoutListener(this);
-            ((ChangeDispatch) terminal).startCheckout(listener);
+            TextListenerForwarder listener = new TextListenerForwarder(this);
+            terminal.onDetach(listener);
         }
     }
 

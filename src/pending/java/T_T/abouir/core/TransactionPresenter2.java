@@ -35,7 +35,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
     @Override
     public final void onError(ApiResult response) {
         ExternalAppHandler handler = (ExternalAppHandler) this.delegate;
-        ErrorCode errorCode = response.errorCode;
+        ActionStatus errorCode = response.content;
         new ThemeMapper();
         ErrorDescription description;
         if (Integer.parseInt("0") != 0) {
@@ -219,7 +219,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
             step = 8;
             flowTimeout = 0L;
         } else {
-            flowTimeout = launcher.flow.settings.retryTimeout;
+            flowTimeout = launcher.flow.amountData.amount;
             step = 2;
         }
         TransactionPresenter2 presenter = null;
@@ -231,7 +231,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
             activity = null;
         }
         BaseApplication application = activity.getBaseApplication();
-        if ((!TransactionUtils.isRetryable(application, errorResp.status, ActionType.RETRY) && !TransactionUtils.isWithinTimeout(application, errorResp, timeout) ? 0 : 1) == 0) {
+        if ((!TransactionUtils.isEnabled(application, errorResp.status, ActionType.RETRY) && !TransactionUtils.isWithinTimeout(application, errorResp, timeout) ? 0 : 1) == 0) {
             new ThemeMapper();
             ErrorDescription description;
             if (Integer.parseInt("0") != 0) {
@@ -247,7 +247,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
             return;
         }
         new ActivityRequestHelper();
-        ActivityRequestHelper.dispatchRequest(launcher.activity, errorResp, new RetryCallback(this, errorResp, timeout));
+        ActivityRequestHelper.dispatchRequest(launcher.activity, errorResp, new ListDelivery(this, errorResp, timeout));
     }
 
     @Override
@@ -538,7 +538,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
             application.analyticsTracker.reset();
             throw null;
         }
-        SettingsEditor settings = application.getSettings();
+        UserSettings settings = application.getUserSettings();
         settings.remove(SettingKey.ACTIVE_SESSION);
         StartupHelper.startNextActivity(application, true, false);
     }
@@ -590,7 +590,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
         String marker = "0";
         int step;
         TerminalConfig terminal;
-        KeyInfo keyInfo;
+        Card keyInfo;
         String state;
         if (guard != 0) {
             state = "0";
@@ -615,7 +615,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
         }
         TerminalType terminalType;
         if (Integer.parseInt(state) == 0) {
-            int typeCode = terminal.typeCode;
+            int typeCode = terminal.code;
             TerminalType[] types = TerminalType.values();
             int length = types.length;
             int index = 0;
@@ -662,7 +662,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
         }
         Key key;
         if (phase != 0) {
-            key = ((KeyHolder) security.keyHolder).key;
+            key = (Key) security.keyHolder;
             state = "0";
             phase = 0;
         } else {
@@ -755,7 +755,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
         }
         SessionParamsBuilder builder;
         if (stage != 0) {
-            builder = new SessionParamsBuilder((Activity) this.delegate, terminal.endpoint, terminalType, keySpec);
+            builder = new SessionParamsBuilder((Activity) this.delegate, terminal.address, terminalType, keySpec);
             builderState = "0";
             stage = 0;
         } else {
@@ -816,7 +816,12 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
 
     @Override
     public InsetsCompat onApplyWindowInsets(View v, InsetsCompat insets) {
-        ((CoordinatorLayout) this.delegate).z(insets);
+        // The layout hands the insets on to its children, as the layout's own insets listener does.
+        CoordinatorLayout layout = (CoordinatorLayout) this.delegate;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            layout.getChildAt(i).dispatchApplyWindowInsets(insets.toWindowInsets());
+        }
+        layout.requestLayout();
         return insets;
     }
 }

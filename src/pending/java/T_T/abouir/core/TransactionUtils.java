@@ -10,12 +10,22 @@ public final class TransactionUtils {
         return transaction.operationType;
     }
 
+    /** The name of an operation kind, as a list of kinds shows it (MultiConverter kind 1). */
+    public static String describe(Geo kind) {
+        return kind.name();
+    }
+
     /** Whether the terminal's permissions allow the action in the section. */
     public static boolean isEnabled(BaseApplication app, Geo section, ActionType action) {
         return app.getSettings().isAllowed(section, action);
     }
 
     private TransactionUtils() {
+    }
+
+    /** Whether the transaction can still take the amount (a repeat of it for that amount): its available amount covers it. */
+    public static boolean isWithinTimeout(BaseApplication app, Message2 transaction, long amount) {
+        return transaction.availableAmount != null && amount <= transaction.availableAmount;
     }
 
     /** The kind of the transaction's operation, by position (Geo: the second to the eighth kind). */

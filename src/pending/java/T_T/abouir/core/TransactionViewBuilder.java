@@ -85,7 +85,7 @@ public abstract class TransactionViewBuilder
         }
 
         BaseApplication app = this.host;
-        Holder1 appComponent = app.logger2;
+        ErrorReporter appComponent = app.logger2;
 
         boolean selected = appComponent.findFirst(new FilterPredicate(0, id)) != null;
         boolean isRefundSupported = ItemUtils.supportsRefund(app, transaction) || hasExtraAction(transaction);
@@ -99,7 +99,7 @@ public abstract class TransactionViewBuilder
             return false;
         }
         BaseApplication app = this.host;
-        Holder1 appComponent = app.logger2;
+        ErrorReporter appComponent = app.logger2;
 
         boolean descriptionValid = appComponent.findFirst(new FilterPredicate(0, id)) != null;
 

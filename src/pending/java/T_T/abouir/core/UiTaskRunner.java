@@ -135,7 +135,7 @@ public final class UiTaskRunner implements Runnable {
                     return;
                 }
             case 2:
-                PendingUpdate.dispatch((PendingUpdate) ((CompatDelegate) this.target).state);
+                PendingUpdate.dispatch((PendingUpdate) ((RotationListener) this.target).target);
                 return;
             case 3:
                 {
@@ -143,12 +143,12 @@ public final class UiTaskRunner implements Runnable {
                     client.getClass();
                     RequestBuilder6 build = new RequestBuilder6<>(0);
                     build.config = new TaggedHolder(5, client);
-                    build.interceptors = new Feature[]{PresetTypes.DEFAULT_FEATURE};
+                    build.interceptors = new TimestampedName[]{PresetTypes.DEFAULT};
                     build.maxAttempts = 1567;
-                    OperationPipeline pipeline = client.submitRequest(1, build.build());
+                    CompletableTask pipeline = client.submitRequest(1, build.build());
                     AppInfoProcessor appInfoProcessor = new AppInfoProcessor(3);
                     pipeline.getClass();
-                    MainThreadExecutor3 mainThreadExecutor3 = Schedulers.mainThread;
+                    java.util.concurrent.Executor mainThreadExecutor3 = Schedulers.mainThread;
                     pipeline.addSuccessListener(mainThreadExecutor3, appInfoProcessor);
                     pipeline.addFailureListener(mainThreadExecutor3, new FeatureChecker());
                     return;

@@ -22,4 +22,9 @@ public final class UserSettings {
         return preferences.getString(StringDecoder.decodeXorChars(5, seed * 4 % seed == 0 ? "" : StringDecoder.decodeAlternate(42, "")),
                 null);
     }
+
+    /** Removes the stored setting of the key. */
+    public final void remove(SettingKey key) {
+        preferences.edit().remove(key.name()).apply();
+    }
 }

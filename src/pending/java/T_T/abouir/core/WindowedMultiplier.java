@@ -15,7 +15,7 @@ public final class WindowedMultiplier
     @Override
     public final Marker4 transform(Marker4 paramCurveMultiplier)
     {
-        RequestState existing = (paramCurveMultiplier instanceof RequestState) ? (RequestState)paramCurveMultiplier : null;
+        CombTable existing = (paramCurveMultiplier instanceof CombTable) ? (CombTable)paramCurveMultiplier : null;
 
         EcCurve curve = this.curve;
         int bitLength = BigIntegerUtil.bitLength(curve);
@@ -56,7 +56,7 @@ public final class WindowedMultiplier
 
         curve.normalizeAll(table, 0, tableSize, null);
 
-        RequestState encodedTable = new RequestState();
+        CombTable encodedTable = new CombTable();
         encodedTable.request = curve.encodePoints(table, tableSize);
         encodedTable.client = baseLookup[width];
         encodedTable.statusCode = width;

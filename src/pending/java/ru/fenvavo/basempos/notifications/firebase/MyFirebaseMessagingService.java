@@ -14,7 +14,7 @@ import T_T.abouir.core.BundleHolder2;
 import T_T.abouir.core.NotificationBuilder;
 import T_T.abouir.core.Logger3;
 import T_T.abouir.core.StringDecoder;
-import T_T.abouir.core.DialogHelper2;
+import T_T.abouir.core.AppStarter;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -641,8 +641,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String label = StringDecoder.unmask(labelIndex,
                 divisor * 4 % divisor == 0 ? "" : StringDecoder.decodeRange(111, 84, ""));
         Logger3.debug(Integer.parseInt("0") == 0 ? MessageFormatter.concat(builder, label, value) : fallbackText);
-        if ((DialogHelper2.instance == null ? 0 : enabled) != 0) {
-            DialogHelper2.start();
+        if ((AppStarter.app == null ? 0 : enabled) != 0) {
+            AppStarter.start();
         }
     }
 

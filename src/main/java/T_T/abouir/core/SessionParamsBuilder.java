@@ -9,10 +9,10 @@ public final class SessionParamsBuilder {
     public String certificateId;
     public String city;
     public String countryCode;
-    public String key;
+    public java.security.Key key;
     public Object keyAlias;
     public String merchantId;
-    public KeyInfo mode;
+    public int mode;
     public Object publicKey;
     public Long serialNumber;
     public String terminalId;

@@ -10,10 +10,10 @@ public final class SessionParams {
     public final String certificateId;
     public final String city;
     public final String countryCode;
-    public final String key;
+    public final java.security.Key key;
     public final Object keyAlias;
     public final String merchantId;
-    public final KeyInfo mode;
+    public final int mode;
     public final Object publicKey;
     public final Long serialNumber;
     public final String terminalId;
