@@ -31,7 +31,9 @@ public enum Callback3 {
     FISCAL_RECEIPT,
     CORRECTION_RECEIPT,
     RETRYING,
-    RUNNING;
+    RUNNING,
+    /** A report that runs at once, with no tax system to choose (CursorRowMapper). */
+    DIRECT_EVENT;
 
     /** The value that a handler of this state is looked up by: the state itself. */
     public final Object type = this;

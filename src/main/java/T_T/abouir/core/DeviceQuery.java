@@ -1,8 +1,9 @@
 package T_T.abouir.core;
 
 /**
- * What a printer's device query (PrinterService2.queryDevice) asks for. Its one caller sets no
- * parameter: the query goes out with the session alone (see DeviceQueryRequest).
+ * What a device query (PrinterService2.queryDevice, EditTextHelper.requestDevice) asks for: the
+ * device that EditTextHelper names; the query goes out with the session (see DeviceQueryRequest).
  */
 public class DeviceQuery {
+    public String deviceId;
 }

@@ -10,6 +10,9 @@ public final class ManagerRegistry {
     public final SessionStore sessionStore = new SessionStore();
     public final EmptyHolderC emptyHolder = new EmptyHolderC();
     public final SettingsHolder7 settingsHolder = new SettingsHolder7();
+    /** The device that the session's device query named, and the last number that its sequence gave (EditTextHelper asks for the next). */
+    public DeviceQueryResponse deviceInfo;
+    public SequenceRequest sequence;
 
 
 }

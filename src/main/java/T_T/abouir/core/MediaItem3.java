@@ -6,6 +6,14 @@ import java.util.List;
  * The record that a screen's presenters and request builders fill and read: the media or offer that is shown, the limits and amounts in play, device and session details, and where the flow stands.
  */
 public class MediaItem3 {
+    /** The parts of a refund's record that its registration request reads (ActionModeCallbackWrapper). */
+    public String reference;
+    public Object status;
+    public Object channel;
+    public String batch;
+    public String operator;
+    public String merchant;
+    public String network;
     public ActivityState activityState;
     public Long amount;
     public String artist;

@@ -14,4 +14,7 @@ public interface MessageCallback {
     void displayQrCode(TaggedPair qrData);
 
     void onPayloadReceived(PayloadEvent event);
+
+    /** A message of the payment service to show the user. */
+    void onMessage(String message);
 }

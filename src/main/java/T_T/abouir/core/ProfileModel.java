@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
 public class ProfileModel {
-    public Object value;
+    public String value;
 }

@@ -1,7 +1,17 @@
 package T_T.abouir.core;
 
-public abstract class RecordKey {
-    public abstract Long getId();
+/** The key record of a terminal (AdFactory keeps one): its id, where its keys are kept, its name and their source. */
+public class RecordKey implements java.io.Serializable {
+    public Long id;
+    public String path;
+    public String label;
+    public String source;
 
-    public abstract String getName();
+    public Long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return label;
+    }
 }

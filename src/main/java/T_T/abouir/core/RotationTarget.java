@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
 public class RotationTarget {
-    public Object handler;
+    public android.os.Handler handler;
 }

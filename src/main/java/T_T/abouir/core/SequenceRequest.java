@@ -8,4 +8,12 @@ public final class SequenceRequest {
     public String deviceId;
     public long sessionId;
     public int number;
+
+    public final long getSessionId() {
+        return sessionId;
+    }
+
+    public final Integer getNumber() {
+        return number;
+    }
 }

@@ -8,4 +8,11 @@ public final class TimeoutConfigBuilder {
     public Object dispatcher;
     public Object timeoutMillis;
     public Object policy;
+
+    public TimeoutConfigBuilder() {
+    }
+
+    public TimeoutConfigBuilder(Object dispatcher) {
+        this.dispatcher = dispatcher;
+    }
 }

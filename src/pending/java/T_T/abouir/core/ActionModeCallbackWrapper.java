@@ -5,11 +5,17 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.core.internal.view.SupportMenu;
+import androidx.core.internal.view.SupportMenuItem;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ActionModeCallbackWrapper implements ToolbarBridgeHolder, TypedListener4<ConnectionListener, Object> {
+public final class ActionModeCallbackWrapper implements androidx.appcompat.view.ActionMode.Callback, TypedListener4<ConnectionListener, Object> {
     public final Object callback;
     public final Object context;
     public final Object wrappers;
@@ -22,7 +28,7 @@ public final class ActionModeCallbackWrapper implements ToolbarBridgeHolder, Typ
         menuMap = source.fourth;
     }
 
-    public ActionModeCallbackWrapper(CardConnection connection, TransactionData2 transactionData, HandlerFactory handlerFactory, RequestDispatcher dispatcher) {
+    public ActionModeCallbackWrapper(Contact connection, MediaItem3 transactionData, ItemRecord handlerFactory, Context4 dispatcher) {
         this.menuMap = connection;
         this.callback = transactionData;
         this.context = handlerFactory;
@@ -33,10 +39,10 @@ public final class ActionModeCallbackWrapper implements ToolbarBridgeHolder, Typ
         this.context = context;
         this.callback = wrapped;
         this.wrappers = new ArrayList<>();
-        this.menuMap = new IndexedMap<>();
+        this.menuMap = new HashMap<>();
     }
 
-    public ActionModeCallbackWrapper(Runnable task, KeyDerivation keys) {
+    public ActionModeCallbackWrapper(Runnable task, Random keys) {
         this.callback = task;
         this.wrappers = keys;
         this.context = Executors.newSingleThreadScheduledExecutor();
@@ -49,35 +55,35 @@ public final class ActionModeCallbackWrapper implements ToolbarBridgeHolder, Typ
     }
 
     @Override
-    public final void onDestroyActionMode2(ToolbarBridge mode) {
+    public final void onDestroyActionMode(androidx.appcompat.view.ActionMode mode) {
         ((ActionMode.Callback) this.callback).onDestroyActionMode(getWrapper(mode));
     }
 
     @Override
-    public final boolean onActionItemClicked2(ToolbarBridge mode, MenuItem item) {
-        return java.util.Optional.ofNullable(getWrapper(mode)).map(wrapper -> ((ActionMode.Callback) this.callback).onActionItemClicked(wrapper, new MenuMapper((Context) this.context, (ToolbarMenuItem) item))).orElse(false);
+    public final boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem item) {
+        return java.util.Optional.ofNullable(getWrapper(mode)).map(wrapper -> ((ActionMode.Callback) this.callback).onActionItemClicked(wrapper, new MenuMapper((Context) this.context, (SupportMenuItem) item))).orElse(false);
     }
 
     @Override
-    public final boolean onPrepareActionMode2(ToolbarBridge mode, AppMenuBuilder menu) {
+    public final boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         return java.util.Optional.ofNullable(getWrapper(mode)).map(wrapper -> ((ActionMode.Callback) this.callback).onPrepareActionMode(wrapper, getMenuFor(menu))).orElse(false);
     }
 
     @Override
-    public final boolean onCreateActionMode2(ToolbarBridge mode, AppMenuBuilder menu) {
+    public final boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         return java.util.Optional.ofNullable(getWrapper(mode)).map(wrapper -> ((ActionMode.Callback) this.callback).onCreateActionMode(wrapper, getMenuFor(menu))).orElse(false);
     }
 
     public final int jitter(int v) {
         final int jitterRange = v / 2;
-        return v + (int) Math.round((Double) new ScaleFunction(1.0 * jitterRange / 2, 1).apply(1.0 * (((KeyDerivation) this.wrappers)).random.nextInt(jitterRange + 1) - 1.0 * jitterRange / 2));
+        return v + (int) Math.round((Double) new ScaleFunction(1.0 * jitterRange / 2, 1).apply(1.0 * (((Random) this.wrappers)).nextInt(jitterRange + 1) - 1.0 * jitterRange / 2));
     }
 
     public final void sendRequest(ClientSession session) {
-        HandlerFactory factory = (HandlerFactory) this.context;
-        TransactionData2 tran = (TransactionData2) this.callback;
+        ItemRecord factory = (ItemRecord) this.context;
+        MediaItem3 tran = (MediaItem3) this.callback;
         EmailHandler handler = new EmailHandler(this, 3, session);
-        CallbackAdapter adapter = new CallbackAdapter<>(session, factory, tran, handler);
+        ResponseHandler3 adapter = new ResponseHandler3<>(session, factory, tran, handler);
         RequestFields fields = new RequestFields();
         fields.reference = tran.reference;
         fields.status = tran.status;
@@ -90,10 +96,10 @@ public final class ActionModeCallbackWrapper implements ToolbarBridgeHolder, Typ
         fields.date = TimeFormatUtil.currentDate();
         fields.time = TimeFormatUtil.currentTime();
         fields.sequence = tran.sequence;
-        Converter4<CardConnection, ConnectionInfo> converter = new Converter4Impl();
-        Object info = converter.delegate().convert((CardConnection) this.menuMap);
+        Converter4<Contact, ConnectionInfo> converter = new Converter4Impl();
+        Object info = converter.build().convert((Contact) this.menuMap);
         fields.connectionInfo = (ConnectionInfo) info;
-        fields.terminalId = tran.terminal.id;
+        fields.terminalId = tran.terminal;
         fields.batch = tran.batch;
         fields.operator = tran.operator;
         fields.merchant = tran.merchant;
@@ -101,40 +107,40 @@ public final class ActionModeCallbackWrapper implements ToolbarBridgeHolder, Typ
         fields.network = tran.network;
         ResponseConfig config = new ResponseConfig(fields);
         ResponseBuilder builder = new ResponseBuilder();
-        CardConnection connection = (CardConnection) this.menuMap;
+        Contact connection = (Contact) this.menuMap;
         builder.getClass();
-        ConnectionSnapshot snapshot = ResponseBuilder.fromConnection(connection);
-        RequestDispatcher dispatcher = (RequestDispatcher) this.wrappers;
-        String clientId = dispatcher.getClientId();
+        ConnectionSnapshot snapshot = new ConnectionSnapshot(connection);
+        Context4 dispatcher = (Context4) this.wrappers;
+        String clientId = dispatcher.getMessage();
         new PayloadFactory();
-        ConnectionPayload payload = (ConnectionPayload) new PayloadMapper().map(snapshot);
+        PairRegistry payload = snapshot.transactionType();
         RefundRegisterRequest request = new RefundRegisterRequest(config, clientId, payload);
-        dispatcher.send(request, ReadResponse.class, new EventForwarder4(adapter));
+        dispatcher.subscribe(request, ReadResponse.class, new EventForwarder4(adapter));
     }
 
-    public final RemoteHandle getWrapper(ToolbarBridge mode) {
+    public final ActionModeHandle getWrapper(androidx.appcompat.view.ActionMode mode) {
         ArrayList actionHandlers = (ArrayList) this.wrappers;
         int size = actionHandlers.size();
 
         for(int i = 0; i < size; ++i) {
-            RemoteHandle wrapper = (RemoteHandle) actionHandlers.get(i);
+            ActionModeHandle wrapper = (ActionModeHandle) actionHandlers.get(i);
             if (wrapper != null && wrapper.bridge == mode) {
                 return wrapper;
             }
         }
 
-        RemoteHandle wrapper = new RemoteHandle((Context) this.context, mode);
+        ActionModeHandle wrapper = new ActionModeHandle((Context) this.context, mode);
         actionHandlers.add(wrapper);
         return wrapper;
     }
 
-    public final Menu getMenuFor(AppMenuBuilder menu) {
-        IndexedMap actionHandlers = (IndexedMap) this.menuMap;
-        final IndexedMap self = actionHandlers;
+    public final Menu getMenuFor(Menu menu) {
+        HashMap actionHandlers = (HashMap) this.menuMap;
+        final HashMap self = actionHandlers;
         Object value = actionHandlers.getOrDefault(menu, null);
         Object value2 = value;
         if (value == null) {
-            MenuWrapper menuWrapper = new MenuWrapper((Context) this.context, menu);
+            MenuWrapperICS menuWrapper = new MenuWrapperICS((Context) this.context, (SupportMenu) menu);
             self.put(menu, menuWrapper);
             value2 = menuWrapper;
         }

@@ -50,7 +50,7 @@ public final class ActionRunnable implements Runnable
 				return;
 
 			case  4:
-				((AlipayActivity) ((ResultListener2) target).delegate).handleResult();
+				((AlipayActivity) ((PaymentDataStore) target).delegate).cancel();
 				return;
 
 			case  5:

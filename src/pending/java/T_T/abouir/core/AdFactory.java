@@ -83,16 +83,16 @@ public final class AdFactory {
     public final ClientDependencies execute() {
         Placement primarySource = (Placement) this.root;
         Builders.requireNull(this.title);
-        ArtifactStub artifactStub = (ArtifactStub) this.details;
-        ArtifactStub defaultValue = new ConfigBuilder3().build();
-        ArtifactStub config = artifactStub == null ? defaultValue : artifactStub;
+        CommunicationConfig artifactStub = (CommunicationConfig) this.details;
+        CommunicationConfig defaultValue = new ConfigBuilder3().build();
+        CommunicationConfig config = artifactStub == null ? defaultValue : artifactStub;
         return new ClientDependencies(primarySource, config, (PlaceholderState) this.action, (TaskScheduler) this.extra);
     }
 
     public final CacheSource buildTransaction(Settings3 settings3) {
         Map hashMap;
-        ActivityFirstBinding activityFirstBinding;
-        CacheHolder cacheHolder = CacheHolder.getInstance();
+        TerminalCapabilities activityFirstBinding;
+        KeyRecordHolder cacheHolder = KeyRecordHolder.getInstance();
         Stub stub = null;
         if (Integer.parseInt("0") == 0) {
             String str = (String) this.title;
@@ -139,7 +139,7 @@ public final class AdFactory {
             if (cacheHolder.value == null) {
                 cacheHolder.value = new RecordKey();
             }
-            cacheHolder = CacheHolder.getInstance();
+            cacheHolder = KeyRecordHolder.getInstance();
             stub = new Stub();
         }
         stub.getClass();
@@ -154,7 +154,7 @@ public final class AdFactory {
         if (cacheHolder.value != null) {
             synchronized (cacheHolder) {
                 RecordKey recordKey = cacheHolder.value;
-                CacheHolder holder;
+                KeyRecordHolder holder;
                 if (Integer.parseInt("0") != 0) {
                     holder = null;
                 } else {
@@ -203,8 +203,8 @@ public final class AdFactory {
         }
         terminalCapabilities.supportsMagstripe = settings3.clientConfig.flagTwo;
         terminalCapabilities.supportsSignature = settings3.clientConfig.flagThree;
-        activityFirstBinding = new ActivityFirstBinding(terminalCapabilities);
-        PolicyType policyType = (PolicyType) new EnumOrdinalConverter().toConverter().convert(settings3.clientConfig.policy);
+        activityFirstBinding = terminalCapabilities;
+        ModeValue policyType = (ModeValue) new EnumOrdinalConverter().toConverter().convert(settings3.clientConfig.policy);
         ResultMode resultMode;
         if (policyType != null) {
             new EnumConverter4();
@@ -238,7 +238,7 @@ public final class AdFactory {
         Card card = (Card) this.root;
         String str2 = (String) this.title;
         List list2 = (List) new ParamsConverter().withDefaultOptions().wrap().apply(settings3.sessionConfig.handler);
-        List list3 = (List) new StateCopier().withDefaultOptions().wrap().apply(settings3.sessionConfig.items);
+        List list3 = (List) new StateCopier().listMapper().apply(settings3.sessionConfig.items);
         List list4 = (List) new ModelMapper2().withDefaultOptions().wrap().apply(settings3.sessionConfig.cryptoKey);
         ((KeyDecoder) this.extra).getClass();
         PublicKey decodePublicKey = KeyDecoder.decodePublicKey(settings3);
@@ -267,6 +267,6 @@ public final class AdFactory {
             }
         }
         SearchCriteria searchCriteria = (SearchCriteria) next;
-        return new CacheSource(styledAttributes, compatDelegate, hashMap, card, str2, activityFirstBinding, list2, list3, list4, decodePublicKey, searchCriteria != null ? searchCriteria.code : null);
+        return new CacheSource(styledAttributes, compatDelegate, hashMap, card, str2, activityFirstBinding, list2, list3, list4, decodePublicKey, searchCriteria != null ? (String) searchCriteria.code : null);
     }
 }

@@ -15,6 +15,12 @@ public FragmentNavigator logger;
 public Holder7 appInfo;
 public ErrorReporter logger2;
 public AppConfig config;
+/** Whether the local store is ready at start-up (the splash screen reads it). */
+public final StartupState startupState = new StartupState();
+
+public final StartupState getStartupState() {
+    return startupState;
+}
 
 // Implemented by BaseApplication, the application that these pieces make up.
 public abstract BaseActivity3 getReferenceTarget();

@@ -178,6 +178,9 @@ public class AppComponent implements MarkerContract {
 
     /** The activation of an external card reader (Holder7.getReaderService), made on first use. */
     public ReaderActivation readerActivation;
+    /** The local store of transaction records and the typed settings (Holder7 makes them on first use). */
+    public LocalStore localStore;
+    public SettingsStore settingsStore;
 
     /** Closes the session: drops the services that Holder7 hands out. */
     public void reset() {

@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * Builds the list of applications that the kernels are loaded with from the configured applications:
- * one entry for each, identified by the configuration's name (the application identifier, in hex).
+ * one entry for each, identified by the configuration's name (the application identifier, in hex), with the
+ * terminal action codes that its status carries.
  */
 public final class ApplicationListBuilder {
     public final List<ReportConfig> configs;
@@ -22,6 +23,11 @@ public final class ApplicationListBuilder {
             ContentEntry entry = new ContentEntry();
             entry.label = config.name;
             entry.aidLength = config.name != null ? config.name.length() / 2 : 0;
+            if (config.status != null) {
+                entry.tacDefault = config.status.getTacDefault();
+                entry.tacDenial = config.status.getTacDenial();
+                entry.tacOnline = config.status.getTacOnline();
+            }
             entries.add(entry);
         }
         return entries;

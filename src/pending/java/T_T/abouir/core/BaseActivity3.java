@@ -355,6 +355,10 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 	 * @param message the dialog message
 	 * @param action the runnable to trigger when closing the dialog
 	 */
+	public final void showMessage(final String title, final String message) {
+		showInfoDialog(title, message, this::postUiAction);
+	}
+
 	public final void showInfoDialog(final String title, final String message, final Runnable action) {
 		ErrorDialogs.showError(this, title, message, action, getString(R.string.continue_button_text), false);
 	}

@@ -45,6 +45,12 @@ public abstract class BaseApplication extends AppActivity {
     /** The card schemes that the session knows (none until the session names them). */
     public final CardSchemeRegistry cardSchemes = new CardSchemeRegistry(new ArrayList<>());
 
+    /** The screen that hears the current scan's outcome. */
+    public final ScanCallbacksHolder listenerHolder = new ScanCallbacksHolder();
+
+    /** The screens that the app has open. */
+    public final ScreenStack screens = new ScreenStack();
+
     /** What the current flow was launched with. */
     public final LaunchController launchController = new LaunchController();
 

@@ -12,9 +12,9 @@ public final class CacheSource
         final StyledAttributes request,
         final CompatDelegate environment,
         final Map<OperationType, OperationSummary> mappings,
-        final Encoder handler,
+        final Card handler,
         final String label,
-        final ActivityFirstBinding options,
+        final TerminalCapabilities options,
         final List<BoundedTimeRange> items,
         final List<Timespan> records,
         final List<DurationRange> attachments,
@@ -38,12 +38,12 @@ public final class CacheSource
     public final StyledAttributes request;
     public final CompatDelegate environment;
     public final Map<OperationType, OperationSummary> mappings;
-    public final Encoder handler;
+    public final Card handler;
     public final List<BoundedTimeRange> items;
     public final List<Timespan> records;
     public final List<DurationRange> attachments;
     public final String label;
-    public final ActivityFirstBinding options;
+    public final TerminalCapabilities options;
     public final Key cryptoKey;
     public final String token;
 }

@@ -125,7 +125,7 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
           return failure;
        }
        Key key =  connectionParams.key;
-       EventDispatcher eventDispatcher =  (( ServiceLocator2)  requestBuilder5.source).lookup;
+       ServiceHolder eventDispatcher =  (( ServiceLocator2)  requestBuilder5.source).lookup;
        KeyWrapper2 requestEntryAuthentication = new KeyWrapper2(key, eventDispatcher);
        KernelType kernelType;
        if (Integer.parseInt("0") != 0) {
@@ -144,7 +144,7 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
        CardReadResult taskResult = (CardReadResult)  result.data;
        GuardedBytes.moveOf(taskResult.cardData);
        Map<EmvTag, String> labels = ((LabelMap2)  fetch2.data).labels;
-       List<LabelEntry> entries = taskResult.records;
+       List entries = taskResult.records;
        Result success = Result.success(new LabeledEntries(labels, entries));
        return success;
     }

@@ -23,6 +23,11 @@ public final class CallbackRunnable implements Runnable {
 
    @Override
    public final void run() {
+      if (kind == 3) {
+         // The lock dialog is closed: the operations screen that it held goes on.
+         ((ru.fenvavo.basempos.transaction.OperationActivity) ((DispatchWrapper) target).target).completeOperation();
+         return;
+      }
       if (kind == 4) {
          ((Marker16) target).showSuccessDialog();
          return;

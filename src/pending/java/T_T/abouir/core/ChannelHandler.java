@@ -19,7 +19,7 @@ public class ChannelHandler implements EventHandler7<Callback2> {
         int parsed = Integer.parseInt("0");
         PreferenceStore session = this.session;
         session.setLong(parsed != 0 ? null : session.getCurrentEntry().value);
-        listener.onResult(new ResultEvent(EventType.INSTANCE));
+        listener.onResult(new CallFailure(EventType.INSTANCE));
     }
 
     @Override

@@ -309,7 +309,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 OperationHost host;
                 if (handlerStep != 0) {
-                    host = (OperationHost) parent.getHostContext().controller.host;
+                    host = new OperationHost(parent);
                 } else {
                     parseText = parentParse;
                     host = null;

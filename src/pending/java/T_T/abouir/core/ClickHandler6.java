@@ -14,7 +14,7 @@ public final class ClickHandler6 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Refreshable refresher = null;
+        Holder7 refresher = null;
         Configuration2 configuration = null;
         switch (this.kind) {
             case 0:
@@ -49,7 +49,7 @@ public final class ClickHandler6 implements View.OnClickListener {
             }
             case 6: {
                 ServiceHolder3 holder = (ServiceHolder3) ((Marker50) this.target);
-                (Integer.parseInt("0") == 0 ? holder.provider.get().getBaseApplication().refresher : refresher).refresh();
+                (Integer.parseInt("0") == 0 ? holder.provider.get().getBaseApplication().appInfo : refresher).refresh();
                 ServiceProxy4 action = holder.handler;
                 holder.converter.handleResult(action);
                 return;

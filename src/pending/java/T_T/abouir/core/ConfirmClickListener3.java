@@ -39,7 +39,7 @@ public final class ConfirmClickListener3 implements View.OnClickListener {
 
             RefundDialogFactory factory = dialogHolder.dialogBuilder;
 
-            ArrayList list = Integer.parseInt("0") != 0 ? null : new ArrayList<>(TransactionMapper2.mapItems(transactionId, (MerchantInfo) factory.activity.getComponent().storage.merchant, (ConvertedStatus) new StatusConverter().convert(state.status), (AccountCategory) new StatusMapper().convert(state.category), factory.activity));
+            ArrayList list = Integer.parseInt("0") != 0 ? null : new ArrayList<>(ExtrasBuilder.buildTransactionList(transactionId, TransactionUtils.getCurrency(factory.activity.getBaseApplication(), resultHandler), (ItemMode) new StatusConverter().convert(state.status), (AccountCategory) new StatusMapper().convert(state.category), factory.activity));
 
             RefundDismissListener dismissListener = new RefundDismissListener(factory, transactionId, list, signal, resultHandler);
 

@@ -69,6 +69,11 @@ public interface Converter3<From, To> {
         return new MapSupplierFunction(this,collectionSupplier3);
     }
 
+    /** This converter for single values as a function (null stays null). */
+    default ConverterFunction2 asConverter() {
+        return new ConverterFunction2(asCollectionConverter());
+    }
+
     default Converter4<From, To> asCollectionConverter() {
         return value -> (To) convertNullableWith(this, value);
     }

@@ -257,22 +257,22 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
     @Override
     public final void onResult(ItemListState2 itemListState2) {
         OrderPresenter presenter = (OrderPresenter) this.dao;
-        ReportState reportState = (ReportState) this.rows;
+        Callback3 reportState = (Callback3) this.rows;
         BaseActivity3 baseActivity3 = (BaseActivity3) this.target;
-        presenter.view.clear();
+        presenter.connector.clear();
         if (itemListState2.enabled) {
-            if (reportState == ReportState.DIRECT_EVENT) {
-                presenter.handleEvent(reportState);
+            if (reportState == Callback3.DIRECT_EVENT) {
+                presenter.handleStep(reportState);
             } else {
-                presenter.selected = null;
+                presenter.processor = null;
                 ValueListenerAdapter valueListenerAdapter = new ValueListenerAdapter(presenter, 1, reportState);
-                List<Scheduler2> list = itemListState2.items;
+                List<CurveVariant> list = itemListState2.items;
                 if (list == null || list.size() == 0) {
                     valueListenerAdapter.accept(null);
                 } else if (list.size() == 1) {
-                    valueListenerAdapter.accept((Scheduler2) list.get(0));
+                    valueListenerAdapter.accept(list.get(0));
                 } else {
-                    presenter.activity.runOnUiThread(new DispatchTask4(presenter, list, valueListenerAdapter, 1));
+                    presenter.activity.runOnUiThread(() -> TaxSystemDialogs.createTaxSystemDialog(presenter.activity, list, valueListenerAdapter).show());
                 }
             }
         } else {

@@ -295,9 +295,9 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    ActionDispatcher dispatcher = (ActionDispatcher) ((ServiceProxy4) action.controller.value).delegate;
+                    ReportPresenter2 dispatcher = (ReportPresenter2) ((ServiceProxy4) action.controller.value).delegate;
                     dispatcher.getClass();
-                    dispatcher.dispatch(ActionType.DIALOG_CLOSED, new TaskRunnable(11, dispatcher));
+                    dispatcher.setStatusAndRun(Callback3.FISCAL_RECEIPT, new DispatchRunnable3(11, dispatcher));
                     return;
                 }
             case 4:

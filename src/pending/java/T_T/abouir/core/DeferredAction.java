@@ -19,6 +19,14 @@ public final class DeferredAction implements Runnable {
         this.param = param;
     }
 
+    /** Kind 3: the operation form's screen goes back once its operation is done. */
+    public DeferredAction(int type, OperationHost target) {
+        this.type = type;
+        this.target = target;
+        this.param = null;
+        this.position = 0;
+    }
+
     public DeferredAction(BottomSheetBehavior target, View view, int position) {
         type = 1;
         this.target = target;
@@ -29,11 +37,14 @@ public final class DeferredAction implements Runnable {
     @Override
     public final void run() {
         switch (type) {
+            case 3:
+                ((BaseActivity3) ((OperationHost) target).screen).onBackPressed();
+                break;
             case 0:
-                ((ResultSink) target).deliver(position, ((ResourceAdapter) param).source);
+                ((ResultSink) target).deliver(position, ((ResourceAdapter) param).delegate);
                 break;
             default:
-                ((BottomSheetBehavior<?>) target).startSettling(((View) param), position, false);
+                ((BottomSheetBehavior<?>) target).setState(position);
                 break;
         }
     }

@@ -146,7 +146,6 @@ public final class DialogActionHandler implements ValueProvider2, OnDismissListe
                 new ResultConsumer3(3, source));
     }
 
-    @Override
     public void handle(SingleEmitter emitter)
     {
         EndpointTask.submit((EndpointTask) first, (Endpoint) second);

@@ -112,11 +112,11 @@ public final class DispatchConsumer5 implements Consumer {
                 break;
 
             case 6:
-                ((ConfigBuilder) target).subscribeTo((StateUpdate) value);
+                ((SingleItemBinder) target).onResult((ParsedResponse) value);
                 break;
 
             case 7:
-                ((ResponseDispatcher) target).dispatch((StateUpdate) value);
+                ((ResponseDispatcher) target).onEvent((ParsedResponse) value);
                 break;
 
             case 8:
@@ -131,12 +131,12 @@ public final class DispatchConsumer5 implements Consumer {
                 break;
 
             case 10:
-                ((EventListener5) target).onEvent((TaggedPair) value);
+                ((EventListener5) target).onResult((TaggedPair) value);
                 break;
 
             // Every kind outside 0 to 10 lands here, so target must then be a BackendRegistry.
             default:
-                ((RandomResult) ((BackendRegistry) target).delegate).refresh();
+                ((RandomResult) ((BackendRegistry) target).delegate).release();
                 break;
         }
     }

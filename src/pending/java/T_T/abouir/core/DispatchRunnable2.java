@@ -33,13 +33,13 @@ public final class DispatchRunnable2 implements Runnable {
         switch (action) {
             case 0:
                 DeferredTask task = (DeferredTask) this.target;
-                task.execute();
+                task.onComplete();
                 throw null;
             case 2:
                 ((InputHolder) this.target).setEnabled(true);
                 return;
             case 3:
-                ((TerminalPresenter2) this.target).activitySupplier.get().proceed();
+                ((TerminalPresenter2) this.target).activitySupplier.get().performAction();
                 return;
             case 4:
                 {
@@ -129,7 +129,7 @@ public final class DispatchRunnable2 implements Runnable {
                         tail = 12;
                         alternate = "0";
                     } else {
-                        finishButton.setOnClickListener(new DismissListener(state, 1, dialog));
+                        finishButton.setOnClickListener(new DismissClickListener2(dialog, 1));
                         tail = 5;
                     }
                     if (tail != 0) {
@@ -169,7 +169,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             case 8:
                 BaseApplication abstractBaseApplication = ((BaseActivity3) ((SessionRequest) this.target).method).getBaseApplication();
-                ((ChangeDispatch) abstractBaseApplication.changeSource.provide()).apply();
+                abstractBaseApplication.appInfo.getState().onReset();
                 return;
             case 9:
                 ((SessionPresenter) this.target).refresh();
@@ -179,7 +179,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 11:
                 TaskRunner9 viewHolderFields = (TaskRunner9) this.target;
-                viewHolderFields.indicatorView.setVisibility(8);
+                viewHolderFields.progressView.setVisibility(8);
                 return;
             case 12:
                 AppComponent connection = (AppComponent) ((HostWrapper) this.target).target;

@@ -18,7 +18,7 @@ import java.util.function.Function;
 import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
 import ru.fenvavo.aisino_common.handlers.StatusCallback;
 
-public final class EditTextHelper implements StatusCallback, MessageCallback, PaymentEventListener, PaymentData {
+public final class EditTextHelper implements StatusCallback, MessageCallback, PaymentData {
    public final Object secondary;
    public Object primary;
 
@@ -52,20 +52,20 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
 
    @Override
    public final void onCancelled() {
-      ResultListener2 listener = (ResultListener2) primary;
-      ((AlipayActivity) listener.activity).runOnUiThread(new ListenerTask(4, listener));
+      PaymentDataStore listener = (PaymentDataStore) primary;
+      ((AlipayActivity) listener.delegate).runOnUiThread(new ActionRunnable(4, listener));
    }
 
    @Override
    public final void onFinished() {
-      Activity activity = (AlipayActivity) ((ResultListener2) primary).activity;
-      activity.runOnUiThread(new ActivityTask(9, activity));
+      Activity activity = (AlipayActivity) ((PaymentDataStore) primary).delegate;
+      activity.runOnUiThread(new ActionRunnable(1, activity));
    }
 
-   public final void onPaymentEvent(PaymentEvent event) {
+   public final void onPaymentEvent(CardEvent event) {
       Callback5 callback = (Callback5) primary;
-      new EventConverter();
-      callback.onEvent(EventConverter.convert((CardEvent) event));
+      new CallbackState();
+      callback.onEvent(CallbackState.map((CardEvent) event));
    }
 
    @Override
@@ -103,15 +103,15 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
    }
 
    public final KeyListener resolveKeyListener(KeyListener listener) {
-      return !(listener instanceof NumberKeyListener) ? ((KeyInputDelegate) ((BitMatrix2) secondary).delegate).getKeyListener(listener) : listener;
+      return !(listener instanceof NumberKeyListener) ? ((EditTextAdapter) ((BitMatrix2) secondary).bits).getKeyListener(listener) : listener;
    }
 
-   public final void requestDevice(DeviceRequest request, DeviceCallback callback) {
+   public final void requestDevice(DeviceQuery request, DeviceQueryCallback callback) {
       request.deviceId = ((ManagerRegistry) secondary).deviceInfo.getId();
       ServiceHolder holder = (ServiceHolder) primary;
-      DeviceCallbackAdapter adapter = new DeviceCallbackAdapter(callback);
-      Context4 client = (Context4) holder.client;
-      client.enqueue(Integer.parseInt("0") != 0 ? null : new DeviceQuery(request, client.getMessage()), DeviceResponse.class, new ForwardingListener3(adapter, 2));
+      TypedCallback3 adapter = new TypedCallback3(1, callback);
+      Context4 client = (Context4) ((AdBundle) holder.source).toolbar;
+      client.subscribe(Integer.parseInt("0") != 0 ? null : new DeviceQueryRequest(request, client.getMessage()), DeviceQueryResponse.class, adapter);
    }
 
    @Override
@@ -157,7 +157,7 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
       } finally {
          array.recycle();
       }
-      ((KeyInputDelegate) ((BitMatrix2) secondary).delegate).setEnabled(enabled);
+      ((EditTextAdapter) ((BitMatrix2) secondary).bits).setEnabled(enabled);
    }
 
    public final InputConnection createInputConnection(InputConnection connection, EditorInfo info) {
@@ -166,7 +166,7 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
       if (connection == null) {
          result = null;
       } else {
-         result = ((KeyInputDelegate) helper.delegate).wrapInputConnection(connection, info);
+         result = ((EditTextAdapter) helper.bits).wrapInputConnection(connection, info);
       }
       return result;
    }
@@ -179,14 +179,14 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
 
    @Override
    public final void displayQrCode(TaggedPair qrData) {
-      ResponseBody body = (ResponseBody) primary;
+      RandomResult body = (RandomResult) primary;
       new SpecResolver();
-      body.dispatch(SpecResolver.resolve(qrData));
+      body.sendMessage(SpecResolver.resolve(qrData));
    }
 
    @Override
    public final void onMessage(String message) {
-      ((AlipayActivity) ((ResultListener2) primary).activity).showMessage(message);
+      ((AlipayActivity) ((PaymentDataStore) primary).delegate).showPaymentError(message);
    }
 
    public final void onTypefaceResult(TypefaceHolder holder) {
@@ -209,26 +209,26 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
          request.number = registry.sequence.getNumber().intValue() + 1;
       }
       ServiceHolder holder = (ServiceHolder) primary;
-      SequenceCallbackAdapter adapter = new SequenceCallbackAdapter(callback);
-      Context4 client = (Context4) holder.client;
-      client.enqueue(Integer.parseInt("0") != 0 ? null : new SequenceQuery(request, client.getMessage()), SequenceResponse.class, new IndexedListener(4, adapter));
+      TypedCallback3 adapter = new TypedCallback3(4, callback);
+      Context4 client = (Context4) ((AdBundle) holder.source).toolbar;
+      client.subscribe(Integer.parseInt("0") != 0 ? null : new SequenceQuery(request, client.getMessage()), EmptyResult.class, adapter);
    }
 
    @Override
    public final void onPayloadReceived(PayloadEvent event) {
-      StateHolder holder = (PaymentStateHolder) this.secondary;
+      PaymentStateHolder holder = (PaymentStateHolder) this.secondary;
       String text = "0";
       int flag = Integer.parseInt("0");
       ServiceHolder serviceHolder = null;
       int step;
       String payload;
-      PaymentState state;
+      ConfigEntry state;
       if (flag != 0) {
          step = 7;
          payload = null;
          state = null;
       } else {
-         state = (MutablePaymentState) holder.state;
+         state = holder.state;
          payload = event.payload;
          step = 11;
       }
@@ -239,7 +239,7 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
       } else {
          body = null;
       }
-      PaymentState currentState = (PaymentState) holder.state;
+      ConfigEntry currentState = holder.state;
       int seed = StringDecoder.randomStep();
       String message;
       if (seed * 2 % seed != 0) {
@@ -309,6 +309,6 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
 
    public final AbstractSessionListener invoke(Runnable handler) {
       return (AbstractSessionListener) ((Function) primary)
-         .apply(new SessionTask((Scheduler) ((SchedulerHolder) secondary).scheduler, handler));
+         .apply(new PrintResultHandler((PrinterErrorHandler) ((ErrorInfo) secondary).second, handler));
    }
 }

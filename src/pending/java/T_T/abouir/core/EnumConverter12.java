@@ -15,6 +15,11 @@ public class EnumConverter12 implements Converter4
         return Mode.FIRST;
     }
 
+    /** The handler of a screen whose configuration names the given variant (ModelMapper4). */
+    public final java.util.function.Function<Object, Object> inverse() {
+        return kind -> new ScreenHandler((Kind) kind);
+    }
+
     @Override
     public final Object convert(final Object o) {
         return toMode((Kind) o);

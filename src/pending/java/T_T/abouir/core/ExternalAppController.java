@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
 
-public final class ExternalAppController extends BaseActivityController {
+public final class ExternalAppController extends OperationDialogPresenter {
    public final WebViewHandler webController;
 
    public ExternalAppController(ExternalApplicationActivity activity, String url, DispatchingConsumer2 consumer) {
@@ -13,7 +13,7 @@ public final class ExternalAppController extends BaseActivityController {
    @Override
    public final void initialize() {
       this.showProcessingDialog();
-      (Integer.parseInt("0") != 0 ? null : activity.getBaseApplication().component).activityComponent().inject(webController);
+      webController.inject(Integer.parseInt("0") != 0 ? null : activity.getBaseApplication());
    }
 
    public final void startFlow(FlowAction action) {
@@ -22,11 +22,11 @@ public final class ExternalAppController extends BaseActivityController {
       if (Integer.parseInt("0") != 0) {
          config = null;
       } else {
-         builder.config = configuration;
+         builder.config = selectedItem;
          config = new RequestConfig2(builder);
       }
 
-      openScreen(action, config, Sink4.empty());
+      dispatch(action, config, Sink4.empty());
    }
 
    public final void processResponse(PaymentAction action, SessionInfo2 info) {
@@ -134,13 +134,13 @@ public final class ExternalAppController extends BaseActivityController {
          presenter = null;
          fallback = text;
       } else {
-         builder.config = configuration;
+         builder.config = selectedItem;
          state += 7;
          presenter = this;
       }
 
       if (state != 0) {
-         builder.settings = presenter.state;
+         builder.state = presenter.state;
          builder.session = action;
       } else {
          step = state + 8;

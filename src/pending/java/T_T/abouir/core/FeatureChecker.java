@@ -12,7 +12,7 @@ public final class FeatureChecker implements DisplayNameProvider<Context>, Failu
     @Override
     public final Object apply(Object o) {
         SourceData source = (SourceData) o;
-        return new DataMapper<>(new MappingStrategy()).map(source);
+        return new CallbackHub(0).createState(source);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FilterPredicate4 implements Predicate {
                 allIds[2] = config.typeId;
                 return Stream.of(allIds)
                         .filter(new FilterPredicate5(2))
-                        .allMatch(new SwitchPredicate2(0, filter));
+                        .allMatch(id -> id == null || ((String) id).length() % 2 == 0); // each id is whole bytes of hex, as EqualityFilter checks
             case 1:
                 Placeholder15 creditSettlementDetails = (Placeholder15) this.target;
                 ProfileModel data = (ProfileModel) obj;
@@ -35,7 +35,7 @@ public final class FilterPredicate4 implements Predicate {
                 SessionManager id = (SessionManager) this.target;
                 Payload2 data2 = (Payload2) obj;
                 id.getClass();
-                return data2.details != null && data2.details.enabled && data2.details.status == DetailStatus.READY;
+                return data2.metadata != null && data2.metadata.status != null; // the stored record has its profile set
         }
     }
 }

@@ -18,6 +18,11 @@ public final class FormattedMessage {
         this.level = level;
     }
 
+    /** The message as the data that a sync's log maps (MapperFactory's mapper takes the message itself). */
+    public final FormattedMessage logData() {
+        return this;
+    }
+
     @Override
     public final String toString() {
         String text = "0";

@@ -30,7 +30,7 @@ public final class Hmac implements Digest
      * @param activity activity that shows the dialog
      * @param callback callback run when the lock is closed
      */
-    public Hmac(BaseActivity3 activity, LockCallback callback)
+    public Hmac(BaseActivity3 activity, DispatchWrapper callback)
     {
         this.digestLength = 0;
         this.digest = activity;
@@ -127,7 +127,7 @@ public final class Hmac implements Digest
             controller = null;
             activity = null;
         }
-        LockCallback callback = (LockCallback) controller.outerPad;
+        DispatchWrapper callback = (DispatchWrapper) controller.outerPad;
         CallbackRunnable action = new CallbackRunnable(3, callback);
         DialogPlus dialog = activity.loadingDialog;
         activity.postUiAction();
@@ -1160,10 +1160,10 @@ public final class Hmac implements Digest
             phase += 10;
         }
         BaseActivity3 activity = null;
-        Initializer initializer;
+        ConfigHolder16 initializer;
         if (phase != 0)
         {
-            initializer = new Initializer(this);
+            initializer = new ConfigHolder16(this);
         }
         else
         {
@@ -1171,8 +1171,8 @@ public final class Hmac implements Digest
             initializer = null;
             marker = blank;
         }
-        TaskFactory factory;
-        InitializerCallback callback;
+        TransactionFactory factory;
+        RequestHolder callback;
         if (Integer.parseInt(marker) != 0)
         {
             offset += 10;
@@ -1181,8 +1181,8 @@ public final class Hmac implements Digest
         }
         else
         {
-            callback = new InitializerCallback(initializer);
-            factory = new TaskFactory();
+            callback = new RequestHolder(initializer);
+            factory = new TransactionFactory();
             offset += 15;
         }
         if (offset != 0)
@@ -1190,10 +1190,10 @@ public final class Hmac implements Digest
             activity = (BaseActivity3) this.digest;
         }
         Holder7 provider = activity.getBaseApplication().appInfo;
-        TaskMode mode = TaskMode.DEFAULT;
+        EventSink2 mode = EventSink2.DEFAULT;
         TaskType type = TaskType.STANDARD;
         int ordinal = type.ordinal();
-        AsyncOperation operation;
+        TransactionPresenter operation;
         if (ordinal != 3)
         {
             if (ordinal != 4)
@@ -1208,23 +1208,23 @@ public final class Hmac implements Digest
                                 ? StringDecoder.decodeXor(34, "")
                                 : ""));
                     }
-                    operation = new LockOperation(activity, provider, callback);
+                    operation = new ReversalPresenter(activity, provider, callback);
                 }
                 else
                 {
-                    operation = new ModeOperation<>(mode, activity, provider, callback);
+                    operation = new SessionPresenter<>(mode, activity, provider, (WrappedConfig) (Object) callback);
                 }
             }
             else
             {
-                operation = new PlainOperation(activity, provider, (OperationCallback) (Object) callback);
+                operation = new CashReversalFlowController(activity, provider, (SettingsAdapter) (Object) callback);
             }
         }
         else
         {
-            operation = new ModeLockOperation(mode, activity, provider, callback);
+            operation = new ReversalPresenter2(mode, activity, provider, (NamedRequest2) (Object) callback);
         }
-        operation.execute();
+        operation.start2();
     }
 
     @Override

@@ -64,6 +64,11 @@ public final class Holder7 implements PaddingHost {
         close();
     }
 
+    /** Refreshes the session before a request that the settings screen starts, as close does. */
+    public final void refresh() {
+        close();
+    }
+
     /** Drops the session when the card screen is left, as close does. */
     public final void clear() {
         close();
@@ -183,6 +188,26 @@ public final class Holder7 implements PaddingHost {
             component.readerActivation = new ReaderActivation();
         }
         return component.readerActivation;
+    }
+
+    /** The app's local store of transaction records, made on first use. */
+    public final LocalStore getLocalStore() {
+        ensureAttached();
+        AppComponent component = (AppComponent) ((MarkerContract) this.target);
+        if (component.localStore == null) {
+            component.localStore = new LocalStore();
+        }
+        return component.localStore;
+    }
+
+    /** The app's typed settings, made on first use. */
+    public final SettingsStore getSettings() {
+        ensureAttached();
+        AppComponent component = (AppComponent) ((MarkerContract) this.target);
+        if (component.settingsStore == null) {
+            component.settingsStore = new SettingsStore();
+        }
+        return component.settingsStore;
     }
 
     /** The app's events (a finished card operation's CompletionEvent, ...), which a flow observes while it runs. */

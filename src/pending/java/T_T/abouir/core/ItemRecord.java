@@ -128,7 +128,7 @@ public class ItemRecord implements java.io.Serializable {
     }
     public Date createdDate;
     public Object protocolAdapter;
-    public SessionInfo2 state;
+    public ActivityState state;
     /** What the result screen shows of the operation (ResultViewFragment): the host's response, the currency, the card number and its payment system. */
     public Object responseData;
     public CurrencyInfo currency;

@@ -10,6 +10,11 @@ public final class ItemUtils {
         return modes != null && modes.contains(mode);
     }
 
+    /** Whether the terminal's permissions allow the payment mode for the operation's type (ItemPresenter's receipt action). */
+    public static boolean isModeAllowed(BaseApplication app, Geo operationType, PaymentMode mode) {
+        return app.getSettings().isAllowed(operationType, mode);
+    }
+
     /** Whether the operation can be refunded: in part or in full, by the refund modes that it lists. */
     public static boolean supportsRefund(BaseApplication app, Message2 transaction) {
         return hasPaymentMode(app, transaction.inputType, PaymentMode.PARTIAL)

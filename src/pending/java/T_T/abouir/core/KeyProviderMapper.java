@@ -15,7 +15,7 @@ public class KeyProviderMapper implements Converter3<TimeoutConfig, ActivityKeyH
 	@Override
 	public final ActivityKeyHolder convert(TimeoutConfig t) {
 		return new ActivityKeyHolder(activity,
-				(Key) new ViewWrapper((KeyHolder3) t.provider.callback).map2(new FunctionSelector(0)).value,
+				(Key) new ViewWrapper((KeyHolder3) t.provider.message).map2(new FunctionSelector(0)).value,
 				t.timeoutMillis);
 	}
 }

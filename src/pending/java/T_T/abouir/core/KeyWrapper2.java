@@ -4,9 +4,9 @@ import java.security.Key;
 
 public final class KeyWrapper2 {
     public final Key key;
-    public final EventDispatcher cipherParams;
+    public final ServiceHolder cipherParams;
 
-    public KeyWrapper2(Key key, EventDispatcher eventDispatcher) {
+    public KeyWrapper2(Key key, ServiceHolder eventDispatcher) {
         this.key = key;
         this.cipherParams = eventDispatcher;
     }

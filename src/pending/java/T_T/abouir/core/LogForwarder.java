@@ -8,11 +8,11 @@ public final class LogForwarder implements ResultListener8 {
     }
 
     @Override
-    public final void onResult(RequestEvent event) {
+    public final void onResult(ResultData event) {
         EventSink sink = host.cache;
         if ((sink != null ? 1 : 0) != 0) {
-            new EnumMapper7();
-            sink.record(EnumMapper7.mapEnum(event));
+            // The request's event is kept with the app's recorded events, in order.
+            BaseApplication.instance.getItemList().record(event);
         }
         StringBuilder builder = new StringBuilder();
         int key = IntArithmetic.divideBySum(11, 11, 11, 110 + (3 + 3 + 3));

@@ -1,6 +1,11 @@
 package T_T.abouir.core;
 
 public class ModeConverter5 implements Converter3 {
+    /** The details of a screen whose provider has the given payment configuration (ModelMapper4). */
+    public final java.util.function.Function<Object, Object> inverse() {
+        return config -> new ScreenDetails((PaymentConfig) config);
+    }
+
     @Override
     public final Object convert(Object value) {
         return switch (((SourceMode) value).ordinal()) {

@@ -71,7 +71,7 @@ public class ModelMapper4 implements Converter3<ClientConfig2, ReportConfig> {
             stage += 6;
             state = "35";
         }
-        ValueMapper mapper;
+        java.util.function.Function mapper;
         if (stage != 0) {
             mapper = new RequestHandlerFactory().inverse();
             state = "0";
@@ -80,30 +80,30 @@ public class ModelMapper4 implements Converter3<ClientConfig2, ReportConfig> {
             stage += 4;
             mapper = null;
         }
-        RequestHandler requestHandler;
+        AuthType requestHandler;
         if (Integer.parseInt(state) != 0) {
             stage += 4;
             requestHandler = null;
         } else {
-            requestHandler = (RequestHandler) mapper.apply(config.policy);
+            requestHandler = (AuthType) mapper.apply(config.policy);
             stage += 11;
             state = "35";
         }
         if (stage != 0) {
-            model.reference = requestHandler;
-            model.details = config.iconUrl;
+            model.status = requestHandler;
+            model.reference = config.iconUrl;
             state = "0";
             stage = 0;
         } else {
             stage += 4;
         }
-        Converter3<ModeInput, ModeOutput> converter;
+        ModeConverter5 converter;
         if (Integer.parseInt(state) != 0) {
             stage += 11;
             converter = null;
             marker = state;
         } else {
-            model.extra = config.extra;
+            model.title = config.footer;
             converter = new ModeConverter5();
             stage += 15;
         }
@@ -118,8 +118,8 @@ public class ModelMapper4 implements Converter3<ClientConfig2, ReportConfig> {
         if (Integer.parseInt(marker) != 0) {
             values = null;
         } else {
-            model.footer = (ModeOutput) output;
-            values = config.footer;
+            model.details = (ScreenDetails) output;
+            values = config.secondaryAction;
         }
         model.primaryAction = toSnapshot(values);
         model.secondaryAction = toSnapshot(config.primaryAction);

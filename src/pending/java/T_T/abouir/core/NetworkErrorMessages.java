@@ -9,7 +9,7 @@ public final class NetworkErrorMessages {
         }
         ItemRecord session;
         boolean sessionActive;
-        if (options != null && (session = options.session) != null && session.state.active) {
+        if (options != null && (session = options.session) != null && session.state == ActivityState.ACTIVE) {
             sessionActive = true;
         } else {
             sessionActive = false;

@@ -181,7 +181,12 @@ public final class Observer3 implements FactoryContract, ResultCallback10, ViewC
         return endpointConnector;
     }
 
+    /** As a result callback: the pair goes to the consumer that the observer holds, as its other answers do. */
     @Override
+    public void onResult(TaggedPair pair) {
+        ((Consumer<Object>) this.host).accept(pair);
+    }
+
     public void handle(SourceEvent event) {
         final EventBridge bridge = (EventBridge) this.host;
         new EventMapper();
@@ -199,8 +204,8 @@ public final class Observer3 implements FactoryContract, ResultCallback10, ViewC
         final Bundle request = (Bundle) this.dialog;
         Object result = completedTask;
         if (completedTask.isSuccessful()) {
-            if (IpcClient.hasCallbackId((Bundle) completedTask.getResult())) {
-                result = client.sendRequest(request).thenWith(IpcClient.cancelKey, BundleConverter.INSTANCE);
+            if (IpcClient.hasExpectedKey((Bundle) completedTask.getResult())) {
+                result = client.sendRequest(request).continueOnSuccess(IpcClient.cancelKey, BundleConverter.INSTANCE);
             }
         }
         return result;

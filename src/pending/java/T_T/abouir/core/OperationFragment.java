@@ -19,6 +19,10 @@ import ru.fenvavo.basempos.transaction.OperationActivity;
 public class OperationFragment extends BaseOperationFragment {
     public WorkflowFillingBinding binding;
     public ArrayList items;
+    /** The operation that the filled form makes (its record), the screen that shows the form and the parameters that it fills. */
+    public final OperationData operationData = new OperationData();
+    public BaseActivity3 parent;
+    public ServerConfig3 details;
 
     @Override
     public final void onTabShown() {
@@ -35,6 +39,8 @@ public class OperationFragment extends BaseOperationFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        parent = (BaseActivity3) getActivity();
+        details = viewModel.settings;
         String zero = "0";
         int flag = Integer.parseInt("0");
         String marker = "29";

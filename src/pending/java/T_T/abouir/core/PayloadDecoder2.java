@@ -11,7 +11,7 @@ public class PayloadDecoder2 implements Converter4 {
         KeyHolder3 invalidationTracker = new KeyHolder3(keyHolder2);
 
         int i = config.blockSize;
-        PayloadEncoder roomRawQuery = new PayloadEncoder(invalidationTracker, i);
+        ErrorDialogConfig roomRawQuery = new ErrorDialogConfig(invalidationTracker, i);
 
         String key = "0";
         Converter4<StringPair5, IntPair> converter = null;
@@ -35,10 +35,10 @@ public class PayloadDecoder2 implements Converter4 {
             key = fallbackKey;
         }
         if (Integer.parseInt(key) == 0) {
-            roomRawQuery.headerSpec = encoderSpec;
+            roomRawQuery.callback = encoderSpec;
             converter = new SizeConverter();
         }
-        roomRawQuery.source = (IntPair) converter.wrap().apply(config.sourceValue);
+        roomRawQuery.title = (IntPair) converter.wrap().apply(config.sourceValue);
 
         return new ErrorDialogHolder(roomRawQuery, 0);
     }

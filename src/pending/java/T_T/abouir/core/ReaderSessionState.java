@@ -2,7 +2,8 @@ package T_T.abouir.core;
 
 /**
  * The card session's state as a screen checks it (BaseActivity3.getSession; the shift-close screen's hardware
- * check): the reader's last state that the session reported, and the terminal's features.
+ * check, the slip dialog's cancel button): the reader's last state that the session reported, the terminal's
+ * features and the app's settings.
  */
 public final class ReaderSessionState {
     public final BaseApplication application;
@@ -11,6 +12,11 @@ public final class ReaderSessionState {
     public ReaderSessionState(BaseApplication application) {
         this.application = application;
         this.features = application.features;
+    }
+
+    /** The app's settings (the switches that the server's configuration sets). */
+    public final AppComponent getSettings() {
+        return this.application.getSettings();
     }
 
     /** The reader's last state; before the session has reported one, the reader is neither restricted nor suspended. */

@@ -189,7 +189,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             step3 = step2 + 7;
             connection = null;
         }
-        GeoData geo;
+        Object geo;
         if (Integer.parseInt(stepSwitch) != 0) {
             step3 += 12;
             geo = null;
@@ -203,7 +203,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
         int step4;
         if (step3 != 0) {
             config.geo = geo;
-            counter = ((MediaItem3) input).counter;
+            counter = (CountHolder) ((MediaItem3) input).counter;
             step4 = 0;
             stepSwitch = "0";
         } else {
@@ -258,7 +258,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             step5 += 14;
         }
         if (step5 != 0) {
-            config.media = item2.media;
+            config.media = (String) item2.media;
             item2 = (MediaItem3) input;
             step5 = 0;
             tailSwitch = "0";
@@ -273,7 +273,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             step5 += 8;
         }
         if (step5 != 0) {
-            config.metadata = item2.metadata;
+            config.metadata = (TransactionRecord5) item2.metadata;
             config.tag = tag;
         }
         TransactionResponse2 response = new TransactionResponse2(config);
@@ -305,20 +305,20 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             logSwitch = logSeed;
         }
         Logger3.debug(Integer.parseInt(logSwitch) == 0 ? DecodeSupport.decodeWithKeys(logKey, logKey, logLength, logText) : logText);
-        SessionState state = session.state;
-        SessionData sessionData;
+        Payload2 state = session.state;
+        Holder2 sessionData;
         if (state != null) {
-            sessionData = state.data;
+            sessionData = state.source;
         } else {
             sessionData = null;
         }
         ReversalRequest request = new ReversalRequest(response, ((Context4) bus).getMessage());
         ReversalRequest storedRequest;
-        if (sessionData != null && (storedRequest = sessionData.request) != null) {
+        if (sessionData != null && (storedRequest = sessionData.delegate) != null) {
             request = storedRequest;
         } else if (sessionData != null && storeRequest != 0) {
             SessionManager manager = SessionManager.getInstance();
-            sessionData.request = request;
+            sessionData.delegate = request;
             manager.setSettings(sessionData);
         }
         ResultDispatcher9 dispatcher = new ResultDispatcher9(new ResourceAdapter((LoadResult) mode), (ItemRecord) provider, (MediaItem3) input, eventBus);
@@ -351,7 +351,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
         }
         Marker12 marker = (Marker12) markerProvider.get();
         Listener listener = (Listener) ((Provider4) bus).get();
-        return new ReceiptJob(executor, resource, marker, listener);
+        return new Context2(executor, (DatabaseStore) resource, (Sink5) marker);
     }
 
     @Override

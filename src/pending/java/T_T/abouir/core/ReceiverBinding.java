@@ -14,7 +14,12 @@ public final class ReceiverBinding extends ReceiverRegistration {
     }
 
     @Override
-    public final void bindTo(BaseActivity3 activity) {
+    public final boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public final void onSessionUpdate(BaseActivity2 activity) {
         Resources resources = activity.getResources();
         int color = 1;
         int seed = 1;
@@ -28,19 +33,19 @@ public final class ReceiverBinding extends ReceiverRegistration {
         }
 
         String detail = null;
-        RedirectRequest8 app = null;
+        BaseApplication app = null;
         if (Integer.parseInt("0") == 0) {
             // اللون دون قناة ألفا
             detail = String.format(fmt, color & 0xFFFFFF);
             app = activity.getBaseApplication();
         }
 
-        ProviderConfig bootstrap = app.appInfo.getProviderConfig();
+        ProviderConfig bootstrap = app.appInfo.getSession();
         CommandHandler mgr = commandHandler;
 
-        ScreenModel screen = null;
+        PageModel screen = null;
         if (Integer.parseInt("0") == 0) {
-            screen = new ScreenModel();
+            screen = new PageModel();
         }
         screen.enabled = true;
 
@@ -90,31 +95,31 @@ public final class ReceiverBinding extends ReceiverRegistration {
         screen.extra = Integer.parseInt("0") == 0 ? StringMixer.mix(8, 8, 46, extra) : extra;
 
         TextViewHelper2 helper = new TextViewHelper2(screen);
-        ProviderBase.ensureReady();
+        ProviderConfig.requireNotFrozen();
 
         ItemList11 destinations = null;
-        NavigationStack nav = null;
+        CacheStore3 nav = null;
         if (Integer.parseInt("0") == 0) {
             destinations = new ItemList11();
-            nav = bootstrap.navigation;
+            nav = bootstrap.cache;
         }
 
         EventForwarder8 scheduler = null;
         if (Integer.parseInt("0") == 0) {
-            scheduler = new EventForwarder8(bootstrap.store);
+            scheduler = new EventForwarder8(bootstrap.scheduler);
         }
         destinations.add(new Pair3[]{new Pair3<>(new EventForwardKey(), scheduler)});
 
         if (Integer.parseInt("0") == 0) {
-            destinations.add(bootstrap.binding.createRoutes((RouteConfig) bootstrap.resolve(mgr)));
+            destinations.add(bootstrap.activationBinding.createRoutes((RouteConfig) bootstrap.wrapListener(mgr)));
         }
 
         if (Integer.parseInt("0") == 0) {
             ObjectWrapper3 wrapper = new ObjectWrapper3(mgr);
-            destinations.add(new Pair3[]{new Pair3<>(new PageRenderer(bootstrap.session, bootstrap.dispatcher, helper), wrapper)});
+            destinations.add(new Pair3[]{new Pair3<>(new PageRenderer(bootstrap.session, bootstrap.preferences, helper), wrapper)});
         }
 
         nav.reset(destinations.toArray());
-        bootstrap.sendRequest(bootstrap.navigation.next(), mgr);
+        bootstrap.sendRequest(bootstrap.cache.next(), mgr);
     }
 }

@@ -14,6 +14,11 @@ public final class RecordTypeMarker implements PaymentView<ApiResult> {
         this.delegate = delegate;
     }
 
+    /** Logs a route's outcome: its entries, its detail and its status (the log's text is hidden and not written here). */
+    public static void logEvent(List list, String detail, ActionStatus status) {
+        Logger3.info("", list, detail, status);
+    }
+
     public final void refresh() {
         this.delegate.resetAndDispatch();
     }

@@ -26,6 +26,9 @@ public interface ReportSenderApi {
     /** Sends the request (a key update or a report that a screen asked for) and tells the listener of its errors. */
     void send(ErrorListener listener, RequestConfig request);
 
+    /** Sends a correction's request (the correction form's), the listener hearing its errors. */
+    void send(ErrorListener listener, RequestSource request);
+
     /** Ends the report that runs (the presenter's retry step, once it has shown the result). */
     void finish();
 

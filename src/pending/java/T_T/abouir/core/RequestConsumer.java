@@ -51,7 +51,7 @@ public final class RequestConsumer implements BiConsumer {
 
         NamedValue5 parsed = new NamedValue5(value, source);
         int junk = Integer.parseInt("0");
-        Converter converter = null;
+        ConverterFunction2 converter = null;
         QrPaymentInfo piData;
         if (junk != 0) {
             state = 7;
@@ -72,8 +72,8 @@ public final class RequestConsumer implements BiConsumer {
         ResultBundle2 output = (ResultBundle2) (Integer.parseInt("0") == 0 ? new RequestMapper7().toConverter() : converter).apply(inputValues);
 
         // Dispatch result and pass on the context's target
-        SessionDelegate delegate = session.delegate;
+        EventHandler2 delegate = session.handler;
         delegate.dispatch(output);
-        delegate.handle(context.target);
+        delegate.handle(context.transport);
     }
 }

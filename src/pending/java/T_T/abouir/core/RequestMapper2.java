@@ -7,13 +7,13 @@ public class RequestMapper2 implements Converter4 {
         return mapRequest((KeyCountHolder) keyCount);
     }
 
-    public static ItemListProvider mapRequest(KeyCountHolder keyCount) {
+    public static TimeoutConfig mapRequest(KeyCountHolder keyCount) {
         new PayloadDecoder2();
-        EntryHandler baseClient =  PayloadDecoder2.buildEncoder(keyCount.key);
-        SyncClient client = new SyncClient(baseClient);
-        client.transport = keyCount.count;
-        Converter4<Object, TransportSettings> factory = new TransportSettingsFactory();
-        client.settings = (TransportSettings) factory.create().convert(null);
-        return new ItemListProvider(client);
+        ErrorDialogHolder baseClient =  PayloadDecoder2.buildEncoder(keyCount.key);
+        TimeoutConfigBuilder client = new TimeoutConfigBuilder(baseClient);
+        client.timeoutMillis = keyCount.duration;
+        Converter4<Object, ItemListProvider> factory = new ResultMapper4();
+        client.policy = (ItemListProvider) factory.create().convert(null);
+        return new TimeoutConfig(client);
     }
 }

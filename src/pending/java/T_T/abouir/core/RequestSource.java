@@ -16,4 +16,20 @@ public final class RequestSource extends BaseMarker3 {
     public String note;
     public Object details;
     public Object payload;
+
+    public RequestSource() {
+    }
+
+    /** A correction receipt's request, from the form's parameters. */
+    public RequestSource(PaymentRequestBuilder builder) {
+        this.operationCode = builder.prefs;
+        this.correctionType = builder.cryptoUtils;
+        this.checked = builder.restored;
+        this.reference = builder.number;
+        this.scheme = builder.timeout;
+        this.date = builder.calendar;
+        this.note = builder.description;
+        this.details = builder.cardInfo;
+        this.payload = builder.deviceInfo;
+    }
 }

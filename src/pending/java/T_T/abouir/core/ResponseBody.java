@@ -18,6 +18,9 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
     public final int kind;
     public final Object target;
     public final Object backing;
+    /** The service and the screen's configuration that a QR payment's payload goes on to (EditTextHelper.onPayloadReceived). */
+    public Object serviceRef;
+    public Object config;
 
     public ResponseBody(long timestamp, String name) {
         this.kind = 1;
@@ -348,7 +351,7 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
 
     public final void handleCancel(FormState fieldState) {
         Callback4 callback = (Callback4) this.target;
-        FormResult result = (FormResult) (Integer.parseInt("0") != 0 ? null : new ConfigMapper9().create()).map(fieldState);
+        SessionInfo4 result = (SessionInfo4) (Integer.parseInt("0") != 0 ? null : new ConfigMapper9().create()).map(fieldState);
         callback.onCancel();
     }
 
@@ -359,14 +362,14 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
 
     @Override
     public final byte[] getBytes() {
-        SessionState session = AppContext.get().session;
+        SessionHolder7 session = AppComponents.getInstance().network;
         String encodedKey;
         synchronized (session) {
-            encodedKey = session.encodedKey;
+            encodedKey = session.encryptedExchangeKey;
         }
         try {
             byte[] decoded = Base64.decode(encodedKey, 2);
-            byte[] transformed = ((Codec) this.target).apply(decoded);
+            byte[] transformed = ((Codec) this.target).transform(decoded);
             return ((ByteTransformer) this.backing).transform(transformed);
         } catch (CallbackException e) {
             int bucket;

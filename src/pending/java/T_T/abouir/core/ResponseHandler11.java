@@ -8,12 +8,12 @@ public final class ResponseHandler11 extends PaymentFlowHandler2 implements List
 
     @Override
     public final void onEvent(ActivationDialogProvider task) {
-        BaseTask result = (SettingsResult) task;
+        ActivationDialogProvider result = task;
 
-        ((Dispatcher) (BindingTarget) host).dispatch(new SettingsResponse(
-                (ResponseSource) result.source,
-                (String) result.label,
-                (String) result.extra
+        ((ProgressHandler) host).dispatch(new ApiResponse4(
+                (EventType) result.contextProvider,
+                (String) result.ratePolicyProvider,
+                (String) result.terminalProvider
         ));
     }
 }

@@ -20,6 +20,6 @@ public final class ResultScreenTask implements Runnable {
 
     @Override
     public final void run() {
-        this.flow.screenCallbacks.handleResult(EventListener2.create(this.code, this.message), new NavigationOptions(this.flow.params));
+        this.flow.screenCallbacks.handleResult(EventListener2.create(this.message, this.code), new NavigationOptions(this.flow.params));
     }
 }

@@ -38,10 +38,10 @@ public final class ReversalRequest extends BaseRequest3 {
         this.cardData = new TransactionDetails(settingsBuilder3);
         this.merchantInfo = new AuthToken(reversalRequest.reference, reversalRequest.description, reversalRequest.authCode);
         this.autoMode = reversalRequest.approved;
-        this.rgid = this.groupId;
-        if (reversalRequest.merchantInfo != null) {
+        this.rgid = this.devId;
+        if (reversalRequest.extras != null) {
             new MetadataFormat();
-            cardInfo = (PairRegistry) new MerchantInfoMapper().withDefaults().convert(reversalRequest.merchantInfo);
+            cardInfo = (PairRegistry) new MerchantInfoMapper().withDefaults().convert(reversalRequest.extras);
         } else {
             cardInfo = (PairRegistry) new HostWrapper(reversalRequest.contact).target;
         }

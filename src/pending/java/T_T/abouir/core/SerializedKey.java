@@ -1,11 +1,14 @@
 package T_T.abouir.core;
 
+import org.bouncycastle.pqc.crypto.sphincsplus.SPHINCSPlusParameters;
+import org.bouncycastle.pqc.crypto.sphincsplus.SPHINCSPlusPublicKeyParameters;
+
 public final class SerializedKey extends ObjectHolder2 {
     public final ResultDialogPresenter keyParams;
 
-    public SerializedKey(VariantRegistry primitivesType, byte[] serialized) {
+    public SerializedKey(SPHINCSPlusParameters primitivesType, byte[] serialized) {
         super(primitivesType, false);
-        int length = primitivesType.keyType.keySize();
+        int length = new SPHINCSPlusPublicKeyParameters(primitivesType, serialized).getSeed().length;
         int serializedLength = serialized.length;
         int doubled = length * 2;
         if (serializedLength != doubled) {
@@ -18,16 +21,16 @@ public final class SerializedKey extends ObjectHolder2 {
     }
 
     public final byte[] getEncoded() {
-        VariantRegistry variantRegistry = (VariantRegistry) this.value;
+        SPHINCSPlusParameters variantRegistry = (SPHINCSPlusParameters) this.value;
         SerializedKey serializedKey;
         byte[] variantCode;
         if (Integer.parseInt("0") != 0) {
             serializedKey = null;
             variantCode = null;
         } else {
-            variantCode = ByteCodec.toBytesBe((Integer) VariantRegistry.variantToCode.get(variantRegistry));
+            variantCode = ByteCodec.toBytesBe(SPHINCSPlusParameters.getID(variantRegistry));
             serializedKey = this;
         }
-        return ArrayUtils.concatBytes3(variantCode, (byte[]) serializedKey.keyParams.first, (byte[]) keyParams.second);
+        return ArrayUtils.concatBytes3(variantCode, (byte[]) serializedKey.keyParams.host, (byte[]) keyParams.adapter);
     }
 }

@@ -31,6 +31,15 @@ public class ServiceHolder
         this.pending.add(task);
     }
 
+    /** Hands the screen command to the tasks that the session was handed while they waited for it. */
+    public final void submit(ScreenCommand command)
+    {
+        PendingTask task;
+        while ((task = this.pending.poll()) != null) {
+            task.run(command);
+        }
+    }
+
     public final void subscribe(StateListener3 listener)
     {
         AdBundle binding = (AdBundle) source;

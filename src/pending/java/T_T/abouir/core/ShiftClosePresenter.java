@@ -169,7 +169,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         if (Integer.parseInt(text) != 0) {
             step += 7;
         } else {
-            result = new DoubleOperation(quarter, 0).apply(shifted);
+            result = new ScaleFunction(quarter, 0).apply(shifted);
             step += 9;
         }
         if (step != 0) {
@@ -188,7 +188,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         Supplier supplier = (Supplier) this.first;
         BaseActivity3 activity = (BaseActivity3) supplier.get();
         if (operations == null || operations.isEmpty()) {
-            showDialog(new PresenterRunnable(7, this), activity.getString(R.string.close_oper_day_empty_list_description));
+            showDialog(new ActionRunnable(1, activity), activity.getString(R.string.close_oper_day_empty_list_description));
         } else {
             BaseActivity3 current = (BaseActivity3) supplier.get();
             if (((ReportSenderApi) current.getBaseApplication().appInfo.getCache()).getTarget() != null
@@ -220,7 +220,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             } else {
                 current.postUiAction();
             }
-            ReportConfig reportConfig = ((BaseActivity3) supplier.get()).getBaseApplication().getAppComponent().reportConfig;
+            OperationResultsType reportConfig = ((BaseActivity3) supplier.get()).getBaseApplication().getAppComponent().encoding;
             CloseDayFragment fragment = new CloseDayFragment();
             Bundle bundle = new Bundle();
             int seed = StringDecryptor.nextSeed();
@@ -228,7 +228,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                     seed * 2 % seed == 0 ? ""
                     : StringDecryptor.decodeXorRolling(65, 109, "")), (ArrayList) transactions);
             fragment.fillArguments(bundle, operations, reportConfig);
-            fragment.W0(bundle);
+            fragment.setArguments(bundle);
             int key = StringDecryptor.nextKey();
             String tag = StringDecryptor.decodeXorMask(3, key * 2 % key == 0 ? "" : StringDecryptor.decodeXorShift(105, ""));
             FragmentTransactions.replaceFragment(activity, fragment, tag, false);
@@ -283,7 +283,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             PermissionResultCallback callback = new PermissionResultCallback(this, 1, languages);
             new ClassInitializer();
             new TaskRunner();
-            TaskRunner.execute(new CallbackTask(this, callback, 0));
+            TaskRunner.execute(callback);
         }
     }
 
@@ -321,11 +321,11 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             applySelection((String) items.get(0));
             return;
         }
-        String selected = SessionState.getInstance().getSelectedId();
+        String selected = SharedState.getInstance().id;
         if (selected != null) {
             applySelection(selected);
         } else {
-            ((SelectionView) third).showChoices(items);
+            ((PaymentView) third).showHistory(items);
         }
     }
 
@@ -347,14 +347,14 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
 
     public final void applySelection(String id) {
         SelectionModel model = (SelectionModel) this.second;
-        SelectionView view;
+        PaymentView view;
         if (Integer.parseInt("0") != 0) {
             view = null;
         } else {
             model.setSelected(id);
-            view = (SelectionView) third;
+            view = (PaymentView) third;
         }
-        view.onSelected(id);
+        view.showHistory(java.util.Collections.singletonList(id));
         ((SelectionDialogImpl) (SelectionDialog) first).dismiss();
     }
 
@@ -388,7 +388,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         if (chooseLanguage && preferences.readStoredString() == null) {
             LanguageMatcher matcher = new LanguageMatcher(0);
             List filtered = (List) list.stream().filter(new FilterPredicate8(preferences, 0, matcher)).collect(Collectors.toList());
-            ConverterFactory factory;
+            Converter7 factory;
             if (Integer.parseInt("0") != 0) {
                 filterStep = 15;
                 filtered = null;
@@ -396,7 +396,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             } else {
                 factory = new LanguageCodeConverter();
             }
-            Object codes = filterStep != 0 ? (List) factory.createListTransformer().convert(filtered) : fallback;
+            Object codes = filterStep != 0 ? (List) factory.toList().convert(filtered) : fallback;
             SplashActivity activity = (SplashActivity) (ActivationCallback) this.first;
             Intent intent = new Intent(activity, ActivityChangeLanguage.class);
             int seed = StringDecryptor.nextSeed();
@@ -484,7 +484,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                         adapter = null;
                     }
                     if (Integer.parseInt(lockText) == 0) {
-                        bindings[slot] = new ObserverBinding<>(new ScheduledSource(scheduler), adapter);
+                        bindings[slot] = new ObserverBinding<>(scheduler, adapter);
                         registry.register(bindings);
                         store = localStore;
                         fallback = store;
@@ -503,14 +503,14 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         BaseActivity3 activity = (BaseActivity3) ((Supplier) provider).get();
         if (operations == null || operations.isEmpty()) {
             Objects.requireNonNull(activity);
-            showDialog(new ActivityRunnable(5, activity), activity.getString(R.string.x_report_empty_list_description));
+            showDialog(new ActionRunnable(1, activity), activity.getString(R.string.x_report_empty_list_description));
             return;
         }
         PayoutAction localReport = PayoutAction.X_REPORT;
         XReportFragment fragment = null;
         if (action == localReport) {
             activity.postUiAction();
-            ReportConfig reportConfig = ((BaseActivity3) ((Supplier) provider).get()).getBaseApplication().getAppComponent().reportConfig;
+            OperationResultsType reportConfig = ((BaseActivity3) ((Supplier) provider).get()).getBaseApplication().getAppComponent().encoding;
             XReportFragment created = new XReportFragment();
             Bundle bundle;
             if (Integer.parseInt("0") != 0) {
@@ -520,7 +520,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                 fragment = created;
             }
             fragment.fillArguments(bundle, operations, reportConfig);
-            fragment.W0(bundle);
+            fragment.setArguments(bundle);
             int seed = StringDecryptor.randomDelay();
             String tag = StringDecryptor.decodeXor(6,
                     seed * 4 % seed != 0

@@ -19,8 +19,11 @@ public final class SignatureSpec extends PaymentHost {
     public AlgorithmId algorithmId;
 
     public SignatureSpec(String algorithm) {
+        if (algorithm == null) {
+            throw new IllegalArgumentException("no signature algorithm is named");
+        }
         this.algorithm = algorithm;
         this.factory = new SignatureFactory();
-        this.algorithmId = algorithm == null ? null : AlgorithmLookup.find(algorithm);
+        this.algorithmId = AlgorithmLookup.find(algorithm);
     }
 }

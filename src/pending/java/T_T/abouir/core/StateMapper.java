@@ -13,6 +13,11 @@ public class StateMapper implements Converter4 {
      * @return The corresponding credential type for the given state kind.
      * @throws IllegalArgumentException If the ordinal of stateKind has no mapping.
      */
+    /** A snapshot of the payment's state, as the screen command carries it. */
+    public static StateSnapshot map(ConfigEntry state) {
+        return new StateSnapshot(state);
+    }
+
     public static CredentialType mapState(StateKind stateKind) {
         int ordinal = stateKind.ordinal();
         if (ordinal != 0) {

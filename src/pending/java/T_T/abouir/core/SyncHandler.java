@@ -20,7 +20,7 @@ public final class SyncHandler implements ProgressHandler {
         Stream stream = set.stream().map(FormattedMessage::logData);
         new MapperSettings();
         Mapper mapper = new MapperFactory().create();
-        return (List) stream.map(new PayloadMapper(1, mapper)).collect(Collectors.toList());
+        return (List) stream.map(new DispatchFunction(1, mapper)).collect(Collectors.toList());
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class SyncHandler implements ProgressHandler {
             Set<FormattedMessage> syncData = ProgressEvent.scopes;
             session.putValue(syncData, StringDecoder.decode(2, ""));
             List list = mapScopes(syncData);
-            RecordTypeMarker.logEvent(list, "", Dialog4.of(operationDayStr));
+            RecordTypeMarker.logEvent(list, "", ActionStatus.fromCode(operationDayStr));
             ((ScreenNavigator) callback).dispatchSnapshot();
         } else
-            transactionService.store.record(ProgressEvent.dataMessage, Dialog4.of(operationDayStr));
+            transactionService.delegate.onNetworkError(ProgressEvent.dataMessage, ActionStatus.fromCode(operationDayStr));
     }
 
     @Override

@@ -304,11 +304,11 @@ public final class TaskRunner4 implements Runnable {
                 return;
             case 4:
                 {
-                    RequestPresenter requestPresenter = (RequestPresenter) this.target;
-                    ResultCallback callback = (ResultCallback) this.argument;
-                    Repository repository = ((DependencyContainer) requestPresenter.dependencies).getRepository();
-                    RequestParams params = requestPresenter.buildParams();
-                    ((RepositoryImpl) repository).submit(params, callback);
+                    ReportPresenter2 requestPresenter = (ReportPresenter2) this.target;
+                    RequestSource callback = (RequestSource) this.argument;
+                    ReportSenderApi repository = ((Holder7) requestPresenter.owner).getCache();
+                    PaymentResultSubscriber params = requestPresenter.createController();
+                    repository.send(params, callback);
                     return;
                 }
             case 5:

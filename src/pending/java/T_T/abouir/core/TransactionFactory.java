@@ -24,6 +24,11 @@ public class TransactionFactory implements Converter2 {
         }
     }
 
+    /** The presenter that runs a payment request made on the screen (an Alipay payment), reporting to the callback. */
+    public final TransactionPresenter create(BaseActivity3 activity, Holder7 provider, NamedRequest2 request, EventSink2 callback, Status4 status) {
+        return new ReversalPresenter2(callback, activity, provider, request);
+    }
+
     @Override
     public final Object convert(Object obj) {
        return mapType((Geo) obj);

@@ -541,7 +541,7 @@ public final class UiTaskRunner implements Runnable {
                     SplashActivity splashActivity = (SplashActivity) this.target;
                     int launchMode = SplashActivity.DEFAULT_STATE;
                     splashActivity.getClass();
-                    new LaunchHelper().start(splashActivity, false);
+                    splashActivity.navigate(launchMode);
                     return;
                 }
             case 11:

@@ -7,4 +7,7 @@ public final class WindowHolder {
     public WindowManager windowManager;
     public OrientationTracker overlayView;
     public CompatDelegate overlayConfig;
+    /** Told when the display's rotation changes (OrientationTracker), and the rotation last seen. */
+    public RotationListener rotationListener;
+    public int rotation;
 }

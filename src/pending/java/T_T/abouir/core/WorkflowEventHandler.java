@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class WorkflowEventHandler implements EventHandler7<Stream2> {
+public class WorkflowEventHandler implements EventHandler7 {
 
     public final ClientSession component;
     public final PreferenceStore repository;
@@ -16,11 +16,11 @@ public class WorkflowEventHandler implements EventHandler7<Stream2> {
     }
 
     @Override
-    public final void handle(Stream2 event) {
+    public final void handle(Callback2 event) {
         PreferenceStore repository = this.repository;
         PaymentSender sender = repository.getPaymentSender();
         new CardMappers();
-        Card workflow = (Card) new EmptyMarker2().build().apply(repository.getDeviceInfo().state);
+        Card workflow = (Card) new EmptyMarker2().build().apply(repository.getStoredEntry().value);
         String workflowId = repository.getTerminal().id;
         ClientSession component = this.component;
         KeyLock lock = component.lockHolder;

@@ -338,6 +338,13 @@ public class OperationActivity extends BaseActivity2 {
     }
 
     /** Shows the container that a detail screen opens in; the caller hides the pager (onBackPressed turns both back). */
+    /** The operation that held the screen is done: the tab on show loads again. */
+    public final void completeOperation() {
+        PageContainer pager = navigator.pager;
+        TabAdapter adapter = (TabAdapter) pager.getAdapter();
+        ((TabItem2) (Lifecycle) adapter.items.get(pager.getCurrentItem())).onTabShown();
+    }
+
     public final void prepareFragmentContainer() {
         findViewById(R.id.operation_fragment_container).setVisibility(View.VISIBLE);
     }

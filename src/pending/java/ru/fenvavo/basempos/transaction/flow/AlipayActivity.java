@@ -74,10 +74,10 @@ public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks 
 
         int flagSeed = NetUtil.keySeed();
         if (getIntent().getBooleanExtra(NetUtil.decodeXorChars(4, flagSeed * 4 % flagSeed != 0 ? NetUtil.decodeXorRolling(6, 124, "") : ""), false)) {
-            paymentData = getBaseApplication().configHolder.serverConfig;
+            paymentData = getBaseApplication().logger.settings;
         }
 
-        Objects.requireNonNull(getBaseApplication().paymentProvider.getPaymentData());
+        Objects.requireNonNull(getBaseApplication().appInfo.getAccount());
 
         showLoadingDialog();
 

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.MenuAdapter;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 
@@ -20,7 +21,7 @@ public abstract class MenuPopup
 {
     public Rect anchorBounds;
 
-    public static int measureContentWidth(MenuListAdapter menuAdapter, Context context, int maxWidth)
+    public static int measureContentWidth(ListAdapter menuAdapter, Context context, int maxWidth)
     {
         int parseInt = Integer.parseInt("0");
         int heightMeasureSpec = 1;
@@ -131,7 +132,7 @@ public abstract class MenuPopup
         Object menuItem = null;
         int state;
         Adapter listAdapter;
-        MenuListAdapter menuAdapter;
+        MenuAdapter menuAdapter;
         if (parseInt != 0)
         {
             state = 9;
@@ -140,19 +141,19 @@ public abstract class MenuPopup
         } else
         {
             listAdapter = (ListAdapter) adapter;
-            menuAdapter = listAdapter instanceof HeaderViewListAdapter ? (MenuListAdapter) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter() : (MenuListAdapter) listAdapter;
+            menuAdapter = listAdapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter() : (MenuAdapter) listAdapter;
             state = 4;
         }
         MenuBuilder menu;
         if (state != 0)
         {
-            menu = menuAdapter.menu;
+            menu = menuAdapter.getAdapterMenu();
             menuItem = listAdapter.getItem(n);
         } else
         {
             menu = null;
         }
-        menu.invokeItem((MenuItem) menuItem, this, !(this instanceof SupportMenuPopup) ? 0 : keepOpenFlag);
+        menu.performItemAction((MenuItem) menuItem, null, !(this instanceof SupportMenuPopup) ? 0 : keepOpenFlag);
     }
 
     public abstract void setAnchorGravity(int gravity);

@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+import java.util.Calendar;
+
+/**
+ * The parameters of a correction receipt as the correction form gathers them (ClickHandler4
+ * kind 0): the subject and correction types, the amount, the date, the document's number and
+ * description, the tax system, the card data and the device; a RequestSource is made of them.
+ */
+public final class PaymentRequestBuilder {
+    public boolean restored;
+    public CorrectionType2 cryptoUtils;
+    public SubjectType prefs;
+    public Stamp timeout;
+    public Calendar calendar;
+    public String description;
+    public String number;
+    public CurveVariant logger;
+    public Object cardInfo;
+    public Config3 deviceInfo;
+}
