@@ -9,13 +9,19 @@ import android.util.Log;
 import ru.fenvavo.aisino_common.AisinoControllerInterface;
 import ru.fenvavo.aisino_common.data.Configuration;
 import ru.fenvavo.aisino_common.data.LayerKeyDto;
+import ru.fenvavo.aisino_common.data.MacCalculationData;
 import ru.fenvavo.aisino_common.data.MasterKeyDto;
+import ru.fenvavo.aisino_common.data.PaymentCompleteTransactionData;
+import ru.fenvavo.aisino_common.data.ReadCardData;
 import ru.fenvavo.aisino_common.data.ScanBarcodeData;
 import ru.fenvavo.aisino_common.data.SessionKeyDto;
 import ru.fenvavo.aisino_common.handlers.ClearAidsCallbackHandler;
 import ru.fenvavo.aisino_common.handlers.ClearPublicKeysCallbackHandler;
+import ru.fenvavo.aisino_common.handlers.CompleteTransactionCallbackHandler;
 import ru.fenvavo.aisino_common.handlers.GetDeviceInformationCallbackHandler;
 import ru.fenvavo.aisino_common.handlers.LoadKeysCallbackHandler;
+import ru.fenvavo.aisino_common.handlers.MacCalculationDataCallbackHandler;
+import ru.fenvavo.aisino_common.handlers.ReadCardCallbackHandler;
 import ru.fenvavo.aisino_common.handlers.ScanBarcodeHandler;
 import ru.fenvavo.aisino_common.handlers.StatusCallback;
 
@@ -86,5 +92,20 @@ public class AisinoController implements AisinoControllerInterface {
     @Override
     public void writeSessionKey(SessionKeyDto key, LoadKeysCallbackHandler handler) {
         log("writeSessionKey: no PIN pad attached");
+    }
+
+    @Override
+    public void calculateMac(MacCalculationData data, MacCalculationDataCallbackHandler handler) {
+        log("calculateMac: no PIN pad attached");
+    }
+
+    @Override
+    public void readCard(ReadCardData data, ReadCardCallbackHandler handler) {
+        log("readCard: no card inserted");
+    }
+
+    @Override
+    public void completeTransaction(PaymentCompleteTransactionData data, CompleteTransactionCallbackHandler handler) {
+        log("completeTransaction: no card inserted");
     }
 }

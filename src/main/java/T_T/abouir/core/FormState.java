@@ -64,6 +64,8 @@ public class FormState {
     public String verificationResults;
     /** What is told when the form's card data has been applied; cleared once it is. */
     public Object callback;
+    /** Whether the payment of the form was approved (false while the card is validated, PaymentRequestConsumer). */
+    public Boolean approved;
 
     public FormState() {
         this(null);

@@ -211,7 +211,7 @@ public class MediaItem3 {
     public String transactionDate;
     public String transactionTime;
     public String cardholder;
-    public String coverImage;
+    public FunctionType4 coverImage;
     public long createdTime;
     public Object deviceDetails;
     public String eventAction;
@@ -224,7 +224,7 @@ public class MediaItem3 {
     public Object protocolAdapter;
     public String tag95;
     public Object terminalIds;
-    public String thumbnailImage;
+    public FunctionType4 thumbnailImage;
 
     /** Forgets where the media was cached, so that it is fetched again. */
     public final void clearCache() {

@@ -29,6 +29,8 @@ public final class SupportMenuPopup extends MenuPopup {
     public int verticalOffset;
     public boolean forceShowIcon;
     public boolean showTitle;
+    /** Whether the popup is shown at the offsets given (PopupMenuHelper.showAt) rather than at its anchor. */
+    public boolean atOffsets;
     public PopupWindow.OnDismissListener dismissListener;
     public ResultHandler callback;
 
@@ -68,11 +70,13 @@ public final class SupportMenuPopup extends MenuPopup {
     @Override
     public final void setHorizontalOffset(int offset) {
         this.horizontalOffset = offset;
+        this.atOffsets = true;
     }
 
     @Override
     public final void setVerticalOffset(int offset) {
         this.verticalOffset = offset;
+        this.atOffsets = true;
     }
 
     @Override
@@ -115,7 +119,18 @@ public final class SupportMenuPopup extends MenuPopup {
             });
         }
         this.helper = helper;
-        helper.show(this.horizontalOffset, this.verticalOffset);
+        if (!this.atOffsets) {
+            helper.show();
+            return;
+        }
+        int x = this.horizontalOffset;
+        int absolute = Gravity.getAbsoluteGravity(this.gravity, this.anchorView.getLayoutDirection());
+        if ((absolute & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
+            // PopupMenuHelper has already moved the offset back by the anchor's width, which the
+            // library's helper does once more.
+            x += this.anchorView.getWidth();
+        }
+        helper.show(x, this.verticalOffset);
     }
 
     @Override

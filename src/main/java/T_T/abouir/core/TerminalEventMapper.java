@@ -11,8 +11,4 @@ public final class TerminalEventMapper implements Mapper<TerminalEvent, Callback
         }
         return Callback6.UNDEFINED;
     }
-
-    public final Callback6 map(TerminalEvent event) {
-        return convert(event);
-    }
 }

@@ -82,9 +82,9 @@ public final class ActionAdapter implements OnDismissListener, MenuClickListener
                 int randomCount = StringDecoder.randomCount();
                 throw new ProcessingException6(StringDecoder.decodeXorOffset(2, (randomCount * 5) % randomCount != 0 ? StringDecoder.decodeXorChars(91, "") : ""));
             default:
-                // Left out (README): the first commit's mapping here (Flow2.mapResult of an Event3) names a class that
-                // exists nowhere in it, and no caller uses this kind as a function.
-                throw new UnsupportedOperationException();
+                RequestBuilder5 flow2 = (RequestBuilder5) this.target;
+                flow2.getClass();
+                return RequestBuilder5.mapResult((Event3) obj, new ValueMapper2(4), new TypeMapper(8));
         }
     }
 

@@ -42,7 +42,7 @@ public class AisinoScannerDevice extends AdSource {
         if (Integer.parseInt("0") == 0) {
             // One DeviceInfoRequest is shared by the value supplier and the dispatcher.
             eventDispatcher = new Dispatcher(device,
-                    new ErrorHandler2(),
+                    new ControllerHelper(controller),
                     new KeyManager2(controller),
                     new AisinoViewCallbacks(controller, new ValueSupplier7(3, deviceInfoRequest)),
                     deviceInfoRequest,

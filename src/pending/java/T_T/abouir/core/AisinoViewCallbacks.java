@@ -7,9 +7,10 @@ import java.util.function.Supplier;
 import ru.fenvavo.aisino_common.AisinoControllerInterface;
 
 /**
- * The card screen of an Aisino scanner device (the screen part of its dispatcher). The device's SDK, which is a
- * stand-in here (stubs/), reads no cards: a card read or a manual entry is refused at once (its callbacks are told
- * that the payment is not allowed), closing the screen clears the device's data, and the rest has nothing to show.
+ * The card screen of an Aisino device (the screen part of its dispatcher): a card read goes to the terminal's card
+ * reader with the read's data (ReadCardDataConverter, for the app's terminal), a transaction's result completes the
+ * transaction on the terminal, and closing the screen clears the terminal's data. The terminal takes no manual
+ * entry, so a manual entry panel is refused (its callbacks are told that the payment is not allowed).
  */
 public final class AisinoViewCallbacks implements ViewCallbacks {
     public final AisinoControllerInterface controller;
@@ -48,6 +49,7 @@ public final class AisinoViewCallbacks implements ViewCallbacks {
 
     @Override
     public final void setMode(TransactionInfo2 config) {
+        this.controller.completeTransaction(new PaymentCompleteDataParser().parse(config), new NoOpTransactionCallback());
     }
 
     @Override
@@ -56,7 +58,8 @@ public final class AisinoViewCallbacks implements ViewCallbacks {
 
     @Override
     public final void showLabels(NetworkConfig context, Observer3 service, GradientStops storage, ResponseBody network, CardReaderPanel jsonParser, RandomResult schedulerProvider) {
-        schedulerProvider.sendMessage(RawMessage2.PAYMENT_NOT_ALLOWED);
+        String terminalId = ((BaseActivity3) this.activity).getBaseApplication().getConfig().terminalId;
+        this.controller.readCard(new ReadCardDataConverter(terminalId).convert(context), new CardReadCallback());
     }
 
     @Override

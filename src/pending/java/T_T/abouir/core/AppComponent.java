@@ -131,6 +131,8 @@ public class AppComponent implements MarkerContract {
     public boolean manualLinkEnabled;
     public boolean processorEnabled;
     public boolean promptDisabled;
+    /** Whether the first slip's printing may be skipped (the server's manualSkipOfSlipPrintingAllowed). */
+    public boolean cancelAllowed;
     public boolean receiptEnabled;
     public boolean useAlternateServer;
     public Boolean rtlEnabled = Boolean.FALSE;
@@ -196,6 +198,11 @@ public class AppComponent implements MarkerContract {
     /** Reloads the session: drops what it holds, so that the next use builds it anew, as reset does. */
     public void reload() {
         reset();
+    }
+
+    /** Starts the session afresh: what the last one held is dropped, so that its next use builds it anew (as reload does). */
+    public void start() {
+        reload();
     }
 
     /** Marks the time of a navigation. */

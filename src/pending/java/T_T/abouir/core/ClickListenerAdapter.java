@@ -22,10 +22,10 @@ public final class ClickListenerAdapter implements KeyboardCallback, OnDismissLi
 
     @Override
     public final boolean onMenuItemClick(MenuItem motionEvent) {
-        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
+        LicenseAgreementFragment fragment = (LicenseAgreementFragment) this.target;
         Objects.requireNonNull(fragment);
         if (motionEvent.getItemId() == R.id.action_call) {
-            ((BaseActivity3) fragment.requireActivity()).showCallSupportDialog();
+            ((BaseActivity3) fragment.viewModel.activity).showCallSupportDialog();
         }
         return true;
     }

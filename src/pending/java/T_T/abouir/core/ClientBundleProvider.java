@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 /**
  * The provider of the data-transport client bundle in the component graph (AppComponent2): it
- * builds a ClientBundle from the values of its five providers. Moved out of BundleProvider, whose
+ * builds the client (ApiClient4) from the values of its five providers. Moved out of BundleProvider, whose
  * other callers use that name for a message.
  */
 public final class ClientBundleProvider implements TypedListener2 {
@@ -36,15 +36,15 @@ public final class ClientBundleProvider implements TypedListener2 {
         }
         ValueReference valueReference2 = (ValueReference) secondProvider.get();
         Provider4 thirdProvider = (Provider4) this.third;
-        ApiClient4 apiClient4;
+        Marker9 apiClient4;
         if (Integer.parseInt("0") != 0) {
             apiClient4 = null;
         } else {
-            apiClient4 = (ApiClient4) thirdProvider.get();
+            apiClient4 = (Marker9) thirdProvider.get();
             fourthProvider = (Provider4) this.fourth;
         }
         TaskEnvironment taskEnvironment = (TaskEnvironment) fourthProvider.get();
         Context2 context2 = (Context2) ((Provider4) this.fifth).get();
-        return new ClientBundle(valueReference, valueReference2, apiClient4, taskEnvironment, context2);
+        return new ApiClient4(valueReference, valueReference2, apiClient4, taskEnvironment, context2);
     }
 }

@@ -7,7 +7,7 @@ public final class ConfigMapper3 {
      * A missing count falls back to 643. The footer is null without an owner.
      */
     public static SettingsSnapshot2 buildConfig(MediaItem3 record) {
-        CacheSource owner = record.owner;
+        CacheSource owner = (CacheSource) record.owner;
         Integer count = record.count;
         Integer defaultCount = 643;
         if (count == null) {
@@ -39,7 +39,7 @@ public final class ConfigMapper3 {
      * A null holder gives null. The holder fields are cast to String and throw ClassCastException
      * otherwise.
      */
-    public static ServerConfig buildCredentials(AdInfoWrapper holder) {
+    public static ServerConfig buildCredentials(FunctionType4 holder) {
         String second = null;
         if (holder == null) {
             return null;

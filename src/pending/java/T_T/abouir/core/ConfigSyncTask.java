@@ -209,7 +209,7 @@ public final class ConfigSyncTask extends RequestDispatcher {
 
         if (Integer.parseInt(flag) == 0) {
             stub.getClass();
-            mapped = new TransactionKindMapper().build().convert(card);
+            mapped = new TransactionKindMapper().create().convert(card);
         }
 
         KeyPart keyPart = (KeyPart) mapped;

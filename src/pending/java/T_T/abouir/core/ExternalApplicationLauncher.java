@@ -21,8 +21,8 @@ public final class ExternalApplicationLauncher extends Task {
         com.google.gson.GsonBuilder gson = new com.google.gson.GsonBuilder();
         String jsonString = (Integer.parseInt("0") != 0 ? null : gson.create().toJson(payload)).replace("\n", "");
 
-        Callback2 reporter = new Callback2(6, this);
+        DispatchingConsumer2 reporter = new DispatchingConsumer2(6, new ExternalAppController2((ActivityCallback3) this.callback, this.activity, null));
         ExternalApplicationActivity activity = this.activity;
-        new AppFlowController(activity, jsonString, reporter).start();
+        new ExternalAppController(activity, jsonString, reporter).start2();
     }
 }

@@ -5,6 +5,8 @@ public final class FlowHelper {
     public final Runnable onFailure;
     public final BaseActivity3 activity;
     public final AppConfig config;
+    /** How the slip dialog asks (null: the user is asked without a countdown). */
+    public SlipDialogMode state;
 
     public FlowHelper(
             BaseActivity3 activity,

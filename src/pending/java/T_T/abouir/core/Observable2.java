@@ -38,18 +38,69 @@ public abstract class Observable2<T> {
         };
     }
 
-    /** Subscribes with a callback for each value, one for the error and one for the end. */
-    public final void subscribe(final ThrowingConsumer3 nextConsumer, final ThrowingConsumer3 errorConsumer, final RunnableAction completeAction) {
+    /**
+     * This source, whose values, error and end reach the observer on the scheduler's thread, in their order (the
+     * scheduler's queue keeps those that wait; bufferSize is how many a bounded queue would keep).
+     */
+    public final Observable2<T> observeOn(AbstractScheduler2 scheduler, int bufferSize) {
+        final Observable2<T> source = this;
+        return new Observable2<T>() {
+            @Override
+            public void subscribeActual(MaybeObserver<? super T> observer) {
+                source.subscribe(new MaybeObserver<T>() {
+                    @Override
+                    public void onSubscribe(TerminalSession session) {
+                        observer.onSubscribe(session);
+                    }
+
+                    @Override
+                    public void onSuccess(T value) {
+                        scheduler.submit(() -> observer.onSuccess(value));
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        scheduler.submit(() -> observer.onError(error));
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        scheduler.submit(observer::onComplete);
+                    }
+                });
+            }
+        };
+    }
+
+    /**
+     * Subscribes with a callback for each value, one for the error and one for the end; closing the handle that it
+     * answers ends the subscription (no callback runs after that).
+     */
+    public final Disposable2 subscribe(final ThrowingConsumer3 nextConsumer, final ThrowingConsumer3 errorConsumer, final RunnableAction completeAction) {
+        final java.util.concurrent.atomic.AtomicReference<TerminalSession> upstream = new java.util.concurrent.atomic.AtomicReference<>();
+        final Disposable2 handle = Disposable2.wrapSession(() -> {
+            TerminalSession current = upstream.get();
+            if (current != null) {
+                current.close();
+            }
+        });
         subscribe(new MaybeObserver<T>() {
             TerminalSession session;
 
             @Override
             public void onSubscribe(TerminalSession session) {
                 this.session = session;
+                upstream.set(session);
+                if (handle.isActive()) {
+                    session.close();
+                }
             }
 
             @Override
             public void onSuccess(T value) {
+                if (handle.isActive()) {
+                    return;
+                }
                 try {
                     nextConsumer.accept(value);
                 } catch (Throwable e) {
@@ -63,6 +114,9 @@ public abstract class Observable2<T> {
 
             @Override
             public void onError(Throwable error) {
+                if (handle.isActive()) {
+                    return;
+                }
                 try {
                     errorConsumer.accept(error);
                 } catch (Throwable e) {
@@ -73,6 +127,9 @@ public abstract class Observable2<T> {
 
             @Override
             public void onComplete() {
+                if (handle.isActive()) {
+                    return;
+                }
                 try {
                     completeAction.run();
                 } catch (Throwable e) {
@@ -81,6 +138,7 @@ public abstract class Observable2<T> {
                 }
             }
         });
+        return handle;
     }
 
     /** Counts up from 0, first after the initial delay and then once each period, on the scheduler. */

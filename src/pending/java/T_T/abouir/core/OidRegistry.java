@@ -16,10 +16,10 @@ public final class OidRegistry
 
         int i = StringDecoder.randomShift();
 
-        register(StringDecoder.decodeXorChars(6, i * 3 % i == 0 ? "" : StringDecoder.decodeXorChars(3, "")), DefaultKeys.secondaryOid, cfp);
+        register(StringDecoder.decodeXorChars(6, i * 3 % i == 0 ? "" : StringDecoder.decodeXorChars(3, "")), CurveOids.secondaryOid, cfp);
         int i1 = StringDecoder.randomShift();
 
-        register(StringDecoder.decodeXorChars(5, i1 * 5 % i1 == 0 ? "" : StringDecoder.decodeXorRolling(43, 92, "")), DefaultKeys.primaryOid, ecProvider);
+        register(StringDecoder.decodeXorChars(5, i1 * 5 % i1 == 0 ? "" : StringDecoder.decodeXorRolling(43, 92, "")), CurveOids.primaryOid, ecProvider);
     }
 
 

@@ -257,6 +257,16 @@ public final class PaymentRepository extends BaseRequestHandler {
         return list;
     }
 
+    /** The operations' settings of the terminal's profile, as StateApplier keeps them (amount input, slip printing, ...). */
+    public final RawConfig getSettings() {
+        synchronized (this.transport) {
+            SettingsHolder7 holder = ((ManagerRegistry) ((AdBundle) this.codec.sessionStore.source).root).settingsHolder;
+            synchronized (holder) {
+                return holder.settings;
+            }
+        }
+    }
+
     public final FlagSettings getReceipt() {
         return (FlagSettings) new OptionsConverter().build().convert(this.codec.loadConfig());
     }

@@ -35,8 +35,8 @@ public final class PaymentRequestConsumer implements Consumer {
             value.kind = this.request.category;
         }
         if (Integer.parseInt("0") == 0) {
-            transactionPresenter.transaction.approved = Boolean.FALSE;
-            this.store.submit(transactionPresenter.transaction);
+            transactionPresenter.formState.approved = Boolean.FALSE;
+            this.store.submit(transactionPresenter.formState);
         }
         transactionPresenter.validateCard(performSecureValidation, validationDate, value, new ServiceHolder(GuardedBytes.moveOf(GuardedBytes.moveOf(this.request.cardData)), 4, Category.STANDARD), new RefreshEvent(4, this.store), new DispatchConsumer(4, subscriber));
     }

@@ -291,6 +291,11 @@ public final class PreferenceStore {
         return new UserIdentity(identifier);
     }
 
+    /** The card kind's name that the config sync reads, kept in the values under its name (nothing in the code writes it yet). */
+    public TextValue getSnapshot() {
+        return (TextValue) values.get("snapshot");
+    }
+
     /** The session's current card read kept in the values under its name (nothing in the code writes it yet). */
     public SessionRecord3 getCurrentEntry() {
         return (SessionRecord3) values.get("currentEntry");

@@ -25,11 +25,11 @@ public final class PrivateKeyInfoConverter
         {
             boolean isDomainKey = algOid.matches(AlgorithmOids.domainKey);
             int defaultSize = 0;
-            RsaKeySequence rsaPrivKey = null;
+            Numbers rsaPrivKey = null;
             IntegerPair pubKey = null;
             BigIntTriple tripleParams = null;
             BigInteger privateValue = null;
-            EncodedKeyBytes encodedKey = null;
+            Asn1OctetString encodedKey = null;
             ObjectIdentifier paramsOid = null;
             TripleKeyNode pInfo = null;
             BodyProvider asn1Encodable1 = algId.parameters ;
@@ -37,12 +37,12 @@ public final class PrivateKeyInfoConverter
             {
                 if (Integer.parseInt("0")==0)
                 {
-                    rsaPrivKey = RsaKeySequence.getInstance(asn1Encodable1);
+                    rsaPrivKey = Numbers.getInstance(asn1Encodable1);
                     asn1Encodable1 = keyInfo.parseBody();
                 }
 
                 ASN1Integer intValue =(ASN1Integer)asn1Encodable1;
-                BigInteger prime1 = rsaPrivKey.getExtraValue();
+                BigInteger prime1 = rsaPrivKey.getProcessor();
                 int sizeBits = prime1 != null ? prime1.intValue() : defaultSize;
 
                 DomainParameters param=new DomainParameters(sizeBits, rsaPrivKey.getModulus(),
@@ -120,7 +120,7 @@ public final class PrivateKeyInfoConverter
                     algOid.matches(OidTable.primaryCurveKey) ||
                     algOid.matches(OidTable.secondaryCurveKey))
             {
-               CurveKeyParams psParams;
+               OptionalSequence psParams;
                BodyProvider paramsBody;
                if (Integer.parseInt("0")!=0)
                {
@@ -129,7 +129,7 @@ public final class PrivateKeyInfoConverter
                }
                else
                {
-                   psParams = CurveKeyParams.getInstance(asn1Encodable1);
+                   psParams = OptionalSequence.getInstance(asn1Encodable1);
                    paramsBody = asn1Encodable1;
                }
                Asn1Primitive curveASN1 = paramsBody.getBody();
@@ -160,7 +160,7 @@ public final class PrivateKeyInfoConverter
                         pInfo = null;
                     }
 
-                    byte[] keyEnc = encodedKey.data;
+                    byte[] keyEnc = encodedKey.octets;
                     if (keyEnc.length != 32 && keyEnc.length != 64)
                     {
 
@@ -179,7 +179,7 @@ public final class PrivateKeyInfoConverter
                     else
                     {
                         // 32- and 64-byte keys are taken as raw bytes in reversed order
-                        x = new BigInteger(1, ArrayUtils.reverseCopy(encodedKey.data));
+                        x = new BigInteger(1, ArrayUtils.reverseCopy(encodedKey.octets));
                     }
                 }
                 else
@@ -225,10 +225,10 @@ public final class PrivateKeyInfoConverter
         }
         else
         {
-            DomParams params = DomParams.getInstance(keyInfo.parseBody());
+            RsaPrivateKeyStructure params = RsaPrivateKeyStructure.getInstance(keyInfo.parseBody());
 
-            return new DomainKeyParameters(params.fieldPolynomial, params.curveA, params.curveB, params.order, params.cofactor, params.baseX,
-                    params.baseY, params.seed);
+            return new RsaPrivateCrtParams(params.modulus, params.publicExponent, params.privateExponent, params.prime1, params.prime2, params.exponent1,
+                    params.exponent2, params.coefficient, false);
         }
         int failStep;
         throw new RuntimeException(NetUtil.decodeXorShift(4,(failStep=NetUtil.randomStep())*3%failStep!=0?NetUtil.decodeXorRolling(102,70,""):""));

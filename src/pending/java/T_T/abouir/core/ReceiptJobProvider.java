@@ -194,7 +194,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             step3 += 12;
             geo = null;
         } else {
-            config.contact = connection;
+            config.contact = (Contact) EnumLookup.find(Contact.class, connection != null ? connection.name() : null);
             geo = ((MediaItem3) input).geo;
             step3 += 15;
             stepSwitch = "0";
@@ -274,7 +274,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
         }
         if (step5 != 0) {
             config.metadata = (TransactionRecord5) item2.metadata;
-            config.tag = tag;
+            config.tag = (Card) EnumLookup.find(Card.class, tag);
         }
         TransactionResponse2 response = new TransactionResponse2(config);
         CardConnection itemConnection = ((ItemRecord) provider).connection;

@@ -117,12 +117,12 @@ public final class RefundDialogFactory {
         }
         boolean hasMode;
         if (i3 != 0) {
-            hasMode = TransactionRules.hasMode(baseApplication, message.inputType, PaymentMode.PARTIAL);
+            hasMode = ItemUtils.hasPaymentMode(baseApplication, message.inputType, PaymentMode.PARTIAL);
         } else {
             decimals = 1;
             hasMode = false;
         }
-        boolean hasMode2 = TransactionRules.hasMode(baseApplication, message.inputType, PaymentMode.FULL);
+        boolean hasMode2 = ItemUtils.hasPaymentMode(baseApplication, message.inputType, PaymentMode.FULL);
         TextView textView = views.titleText;
         EditText editText2 = views.amountInput;
         if (!hasMode2 && !hasMode) {
@@ -176,7 +176,7 @@ public final class RefundDialogFactory {
             i7 = 6;
             inputMode = null;
         } else {
-            inputMode = appInfo.getAccount().getSettings().inputMode;
+            inputMode = appInfo.getAccount().getSettings().amountInputType;
             s3 = "0";
             i7 = 5;
         }
@@ -306,7 +306,7 @@ public final class RefundDialogFactory {
         int i = 6;
         String s1 = "0";
         AlipayRefundFlow alipayRefundFlow = null;
-        BaseFlow flow = null;
+        TransactionPresenter flow = null;
         if (ordinal != 0) {
             if (ordinal == 1) {
                 Intent intent = new Intent(baseActivity3, CardTransactionFlowActivity.class);
@@ -359,34 +359,34 @@ public final class RefundDialogFactory {
                         ""));
                 throw new IllegalArgumentException(s2);
             }
-            ReturnSnapshot returnSnapshot = new ReturnSnapshot(operationId);
+            TimeoutState returnSnapshot = new TimeoutState(operationId);
             int i1;
             if (Integer.parseInt("0") != 0) {
                 i1 = 10;
                 s = "";
             } else {
-                FeatureSet features = baseApplication.features;
-                ReturnExtension returnExtension;
+                ServiceFeatures features = baseApplication.features;
+                ImageCacheHolder2 returnExtension;
                 if (!features.contains(Feature.EXTENDED_RETURN) || !baseApplication.getAppComponent().extendedReturnEnabled) {
                     returnExtension = null;
                 } else {
-                    features.load();
+                    features.current();
                     if (Integer.parseInt("0") == 0) {
                         new ReturnExtensionBuilder();
                         throw null;
                     }
-                    features.load();
-                    returnExtension = new ReturnExtension();
+                    features.current();
+                    returnExtension = new ImageCacheHolder2();
                 }
-                returnSnapshot.extension = returnExtension;
+                returnSnapshot.metadata = returnExtension;
                 i1 = 14;
             }
             int i2;
-            ReturnSettings returnSettings;
-            ReturnProcessorFactory returnProcessorFactory;
+            SettingsWrapper returnSettings;
+            AnimatorFactory returnProcessorFactory;
             if (i1 != 0) {
-                returnSettings = new ReturnSettings(returnSnapshot);
-                returnProcessorFactory = new ReturnProcessorFactory(null, dialogCallback);
+                returnSettings = new SettingsWrapper(returnSnapshot);
+                returnProcessorFactory = new AnimatorFactory(null, dialogCallback);
                 i2 = 0;
             } else {
                 i2 = i1 + 6;
@@ -404,7 +404,7 @@ public final class RefundDialogFactory {
                 i2 += 9;
             }
             if (i2 != 0) {
-                flow = returnProcessorFactory.createFlow(baseActivity3, appInfo, returnSettings, null, Status4.CARD);
+                flow = returnProcessorFactory.createService(baseActivity3, appInfo, returnSettings, null, Status4.CARD);
             }
             ((RefundFlow) flow).message = message;
         } else {
@@ -431,7 +431,7 @@ public final class RefundDialogFactory {
             if (Integer.parseInt(s1) == 0) {
                 BaseActivity3 host = refundDialogFactory.activity;
                 Holder7 appInfo = baseApplication.appInfo;
-                Status2 status = Status2.DEFAULT_STATUS;
+                EventSink2 status = EventSink2.DEFAULT;
                 PaymentKind paymentKind = TransactionRules.isFull(message);
                 int kindOrdinal = paymentKind.ordinal();
                 Status4 flowStatus;

@@ -73,7 +73,7 @@ public final class RequestResolver {
         if (template.conditions != null && !(rawList = template.conditions).stream().allMatch(new RuleMatcher(0, this.filterSet))) {
             return null;
         }
-        if (template.conditionTags != null && !(rawList2 = template.conditionTags).stream().filter(new NullCheckPredicate2(0)).allMatch(new BitmapLoadPredicate(this.fileFilter))) {
+        if (template.conditionTags != null && !(rawList2 = template.conditionTags).stream().filter(new NotNullCheck(0)).allMatch(new BitmapLoadPredicate(this.fileFilter))) {
             return null;
         }
         if (template.text != null) {

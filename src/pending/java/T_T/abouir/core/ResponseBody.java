@@ -240,7 +240,7 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
                     step = 3;
                     lineState = "0";
                 }
-                EventSink sink = null;
+                ResourceAdapter sink = null;
                 if (step != 0) {
                     logMessageTextBuilder.append(logEntry.getDetails());
                     lineState = "0";
@@ -270,9 +270,9 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
                 }
                 if (Integer.parseInt(state) == 0) {
                     Logger3.debug(text, args);
-                    sink = (EventSink) ((ValueHolder) this.backing).value;
+                    sink = (ResourceAdapter) ((HostWrapper) this.backing).target;
                 }
-                sink.post(new ReportEvent(ReportType.FAILURE, logEntry.getDetails(), new ArrayList(), (ReportContext) target, null));
+                sink.sendMessage(new BundleProvider(EventType.FAILURE, logEntry.getDetails(), new ArrayList(), (PaymentSender) target, null));
                 return;
             }
             default: {
@@ -347,6 +347,11 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
             }
             Log.e(tag, StringDecoder.decodeXorShift(key / messageDivisor, message), drop);
         }
+    }
+
+    /** Hands the payment form, as it stands before its card is validated, to the request's callback. */
+    public final void submit(FormState form) {
+        ((Callback4) this.target).onResult(form);
     }
 
     public final void handleCancel(FormState fieldState) {

@@ -8,6 +8,9 @@ public final class ResultCallback5 implements ThrowingConsumer2
     public final BasePresenter2 target;
     /** Whether the worker keeps receiving; a stopping task (TaskRunnable4) clears it. */
     public volatile boolean active;
+    /** The tag values that the worker's card read collected, and the status category that it ended with (SwitchingFunction kind 1 labels a value with them). */
+    public final MutableHolder<java.util.Map<EmvTag, String>> state = new MutableHolder<>();
+    public Category options;
     
     public ResultCallback5(final BasePresenter2 target, final int mode) {
         this.mode = mode;

@@ -21,9 +21,9 @@ public final class SwitchingFunction implements Function {
                 return ((Map) target).get((EmvTag) o0);
             }
             case 1: {
-                RecordData res = (RecordData) target;
+                ResultCallback5 res = (ResultCallback5) target;
 
-                return new ValueMap(res.fieldValues, res.kind, (String) o0);
+                return new ValueMap(res.state.value, res.options, (String) o0);
             }
             default: {
                 ByteCodec2 tlvUtil = (ByteCodec2) target;

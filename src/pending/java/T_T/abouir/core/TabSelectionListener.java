@@ -3,17 +3,17 @@ package T_T.abouir.core;
 import java.util.List;
 
 public final class TabSelectionListener implements LifecycleListener2<TabItem> {
-    public final TabList source;
+    public final BottomTabsController source;
     public final AppActivity handler;
 
-    public TabSelectionListener(TabList tabList, AppActivity appActivity) {
+    public TabSelectionListener(BottomTabsController tabList, AppActivity appActivity) {
         this.source = tabList;
         this.handler = appActivity;
     }
 
     @Override
     public final void onStart() {
-        if (this.source.selectedTab == TabKind.TRACKED) {
+        if (this.source.selection == TabKind.TRACKED) {
             int parseInt = Integer.parseInt("0");
             AppActivity appActivity = this.handler;
             if (parseInt != 0) {
@@ -26,12 +26,12 @@ public final class TabSelectionListener implements LifecycleListener2<TabItem> {
     }
 
     @Override
-    public final void advance(TabItem tab) {
+    public final void onAdded(TabItem tab) {
         String digits = "0";
         int parseInt = Integer.parseInt("0");
         int divisor = 8;
         int keyBase = 1;
-        TabList tabList = this.source;
+        BottomTabsController tabList = this.source;
         int step;
         List list;
         int index;
@@ -40,13 +40,13 @@ public final class TabSelectionListener implements LifecycleListener2<TabItem> {
             list = null;
             index = 1;
         } else {
-            list = (List) tabList.tabs;
-            index = tab.position;
+            list = (List) tabList.content;
+            index = tab.unset;
             step = 8;
         }
         int bucket;
         if (step != 0) {
-            tabList.selectedTab = (TabKind) list.get(index);
+            tabList.selection = (TabKind) list.get(index);
             bucket = StringDecoder.randomBucket();
         } else {
             bucket = 1;
@@ -75,16 +75,16 @@ public final class TabSelectionListener implements LifecycleListener2<TabItem> {
             digits = emptyText;
         }
         Logger3.log(Integer.parseInt(digits) == 0 ? StringDecoder.decodeXorRolling(keyBase / divisor, 119, message) : message);
-        if ((TabKind) tabList.selectedTab == TabKind.TRACKED) {
+        if ((TabKind) tabList.selection == TabKind.TRACKED) {
             this.handler.analyticsTracker.track();
             throw null;
         }
     }
 
     @Override
-    public final void peek(TabItem tab) {
-        List list = (List) this.source.tabs;
-        if (list.get(tab.position) != TabKind.TRACKED) {
+    public final void onRemoved(TabItem tab) {
+        List list = (List) this.source.content;
+        if (list.get(tab.unset) != TabKind.TRACKED) {
             return;
         }
         this.handler.analyticsTracker.track();

@@ -52,9 +52,9 @@ public final class TaskConsumer3 implements Consumer {
                 ControllerAdapter.resolveAndLoad(controllerAdapter, list, sessionConfig2, transformer4);
                 return;
             case 8:
-                // Left out (README): kind 8 saves a read card's form state to a FormStore and publishes it through a
-                // ResultSink (Observer3.delegate); those classes and members exist nowhere in the first commit, and
-                // no caller makes this kind.
+                // Left out (README): kind 8 saves a read card's form state to a FormStore and publishes it through
+                // Observer3.delegate; FormStore, that field and a publish of a form state's result exist nowhere in the
+                // first commit (its ResultSink only delivers by position), and no caller makes this kind.
                 throw new UnsupportedOperationException();
             case 9:
                 ((ResultCallback10) obj2).onResult((TaggedPair) obj);

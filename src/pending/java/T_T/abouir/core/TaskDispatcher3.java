@@ -6,7 +6,7 @@ import com.orhanobut.dialogplus.OnDismissListener;
 public final class TaskDispatcher3 implements ResultListener3,
         TaskCallbackRegistrar, ThrowingFunction,
         OnDismissListener, LabelProvider2, TaskCallback4,
-        Runnable {
+        Runnable, RunnableAction {
 
     public final int flag;
     public final Object target;

@@ -396,7 +396,7 @@ public final class UiTaskRunner implements Runnable {
                         textView5.setText(R.string.card_transaction_flow_controller_dialog_slip_title);
                     }
                     button.setText(R.string.card_transaction_flow_controller_dialog_first_slip_button);
-                    if (flowHelper.state == ViewState.COUNTDOWN) {
+                    if (flowHelper.state == SlipDialogMode.COUNTDOWN) {
                         int parseInt1 = Integer.parseInt("0");
                         String countFlag = "";
                         String timerFlag;
@@ -436,8 +436,8 @@ public final class UiTaskRunner implements Runnable {
                             step4 += 7;
                             countFlag = timerFlag;
                         } else {
-                            Observable2 scheduled = observable.runOn(TypeAdapters2.FALLBACK_ADAPTER);
-                            ExecutionProvider provider = ProviderHolder.provider;
+                            Observable2 scheduled = observable.subscribeOn(TypeAdapters2.FALLBACK_ADAPTER);
+                            AbstractScheduler2 provider = ProviderHolder.provider;
                             if (provider == null) {
                                 int n;
                                 throw new NullPointerException(StringDecoder.decode(1,
@@ -461,7 +461,7 @@ public final class UiTaskRunner implements Runnable {
                             action = null;
                         } else {
                             zVar = new ErrorTrace(4);
-                            action = flowHelper.action;
+                            action = flowHelper.onSuccess;
                         }
                         Objects.requireNonNull(action);
                         result = observable.subscribe(cVar, zVar, new TaskDispatcher3(4, action));
@@ -554,7 +554,7 @@ public final class UiTaskRunner implements Runnable {
                 ((ReversalPresenter2) this.target).refresh();
                 return;
             case 14:
-                ((TransactionFlowController) this.target).advance();
+                ((TransactionFlowController) this.target).refresh();
                 return;
             case 15:
                 ((ConfigWrapper) ((PaymentPresenter) this.target).data).options.perform2();

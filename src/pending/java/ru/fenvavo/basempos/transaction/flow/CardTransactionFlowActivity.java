@@ -40,6 +40,16 @@ public class CardTransactionFlowActivity extends BaseActivity2 {
     public final ShiftClosePresenter cardPoller = new ShiftClosePresenter(new UiTaskRunner(11, this), 6);
     public Boolean backNavigationEnabled;
 
+    /**
+     * Checks the device while the card is read (the card poller runs this every pollTimeout milliseconds): on a
+     * compromised device the screen shows the security lock.
+     */
+    public final void runSecurityChecks() {
+        if (T_T.abouir.core.ThreatChecker.isCompromised()) {
+            runOnUiThread(() -> new T_T.abouir.core.LockDialogPresenter(this).showLockDialog(getString(R.string.security_dialog_error_description)));
+        }
+    }
+
     @Override
     public final void initContentView() {
         setContentView(R.layout.activity_card_transaction_flow);
