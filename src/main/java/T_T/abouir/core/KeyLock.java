@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-/** Guards the key part of the client session (ClientSession.lockHolder) and holds it while the session has one. */
-public final class KeyLock {
+/** The key part of the client session, guarded by its lock holder (ClientSession.lockHolder, an ItemGroup). */
+public class KeyLock {
     public KeyPart key;
 }

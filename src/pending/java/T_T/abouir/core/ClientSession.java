@@ -24,7 +24,7 @@ final public class ClientSession implements ConnectionListener
     public ServiceLink serviceLink;
 
     public final ManagerRegistry eventBus = new ManagerRegistry();
-    public final KeyLock lockHolder = new KeyLock();
+    public final ItemGroup lockHolder = new ItemGroup();
     public final AtomicBoolean closing = new AtomicBoolean();
     final public Supplier<Context> contextSupplier;
     final public ClientSettings2 host;

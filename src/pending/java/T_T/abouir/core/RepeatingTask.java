@@ -22,7 +22,7 @@ public final class RepeatingTask implements ValueProvider2 {
         TaskEnvironment source = this.source;
         String lastFlag = "0";
         int parseInt = Integer.parseInt("0");
-        EventStore store = source.store;
+        DatabaseStore store = source.store;
         if (parseInt == 0) {
             DatabaseStore deviceSync = (DatabaseStore) store;
             Iterable items = this.items;

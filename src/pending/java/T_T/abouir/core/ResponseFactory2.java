@@ -28,15 +28,15 @@ public final class ResponseFactory2 {
       }
     }
 
-    final ValueConverterFactory<RequestSource, Request6> requestFactory = new RequestConverter22();
+    final Converter4 requestFactory = new RequestConverter22();
     Request6 service;
     if (Integer.parseInt("0") != 0) {
       service = null;
     } else {
-      ValueConverter requestConverter = requestFactory.wrap();
+      ConverterFunction2 requestConverter = requestFactory.wrap();
       ConcurrentHashMap<String, Object> entries = store.entries;
       int requestGuard = StringDecoder.checkKey();
-      service = (Request6) requestConverter.apply((RequestSource) entries.get(StringDecoder.unscramble(3, requestGuard * 5 % requestGuard == 0 ? "" : StringDecoder.unmask(29, ""))));
+      service = (Request6) requestConverter.apply((SettingsSnapshot5) entries.get(StringDecoder.unscramble(3, requestGuard * 5 % requestGuard == 0 ? "" : StringDecoder.unmask(29, ""))));
     }
 
     final ServiceHolder2 holder = new ServiceHolder2();
@@ -44,11 +44,11 @@ public final class ResponseFactory2 {
       holder.primaryService = service;
       holder.secondaryService = secondaryAuthParams;
     }
-    ValueConverter enumConverter = new EnumConverter3().wrap();
+    ConverterFunction2 enumConverter = new EnumConverter3().asConverter();
     ConcurrentHashMap<String, Object> primary = store.primary;
     int enumGuard = StringDecoder.checkSeed();
     String keySource = enumGuard * 3 % enumGuard == 0 ? "" : StringDecoder.unmask(33, "");
-    holder.thirdService = (EnumResult) enumConverter.apply((EnumSource) primary.get(StringDecoder.decodeWithKey(1, 52, keySource)));
+    holder.thirdService = (ResolvedValue) enumConverter.apply((LookupKey) primary.get(StringDecoder.decodeWithKey(1, 52, keySource)));
 
     return new ErrorInfo(holder);
   }
