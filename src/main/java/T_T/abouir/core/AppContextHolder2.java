@@ -8,6 +8,8 @@ import android.content.Context;
 public final class AppContextHolder2 {
     public final Context context;
     public final String storageKey;
+    /** The messaging ids of the app, when they are set. */
+    public MessagingIds settings;
 
     public AppContextHolder2(Context context, String storageKey) {
         this.context = context;

@@ -4,7 +4,7 @@ import java.util.function.Function;
 
 /**
  * Turns a terminal parameter's text into the bytes that {@link BytesCopier} copies into the kernel's parameter block.
- * Kind 2 (the terminal id, an alphanumeric field) takes the text's ASCII bytes; kind 3 reads the text as hex
+ * Kinds 2 (the terminal id, an alphanumeric field) and 0 (the merchant name) take the text's ASCII bytes; kind 3 reads the text as hex
  * digits, as the country code's copy does.
  */
 public final class CopyResultHandler implements Function<Object, Object> {
@@ -18,7 +18,7 @@ public final class CopyResultHandler implements Function<Object, Object> {
 
     @Override
     public final Object apply(Object text) {
-        if (this.kind == 2) {
+        if (this.kind != 3) {
             return ((String) text).getBytes(java.nio.charset.StandardCharsets.US_ASCII);
         }
         return HexCodec.decodeAll((String) text);

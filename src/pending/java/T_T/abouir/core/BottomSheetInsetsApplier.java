@@ -9,6 +9,10 @@ public final class BottomSheetInsetsApplier {
 
     public final BottomSheetBehavior behavior;
     public final boolean keepExpanded;
+    // which edges take the insets, and the insets last applied: the served BottomSheetBehavior keeps none of them
+    public boolean paddingBottomSystemWindowInsets, paddingLeftSystemWindowInsets, paddingRightSystemWindowInsets;
+    public boolean marginLeftSystemWindowInsets, marginRightSystemWindowInsets, marginTopSystemWindowInsets;
+    public int insetTop, insetBottom, gestureInsetBottom;
 
     public BottomSheetInsetsApplier(BottomSheetBehavior behavior, boolean keepExpanded) {
         this.behavior = behavior;
@@ -16,49 +20,49 @@ public final class BottomSheetInsetsApplier {
     }
 
     /**
-     * Applies window insets as padding or margins. Flags n, o, p, r, s and t on behavior pick
+     * Applies window insets as padding or margins. The padding and margin flags pick
      * which edges take them.
      */
     public final void applyInsets(View view, InsetsCompat insets, IntTriple padding) {
-        InsetsImpl insetsImpl = insets.impl;
+        ApplicationData insetsImpl = insets.impl;
         EdgeInsets mandatoryInsets = insetsImpl.sizeFor(7);
         EdgeInsets captionBarInsets = insetsImpl.sizeFor(32);
 
-        this.behavior.v = mandatoryInsets.top;
-        boolean isRtl = ViewUtils.isLayoutRtl(view);
+        this.insetTop = mandatoryInsets.top;
+        boolean isRtl = ViewCompatHelper.isLayoutRtl(view);
         int bottomPadding = view.getPaddingBottom();
         int leftPadding = view.getPaddingLeft();
         int rightPadding = view.getPaddingRight();
 
-        if (this.behavior.n) {
-            // parseInt("0") is always 0, so u is always refreshed from the system bottom inset
+        if (this.paddingBottomSystemWindowInsets) {
+            // parseInt("0") is always 0, so insetBottom is always refreshed from the system bottom inset
             // before it is used.
             if (Integer.parseInt("0") == 0) {
-                this.behavior.u = insets.getSystemWindowInsetBottom();
+                this.insetBottom = insets.getSystemWindowInsetBottom();
             }
             // For example, a bottom inset of 48 plus padding.third of 16 gives 64.
-            bottomPadding = this.behavior.u + padding.third;
+            bottomPadding = this.insetBottom + padding.third;
         }
-        if (this.behavior.o) {
+        if (this.paddingLeftSystemWindowInsets) {
             // In RTL, padding.first and padding.second swap sides.
             leftPadding = mandatoryInsets.left + (isRtl ? padding.second : padding.first);
         }
-        if (this.behavior.p) {
+        if (this.paddingRightSystemWindowInsets) {
             rightPadding = (isRtl ? padding.first : padding.second) + mandatoryInsets.right;
         }
         boolean applyMargins = false;
         // Assumes the layout params are MarginLayoutParams. Any other type throws
         // ClassCastException.
         ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        if (this.behavior.r && margins.leftMargin != mandatoryInsets.left) {
+        if (this.marginLeftSystemWindowInsets && margins.leftMargin != mandatoryInsets.left) {
             margins.leftMargin = mandatoryInsets.left;
             applyMargins = true;
         }
-        if (this.behavior.s && margins.rightMargin != mandatoryInsets.right) {
+        if (this.marginRightSystemWindowInsets && margins.rightMargin != mandatoryInsets.right) {
             margins.rightMargin = mandatoryInsets.right;
             applyMargins = true;
         }
-        if (this.behavior.t && margins.topMargin != mandatoryInsets.top) {
+        if (this.marginTopSystemWindowInsets && margins.topMargin != mandatoryInsets.top) {
             margins.topMargin = mandatoryInsets.top;
             applyMargins = true;
         }
@@ -69,11 +73,11 @@ public final class BottomSheetInsetsApplier {
         }
         view.setPadding(leftPadding, view.getPaddingTop(), rightPadding, bottomPadding);
         if (this.keepExpanded) {
-            this.behavior.l = captionBarInsets.bottom;
+            this.gestureInsetBottom = captionBarInsets.bottom;
         }
-        // K() runs only when u or l may have just been updated.
-        if (this.behavior.n || this.keepExpanded) {
-            this.behavior.K();
+        // the sheet is laid out again (its peek height recomputed) only when insetBottom or gestureInsetBottom may have just been updated.
+        if (this.paddingBottomSystemWindowInsets || this.keepExpanded) {
+            view.requestLayout();
         }
     }
 }

@@ -119,7 +119,7 @@ public final class CallbackConsumer implements Consumer {
                         index = 1;
                     }
                     if (branch != 0) {
-                        args[index] = "" + AppSettings.getInstance().getValue();
+                        args[index] = "" + MessageClock.getInstance().getValue();
                         index = 2;
                     }
                     args[index] = response.payload;
@@ -182,13 +182,13 @@ public final class CallbackConsumer implements Consumer {
                     ApiDispatcher owner;
                     if (phase != 0) {
                         logArgs[0] = body;
-                        LogWriter.write(tag, logArgs);
+                        Logger3.log(tag, logArgs);
                         owner = dispatcher;
                     } else {
                         owner = null;
                     }
                     ChannelConnection connection = owner.getConnection(channelId);
-                    ResponseHandler handler = new ResponseHandler(dispatcher, response, channelId);
+                    ChannelAnswerHandler handler = new ChannelAnswerHandler(dispatcher, response, channelId);
                     PendingRequest request = new PendingRequest(UUID.randomUUID().hashCode(), body, handler);
                     HashMap fields;
                     if (Integer.parseInt("0") != 0) {
@@ -206,9 +206,9 @@ public final class CallbackConsumer implements Consumer {
                         next = "";
                         stage = 2;
                     }
-                    Message message;
+                    LayoutCache message;
                     if (stage != 0) {
-                        message = new Message(MessageType.REQUEST, fields);
+                        message = new LayoutCache(MessageType.REQUEST, fields);
                     } else {
                         offset = stage + 12;
                         pending = next;
@@ -237,7 +237,7 @@ public final class CallbackConsumer implements Consumer {
                 {
                     COMMON_TERMINAL_PARAM param = (COMMON_TERMINAL_PARAM) extra;
                     String text = (String) o;
-                    PlaceholderSet.apply(text, new PlaceholderFormatter(0), param.MerchName);
+                    BytesCopier.copyBytes(text, new CopyResultHandler(0, null), param.MerchName);
                     return;
                 }
         }

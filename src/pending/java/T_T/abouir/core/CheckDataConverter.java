@@ -33,7 +33,7 @@ public class CheckDataConverter implements Converter4 {
         int parseInt = Integer.parseInt("0");
         Object value = null;
         int step;
-        ResponseData2 scanData;
+        FiscDocument scanData;
         if (parseInt != 0) {
             step = 9;
             scanData = null;

@@ -17,7 +17,7 @@ public class CheckInfoMapper implements Converter4
 
 	public final InformationCheckData buildCheckInfo(CashboxResponse response)
 	{
-		ResponseData2 data = response.getDocument().getData();
+		FiscDocument data = response.getDocument().getData();
 
 		SparseArray others = new SparseArray<>();
 
@@ -29,7 +29,7 @@ public class CheckInfoMapper implements Converter4
 		// children of the group tags (ordinals 27 to 30) are collected separately
 		for (Object item : data.flatten()) {
 			FiscalProperty property = (FiscalProperty) item;
-			switch (TagType.fromTag(property.getTag()).ordinal()) {
+			switch (FiscalTag.fromTag(property.getTag()).ordinal()) {
 				case 27:
 					copyTags(firstGroup, property);
 					break;
@@ -49,9 +49,9 @@ public class CheckInfoMapper implements Converter4
 
 		return new InformationCheckData.Builder()
 				.setDateAndTime(new Date())
-				.setDocNumber((String) others.get(TagType.DOC_NUMBER.tag))
-				.setInn((String) others.get(TagType.INN.tag))
-				.setPd((String) others.get(TagType.PD.tag))
+				.setDocNumber((String) others.get(FiscalTag.DOC_NUMBER.code))
+				.setInn((String) others.get(FiscalTag.INN.code))
+				.setPd((String) others.get(FiscalTag.PD.code))
 				.build();
 	}
 

@@ -25,4 +25,18 @@ public final class ConverterFunction2<From, To> implements java.util.function.Fu
     public final CollectingStage withDefaultOptions() {
         return converter.withDefaultOptions();
     }
+
+    /** This conversion for sets: each element converted into a new set; null stays null (ModelConverter5). */
+    public final Converter4 build() {
+        return value -> {
+            if (value == null) {
+                return null;
+            }
+            java.util.Set converted = new java.util.LinkedHashSet();
+            for (Object element : (java.util.Set) value) {
+                converted.add(apply(element));
+            }
+            return converted;
+        };
+    }
 }

@@ -3,6 +3,7 @@ package T_T.abouir.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.LinkedList;
 import java.util.List;
 
 public final class FiscDocument {
@@ -21,6 +22,22 @@ public final class FiscDocument {
     @Expose
     @SerializedName("fiscprops")
     public List<FiscalProperty> fiscProps;
+
+    public final List<FiscalProperty> getFiscprops() {
+        return fiscProps;
+    }
+
+    /** Every property of the document, each followed by all that it holds. */
+    public final LinkedList<FiscalProperty> flatten() {
+        LinkedList<FiscalProperty> all = new LinkedList<>();
+        if (fiscProps != null) {
+            for (FiscalProperty fiscalProperty : fiscProps) {
+                all.add(fiscalProperty);
+                all.addAll(fiscalProperty.flatten());
+            }
+        }
+        return all;
+    }
 
     @Override
     public final String toString() {

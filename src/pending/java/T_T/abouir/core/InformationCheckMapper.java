@@ -15,7 +15,7 @@ public class InformationCheckMapper implements Converter4<CashboxResponse, Infor
 
     public final InformationCheckData buildCheckInfo(CashboxResponse data) {
         Map<Object, Object> tagsResultMap = new HashMap<>();
-        for (FiscalProperty item : data.getDocument().getRoot().getChildren()) {
+        for (FiscalProperty item : data.getDocument().getData().getFiscprops()) {
             tagsResultMap.put(item.getTag(), item.getValue());
         }
 

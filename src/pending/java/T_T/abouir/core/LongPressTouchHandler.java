@@ -97,7 +97,7 @@ public abstract class LongPressTouchHandler
         if (wasTracking) {
             ListPopup popup = getPopup();
             if (popup != null && popup.isShowing()) {
-                DropDownListView dropDownList = (DropDownListView) popup.getListView();
+                android.widget.ListView dropDownList = popup.getListView();
                 if (dropDownList != null && dropDownList.isShown()) {
                     MotionEvent event = MotionEvent.obtainNoHistory(ev);
 
@@ -107,7 +107,7 @@ public abstract class LongPressTouchHandler
                     dropDownList.getLocationOnScreen(screenLocation);
                     event.offsetLocation(-screenLocation[0], -screenLocation[1]);
 
-                    handled = dropDownList.forwardEvent(event, activePointerId);
+                    handled = dropDownList.onTouchEvent(event);
                     event.recycle();
 
                     handled = handled && !((ev.getActionMasked() == MotionEvent.ACTION_UP) || (ev.getActionMasked() == MotionEvent.ACTION_CANCEL));

@@ -113,7 +113,7 @@ public final class MappingFunction5
       default:
       {
         GuardedBytes guarded = (GuardedBytes) source;
-        return ((ByteDecoder) input).decode(GuardedBytes.copyOf(guarded));
+        return ((PayloadReader) input).decode(GuardedBytes.copyOf(guarded));
       }
     }
   }

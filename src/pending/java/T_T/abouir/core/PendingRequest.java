@@ -7,9 +7,9 @@ package T_T.abouir.core;
 public final class PendingRequest {
     public final int id;
     public final String body;
-    public final ResponseHandler handler;
+    public final ChannelAnswerHandler handler;
 
-    public PendingRequest(int id, String body, ResponseHandler handler) {
+    public PendingRequest(int id, String body, ChannelAnswerHandler handler) {
         this.id = id;
         this.body = body;
         this.handler = handler;
