@@ -1,6 +1,11 @@
 package T_T.abouir.core;
 
 public final class CategoryMapper extends Converter10 {
+    /** The dictionary's key for a category, as the reader's dictionary takes it: the category itself. */
+    public static Object mapCategory(CategoryKey categoryKey) {
+        return categoryKey;
+    }
+
     @Override
     public final Object convert(Object data) {
         int[] iArr = (int[]) data;

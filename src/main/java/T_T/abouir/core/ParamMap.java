@@ -1,6 +1,7 @@
 package T_T.abouir.core;
 
-public class ParamMap {
+/** The tag values of a source, by tag (CompatDelegate.getTagValues, ParamsBuilder2). */
+public class ParamMap extends java.util.HashMap {
     public Object target;
 
     public ParamMap(Object target) {

@@ -7,5 +7,8 @@ public enum ResultKind {
     APPROVED,
     DECLINED,
     REFERRAL,
-    FAILED
+    FAILED;
+
+    // the host's response code of each kind is not in the first commit
+    public final String code = null;
 }

@@ -11,17 +11,17 @@ public final class AppComponent2 extends SessionCloseable {
     public Context4 syncManager;
     public ServiceFactory3 serviceRegistry;
     public Provider4 httpClientProvider;
-    public BroadcastDispatcher logger;
+    public SchedulerConfigProvider logger;
     public ActivationDialogProvider requestFactory;
     public Provider4<String> baseUrlProvider;
     public ConstantProvider appContext;
     public Provider4<Executor> executorProvider;
-    public ReflectiveProvider prefsStore;
+    public DatabaseHelperProvider prefsStore;
     public ScannerPresenter dataStore;
     public Provider4<DatabaseStore> apiProvider;
 
     public AppComponent2(Context context) {
-        ExecutorFactory defaults = Defaults3.defaultInstance;
+        ExecutorSupplier defaults = Defaults3.defaultInstance;
         String outerDigits = "0";
         int parsed = Integer.parseInt("0");
         String fallbackDigits = "";
@@ -56,7 +56,7 @@ public final class AppComponent2 extends SessionCloseable {
         if (Integer.parseInt(digits) != 0) {
             stage += 15;
         } else {
-            CurveFactory curve = CurveHolder.defaultFactory;
+            ObjectSupplier2 curve = CurveHolder.defaultFactory;
             ValueFactory shared = SharedFactories.factory;
             this.dataStore = new ScannerPresenter(contextHolder, curve, shared);
             stage += 15;
@@ -101,8 +101,8 @@ public final class AppComponent2 extends SessionCloseable {
         if (Integer.parseInt(digits) != 0) {
             phase += 9;
         } else {
-            SharedInstance sharedInstance = SharedInstances.shared;
-            receiver.prefsStore = new ReflectiveProvider(prefsContext, supplier, sharedInstance);
+            DefaultValueSupplier sharedInstance = SharedInstances.shared;
+            receiver.prefsStore = new DatabaseHelperProvider(prefsContext, supplier, sharedInstance);
             phase += 12;
             receiver = this;
             digits = "0";
@@ -119,7 +119,7 @@ public final class AppComponent2 extends SessionCloseable {
             urlProvider = null;
         }
         ValueFactory sharedFactory;
-        CurveFactory curveFactory;
+        ObjectSupplier2 curveFactory;
         if (Integer.parseInt(digits) != 0) {
             step += 10;
             sharedFactory = null;
@@ -132,8 +132,8 @@ public final class AppComponent2 extends SessionCloseable {
             digits = "0";
             receiver = this;
         }
-        SingletonInstance singleton;
-        ReflectiveProvider prefs;
+        SingletonProvider singleton;
+        DatabaseHelperProvider prefs;
         AppComponent2 source;
         if (step != 0) {
             singleton = SingletonHolder.instance;
@@ -157,8 +157,8 @@ public final class AppComponent2 extends SessionCloseable {
             digits = "0";
         }
         if (step != 0) {
-            CurveFactory loggerFactory = CurveHolder.defaultFactory;
-            this.logger = new BroadcastDispatcher(loggerFactory);
+            ObjectSupplier2 loggerFactory = CurveHolder.defaultFactory;
+            this.logger = new SchedulerConfigProvider(loggerFactory);
             digits = "0";
             step = 0;
         } else {
@@ -178,7 +178,7 @@ public final class AppComponent2 extends SessionCloseable {
         }
         Provider4<DatabaseStore> api;
         ValueFactory requestShared;
-        BroadcastDispatcher dispatcher;
+        SchedulerConfigProvider dispatcher;
         if (step != 0) {
             api = component.apiProvider;
             dispatcher = this.logger;
@@ -277,7 +277,7 @@ public final class AppComponent2 extends SessionCloseable {
             step += 12;
             digits = "0";
         }
-        CurveFactory serviceCurve;
+        ObjectSupplier2 serviceCurve;
         ValueFactory serviceShared;
         Provider4<DatabaseStore> serviceCache;
         if (step != 0) {
@@ -329,7 +329,7 @@ public final class AppComponent2 extends SessionCloseable {
             cache = new ReceiptJobProvider(cacheExecutors, cacheApi, cacheRequests, cacheStore);
             finalStage += 12;
         }
-        CurveFactory bundleCurve;
+        ObjectSupplier2 bundleCurve;
         ValueFactory bundleShared;
         if (finalStage != 0) {
             component.cacheManager = cache;

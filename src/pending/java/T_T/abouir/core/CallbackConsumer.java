@@ -29,7 +29,7 @@ public final class CallbackConsumer implements Consumer {
         switch (kind) {
             case 0:
                 {
-                    RequestTask3 task = (RequestTask3) target;
+                    ChannelEventTask task = (ChannelEventTask) target;
                     EventChannel channel = (EventChannel) extra;
                     RequestEvent event = (RequestEvent) o;
                     task.getHandler().accept(channel, event);

@@ -22,29 +22,29 @@ public final class DispatchRunnable6 implements Runnable {
         Object payload = second;
         switch (k) {
             case 0: {
-                ((DeferredAction) payload).execute();
+                ((DeferredAction) payload).run();
                 return;
             }
             case 1: {
                 ArrayList list = (ArrayList) payload;
-                java.util.Iterator<ChangeInfo> it = list.iterator();
+                java.util.Iterator<SpanBounds> it = list.iterator();
                 while (it.hasNext()) {
-                    ChangeInfo changeInfo = it.next();
-                    ChangeItemAnimator itemAnimator = (ChangeItemAnimator) owner;
+                    SpanBounds changeInfo = it.next();
+                    ViewAnimationHolder itemAnimator = (ViewAnimationHolder) owner;
                     itemAnimator.getClass();
-                    ItemHolder storedItem = changeInfo.oldHolder;
+                    RecyclerViewHolder storedItem = changeInfo.start;
                     View view = storedItem == null ? null : storedItem.itemView;
-                    ItemHolder newItem = changeInfo.newHolder;
+                    RecyclerViewHolder newItem = changeInfo.end;
                     View itemView = newItem != null ? newItem.itemView : null;
-                    ArrayList<ItemHolder> animations = itemAnimator.changeAnimations;
+                    ArrayList<RecyclerViewHolder> animations = itemAnimator.runningAnimations;
                     long duration = itemAnimator.changeDuration;
                     if (view != null) {
                         ViewPropertyAnimator viewPropertyAnimator = view.animate();
                         Integer.parseInt("0");
                         viewPropertyAnimator = viewPropertyAnimator.setDuration(duration);
-                        animations.add(changeInfo.oldHolder);
-                        viewPropertyAnimator.translationX(changeInfo.toX - changeInfo.fromX);
-                        viewPropertyAnimator.translationY(changeInfo.toY - changeInfo.fromY);
+                        animations.add(changeInfo.start);
+                        viewPropertyAnimator.translationX(changeInfo.endOffset - changeInfo.startOffset);
+                        viewPropertyAnimator.translationY(changeInfo.endLine - changeInfo.startLine);
                         viewPropertyAnimator.alpha(0f);
                         viewPropertyAnimator.setListener(
                                         new AnimatorEndListener(
@@ -54,7 +54,7 @@ public final class DispatchRunnable6 implements Runnable {
                     if (itemView != null) {
                         ViewPropertyAnimator viewPropertyAnimator = itemView.animate();
                         Integer.parseInt("0");
-                        animations.add(changeInfo.newHolder);
+                        animations.add(changeInfo.end);
                         viewPropertyAnimator.translationX(0f);
                         viewPropertyAnimator.translationY(0f);
                         viewPropertyAnimator
@@ -67,7 +67,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 Integer.parseInt("0");
                 list.clear();
-                ((ChangeItemAnimator) owner)
+                ((ViewAnimationHolder) owner)
                         .pendingChanges.remove(list);
                 return;
             }

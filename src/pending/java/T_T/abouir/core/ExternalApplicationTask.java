@@ -45,8 +45,8 @@ public final class ExternalApplicationTask extends Task {
 
         if (Integer.parseInt(state) == 0) {
             AppComponent settings = activity.getComponent().settings;
-            BroadcastDispatcher listener = new BroadcastDispatcher(task);
-            presenter = new ExternalResultHandler(activity, settings, config, listener);
+            ExternalTaskListener listener = new ExternalTaskListener(task);
+            presenter = new ExternalPaymentPresenter(activity, settings, config, listener);
         }
 
         presenter.receiptHandler = message;

@@ -26,9 +26,14 @@ public class ListRequestHandler implements EventHandler7<SignInCallbackHandler> 
         PreferenceStore cacheStore = this.session;
         List<KeyValuePair3> list = cacheStore.getTags();
         if (list == null || list.isEmpty()) {
-            ((Callback2) callback).onResult(new TaskRequest(EventType.SUCCESS, null, null));
+            ((Callback2) callback).onResult(new ApiResponse4(EventType.SUCCESS, (String) null, (String) null));
         } else {
-            this.requestFactory.purchaseTracker.enqueue(new Payload4(Handle.LIST, cacheStore.getSelection().id, cacheStore.getTags()), callback);
+            // The request carries the tags as its entries (name and number).
+            List<StepSpec> entries = new java.util.ArrayList<>();
+            for (KeyValuePair3 tag : list) {
+                entries.add(new StepSpec(tag.key, tag.value));
+            }
+            this.requestFactory.purchaseTracker.enqueue(new Payload4(Handle.LIST, cacheStore.getSelection().id, entries), callback);
         }
     }
 }

@@ -64,9 +64,9 @@ public final class MappingFunction5
       case 1:
       {
         IndexedEntry entry = (IndexedEntry) input;
-        Class<EntryKind> kindClass = EntryKind.class;
+        Class<EntrySpecKind> kindClass = EntrySpecKind.class;
         EntrySpec spec = entry.spec;
-        int ordinal = ((EntryKind) EnumCodes.fromCode(kindClass, spec.kindCode)).ordinal();
+        int ordinal = ((EntrySpecKind) EnumLookup.byCode(kindClass, spec.kindCode)).ordinal();
         if (ordinal != 0)
         {
           if (ordinal != 1)
@@ -75,16 +75,16 @@ public final class MappingFunction5
             {
               String title = spec.title;
               DefaultStyle style = DefaultStyle.INSTANCE;
-              result = new NamedItem(title, style);
+              result = new StyledItem(title, style);
             }
           }
           else
           {
             String title = spec.title;
-            new TypeMapper();
-            MappedType type = TypeMapper.map((TypeCode) EnumCodes.fromCode(TypeCode.class, spec.typeCode));
+            new TypeCodeMapper();
+            MappedType type = TypeCodeMapper.map((TypeCode) EnumLookup.byCode(TypeCode.class, spec.typeCode));
             Integer size = spec.size;
-            result = new SizedItem(title, type, size);
+            result = new SizedEntry(title, type, size);
           }
         }
         else
@@ -94,14 +94,14 @@ public final class MappingFunction5
           String modeName = spec.modeName;
           // A missing name falls back to the first declared entry.
           Mode mode = (Mode) modeConverter.apply((ModeKind) (modeName != null ? EnumLookup2.findEnumByName(ModeKind.class, modeName)
-              : (Enum) ((EnumEntry) EnumLookup2.getEnumValues(ModeKind.class)[0]).value()));
+              : (Enum) ((SelfBuilder) EnumLookup2.getEnumValues(ModeKind.class)[0]).build()));
           String text = spec.text;
           String detail = spec.detail;
           new StyleConverterSetup();
           StyleConverter styleConverter = new StyleConverter();
           String styleName = spec.styleName;
           Style style = (Style) styleConverter.apply((StyleKind) (styleName != null ? EnumLookup2.findEnumByName(StyleKind.class, styleName)
-              : (Enum) ((EnumEntry) EnumLookup2.getEnumValues(StyleKind.class)[0]).value()));
+              : (Enum) ((SelfBuilder) EnumLookup2.getEnumValues(StyleKind.class)[0]).build()));
           EntryConfig config = new EntryConfig(mode, text, detail, style);
           int index = entry.index;
           result = new ConfiguredItem(config, index);

@@ -516,6 +516,11 @@ public final class PreferenceStore {
         return getPaymentSender();
     }
 
+    /** The selected item that the list request is made for, kept in the values under its name (nothing in the code writes it yet). */
+    public UserIdentity getSelection() {
+        return (UserIdentity) values.get("selection");
+    }
+
     public List<KeyValuePair3> getTags() {
         return tags;
     }

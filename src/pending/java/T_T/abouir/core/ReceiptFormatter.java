@@ -130,7 +130,7 @@ public final class ReceiptFormatter {
             trackZero = "0";
             trackShift = 13;
         }
-        Payload5 payload = null;
+        ModeOption payload = null;
         ReceiptFormatter formatter;
         if (trackState != 0) {
             sb.append(NetUtil.decodeXorRolling(trackKey, trackShift, trackFallback));

@@ -28,16 +28,16 @@ public class ReconciliationConverter implements Converter4 {
             step = 13;
         }
         List operationData;
-        Converter4<CloseDayEntry, CloseDayResultsData> closeDayConverter;
+        Converter4<ToggleItem, CloseDayResultsData> closeDayConverter;
         if (step != 0) {
             operationData = (List) operationFunction.apply(operations);
-            closeDayConverter = new CloseDayConverter();
+            closeDayConverter = new CloseDayResultsMapper();
         } else {
             operationData = null;
             closeDayConverter = null;
             text = text1;
         }
-        List<CloseDayEntry> closeDays;
+        List<ToggleItem> closeDays;
         if (Integer.parseInt(text) != 0) {
             closeDays = null;
         } else {

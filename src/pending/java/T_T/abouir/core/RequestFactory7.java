@@ -14,14 +14,14 @@ public final class RequestFactory7 {
         this.client = client;
     }
     
-    public Single<Descriptor2> buildRequest(ScheduledFuncHolder params) {
+    public Single<Descriptor2> buildRequest(FunctionType4 params) {
         PaymentRecord body = new PaymentRecord();
         body.label = (String) params.first;
-        body.description = (String) params.second;
+        body.type = (String) params.second;
         body.data = (byte[]) params.third;
-        body.code = (Integer) params.fourth;
+        body.version = (Integer) params.fourth;
         body.name = name;
-        body.cardInfo = (CardInfo) new Placeholder14().new TypeMapper2().build().apply(converter);
+        body.signature = (Metadata) new Placeholder14().new TypeMapper2().build().apply(converter);
         return Single.create(new CallbackAdapter3(this, 1, new SystemInfoDialogBinding(body)));
     }
     

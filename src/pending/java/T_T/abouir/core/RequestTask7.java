@@ -2,11 +2,11 @@ package T_T.abouir.core;
 
 public final class RequestTask7 implements Runnable {
     public final Packet request;
-    public final CompletionCallbacks callback;
+    public final ScheduleCallback callback;
     public final ExecutorContext service;
     public final LogEvent listener;
 
-    public RequestTask7(ExecutorContext executorContext, Packet packet, CompletionCallbacks completionCallbacks, LogEvent keyExtension) {
+    public RequestTask7(ExecutorContext executorContext, Packet packet, ScheduleCallback completionCallbacks, LogEvent keyExtension) {
         this.service = executorContext;
         this.request = packet;
         this.callback = completionCallbacks;
@@ -20,7 +20,7 @@ public final class RequestTask7 implements Runnable {
         ExecutorContext executorContext = this.service;
         executorContext.getClass();
         try {
-            Cancellable cancellable = executorContext.transport.lookup(packet.getLabel());
+            Marker36 cancellable = executorContext.registry.getBackend(packet.getLabel());
             if (cancellable == null) {
                 int currentUnixMinutes = NetUtil.randomCount();
                 String message = String.format(NetUtil.decodeXorOffset((Integer.parseInt("0") != 0 ? 1 : 207 + 8) / 36, (currentUnixMinutes * 3) % currentUnixMinutes == 0 ? "" : NetUtil.decodeXor(120, "")), packet.getLabel());
@@ -28,16 +28,16 @@ public final class RequestTask7 implements Runnable {
                 // The exception is created but not thrown; only the warning is reported.
                 new IllegalArgumentException(message);
             } else {
-                LogEvent extension = ((CancellableEntry) cancellable).apply(keyExtension);
-                Dispatcher dispatcher;
+                LogEvent extension = cancellable.apply(keyExtension);
+                Listener dispatcher;
                 if (Integer.parseInt("0") != 0) {
                     extension = null;
                     executorContext = null;
                     dispatcher = null;
                 } else {
-                    dispatcher = executorContext.deadline;
+                    dispatcher = executorContext.listener;
                 }
-                ((DispatchQueue) dispatcher).transact(new CallbackAction(executorContext, packet, extension));
+                ((DatabaseStore) dispatcher).runInTransaction((ValueProvider2) new CallbackAction(executorContext, packet, extension));
             }
             this.callback.getClass();
         } catch (Exception e) {

@@ -80,7 +80,7 @@ public final class ResultRouter extends PaymentFlowHandler2 implements Listener2
         }
         Object mapped;
         if (state != 0) {
-            mapped = new Placeholder().keyView().entryView().mapType(originalKeysFiltered);
+            mapped = new KeySetConverter().reverse().forSet().reverse().map(originalKeysFiltered);
         } else {
             mapped = null;
         }
@@ -100,7 +100,7 @@ public final class ResultRouter extends PaymentFlowHandler2 implements Listener2
                             allSeen = 1;
                             break check;
                         }
-                    } while (seenKeys.contains((ParsedHeaders) it.next()));
+                    } while (seenKeys.contains(it.next()));
                 }
                 allSeen = 0;
             }
@@ -142,7 +142,7 @@ public final class ResultRouter extends PaymentFlowHandler2 implements Listener2
             ((SyncHandler) host).dispatch(new ScopedRequest(error, message, null, null));
             return;
         }
-        ((SyncHandler) host).dispatch(new ScopedRequest(scope, (String) title, (String) body, (Set) new RequestConverter3().inverse().keyMapper().valueMapper().convertAll(hashSet)));
+        ((SyncHandler) host).dispatch(new ScopedRequest(scope, (String) title, (String) body, (Set) new KeySetConverter().forSet().map(hashSet)));
     }
 
     @Override // T_T.abouir.core.Listener2

@@ -14,6 +14,6 @@ public final class SessionEventHandler2 implements Sink4 {
          controller.showDialog2(false);
          controller.executeSimpleFlow(FlowAction.FINISHED);
       }
-      controller.getHost().session.getCallback().onResult(action.payload);
+      controller.onResult((MainThread2) action.payload);
    }
 }

@@ -34,12 +34,12 @@ public class TransactionRequestHandler2 implements EventHandler7<ResultObserver5
         int revokeOrdinary = request.getIntValueB();
         Boolean failIfProductListUnavailable = request.getFlagBoolean();
         FieldSpec2 spec = new FieldSpec2(reportProgress, revokeOrdinary, error);
-        spec.flag = failIfProductListUnavailable;
+        spec.required = failIfProductListUnavailable;
         PaymentOptions requestForProductOptions = new PaymentOptions(spec);
         ProductsCache cache = client.productsCache;
-        int intValue = requestForProductOptions.intValue;
-        ErrorDescriptor descriptor = cache.describeError(requestForProductOptions.error);
-        int intValueB = requestForProductOptions.intValueB;
+        int intValue = requestForProductOptions.number;
+        ErrorDescriptor descriptor = cache.describeError(requestForProductOptions.terminal);
+        int intValueB = requestForProductOptions.mode;
         Boolean flag = requestForProductOptions.flag;
         ProductsRequest productsRequest = new ProductsRequest(intValue, intValueB, flag, descriptor);
         ((ProductsService) cache.service).requestProducts(productsRequest, new ProductsResultCallback(action, 0));

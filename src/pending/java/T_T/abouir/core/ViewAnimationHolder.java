@@ -15,6 +15,9 @@ public class ViewAnimationHolder {
     public final ArrayList<RecyclerViewHolder> runningAnimations = new ArrayList<>();
     public final ArrayList<RecyclerViewHolder> pendingItems = runningAnimations;
     public final ArrayList<ArrayList<RecyclerViewHolder>> additionsList = new ArrayList<>();
+    public final long changeDuration = 250L;
+    /** The batches of changes still queued (each a list of the old and new holders' bounds). */
+    public final ArrayList<ArrayList<SpanBounds>> pendingChanges = new ArrayList<>();
 
     public boolean isRunning() {
         return !addAnimations.isEmpty() || !removeAnimations.isEmpty() || !runningAnimations.isEmpty() || !additionsList.isEmpty();

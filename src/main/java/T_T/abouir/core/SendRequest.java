@@ -1,9 +1,6 @@
 package T_T.abouir.core;
 
-/**
- * Stand-in for the Play Integrity library's token request (see PrinterContext): it carries the key
- * that the request is made for.
- */
+/** An integrity token request (see PrinterContext): it carries the key that the token is requested for. */
 public final class SendRequest {
     public final String key;
 

@@ -7,7 +7,7 @@ public final class MediaPayload {
 
     public String subtitle;
 
-    public List<Listener2> items;
+    public List<ReceiptData> items;
 
     public boolean hidden;
 
@@ -69,6 +69,6 @@ public final class MediaPayload {
 
     public String chapter;
 
-    public Card license;
+    public Encoder license;
 
 }

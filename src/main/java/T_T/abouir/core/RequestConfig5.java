@@ -50,12 +50,12 @@ public final class RequestConfig5 extends BaseConfig {
         url = signalValues.title;
         retryCount = signalValues.rating;
         host = signalValues.subtitle;
-        path = signalValues.author;
+        path = signalValues.version;
         token = signalValues.description;
         region = signalValues.category;
         locale = signalValues.language;
         secure = signalValues.explicit;
-        summary = signalValues.url;
+        summary = signalValues.library;
         author = signalValues.thumbnailUrl;
         source = signalValues.imageUrl;
         origin = signalValues.copyright;
@@ -63,9 +63,9 @@ public final class RequestConfig5 extends BaseConfig {
         policy = signalValues.status;
         mode = signalValues.owner;
         cacheControl = signalValues.license;
-        etag = signalValues.region;
+        etag = signalValues.description_bucket;
         lastModified = signalValues.genre;
-        contentType = signalValues.series;
+        contentType = signalValues.chapter;
         encoding = null;
         charset = null;
         subtitle = signalValues.tags;

@@ -4,8 +4,10 @@ package T_T.abouir.core;
  * A callback that its constructor's kind dispatches. Kind 3 is the asset reader's byte fetcher
  * (AssetReader.createFetcher) when a key is supplied: the app's own assets are hidden with that key,
  * and their decoding is not part of this build, so the fetcher hands back the bytes it is given.
+ * Kind 1 is the source of the request that RequestFactory7 builds from a payment record (held, in its
+ * binding, as extra): no call in the code sends that record, so the request ends with an error.
  */
-public final class CallbackAdapter3 implements ByteTransformer {
+public final class CallbackAdapter3 implements ByteTransformer, ThrowingConsumer {
     public final Object target;
     public final int kind;
     public final Object extra;
@@ -19,5 +21,11 @@ public final class CallbackAdapter3 implements ByteTransformer {
     @Override
     public final byte[] transform(byte[] src) {
         return src;
+    }
+
+    @Override
+    public final void accept(Object emitter) {
+        ((SingleEmitter) emitter).emitError(new UnsupportedOperationException(
+                "no request sends the payment record " + ((SystemInfoDialogBinding) this.extra).dataSource));
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public final class ParamEncoder {
 
-    public final String encode(ParamType paramType, ParamSpec paramSpec) {
+    public final String encode(ParamType paramType, ParamSettings paramSpec) {
         // Prepare byte buffer for full payload
         ByteBuffer buffer = ByteBuffer.allocate(8);
         // This mapping and the ones below key on enum ordinals, so reordering an enum's constants

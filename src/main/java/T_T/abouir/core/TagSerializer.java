@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** The writer of a protocol holder (ProtocolHolder); nothing in the code writes through it. */
+public final class TagSerializer {
+}
