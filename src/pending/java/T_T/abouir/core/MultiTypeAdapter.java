@@ -37,9 +37,9 @@ public final class MultiTypeAdapter implements Transformer4, Continuation, Sink,
                         + store.wallClock.now()).execute();
                 return null;
             default:
-                // Left out (README): the first commit's call here (a Descriptor3's provider given a Document) names a
-                // type and a method that exist nowhere in it, and no caller makes this kind.
-                throw new UnsupportedOperationException();
+                Descriptor3 descriptor = (Descriptor3) this.payload;
+                Document document = (Document) value;
+                return descriptor.provider.provide(descriptor.scope, document);
         }
     }
 

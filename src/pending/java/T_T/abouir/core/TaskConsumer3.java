@@ -27,11 +27,18 @@ public final class TaskConsumer3 implements Consumer {
                 ((Consumer) obj2).accept(null);
                 return;
             case 3:
+                TargetHolder targetHolder = (TargetHolder) obj2;
+                FormState formState = (FormState) obj;
+                BaseController2 screenPresenter = (BaseController2) targetHolder.target;
+                new MapperOptions();
+                new ConfigMapper9();
+                MappedConfig mappedConfig = ConfigMapper9.convert(formState);
+                Mapper15 mapper15 = new Mapper15(16, mappedConfig);
+                screenPresenter.router.post(mapper15);
+                return;
             case 4:
-                // Left out (README): kinds 3 and 4 hand a card's form state to the screen's router (a Mapper15 event
-                // posted on BaseController2.router) and to Observer3.update; those members exist nowhere in the
-                // first commit, and no caller makes these kinds.
-                throw new UnsupportedOperationException();
+                ((Observer3) obj2).update((FormState) obj);
+                return;
             case 5:
                 ((EventTarget) obj).register(new EventWrapper((EventHandler8) obj2));
                 return;
@@ -52,10 +59,19 @@ public final class TaskConsumer3 implements Consumer {
                 ControllerAdapter.resolveAndLoad(controllerAdapter, list, sessionConfig2, transformer4);
                 return;
             case 8:
-                // Left out (README): kind 8 saves a read card's form state to a FormStore and publishes it through
-                // Observer3.delegate; FormStore, that field and a publish of a form state's result exist nowhere in the
-                // first commit (its ResultSink only delivers by position), and no caller makes this kind.
-                throw new UnsupportedOperationException();
+                EventResult eventResult = (EventResult) obj2;
+                LabeledEntries labeledEntries = (LabeledEntries) obj;
+                eventResult.getClass();
+                Map<EmvTag, String> map = labeledEntries.labels;
+                FormState formState2 = new FormState(null);
+                formState2.track2 = new Track2Converter().asStringMap(labeledEntries);
+                formState2.pan = map.get(EmvTag.PAN);
+                Flow.emit((Flow) eventResult.flow, formState2, labeledEntries.entries);
+                ((FormStore) eventResult.store).save(formState2);
+                ResultSink resultSink = (ResultSink) ((Observer3) eventResult.observer).delegate;
+                new ResultMapper();
+                resultSink.publish(ResultMapper.map(formState2));
+                return;
             case 9:
                 ((ResultCallback10) obj2).onResult((TaggedPair) obj);
                 return;
