@@ -13,6 +13,8 @@ public final class Canvas2 extends ReferenceHolder {
     public final Integer count;
     public String mediaKey;
     public Integer timeoutSeconds;
+    /** The duration that a session's request carries on (SessionResponseFiller); null where it was not given. */
+    public Integer duration;
 
     public Canvas2(ConfigBundle2 bundle) {
         this.label = bundle.label;

@@ -7,4 +7,10 @@ public interface ComponentContainer {
     <T> Getter<T> getProvider(ComponentKey<T> key);
 
     <T> Getter<Set<T>> getSetProvider(ComponentKey<T> key);
+
+    /** The instance of the type, or null when no component provides it. */
+    default <T> T getLogger(Class<T> type) {
+        Getter<T> provider = getProvider(ComponentKey.of(type));
+        return provider == null ? null : provider.get();
+    }
 }

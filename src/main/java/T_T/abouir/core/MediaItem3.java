@@ -44,7 +44,7 @@ public class MediaItem3 {
     public Boolean locked;
     public String manufacturer;
     public String mediaKey;
-    public Card meta;
+    public ItemMeta meta;
     public Long minimumAmount;
     public String name;
     public long originalAmount;
@@ -56,7 +56,7 @@ public class MediaItem3 {
     public Integer priority;
     public Integer rating;
     public String region;
-    public Card schedule;
+    public ActivityState schedule;
     public Integer score;
     public Boolean secondFlag;
     public Integer secondaryLimit;

@@ -17,6 +17,8 @@ public final class ReaderService {
     public static final Map<String, ReaderService> instances = new HashMap<>();
 
     public final Context context;
+    /** The app's messaging options; the stand-in is given none, so both ids stay null. */
+    public final MessagingOptions config = new MessagingOptions();
     private final AtomicBoolean deleted = new AtomicBoolean();
     private final AtomicBoolean started = new AtomicBoolean();
     private final boolean dataCollectionEnabled;

@@ -556,14 +556,14 @@ public final class ActivationPresenter implements ActivationListener, LifecycleH
 
     public final void requestState(String currency, WipeableBytes password) {
         activity.showLoadingDialog();
-        TaskRunner runner;
+        BackgroundRunner runner;
         if (Integer.parseInt("0") != 0) {
             runner = null;
         } else {
             new TaskRunnerBuilder();
-            runner = new TaskRunner();
+            runner = new BackgroundRunner();
         }
         ActivationStateRequestAction action = new ActivationStateRequestAction(this, password, currency);
-        TaskRunner.execute(action);
+        BackgroundRunner.execute(action);
     }
 }

@@ -218,7 +218,7 @@ public final class ActivityFlowConsumer implements Consumer {
             task = null;
         } else {
             RequestBuilder5 flow2 = emitter.flow;
-            ResultCallback5 resultCallback = emitter.callback;
+            CardReadResult resultCallback = emitter.callback;
             flow2.getClass();
             task = Emitter.bind(resultDialogPresenter, Single.fromCallable(new SearchTask(languageBinder, selectedItems, resultDialogPresenter, resultCallback, params, flow2)).doOnError(new CallbackAction(flow2, params, resultCallback)), ResultMappers.DEFAULT);
         }

@@ -5,6 +5,8 @@ public class AlgorithmId extends Encodable {
 
     public final ObjectIdentifier algorithm;
     public final ObjectIdentifier oid;
+    /** The algorithm's object identifier, under the name that the key readers read. */
+    public final ObjectIdentifier identifier;
     public final BodyProvider parameters;
 
     public AlgorithmId(ObjectIdentifier algorithm) {
@@ -14,6 +16,7 @@ public class AlgorithmId extends Encodable {
     public AlgorithmId(ObjectIdentifier algorithm, BodyProvider parameters) {
         this.algorithm = algorithm;
         this.oid = algorithm;
+        this.identifier = algorithm;
         this.parameters = parameters;
     }
 
@@ -23,6 +26,7 @@ public class AlgorithmId extends Encodable {
         }
         this.algorithm = ObjectIdentifier.getInstance(seq.getObjectAt(0));
         this.oid = this.algorithm;
+        this.identifier = this.algorithm;
         this.parameters = seq.size() == 2 ? seq.getObjectAt(1) : null;
     }
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.HashMap;
 
-public final class AlgorithmRegistry {
+public final class AlgorithmRegistry implements McElieceKeyOids {
 
     public static final HashMap<String, ObjectIdentifier> algorithmsByName = new HashMap<>();
     public static final HashMap<ObjectIdentifier, String> namesByAlgorithm = new HashMap<>();

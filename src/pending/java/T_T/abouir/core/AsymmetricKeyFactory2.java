@@ -53,7 +53,7 @@ public final class AsymmetricKeyFactory2 extends KeyFactorySpi implements Asymme
             throw new InvalidKeySpecException(StringDecoder.decodeXor0(3, ""
             ) + e);
         }
-        if (!AlgorithmRegistry.keyTypes.isRegistered(container.issuer.oid)) {
+        if (!AlgorithmRegistry.keyTypes.matches(container.issuer.oid)) {
             throw new InvalidKeySpecException(StringDecoder.decodeXor0(3, ""));
         }
         try {
@@ -93,7 +93,7 @@ public final class AsymmetricKeyFactory2 extends KeyFactorySpi implements Asymme
         } catch (IOException ex) {
             throw new InvalidKeySpecException(ex.toString());
         }
-        if (!AlgorithmRegistry.keyTypes.isRegistered(subjectPublicKeyInfo.integerPart.oid)) {
+        if (!AlgorithmRegistry.keyTypes.matches(subjectPublicKeyInfo.integerPart.oid)) {
             throw new InvalidKeySpecException(StringDecoder.decodeXor4(3, ""));
         }
         try {

@@ -220,9 +220,8 @@ public abstract class BaseApplication extends AppActivity {
 
     // falls back to the weakly held context while no instance is set
     public final Context getAppContext(){
-        // Returns null when instance is unset and the weakly held context has been collected or
-        // contextRef was never set.
-        return instance != null ? getApplicationContext() : contextRef.get();
+        // Before onCreate, the base context that attachBaseContext holds weakly.
+        return instance != null ? getApplicationContext() : baseContextRef.get();
     }
 
     public final String getLocaleTag() {

@@ -14,6 +14,8 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
     public Endpoint4 selectedItem;
     public volatile String lastInput;
     public Marker53 displayState;
+    /** Where the session data that a form gives is posted (TaskConsumer3 kind 3), as ListSyncer.sink: the app's analytics. */
+    public Configuration2 router;
 
     public BaseController2(BaseActivity3 baseActivity3, Holder7 holder, ControllerData controllerdata) {
         super(baseActivity3, holder, controllerdata);

@@ -13,7 +13,7 @@ public final class ByteStringCodec extends ResponseConverter7 {
 	public final AsymmetricKeyParameter convert(final IntegerOctetPair pair) throws IOException {
 		final Asn1Primitive primitive = pair.encodeBody();
 		int parsed = Integer.parseInt("0");
-		AlgorithmRef algorithm = null;
+		AlgorithmId algorithm = null;
 		DerOctetString4 octets = null;
 		byte[] keyBytes;
 		if (parsed != 0) {
@@ -22,14 +22,14 @@ public final class ByteStringCodec extends ResponseConverter7 {
 			if ((Object) primitive instanceof DerOctetString4) {
 				octets = (DerOctetString4) (Object) primitive;
 			} else if (primitive != null) {
-				octets = new DerOctetString4(Asn1Values.toOctets(primitive));
+				octets = new DerOctetString4(ASN1Sequence.getInstance(primitive));
 			}
 			keyBytes = ArrayUtils.cloneBytes(octets.value);
 			algorithm = pair.algorithm;
 		}
 
-		ObjectId id = algorithm.id;
-		ParameterSet parameters = (ParameterSet) KeyParameterRegistry.PARAMS_BY_ID.get(id);
+		ObjectIdentifier id = algorithm.algorithm;
+		ParameterSet parameters = (ParameterSet) Decoder.PARAMS_BY_ID.get(id);
 		return new SignedKey(parameters, keyBytes);
 	}
 }

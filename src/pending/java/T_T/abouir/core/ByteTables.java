@@ -148,4 +148,9 @@ public final class ByteTables {
             return false;
         }
     }
+
+    /** Reads a three-byte big-endian number (the length of an HTTP/2 frame). */
+    public static int readMedium(BufferedSource2 source) throws java.io.IOException {
+        return (source.readByte() & 0xff) << 16 | (source.readByte() & 0xff) << 8 | (source.readByte() & 0xff);
+    }
 }

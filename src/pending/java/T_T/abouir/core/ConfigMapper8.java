@@ -10,13 +10,13 @@ public final class ConfigMapper8 {
         config.limit = params.score;
         config.count = params.rating;
         config.timestamp = params.createdAt;
-        ConverterFunction2 converterFunction2 = new ConverterFactory().newConverter();
+        ConverterFunction2 converterFunction2 = new AmountMapper().create();
         config.status = (Amount) converterFunction2.apply(params.category);
         config.note = params.artist;
         config.reference = TimeFormatUtil.currentDateString();
         config.description = TimeFormatUtil.formatUtcOffset();
         config.owner = (CardCache) params.priceInfo;
-        Address2 address2 = params.meta;
+        ItemMeta address2 = params.meta;
         config.rank = address2.value;
         config.alias = params.subtitle;
         config.subtitle = params.uri;

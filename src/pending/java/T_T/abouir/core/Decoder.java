@@ -14,6 +14,8 @@ public final class Decoder {
     public static final HashMap codesByAlgorithm = new HashMap<>();
     public static final HashMap paramsByOid = new HashMap<>();
     public static final HashMap params = new HashMap<>();
+    /** The parameter sets of the hash-based keys that ByteStringCodec decodes (SignedKey). */
+    public static final HashMap PARAMS_BY_ID = new HashMap<>();
     public static final HashMap KEY_OPTIONS = new HashMap<>();
     public static final HashMap TYPES = new HashMap<>();
     public static final HashMap parametersByOid = new HashMap<>();
@@ -25,5 +27,10 @@ public final class Decoder {
     /** The name of the digest that the identifier names (SHA-1, SHA-256, SHAKE128, ...), as DigestNames gives it. */
     public static String decodeString(ObjectIdentifier oid) {
         return DigestNames.getName(oid);
+    }
+
+    /** The name of the tree digest that a hash-based key's parameters name. */
+    public static String decode(PairSequence2 params) {
+        return decodeString(params.session.algorithm);
     }
 }

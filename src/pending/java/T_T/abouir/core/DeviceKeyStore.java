@@ -42,7 +42,7 @@ public final class DeviceKeyStore {
                 StringDecoder.decodeXor(2, delay * 5 % delay == 0 ? "" : StringDecoder.decodeXorOffset(111, ""));
         this.prefs = reader.context.getSharedPreferences(name, Context.MODE_PRIVATE);
         reader.checkAvailable();
-        ReaderConfig config = reader.config;
+        MessagingOptions config = reader.config;
         String k = config.bucket;
         if (k == null) {
             reader.checkAvailable();

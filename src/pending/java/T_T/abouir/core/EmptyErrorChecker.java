@@ -7,7 +7,7 @@ public final class EmptyErrorChecker implements EntryFilter {
    Preconditions3.throwNullPointer();
   }
 
-  return record.header == null;
+  return record.label == null;
  }
 
  @Override

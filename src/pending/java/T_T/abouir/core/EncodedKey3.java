@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class EncodedKey3 extends ObjectHolder2 {
+public final class EncodedKey3 extends ObjectHolder2 implements org.bouncycastle.util.Encodable {
     public final byte[] keyBytes;
 
     public EncodedKey3(KeyProvider provider, byte[] keyBytes) {

@@ -7,11 +7,11 @@ import java.util.Arrays;
 
 public final class EncodedPrivateKey implements PrivateKey, Key {
     public transient Asn1Set algorithmParams;
-    public transient EncodedKey2 keyParams;
+    public transient EncodedKey keyParams;
 
     public EncodedPrivateKey(PrivateKeyInfo keyInfo) throws IOException {
         this.algorithmParams = keyInfo.tagged;
-        this.keyParams = (EncodedKey2) PrivateKeyDecoder.decode(keyInfo);
+        this.keyParams = (EncodedKey) PrivateKeyInfoConverter.fromPrivateKeyInfo(keyInfo);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class EncodedPrivateKey implements PrivateKey, Key {
     @Override
     public final byte[] getEncoded() {
         try {
-            return KeyInfoEncoder.encode(keyParams, algorithmParams).getEncoded();
+            return AsymmetricKeyInfoFactory.createKeyInfo(keyParams, algorithmParams).getEncoded();
         } catch (IOException e) {
             return null;
         }

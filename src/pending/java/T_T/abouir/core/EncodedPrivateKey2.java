@@ -12,7 +12,7 @@ public final class EncodedPrivateKey2 implements PrivateKey, Key {
     public transient Asn1Set params;
 
     public EncodedPrivateKey2(PrivateKeyInfo keyBundle2) throws IOException {
-        AsymmetricKeyParameter keyParams = (AsymmetricKeyParameter) KeyInfoParser.parse(keyBundle2);
+        AsymmetricKeyParameter keyParams = (AsymmetricKeyParameter) PrivateKeyInfoConverter.fromPrivateKeyInfo(keyBundle2);
         this.params = keyBundle2.tagged;
         EncodedPrivateKey2 encodedPrivateKey2;
         if (Integer.parseInt("0") != 0) {
@@ -43,7 +43,7 @@ public final class EncodedPrivateKey2 implements PrivateKey, Key {
     @Override // java.security.Key
     public final byte[] getEncoded() {
         if (this.encoded == null) {
-            this.encoded = KeyEncoder.encode(this.keyInfo, this.params);
+            this.encoded = EncodingUtil.encodeWithSignature(this.keyInfo, this.params);
         }
         return ArrayUtils.cloneBytes(this.encoded);
     }

@@ -25,8 +25,8 @@ public final class EncodedPrivateKey3 implements PrivateKey, Key {
             step = 3;
         }
 
-        this.algorithmId = step != 0 ? PairSequence2.getInstance(algId.parameters).second.identifier : missing;
-        this.keyData = (ByteToken) KeyParser.parse(encoded);
+        this.algorithmId = step != 0 ? PairSequence2.getInstance(algId.parameters).session.algorithm : missing;
+        this.keyData = (ByteToken) PrivateKeyInfoConverter.fromPrivateKeyInfo(encoded);
     }
 
     @Override
@@ -107,12 +107,12 @@ public final class EncodedPrivateKey3 implements PrivateKey, Key {
     public final byte[] getEncoded() {
         byte[] encoded = null;
         try {
-            KeyParameters token = this.keyData;
-            EncodableValue info;
+            ByteToken token = this.keyData;
+            Encodable info;
             if (token.name != null) {
-                info = TagHelper.build(token, this.params);
+                info = AsymmetricKeyInfoFactory.createKeyInfo(token, this.params);
             } else {
-                AlgorithmId algId = new AlgorithmId(AlgorithmRegistry.keyAlgorithm, new PairSequence2(new AlgorithmId(this.algorithmId)));
+                AlgorithmId algId = new AlgorithmId(KeyTypeIds.bytesRequest, new PairSequence2(new AlgorithmId(this.algorithmId)));
                 info = new PrivateKeyInfo(algId, new DerOctetString3(ArrayUtils.cloneBytes(this.keyData.data)), this.params, null);
             }
             encoded = info.getEncoded();

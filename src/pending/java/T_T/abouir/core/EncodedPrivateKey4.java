@@ -15,8 +15,8 @@ public final class EncodedPrivateKey4 implements PrivateKey, Key {
     public EncodedPrivateKey4(PrivateKeyInfo sk) throws IOException {
         this.params = sk.tagged;
 
-        this.keyInfo = (KeyBundle4) PrivateKeyParser.parse(sk);
-        this.algorithm = TextCodec.toUpperAscii(((NamedParameters) this.keyInfo.parameters).name);
+        this.keyInfo = (KeyBundle4) PrivateKeyInfoConverter.fromPrivateKeyInfo(sk);
+        this.algorithm = TextCodec.toUpperAscii(((ChannelType) this.keyInfo.value).code);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class EncodedPrivateKey4 implements PrivateKey, Key {
     @Override
     public final byte[] getEncoded() {
         try {
-            return PrivateKeyEncoder.encode(this.keyInfo, this.params).getEncoded();
+            return AsymmetricKeyInfoFactory.createKeyInfo(this.keyInfo, this.params).getEncoded();
         } catch (IOException e) {
             return null;
         }

@@ -12,7 +12,7 @@ public final class EncodedPublicKey implements PublicKey {
         TaggedObject2 algorithm = encryptedPayload.algorithm;
         byte[] bytes = encryptedPayload.payload.getOctets();
         this.algorithmId = algorithm;
-        this.parameters = encryptedPayload.parameters;
+        this.parameters = encryptedPayload.publicKey;
         this.keyBytes = ArrayUtils.cloneBytes(bytes);
     }
 
@@ -64,7 +64,7 @@ public final class EncodedPublicKey implements PublicKey {
     @Override
     public final byte[] getEncoded() {
         try {
-            Encodable encodable = new EncodedKeyInfo(new AlgorithmId(ObjectIds.PUBLIC_KEY_TYPE),
+            Encodable encodable = new IntegerOctetPair(new AlgorithmId(ObjectIds.PUBLIC_KEY_TYPE),
                     new EncryptedPayload(this.algorithmId, this.parameters, this.keyBytes));
             int n = NetUtil.randomStep();
             String s = n * 3 % n != 0 ? NetUtil.decodeXorRolling(43, 20, "")

@@ -7,10 +7,10 @@ import java.util.Arrays;
 
 public final class EncodedPublicKey2 implements PublicKey, Key {
 
-    public transient EncodedKey2 keyInfo;
+    public transient EncodedKey keyInfo;
 
     public EncodedPublicKey2(IntegerOctetPair encodedKey) throws IOException {
-        this.keyInfo = (EncodedKey2) ReaderRegistry2.read(encodedKey);
+        this.keyInfo = (EncodedKey) ReaderRegistry2.read(encodedKey);
     }
 
     @Override

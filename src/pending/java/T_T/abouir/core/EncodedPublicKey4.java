@@ -117,7 +117,7 @@ public final class EncodedPublicKey4 implements PublicKey, Key {
     @Override
     public final byte[] getEncoded() {
         try {
-            return KeyEncoder.convert(keyInfo).getEncoded();
+            return KeyInfoConverter.convert(keyInfo).getEncoded();
         } catch (IOException e) {
             return null;
         }

@@ -11,7 +11,7 @@ public final class EncodedPublicKey6 implements PublicKey, Key {
 
     public EncodedPublicKey6(IntegerOctetPair certificate2) throws IOException {
         AlgorithmId algorithmId = certificate2.integerPart;
-        this.algorithmId = (Integer.parseInt("0") != 0 ? null : PairSequence2.getInstance(algorithmId.parameters).second.algorithm);
+        this.algorithmId = (Integer.parseInt("0") != 0 ? null : PairSequence2.getInstance(algorithmId.parameters).session.algorithm);
         this.keyData = (BytesRequest) ReaderRegistry2.read(certificate2);
     }
 
@@ -51,8 +51,8 @@ public final class EncodedPublicKey6 implements PublicKey, Key {
     @Override
     public final byte[] getEncoded() {
         try {
-            KeyParameters keyParameters = this.keyData;
-            return ((keyParameters.name != null ? KeyEncoder.convert(keyParameters) : new IntegerOctetPair(new AlgorithmId(AlgorithmRegistry.KEY_ALGORITHM, new PairSequence2(new AlgorithmId(this.algorithmId))), ArrayUtils.cloneBytes(this.keyData.data))).getEncoded());
+            BytesRequest keyParameters = this.keyData;
+            return ((keyParameters.name != null ? KeyInfoConverter.convert(keyParameters) : new IntegerOctetPair(new AlgorithmId(KeyTypeIds.bytesRequest, new PairSequence2(new AlgorithmId(this.algorithmId))), ArrayUtils.cloneBytes(this.keyData.data))).getEncoded());
         } catch (IOException unused) {
             return null;
         }

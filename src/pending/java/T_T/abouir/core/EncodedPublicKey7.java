@@ -17,7 +17,7 @@ public final class EncodedPublicKey7 implements PublicKey, Key {
 
     public EncodedPublicKey7(IntegerOctetPair predicateRes) throws IOException {
         subjectInfo = (EncryptedPayload2) ReaderRegistry2.read(predicateRes);
-        algorithm = TextCodec.toUpperAscii(((KeyParameters) subjectInfo.keyParams).code);
+        algorithm = TextCodec.toUpperAscii(((ErrorType) subjectInfo.value).value);
     }
 
     @Override

@@ -70,4 +70,9 @@ public interface ErrorMessages2 {
     }
 
     ObjectIdentifier ninthError = createNinthError();
+
+    // Object identifiers that NameTable names; their values come through the string helper.
+    ObjectIdentifier f = new ObjectIdentifier(StringDecoder.decode(1, ""));
+    ObjectIdentifier g = new ObjectIdentifier(StringDecoder.decode(2, ""));
+    ObjectIdentifier h = new ObjectIdentifier(StringDecoder.decode(3, ""));
 }

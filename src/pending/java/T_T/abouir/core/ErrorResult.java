@@ -4,10 +4,10 @@ public final class ErrorResult extends ItemSource2
 {
 
     public final String      message;
-    public final ErrorDetail detail ;
+    public final CalendarMode detail ;
     public final Integer          code   ;
     public ErrorResult( String      message,
-                                 ErrorDetail detail ,
+                                 CalendarMode detail ,
                                  Integer          code   )
     {
         this.message = message;

@@ -3,6 +3,8 @@ package T_T.abouir.core;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class GeneratorIterator<T> extends IteratorBase<T> implements Iterator<T>, ResultCallback7<Unit>, Marker2 {
     private Iterator<? extends T> iterator;
     private T nextValue;
@@ -35,7 +37,7 @@ public final class GeneratorIterator<T> extends IteratorBase<T> implements Itera
         this.nextValue = t;
         this.state = 3;
         this.continuation = continuation;
-        SuspendState suspended = SuspendState.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SuspendProbe.onSuspended(continuation);
         return suspended;
     }
@@ -46,7 +48,7 @@ public final class GeneratorIterator<T> extends IteratorBase<T> implements Itera
         this.iterator = iterator;
         this.state = 2;
         this.continuation = continuation;
-        SuspendState suspended = SuspendState.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SuspendProbe.onSuspended(continuation);
         return suspended;
     }

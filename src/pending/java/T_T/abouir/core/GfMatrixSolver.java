@@ -223,7 +223,7 @@ public final class GfMatrixSolver {
     public GfMatrixSolver(Context context, ServiceConfig config, ServiceListener listener) {
         this.field = config;
         this.columns = listener;
-        target = new ServiceRegistry();
+        target = ServiceRegistry.INSTANCE;
         inverses = new ContextStore(context);
     }
 }

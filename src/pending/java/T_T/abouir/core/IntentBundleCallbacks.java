@@ -106,7 +106,7 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
                     DummyEmbeddedDirectoryHolder holder = DummyEmbeddedDirectoryHolder.getInstance();
                     if (Integer.parseInt("0") == 0) {
                         holder.initialize();
-                        AppContextHolder2.requireNull(holder.loggerHolder.getLogger(Marker10.class));
+                        MessageFormatter.requireNull(holder.loggerHolder.getLogger(Marker10.class));
                     }
                     int tagDelay = NetUtil.randomDelay();
                     String tag = tagDelay * 5 % tagDelay != 0 ? NetUtil.decodeXorChars(50, "") : emptyText;

@@ -9,14 +9,14 @@ public final class KeyDecoder3 extends ResponseConverter7 {
     public KeyDecoder3(int i) {}
 
     @Override
-    public final ConvertedKey convert(IntegerOctetPair integerOctetPair) throws IOException {
+    public final AsymmetricKeyParameter convert(IntegerOctetPair integerOctetPair) throws IOException {
         AlgorithmDescriptor lookup = AlgorithmDescriptor.lookup(integerOctetPair.integerPart.parameters);
 
         if (lookup != null) {
             int parsed = Integer.parseInt("0");
             SignaturePair spi = null;
             int state;
-            EncodedValue publicKeyData;
+            BodyProvider publicKeyData;
             ObjectIdentifier oid;
             if (parsed != 0) {
                 state = 4;
@@ -36,7 +36,7 @@ public final class KeyDecoder3 extends ResponseConverter7 {
                     spi = new SignaturePair(sequence);
                 }
                 Object sets = ParamSet.parameterSets;
-                DigestEngine digest = Decoder.forIdentifier(oid);
+                Degreed digest = AlgorithmRegistry.createFor(oid);
                 int totalLength = lookup.totalLength;
                 int subLength = lookup.subLength;
                 ParamSet params = new ParamSet(totalLength, subLength, digest);

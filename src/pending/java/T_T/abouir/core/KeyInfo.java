@@ -48,7 +48,7 @@ public final class KeyInfo extends Encodable implements Certificate4 {
     public final byte[] firstPart;
     public final byte[] secondPart;
 
-    public KeyInfo(ReceiptRequest params) {
+    public KeyInfo(KeyInfoBuilder params) {
         this.key = (KeyParams2) params.family;
         this.algorithm = null;
         this.keyData = null;
@@ -81,7 +81,7 @@ public final class KeyInfo extends Encodable implements Certificate4 {
             ProtocolId protocol = this.key.protocolId;
             if (protocol != null) {
                 version =
-                        protocol.derTag;
+                        protocol.code;
             } else {
                 version = 0;
             }

@@ -17,6 +17,8 @@ public class KeyParams {
     public final int m;
     public final int n;
     public final KeyFormat format;
+    /** The parameter set's name, that the keys give as their algorithm. */
+    public String name;
 
     public KeyParams(int v1, int o1, int o2, KeyFormat format) {
         this.v1 = v1;

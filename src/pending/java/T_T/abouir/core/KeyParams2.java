@@ -62,6 +62,8 @@ public final class KeyParams2 {
     public final int halfLength;
     public final int winternitzParameter;
     public final WotsParams wotsParams;
+    /** The identifier of the parameter set, or null when it has none. */
+    public final ProtocolId protocolId;
 
     public KeyParams2(int height, ObjectIdentifier digestOid) {
         if (height < 2) {
@@ -80,6 +82,12 @@ public final class KeyParams2 {
         this.halfLength = this.digestSize;
         this.winternitzParameter = WINTERNITZ_PARAMETER;
         this.wotsParams = new WotsParams(this.digestSize, WINTERNITZ_PARAMETER);
+        this.protocolId = ProtocolId.lookup.get(ProtocolId.buildKey(this.digestSize, WINTERNITZ_PARAMETER, this.digestName, this.wotsParams.length, height));
+    }
+
+    /** The parameters of a tree of the given height over the given digest. */
+    public KeyParams2(int height, BlockSizeProvider digest) {
+        this(height, AlgorithmRegistry.byName(digest.getAlgorithmName()));
     }
 
     /** The floor of the base-2 logarithm. */

@@ -8,13 +8,13 @@ public final class KeyRecordHandler extends ResponseConverter7 {
     public KeyRecordHandler(int i) {}
 
     @Override
-    public final DecodedKey convert(IntegerOctetPair p) throws IOException {
-        KeyRecord record = KeyRecord.lookup(p.integerPart.algorithm);
+    public final AsymmetricKeyParameter convert(IntegerOctetPair p) throws IOException {
+        KeyBlockParams record = KeyBlockParams.lookup(p.integerPart.parameters);
         if (record != null) {
             SignaturePair sigPair = null;
             int step;
             BodyProvider element;
-            ObjectId keyOid;
+            ObjectIdentifier keyOid;
             if (Integer.parseInt("0") != 0) {
                 step = 12;
                 element = null;
@@ -29,20 +29,20 @@ public final class KeyRecordHandler extends ResponseConverter7 {
                 if ((Object) element instanceof SignaturePair) {
                     sigPair = (SignaturePair) (Object) element;
                 } else if (element != null) {
-                    Asn1List list = Asn1List.from(element);
+                    ASN1Sequence list = ASN1Sequence.from(element);
                     sigPair = new SignaturePair(list);
                 }
                 Object registry = KeyParams2.REGISTRY;
-                HashFunction hash = DigestLookup.forOid(keyOid);
+                Degreed hash = AlgorithmRegistry.createFor(keyOid);
                 int blockSize = record.blockSize;
                 KeyParams2 params = new KeyParams2(blockSize, hash);
                 request = new ReceiptRequest(params);
             } else {
                 request = null;
             }
-            byte[] body = ByteUtil.toBytes(sigPair.firstPart);
+            byte[] body = ArrayUtils.cloneBytes(sigPair.firstPart);
             request.firstPart = ArrayUtils.cloneBytes(body);
-            request.secondPart = ArrayUtils.cloneBytes(ByteUtil.toBytes(sigPair.secondPart));
+            request.secondPart = ArrayUtils.cloneBytes(sigPair.secondPart);
             return new KeyEncoding(request);
         }
         byte[] body2 = Asn1OctetString.getInstance(p.encodeBody()).octets;

@@ -9,9 +9,9 @@ public final class KeyWrapper implements PrivateKey, Key {
    public transient Asn1Set algorithmId;
    public transient EncodedKeyHolder3 keyMaterial;
 
-   public KeyWrapper(EncodedKeyInfo keyInfo) throws IOException {
+   public KeyWrapper(PrivateKeyInfo keyInfo) throws IOException {
       this.algorithmId = keyInfo.tagged;
-      this.keyMaterial = (EncodedKeyHolder3) KeyInfoParser.parse(keyInfo);
+      this.keyMaterial = (EncodedKeyHolder3) PrivateKeyInfoConverter.fromPrivateKeyInfo(keyInfo);
    }
 
    @Override
@@ -61,7 +61,7 @@ public final class KeyWrapper implements PrivateKey, Key {
    @Override
    public final byte[] getEncoded() {
       try {
-         return PrivateKeyEncoder.encode(this.keyMaterial, this.algorithmId).getEncoded();
+         return AsymmetricKeyInfoFactory.createKeyInfo(this.keyMaterial, this.algorithmId).getEncoded();
       } catch (IOException e) {
          return null;
       }
@@ -97,6 +97,6 @@ public final class KeyWrapper implements PrivateKey, Key {
 
    @Override
    public final int hashCode() {
-      return ByteArrays.hashBytes(this.keyMaterial.getEncoded());
+      return ArrayUtils.hashBytes(this.keyMaterial.getEncoded());
    }
 }

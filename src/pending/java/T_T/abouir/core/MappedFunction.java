@@ -1,6 +1,8 @@
 package T_T.abouir.core;
 
 import java.util.Map;
+
+import kotlin.collections.IndexedValue;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
@@ -21,7 +23,7 @@ public final class MappedFunction implements Function {
         int kind = this.kind;
         Object registry = this.registry;
         Object counter = this.counter;
-        IndexedEntry entry = null;
+        IndexedValue entry = null;
         AtomicInteger index;
         Map map;
         switch (kind) {
@@ -33,7 +35,7 @@ public final class MappedFunction implements Function {
                 if (Integer.parseInt("0") != 0) {
                     position = 1;
                 } else {
-                    entry = new IndexedEntry(position, keyData);
+                    entry = new IndexedValue(position, keyData);
                 }
 
                 if (1 != 0) {
@@ -46,7 +48,7 @@ public final class MappedFunction implements Function {
                 ThrowingConsumer2 firstConsumer = (ThrowingConsumer2) counter;
                 ThrowingConsumer2 secondConsumer = (ThrowingConsumer2) registry;
                 Single single = (Single) input;
-                return single.zipWith(firstConsumer, secondConsumer);
+                return single.subscribe(firstConsumer, secondConsumer);
         }
     }
 }

@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.function.Supplier;
@@ -38,8 +40,12 @@ public final class MultiTypeAdapter implements Transformer4, Continuation, Sink,
                 return null;
             default:
                 Descriptor3 descriptor = (Descriptor3) this.payload;
-                Document document = (Document) value;
-                return descriptor.provider.provide(descriptor.scope, document);
+                JsonObject document = (JsonObject) value;
+                try {
+                    return descriptor.factory.create(descriptor.modelClass, document);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
         }
     }
 

@@ -202,11 +202,11 @@ public final class NameTable {
     }
 
     public static String describeNode(AlgorithmId node) {
-        EncodableValue value = node.parameters;
+        BodyProvider value = node.parameters;
         ObjectIdentifier type = node.oid;
-        if (value != null && !NullValue.instance.sameAs(value) && type.matches(AlgorithmOids.J)) {
+        if (value != null && !TypeChecks.INSTANCE.equals(value) && type.matches(AlgorithmOids.J)) {
             // Composite value: describe it from its two parts
-            EntryPair pair = EntryPair.parse(value);
+            RsaPssParameters pair = RsaPssParameters.getInstance(value);
             String flag = "0";
             int skip = Integer.parseInt("0");
             AlgorithmId first = null;
@@ -216,7 +216,7 @@ public final class NameTable {
                 pair = null;
                 second = null;
             } else {
-                second = pair.second;
+                second = pair.maskGenAlgorithm;
             }
             boolean nested = second.oid.matches(AlgorithmOids.H);
             int stage = 10;
@@ -226,7 +226,7 @@ public final class NameTable {
             int offset = 0;
             int factor = 1;
             if (nested) {
-                AlgorithmId current = pair.first;
+                AlgorithmId current = pair.hashAlgorithm;
                 if (Integer.parseInt("0") == 0) {
                     AlgorithmId wrapped = AlgorithmId.fromObject(second.parameters);
                     first = current;
@@ -316,7 +316,7 @@ public final class NameTable {
             if (Integer.parseInt("0") != 0) {
                 stepText = "0";
             } else {
-                firstName = shortName(pair.first.oid);
+                firstName = shortName(pair.hashAlgorithm.oid);
                 stage = 12;
                 stepText = "0";
             }

@@ -20,8 +20,8 @@ public class NfcPresenter implements Marker19 {
     public Object task;
     /** The request that the running read builds (ActivityFlowConsumer hands it to the read's task). */
     public RequestBuilder5 flow;
-    /** The callback that the running read reports its results to. */
-    public ResultCallback5 callback;
+    /** The card result that the running read fills in (the card search hands it to the kernel). */
+    public CardReadResult callback;
     /** The session, configurations and listeners that the read was started with (start). */
     public SessionConfig sessionConfig;
     public List<ConfigHandlerPair> configurations;

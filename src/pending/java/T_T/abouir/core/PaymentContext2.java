@@ -5,16 +5,16 @@ import java.util.List;
 
 public final class PaymentContext2 {
     public static final int INITIAL_INDEX = 0;
-    public final List<ContextStep> steps;
+    public final List<LabeledValue> steps;
     public final ConfigHolder4 options;
     public final String tag;
-    public final ContextSession session;
+    public final Coordinate session;
 
     static {
         Collections.unmodifiableList(new DefaultSteps().steps);
     }
 
-    public PaymentContext2(ContextSession session, List<ContextStep> steps, ConfigHolder4 options, String tag) {
+    public PaymentContext2(Coordinate session, List<LabeledValue> steps, ConfigHolder4 options, String tag) {
         this.session = session;
         this.steps = steps;
         this.options = options;

@@ -14,7 +14,7 @@ public final class PrivateKeyImpl implements PrivateKey, Key
 
     public PrivateKeyImpl(PrivateKeyInfo keyInfo) throws IOException
     {
-        KeyMaterial3 params = (KeyMaterial3) KeyParameterFactory.createKey(keyInfo);
+        KeyMaterial3 params = (KeyMaterial3) PrivateKeyInfoConverter.fromPrivateKeyInfo(keyInfo);
         this.tagged = keyInfo.tagged;
         PrivateKeyImpl target;
         if (Integer.parseInt("0") != 0)

@@ -14,7 +14,7 @@ public final class PrivateKeyImpl2 implements PrivateKey {
         int parseInt = Integer.parseInt("0");
         AlgorithmId identifier = null;
         int step;
-        EncodableValue params;
+        BodyProvider params;
         if (parseInt != 0) {
             step = 15;
             params = null;
@@ -25,13 +25,13 @@ public final class PrivateKeyImpl2 implements PrivateKey {
         }
         PrivateKeyImpl2 target;
         if (step != 0) {
-            identifier = KeyParsers.parse(params).keyAlgorithm;
+            identifier = KeyBlockParams.lookup(params).algorithm;
             target = this;
         } else {
             target = null;
         }
         target.keyParams = identifier.algorithm;
-        this.privateKeyInfo = (EncodedKeyWrapper2) KeyWrappers.wrap(info);
+        this.privateKeyInfo = (EncodedKeyWrapper2) PrivateKeyInfoConverter.fromPrivateKeyInfo(info);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PrivateKeyImpl2 implements PrivateKey {
             return false;
         }
         PrivateKeyImpl2 other = (PrivateKeyImpl2) obj;
-        if (!this.keyParams.sameAs(other.keyParams) || !Arrays.equals(this.privateKeyInfo.buildEncoded(), other.privateKeyInfo.buildEncoded())) {
+        if (!this.keyParams.sameAs(other.keyParams) || !Arrays.equals(this.privateKeyInfo.encode(), other.privateKeyInfo.encode())) {
             return false;
         }
         return true;
@@ -75,7 +75,7 @@ public final class PrivateKeyImpl2 implements PrivateKey {
     @Override
     public final byte[] getEncoded() {
         try {
-            return KeyEncoders.encode(this.privateKeyInfo, this.algorithmId).getEncoded();
+            return AsymmetricKeyInfoFactory.createKeyInfo(this.privateKeyInfo, this.algorithmId).getEncoded();
         } catch (IOException e) {
             return null;
         }
@@ -130,6 +130,6 @@ public final class PrivateKeyImpl2 implements PrivateKey {
             info = this.privateKeyInfo;
             factor = 37;
         }
-        return ArrayUtils.hashBytes(info.buildEncoded()) * factor + hash;
+        return ArrayUtils.hashBytes(info.encode()) * factor + hash;
     }
 }

@@ -13,7 +13,7 @@ public final class PublicKeyWrapper implements PublicKey, Key {
     public PublicKeyWrapper(IntegerOctetPair certificateStructure) throws IOException {
         this.keyInfo = (PackedKey) ReaderRegistry2.read(certificateStructure);
         this.algorithm =
-                TextCodec.decode(this.keyInfo.parameters.name);
+                TextCodec.toUpperAscii(this.keyInfo.curve.name);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
     public transient KeyEncoding keyInfo;
 
     public PublicKeyWrapper2(final IntegerOctetPair ch) throws IOException {
-        final ParsedKey parsedKey = ReaderRegistry2.read(ch);
+        final AsymmetricKeyParameter parsedKey = ReaderRegistry2.read(ch);
         PublicKeyWrapper2 self;
         if (Integer.parseInt("0") != 0) {
             self = null;
@@ -18,7 +18,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
             this.keyInfo = (KeyEncoding)parsedKey;
             self = this;
         }
-        this.keyId = KeyIdentifier.identify(self.keyInfo.getParameters());
+        this.keyId = AlgorithmRegistry.byName(self.keyInfo.getName());
     }
 
     @Override

@@ -8,6 +8,10 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
     public Object receiptItems;
     public Serializable receiptLines;
     public Object transactionRef;
+    /** A hash-based key's public seed, root and whole encoding, as its reader sets them (KeyEncoding). */
+    public byte[] firstPart;
+    public byte[] secondPart;
+    public byte[] encoded;
 
     public ReceiptRequest(ReceiptSource session) {
         this.receiptItems = new ArrayList<>();

@@ -24,7 +24,7 @@ public final class RecordWriter extends BufferedWriter {
             self = null;
         } else {
             record = wrapper;
-            recordName = wrapper.name;
+            recordName = wrapper.winningCid;
             self = this;
         }
         self.getClass();
@@ -184,8 +184,8 @@ public final class RecordWriter extends BufferedWriter {
             }
             newLine();
         }
-        CodecOptions options = Base64Codec.DEFAULT;
-        byte[] data = record.data;
+        Base64Engine options = Base64Codec.encoder;
+        byte[] data = record.payload;
         byte[] encoded = Base64Codec.encode(data.length, data);
         int position = 0;
         // Writes the encoded bytes in lines as long as the buffer
@@ -249,7 +249,7 @@ public final class RecordWriter extends BufferedWriter {
         int tailSeed;
         if (phase != 0) {
             footer.append(footerKey);
-            footer.append(record.name);
+            footer.append(record.winningCid);
             tailSeed = StringDecoder.tick();
         } else {
             tailSeed = 1;

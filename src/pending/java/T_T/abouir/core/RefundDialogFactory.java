@@ -406,7 +406,7 @@ public final class RefundDialogFactory {
             if (i2 != 0) {
                 flow = returnProcessorFactory.createService(baseActivity3, appInfo, returnSettings, null, Status4.CARD);
             }
-            ((RefundFlow) flow).message = message;
+            ((BasePaymentPresenter) flow).router = message;
         } else {
             Snapshot3 snapshot3 = new Snapshot3(operationId);
             SettingsAdapter settingsAdapter;
@@ -432,7 +432,7 @@ public final class RefundDialogFactory {
                 BaseActivity3 host = refundDialogFactory.activity;
                 Holder7 appInfo = baseApplication.appInfo;
                 EventSink2 status = EventSink2.DEFAULT;
-                PaymentKind paymentKind = TransactionRules.isFull(message);
+                Geo paymentKind = TransactionUtils.resolveKind(message);
                 int kindOrdinal = paymentKind.ordinal();
                 Status4 flowStatus;
                 if (kindOrdinal != 1) {

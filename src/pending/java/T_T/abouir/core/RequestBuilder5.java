@@ -12,6 +12,8 @@ public final class RequestBuilder5 {
     public Object source;
     /** The card kernels of the flow, by kernel type. */
     public ServiceRegistry4 registry;
+    /** Ends the running card search (SearchTask sets it: the search's release). */
+    public Runnable action;
 
     public RequestBuilder5(String label, Long timestamp, Integer width, Integer height) {
         this.timestamp = timestamp;

@@ -64,19 +64,19 @@ public final class RequestTask2 extends ResultLoader<Object> {
             ErrorResult errorResult = this.params;
             String key = errorResult.message;
             new EnumMapper4();
-            RequestMode mode = EnumMapper4.convert(errorResult.detail);
-            ResponseCallback callback;
+            Mode mode = EnumMapper4.convert(errorResult.detail);
+            Holder7 callback;
             if (Integer.parseInt("0") != 0) {
                   callback = null;
             } else {
                   ResponseParser parser = new ResponseParser();
-                  callback = new ResponseCallback(parser, this, 6);
+                  callback = new Holder7(parser, this, 6);
             }
             new SessionMapper2();
             new ModeConverter2();
-            ApiMode apiMode = ModeConverter2.convertMode(mode);
+            ValueType apiMode = ModeConverter2.convertMode(mode);
             Integer code = errorResult.code;
-            ApiRequest request = new ApiRequest(key, apiMode, code);
+            NamedValue6 request = new NamedValue6(key, apiMode, code);
             ((AdSource) scope.client).execute(callback, request);
       }
 }

@@ -38,7 +38,7 @@ public final class RequestTask6 implements Task3
 		Logger3.log( StringDecoder.decodeXorRolling( 4, 56, tag ), message );
 		String token = sender.getMessage();
 		GetOperationAccessRequest impl         = new GetOperationAccessRequest( url, client, token );
-		SubscriberAdapter wrapper       = new SubscriberAdapter( new ConfigSink( this ), scheduler );
+		AccessResponseListener wrapper       = new AccessResponseListener( new ConfigSink( this ), scheduler );
 		Class< DeviceRequest >                            responseClass = DeviceRequest.class;
 		sender.subscribe( impl,                     responseClass,        wrapper );
 	}

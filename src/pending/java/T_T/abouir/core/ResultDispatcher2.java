@@ -36,7 +36,7 @@ public final class ResultDispatcher2 extends PaymentFlowHandler2 implements Resp
         } else {
             list = (List) list2.stream().filter(new TypedPredicate(3, geos)).collect(Collectors.toList());
         }
-        BackstackStore buffer = sessionEventHandler.buffer;
+        ResultFilter buffer = sessionEventHandler.buffer;
         if (Integer.parseInt("0") != 0) {
             list = null;
         } else {

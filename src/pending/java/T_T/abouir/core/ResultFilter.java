@@ -2,6 +2,9 @@ package T_T.abouir.core;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
@@ -43,6 +46,11 @@ public final class ResultFilter {
             return handleCommonError((ActionStatus) outcome);
         }
         return false;
+    }
+
+    /** The payout items that go on to the screen's listener: all of them, in their order. */
+    public final List<Message2> mapItems(List<Message2> items) {
+        return new ArrayList<>(items);
     }
 
     private void showRestartNotice() {

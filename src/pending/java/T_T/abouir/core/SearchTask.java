@@ -9,10 +9,10 @@ public final class SearchTask implements Callable {
     public final LanguageBinder callback;
     public final ResultDialogPresenter client;
     public final ConnectionParams handler;
-    public final ResultCallback5 listener;
+    public final CardReadResult listener;
     public final RequestBuilder5 config;
 
-    public SearchTask(LanguageBinder callback, List urls, ResultDialogPresenter client, ResultCallback5 listener, ConnectionParams handler, RequestBuilder5 config) {
+    public SearchTask(LanguageBinder callback, List urls, ResultDialogPresenter client, CardReadResult listener, ConnectionParams handler, RequestBuilder5 config) {
         this.config = config;
         this.urls = urls;
         this.client = client;

@@ -12,7 +12,7 @@ public final class SecretKeyHolder implements PrivateKey, Key {
     public transient String algorithmName;
 
     public SecretKeyHolder(PrivateKeyInfo privateKeyInfo) throws IOException {
-        KeyParameters keyParameters = (KeyParameters) PrivateKeyParser.parse(privateKeyInfo);
+        KeyParameters keyParameters = (KeyParameters) PrivateKeyInfoConverter.fromPrivateKeyInfo(privateKeyInfo);
         this.params = privateKeyInfo.tagged;
         SecretKeyHolder target;
         if (Integer.parseInt("0") != 0) {
@@ -21,7 +21,7 @@ public final class SecretKeyHolder implements PrivateKey, Key {
             this.keyData = keyParameters;
             target = this;
         }
-        target.algorithmName = TextCodec.toUpperAscii(((ErrorType) keyParameters.type).code);
+        target.algorithmName = TextCodec.toUpperAscii(((ErrorType) keyParameters.value).value);
     }
 
     @Override

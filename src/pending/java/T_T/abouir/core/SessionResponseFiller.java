@@ -39,7 +39,7 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
         }
         if (Integer.parseInt(stepText) == 0) {
             PreferenceStore current = (PreferenceStore) handler.host;
-            List<EntryItem> items;
+            List<ReceiptData> items;
             if (current.getDetails() != null) {
                 items = current.getDetails().items;
             } else {
@@ -52,7 +52,7 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
         if (((PreferenceStore) this.host).getDetails() != null) {
             request.duration = ((PreferenceStore) this.host).getDetails().duration;
         }
-        RequestFunction function = new ThrowingFunction3().build();
+        ConverterFunction2 function = new ThrowingFunction3().asConverter();
         ConcurrentHashMap<String, Object> general = ((PreferenceStore) this.host).general;
         int keyGuard = Integer.parseInt("0");
         int editorialShift = 0;
@@ -154,7 +154,7 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
                 editorialKey /= editorialFactor + editorialFactor;
                 editorialShift = 42;
             }
-            request.editorial = (EditorialData) values.get(StringDecoder.decodeWithShift(editorialKey, editorialShift, editorialFallback));
+            request.editorial = (SerializableArgs) values.get(StringDecoder.decodeWithShift(editorialKey, editorialShift, editorialFallback));
         } else {
             resultText = carriedText;
         }

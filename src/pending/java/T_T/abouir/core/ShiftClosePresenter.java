@@ -282,8 +282,8 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         } else {
             PermissionResultCallback callback = new PermissionResultCallback(this, 1, languages);
             new ClassInitializer();
-            new TaskRunner();
-            TaskRunner.execute(callback);
+            new BackgroundRunner();
+            BackgroundRunner.execute(callback);
         }
     }
 

@@ -80,15 +80,15 @@ public final class SubjectPublicKey implements PublicKey, Key {
                 that = null;
                 encoded = null;
             } else {
-                encoded = ArrayUtils.cloneBytes(this.keyInfo.data);
+                encoded = ArrayUtils.cloneBytes(this.keyInfo.keyBytes);
             }
-            return Arrays.equals(encoded, ArrayUtils.cloneBytes(that.keyInfo.data));
+            return Arrays.equals(encoded, ArrayUtils.cloneBytes(that.keyInfo.keyBytes));
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return ArrayUtils.hashBytes(ArrayUtils.cloneBytes(this.keyInfo.data));
+        return ArrayUtils.hashBytes(ArrayUtils.cloneBytes(this.keyInfo.keyBytes));
     }
 }

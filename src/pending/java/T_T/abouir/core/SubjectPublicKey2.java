@@ -9,7 +9,7 @@ public final class SubjectPublicKey2 implements PublicKey {
   public transient ObjectIdentifier algorithmId;
 
   public SubjectPublicKey2(IntegerOctetPair publicKeyInfo) throws IOException {
-    KeyParameters parsed = KeyParser.parse(publicKeyInfo);
+    AsymmetricKeyParameter parsed = ReaderRegistry2.read(publicKeyInfo);
     SubjectPublicKey2 target;
     if (Integer.parseInt("0") != 0) {
       target = null;
@@ -17,7 +17,7 @@ public final class SubjectPublicKey2 implements PublicKey {
       this.publicKeyInfo = (SplitKeyPair) parsed;
       target = this;
     }
-    this.algorithmId = KeyIdentifier.of(target.publicKeyInfo.getAlgorithmId());
+    this.algorithmId = AlgorithmRegistry.byName(target.publicKeyInfo.getName());
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class SubjectPublicKey2 implements PublicKey {
   @Override
   public byte[] getEncoded() {
     try {
-      return KeyEncoder.convert(this.publicKeyInfo).getEncoded();
+      return KeyInfoConverter.convert(this.publicKeyInfo).getEncoded();
     } catch (IOException e) {
       return null;
     }

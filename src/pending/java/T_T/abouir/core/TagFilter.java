@@ -22,7 +22,7 @@ public final class TagFilter
     if (useRecordName && name == null)
     {
       if (record != null) {
-        name = record.getName();
+        name = record.describe();
       } else {
         name = null;
       }
@@ -30,13 +30,13 @@ public final class TagFilter
     if (record == null) {
       Preconditions3.throwNpe();
     }
-    RecordGroup parent = record.parent;
+    ItemRepository2 parent = record.label;
     boolean result = true;
     int matches;
     if (parent != null)
     {
       matches = 0;
-      for (BaseRecord item : parent.getItems())
+      for (SettingsItem item : parent.getItems())
       {
         if (item == null)
         {
@@ -46,8 +46,8 @@ public final class TagFilter
                   ? ""
                   : NetUtil.decodeXor(8, "")));
         }
-        BaseRecord sibling = (AbstractRecord) item;
-        if (name != null && !Preconditions3.areEqual(sibling.getName(), name)) {
+        AbstractRecord sibling = (AbstractRecord) item;
+        if (name != null && !Preconditions3.areEqual(sibling.describe(), name)) {
           continue;
         }
         matches++;

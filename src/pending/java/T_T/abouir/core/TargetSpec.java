@@ -10,15 +10,15 @@ public final class TargetSpec implements PrivateKey {
     public transient SerialKey publicKey;
     public TargetSpec(PrivateKeyInfo keyInfo) throws IOException {
         Asn1Set attributes = keyInfo.tagged;
-        EncodedValue parameters;
+        BodyProvider parameters;
         if (Integer.parseInt("0") != 0) {
             parameters = null;
         } else {
             this.algorithmId = attributes;
             parameters = keyInfo.issuer.parameters;
         }
-        this.keyParams = KeyInfoDecoder.parse(parameters).params.oid;
-        this.publicKey = (SerialKey) KeyDecoder.decode(keyInfo);
+        this.keyParams = AlgorithmDescriptor.lookup(parameters).details.algorithm;
+        this.publicKey = (SerialKey) PrivateKeyInfoConverter.fromPrivateKeyInfo(keyInfo);
     }
     @Override
     public final String getAlgorithm() {
@@ -73,7 +73,7 @@ public final class TargetSpec implements PrivateKey {
     @Override
     public final byte[] getEncoded() {
         try {
-            return KeyEncoder.encode(this.publicKey, this.algorithmId).getEncoded();
+            return AsymmetricKeyInfoFactory.createKeyInfo(this.publicKey, this.algorithmId).getEncoded();
         } catch (IOException e) {
             return null;
         }
@@ -87,7 +87,7 @@ public final class TargetSpec implements PrivateKey {
             return false;
         }
         TargetSpec privateKeySpec = (TargetSpec) obj;
-        return this.keyParams.matches(privateKeySpec.keyParams) && Arrays.equals(this.publicKey.serialize(), privateKeySpec.publicKey.serialize());
+        return this.keyParams.matches(privateKeySpec.keyParams) && Arrays.equals(this.publicKey.toByteArray(), privateKeySpec.publicKey.toByteArray());
     }
     @Override
     public final int hashCode() {
@@ -104,6 +104,6 @@ public final class TargetSpec implements PrivateKey {
             key = this.publicKey;
             multiplier = 37;
         }
-        return ArrayUtils.hashBytes(key.serialize()) * multiplier + paramsHash;
+        return ArrayUtils.hashBytes(key.toByteArray()) * multiplier + paramsHash;
     }
 }

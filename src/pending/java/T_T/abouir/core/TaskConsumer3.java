@@ -30,14 +30,14 @@ public final class TaskConsumer3 implements Consumer {
                 TargetHolder targetHolder = (TargetHolder) obj2;
                 FormState formState = (FormState) obj;
                 BaseController2 screenPresenter = (BaseController2) targetHolder.target;
-                new MapperOptions();
+                new MapFunction2();
                 new ConfigMapper9();
-                MappedConfig mappedConfig = ConfigMapper9.convert(formState);
-                Mapper15 mapper15 = new Mapper15(16, mappedConfig);
+                SessionInfo4 mappedConfig = ConfigMapper9.convert(formState);
+                DelegatingAdapter mapper15 = new DelegatingAdapter(16, mappedConfig);
                 screenPresenter.router.post(mapper15);
                 return;
             case 4:
-                ((Observer3) obj2).update((FormState) obj);
+                ((Observer3) obj2).submitRequest((FormState) obj);
                 return;
             case 5:
                 ((EventTarget) obj).register(new EventWrapper((EventHandler8) obj2));
@@ -67,10 +67,10 @@ public final class TaskConsumer3 implements Consumer {
                 formState2.track2 = new Track2Converter().asStringMap(labeledEntries);
                 formState2.pan = map.get(EmvTag.PAN);
                 Flow.emit((Flow) eventResult.flow, formState2, labeledEntries.entries);
-                ((FormStore) eventResult.store).save(formState2);
-                ResultSink resultSink = (ResultSink) ((Observer3) eventResult.observer).delegate;
+                ((ResponseBody) eventResult.store).submit(formState2);
+                ResultListener12 resultSink = (ResultListener12) ((Observer3) eventResult.observer).host;
                 new ResultMapper();
-                resultSink.publish(ResultMapper.map(formState2));
+                resultSink.onError(ConfigMapper9.map(formState2));
                 return;
             case 9:
                 ((ResultCallback10) obj2).onResult((TaggedPair) obj);

@@ -9,15 +9,15 @@ public final class X509PublicKey implements PublicKey, Key  {
 
     public transient String algorithm;
     public transient byte[] encodedCache;
-    public transient AlgorithmParams keyInfo;
+    public transient EncryptedData keyInfo;
 
 
     public X509PublicKey(IntegerOctetPair subjectPublicKey) throws IOException {
 
-        keyInfo = (AlgorithmParams) ReaderRegistry2.read(subjectPublicKey);
+        keyInfo = (EncryptedData) ReaderRegistry2.read(subjectPublicKey);
 
-        ChannelType algId = (ChannelType) keyInfo.algorithmId;
-        algorithm = TextCodec.algorithmName(algId.identifier);
+        ChannelType algId = (ChannelType) keyInfo.value;
+        algorithm = TextCodec.toUpperAscii(algId.code);
 
     }
     @Override
@@ -39,7 +39,7 @@ public final class X509PublicKey implements PublicKey, Key  {
     @Override
     public final byte[] getEncoded() {
         if (encodedCache == null)
-            encodedCache = EncodingUtil.encode(keyInfo);
+            encodedCache = EncodingUtil.encodeWithoutSignature(keyInfo);
         return ArrayUtils.cloneBytes(encodedCache);
     }
 

@@ -6,13 +6,13 @@ import java.security.PrivateKey;
 import java.util.Arrays;
 
 public final class jx implements PrivateKey, Key {
-    public transient s1 b;
+    public transient Asn1Set b;
     public transient qo4 a;
 
-    public jx(sk5 keyInfo) throws IOException {
+    public jx(PrivateKeyInfo keyInfo) throws IOException {
         super();
-        this.b = keyInfo.d;
-        this.a = (qo4)qk5.a(keyInfo);
+        this.b = keyInfo.tagged;
+        this.a = (qo4)PrivateKeyInfoConverter.fromPrivateKeyInfo(keyInfo);
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class jx implements PrivateKey, Key {
             ownBytes = null;
         }
         else {
-            ownBytes = dr.b(this.a.c);
+            ownBytes = ArrayUtils.cloneBytes(this.a.c);
         }
-        return Arrays.equals(ownBytes, dr.b(otherKey.a.c));
+        return Arrays.equals(ownBytes, ArrayUtils.cloneBytes(otherKey.a.c));
     }
 
     @Override  // java.security.Key
@@ -48,7 +48,7 @@ public final class jx implements PrivateKey, Key {
     @Override  // java.security.Key
     public byte[] getEncoded() {
         try {
-            return tk5.a(this.a, this.b).getEncoded();
+            return AsymmetricKeyInfoFactory.createKeyInfo(this.a, this.b).getEncoded();
         }
         catch(IOException unused_ex) {
             return null;
@@ -65,6 +65,6 @@ public final class jx implements PrivateKey, Key {
 
     @Override
     public int hashCode() {
-        return dr.n(dr.b(this.a.c));
+        return ArrayUtils.hashBytes(ArrayUtils.cloneBytes(this.a.c));
     }
 }

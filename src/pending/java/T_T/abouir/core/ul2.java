@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ul2 extends wm1 {
+public final class ul2 extends ObjectHolder2 {
     public final byte[] d;
     public final byte[] e;
     public final byte[] f;
@@ -8,9 +8,9 @@ public final class ul2 extends wm1 {
 
     public ul2(sl2 params, byte[] first, byte[] second, byte[] third, byte[] fourth) {
         super(params, true);
-        d = dr.b(first);
-        e = dr.b(second);
-        f = dr.b(third);
-        c = dr.b(fourth);
+        d = ArrayUtils.cloneBytes(first);
+        e = ArrayUtils.cloneBytes(second);
+        f = ArrayUtils.cloneBytes(third);
+        c = ArrayUtils.cloneBytes(fourth);
     }
 }

@@ -2,11 +2,11 @@ package T_T.abouir.core;
 
 import java.security.SecureRandom;
 
-public final class um1 extends uf5 {
-    public final zm1 c;
+public final class um1 extends CipherHeader {
+    public final org.bouncycastle.crypto.params.GOST3410Parameters c;
 
-    public um1(SecureRandom random, zm1 params) {
-        super(params.c.bitLength() - 1, random);
+    public um1(SecureRandom random, org.bouncycastle.crypto.params.GOST3410Parameters params) {
+        super(params.getP().bitLength() - 1, random);
         this.c = params;
     }
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class StateListener2 extends TransitionListenerBase {
+public final class StateListener2 extends androidx.transition.TransitionListenerAdapter {
 	public final ActionCallback2 owner;
 
 	public StateListener2(ActionCallback2 action) {
@@ -8,7 +8,7 @@ public final class StateListener2 extends TransitionListenerBase {
 	}
 
 	@Override
-	public final void visit(ActionCallback2 action) {
+	public final void onTransitionEnd(androidx.transition.Transition action) {
 		owner.runAnimators();
 		action.removeListener(this);
 	}

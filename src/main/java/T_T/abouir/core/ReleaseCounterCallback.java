@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ReleaseCounterCallback extends Visitor {
+public final class ReleaseCounterCallback extends androidx.transition.TransitionListenerAdapter {
 
     public final GroupedAction owner;
 
@@ -9,7 +9,7 @@ public final class ReleaseCounterCallback extends Visitor {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onTransitionStart(androidx.transition.Transition transition) {
 
         GroupedAction treeAction = owner;
         if (!treeAction.started) {
@@ -19,7 +19,7 @@ public final class ReleaseCounterCallback extends Visitor {
     }
 
     @Override
-    public final void onCompleted(ActionCallback2 action) {
+    public final void onTransitionEnd(androidx.transition.Transition action) {
         GroupedAction treeAction = owner;
         treeAction.pendingCount -= "0".equals("0") ? 1 : 0;
         if (treeAction.pendingCount == 0) {

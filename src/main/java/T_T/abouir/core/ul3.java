@@ -17,13 +17,13 @@ public final class ul3 {
         if (drawable != null) {
             drawable = drawable.mutate();
             if (tint != null && tint.isStateful()) {
-                k02.h(drawable,
+                androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable,
                         ColorStateList.valueOf(tint.getColorForState(b(layout, button), tint.getDefaultColor())));
             } else {
-                k02.h(drawable, tint);
+                androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, tint);
             }
             if (mode != null) {
-                k02.i(drawable, mode);
+                androidx.core.graphics.drawable.DrawableCompat.setTintMode(drawable, mode);
             }
         }
         if (button.getDrawable() != drawable) {
@@ -68,14 +68,14 @@ public final class ul3 {
             } else {
                 mutated = drawable.mutate();
             }
-            k02.h(mutated, ColorStateList.valueOf(color));
+            androidx.core.graphics.drawable.DrawableCompat.setTintList(mutated, ColorStateList.valueOf(color));
             button.setImageDrawable(mutated);
         }
     }
 
     public static void d(CheckableImageButton button, View.OnLongClickListener listener) {
-        WeakHashMap<View, vj8> viewMap = kh8.a;
-        boolean clickable = qg8.a(button);
+        WeakHashMap<View, androidx.core.view.ViewPropertyAnimatorCompat> viewMap = null;
+        boolean clickable = androidx.core.view.ViewCompat.hasOnClickListeners(button);
         boolean focusable = false;
         int importantYes = 1;
         boolean longClickable;
@@ -91,6 +91,6 @@ public final class ul3 {
         button.setClickable(clickable);
         button.setPressable(clickable);
         button.setLongClickable(longClickable);
-        rg8.s(button, !focusable ? 2 : importantYes);
+        androidx.core.view.ViewCompat.setImportantForAccessibility(button, !focusable ? 2 : importantYes);
     }
 }
