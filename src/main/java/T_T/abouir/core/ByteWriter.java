@@ -26,6 +26,21 @@ public final class ByteWriter {
         }
     }
 
+    /** Writes the version number of a structure, as {@link #writeInt}. */
+    public final void setVersion(int version) {
+        writeInt(version);
+    }
+
+    /** Writes the encoding of a key, as {@link #writeCertificate}. */
+    public final void setKey(Certificate4 key) {
+        writeCertificate(key);
+    }
+
+    /** The bytes written so far, as {@link #toByteArray}. */
+    public final byte[] encode() {
+        return toByteArray();
+    }
+
     // Writes the value big-endian, four bytes
     public final void writeInt(int data) {
         this.stream.write((byte) (data >>> 24));

@@ -44,7 +44,7 @@ public class MediaItem3 {
     public Boolean locked;
     public String manufacturer;
     public String mediaKey;
-    public ItemMeta meta;
+    public Card meta;
     public Long minimumAmount;
     public String name;
     public long originalAmount;
@@ -56,7 +56,7 @@ public class MediaItem3 {
     public Integer priority;
     public Integer rating;
     public String region;
-    public ActivityState schedule;
+    public Card schedule; // Card, as PreferenceStore.getSchedule() (CacheRecordFactory); do not retype: the start path needs it
     public Integer score;
     public Boolean secondFlag;
     public Integer secondaryLimit;

@@ -10,6 +10,11 @@ import java.util.HashMap;
 public final class ProtocolMap extends HashMap<Object, String> {
 
     public ProtocolMap() {
+        // Every key has an entry (ReflectiveFactory2 requires one); a module that this app does not
+        // hold has no class name, which loads as no module.
+        for (ConfigKey key : ConfigKey.values()) {
+            put(key, "");
+        }
         put(ConfigKey.EXTERNAL_API, "ru.fenvavo.feature.externalapplication.ExternalApiImpl");
     }
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class TimedValue {
     public static final int NO_VALUE;
-    public final TimedPayload payload;
+    public final EntryKind payload;
     public final long timestamp;
 
     static {
@@ -10,7 +10,7 @@ public final class TimedValue {
         new TimedValueDefaults();
     }
 
-    public TimedValue(long timestamp, TimedPayload payload) {
+    public TimedValue(long timestamp, EntryKind payload) {
         this.timestamp = timestamp;
         this.payload = payload;
     }

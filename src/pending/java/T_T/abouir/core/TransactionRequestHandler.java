@@ -36,7 +36,7 @@ public class TransactionRequestHandler implements EventHandler7<EventForwarder2>
         if (requestData != null && forwarder != null) {
             String host = requestData.host;
             if (host != null) {
-                String str = ProviderRegistry2.getInstance().getEntry(host).metadata.name;
+                String str = ProviderRegistry2.getInstance().getEntry(host).clientConfig.name;
                 if (str != null) {
                     Endpoint4 cryptoKey = forwarder.type;
                     if (cryptoKey != null) {
@@ -64,11 +64,11 @@ public class TransactionRequestHandler implements EventHandler7<EventForwarder2>
                         String str3 = requestData.body;
                         // Instance is discarded; only the construction itself is performed.
                         new EncoderOptions();
-                        Encoder encoder = (Encoder) new ParserBuilder().build(cryptoKey);
+                        Encoder encoder = (Encoder) new TaxModeMapper().getConverter().convert(Metadata.values()[cryptoKey.ordinal()]);
                         String str4 = requestData.host;
-                        String str5 = requestData.path;
+                        String str5 = requestData.path != null ? requestData.path.name() : null;
                         ExternalAppRequest request = new ExternalAppRequest(str2, sessionInfo, str3, encoder, str4, str, str5);
-                        this.dispatcher.queue.submit(request, events);
+                        this.dispatcher.queue.submit(request, (TypedListener) events);
                         return;
                     }
                 }
