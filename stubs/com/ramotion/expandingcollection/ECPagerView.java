@@ -1,7 +1,8 @@
 // Stand-in for a view of the expanding collection library (com.ramotion.expandingcollection), which no registry
 // serves: a plain frame with the members that the app calls. It keeps the adapter, the background switcher and
-// the card-selected listener that the app hands it, and gives its cards a size from the screen's width; the
-// paging, expanding and card animations are not rebuilt.
+// the card-selected listener that the app hands it, and gives its cards a size from the screen's width; it shows
+// its first card, and tells the listener so once both the adapter and the listener are set. The paging,
+// expanding and card animations are not rebuilt.
 package com.ramotion.expandingcollection;
 
 import android.content.Context;
@@ -9,6 +10,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ECPagerView extends FrameLayout {
+    /** Told which card is now the selected one. */
+    public interface OnCardSelectedListener {
+        void cardSelected(int newPosition, int oldPosition, int totalElements);
+    }
+
     private Object pagerViewAdapter;
     private ECBackgroundSwitcherView backgroundSwitcherView;
     private Object onCardSelectedListener;
@@ -23,6 +29,7 @@ public class ECPagerView extends FrameLayout {
 
     public void setPagerViewAdapter(Object adapter) {
         this.pagerViewAdapter = adapter;
+        announceFirstCard();
     }
 
     public void setBackgroundSwitcherView(ECBackgroundSwitcherView backgroundSwitcherView) {
@@ -31,6 +38,17 @@ public class ECPagerView extends FrameLayout {
 
     public void setOnCardSelectedListener(Object listener) {
         this.onCardSelectedListener = listener;
+        announceFirstCard();
+    }
+
+    /** The first card is the one shown, so it is the selected one where there is one. */
+    private void announceFirstCard() {
+        if (onCardSelectedListener instanceof OnCardSelectedListener && pagerViewAdapter instanceof androidx.viewpager.widget.PagerAdapter) {
+            int count = ((androidx.viewpager.widget.PagerAdapter) pagerViewAdapter).getCount();
+            if (count > 0) {
+                ((OnCardSelectedListener) onCardSelectedListener).cardSelected(0, -1, count);
+            }
+        }
     }
 
     /** A card is seven tenths of the screen's width wide. */

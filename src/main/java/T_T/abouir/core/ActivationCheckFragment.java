@@ -232,8 +232,8 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
             if (smsStage != 0) {
                 ActionConsumer7 codeCallback = new ActionConsumer7(0, hintTarget);
                 ActionTask errorCallback = new ActionTask(4, activation);
-                smsReceiver.codeCallback = codeCallback;
-                smsReceiver.errorCallback = errorCallback;
+                smsReceiver.smsListener = codeCallback;
+                smsReceiver.timeoutCallback = errorCallback;
             }
             int actionCheck;
             hostActivity.registerReceiver((SmsBroadcastReceiver) receiver,

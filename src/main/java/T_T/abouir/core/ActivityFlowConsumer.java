@@ -220,7 +220,7 @@ public final class ActivityFlowConsumer implements Consumer {
             RequestBuilder5 flow2 = emitter.flow;
             CardReadResult resultCallback = emitter.callback;
             flow2.getClass();
-            task = Emitter.bind(resultDialogPresenter, Single.fromCallable(new SearchTask(languageBinder, selectedItems, resultDialogPresenter, resultCallback, params, flow2)).doOnError(new CallbackAction(flow2, params, resultCallback)), ResultMappers.DEFAULT);
+            task = Emitter.bind(resultDialogPresenter, Single.fromCallable(new SearchTask(languageBinder, selectedItems, resultDialogPresenter, resultCallback, params, flow2)).map(new CallbackAction(flow2, params, resultCallback)), ResultMappers.DEFAULT);
         }
         target.subscribe(task, new CallbackAdapter3(emitter, 6, event), new LanguageBinder(emitter, 6, event));
     }

@@ -5,8 +5,12 @@ public class AppComponent implements MarkerContract {
     /** The component that the app's external-application entry point was built with. */
     public static ExternalApplicationBinding component;
 
-    /** Opens other installed apps by package name, in the application context of the entry point above (the settings screen's buttons). */
-    public final ResultDialogPresenter timer = new ResultDialogPresenter(new ApplicationContextSupplier(component), null);
+    /**
+     * Opens other installed apps by package name, in the application context of the entry point above (the settings
+     * screen's buttons). The component is made as the application attaches, before the entry point (a provider) is
+     * created, so the entry point is read when an app is opened.
+     */
+    public final ResultDialogPresenter timer = new ResultDialogPresenter((java.util.function.Supplier<Object>) () -> new ApplicationContextSupplier(component).get(), null);
 
     public boolean enabled;
     public boolean cardFlowEnabled;

@@ -227,7 +227,7 @@ public abstract class BaseApplication extends AppActivity {
     // falls back to the weakly held context while no instance is set
     public final Context getAppContext(){
         // Before onCreate, the base context that attachBaseContext holds weakly.
-        return instance != null ? getApplicationContext() : baseContextRef.get();
+        return instance == this ? getApplicationContext() : baseContextRef.get();
     }
 
     public final String getLocaleTag() {

@@ -548,7 +548,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
                 instance = new HandlerRegistry();
                 HandlerRegistry.instance = instance;
             }
-            List handlers = (List) new EnumMapper10().build().convert(registrationInfo.activationTypes);
+            List handlers = (List) new EnumMapper10().withDefaultOptions().convert(registrationInfo.activationTypes);
             synchronized (instance) {
                 instance.handlers = new ArrayList<>(handlers);
                 HandlerRegistry registry = instance;

@@ -9,8 +9,9 @@ import java.util.function.Consumer;
 import ru.fenvavo.basempos.crash.CrashActivity;
 
 /**
- * A change to the constraints of the crash screen (kind 1): while its report is on its way, the send button is
- * disabled and both buttons are hidden; {@link ResultConsumer3} (kind 0) shows them again.
+ * A change to the constraints of the crash screen (kind 1): where logs are not sent, the send button is disabled
+ * and hidden and the exit button stays, the one way off the screen (its back press is ignored);
+ * {@link ResultConsumer3} (kind 0) shows both after a report.
  */
 public final class CancelableRunnable implements Consumer {
     public final int kind;
@@ -30,7 +31,7 @@ public final class CancelableRunnable implements Consumer {
             Button other = (Button) activity.binding.fkProvider;
             send.setEnabled(false);
             constraints.setVisibility(send.getId(), 8);
-            constraints.setVisibility(other.getId(), 8);
+            constraints.setVisibility(other.getId(), 0);
         }
     }
 }

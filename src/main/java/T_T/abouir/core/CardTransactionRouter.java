@@ -38,7 +38,7 @@ public final class CardTransactionRouter extends Task {
         int seed = NetUtil.randomDelay();
         intent.putExtra(NetUtil.decodeXor(4, seed * 3 % seed == 0 ? "" : NetUtil.decodeXorChars(108, "")), payload.id);
         int seed1 = NetUtil.randomDelay();
-        intent.putExtra(NetUtil.decodeXor(4, seed1 * 2 % seed1 == 0 ? "" : NetUtil.decodeXorOffset(26, "")), Status4.CARD);
+        intent.putExtra(NetUtil.decodeXor(4, seed1 * 2 % seed1 == 0 ? "" : NetUtil.decodeXorOffset(26, "")), Status4.REVERSAL);
         int seed2 = NetUtil.randomDelay();
         intent.putExtra(NetUtil.decodeXor(3, seed2 * 5 % seed2 == 0 ? "" : NetUtil.decodeXorChars(48, "")), payload);
         int seed3 = NetUtil.randomDelay();
@@ -84,7 +84,7 @@ public final class CardTransactionRouter extends Task {
                 }
                 intent.putExtra(goodsKey, items);
                 int seed2 = NetUtil.randomSeed();
-                intent.putExtra(NetUtil.decodeXorOffset(1, seed2 * 4 % seed2 == 0 ? "" : NetUtil.decodeXor(60, "")), Status4.CASH);
+                intent.putExtra(NetUtil.decodeXorOffset(1, seed2 * 4 % seed2 == 0 ? "" : NetUtil.decodeXor(60, "")), Status4.PAYMENT);
                 int seed3 = NetUtil.randomSeed();
                 intent.putExtra(NetUtil.decodeXorOffset(5, seed3 * 4 % seed3 != 0 ? NetUtil.decodeXor(92, "") : ""), new CashFlowExtra());
 

@@ -18,6 +18,8 @@ public final class ComponentBuilder {
 
     public ComponentBuilder(ValueSupplier6 module) {
         this.module = module;
+        // The configuration module: the client options (their defaults); no backend module is in this build.
+        this.graph.factories.put(ModuleKey.CONFIG, loader -> new ConfigModule(new ClientOptions()));
     }
 
     public static synchronized void register(ServiceModule serviceModule, ModuleKey key) {
@@ -26,9 +28,10 @@ public final class ComponentBuilder {
         }
     }
 
-    /** Applies the module to the component: the component is handed back with the module recorded as applied. */
+    /** Applies the module to the component: the component is handed back with the module's parts set and the module recorded as applied. */
     public final AppComponent apply(AppComponent component, ServiceModule serviceModule) {
         if (serviceModule != null) {
+            serviceModule.applyTo(component);
             applied.put(component, serviceModule);
         }
         return component;

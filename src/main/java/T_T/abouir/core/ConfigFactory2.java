@@ -9,7 +9,8 @@ import java.util.Set;
  * Makes the app's {@link AppConfig} from the strings that the application class gives, in the order of the
  * configuration: the device capabilities and the modules, the merchant and terminal ids, the key store, the
  * token, the locale, the secret, the public key (Base64), the app's name and version, the host and port, the
- * languages, the region and the permissions. Names that match no capability, language or permission are left out.
+ * languages, the region and the permissions. Names that match no capability, language or permission are left out;
+ * where no name matches a language, the app keeps all of its languages.
  */
 public final class ConfigFactory2 {
 

@@ -143,7 +143,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
 
     public final void startTask(UiActionRunnable action, DispatchingConsumer consumer, String operationInfo) {
         BaseApplication session = getSession();
-        Holder7 appInfo = session.appInfo;
+        Holder7 appInfo = session.getAppInfo();
         appInfo.prepare();
         ExternalCallback callback = new ExternalCallback(new ResultHolder3(this, appInfo, action, consumer), operationInfo, (ExternalApplicationActivity) target);
         appInfo.getAccount().requestPayment(new StatusHandler(this, consumer, appInfo, callback));

@@ -15,7 +15,7 @@ import java.util.Locale;
 import ru.fenvavo.basempos.language.ActivityChangeLanguage;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class LanguageBinder implements Transformer4, SuccessCallback, MarkerInterface, ThrowingConsumer3, ErrorCallback {
+public final class LanguageBinder implements Transformer4, SuccessCallback, MarkerInterface, ThrowingConsumer3, ErrorCallback, com.ramotion.expandingcollection.ECPagerView.OnCardSelectedListener {
     public final int kind;
     public final Object context;
     public final Object data;
@@ -91,6 +91,12 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
             return IntentDispatcher.dispatchIntent(context, intent).continueWith(Runnable::run, new ResultContinuation());
         }
         return request4;
+    }
+
+    /** The language screen's pager selected a card (kind 2, the screen's languages): the card's language is offered. */
+    @Override
+    public final void cardSelected(int newPosition, int oldPosition, int totalElements) {
+        bindItem(newPosition);
     }
 
     public final void bindItem(int i) {

@@ -44,7 +44,7 @@ public class MediaItem3 {
     public Boolean locked;
     public String manufacturer;
     public String mediaKey;
-    public Card meta;
+    public ItemMeta meta; // ItemMeta, as StyledAttributes (ordinal), ConfigMapper8 (Integer value) and SnapshotFactory (primary, secondary) read it
     public Long minimumAmount;
     public String name;
     public long originalAmount;

@@ -252,7 +252,7 @@ public final class PaymentRepository extends BaseRequestHandler {
         List<ActivationType> list;
         synchronized (this.transport) {
             new EmptyMarker15();
-            list = (List) new ActionTypeMapper().build().convert(this.codec.sessionStore.getCachedList());
+            list = (List) new ActionTypeMapper().withDefaultOptions().convert(this.codec.sessionStore.getCachedList());
         }
         return list;
     }

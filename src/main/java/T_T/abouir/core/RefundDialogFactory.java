@@ -315,7 +315,7 @@ public final class RefundDialogFactory {
                 int i2 = NetUtil.randomShift();
                 intent.putExtra(NetUtil.decodeXorChars(5,
                         i2 * 3 % i2 == 0 ? ""
-                        : NetUtil.decodeXorShift(81, "")), Status4.CARD);
+                        : NetUtil.decodeXorShift(81, "")), Status4.REVERSAL);
                 int i3 = NetUtil.randomShift();
                 intent.putExtra(NetUtil.decodeXorChars(1,
                         i3 * 3 % i3 != 0
@@ -404,7 +404,7 @@ public final class RefundDialogFactory {
                 i2 += 9;
             }
             if (i2 != 0) {
-                flow = returnProcessorFactory.createService(baseActivity3, appInfo, returnSettings, null, Status4.CARD);
+                flow = returnProcessorFactory.createService(baseActivity3, appInfo, returnSettings, null, Status4.REVERSAL);
             }
             ((BasePaymentPresenter) flow).router = message;
         } else {
@@ -444,9 +444,9 @@ public final class RefundDialogFactory {
                                 : NetUtil.decodeXorRolling(118, 66, ""))).append(paymentKind).toString();
                         throw new IllegalArgumentException(s2);
                     }
-                    flowStatus = Status4.OTHER;
+                    flowStatus = Status4.CANCEL;
                 } else {
-                    flowStatus = Status4.CARD;
+                    flowStatus = Status4.REVERSAL;
                 }
                 flow = processorFactory4.createService(host, appInfo, settingsAdapter, status, flowStatus);
             }

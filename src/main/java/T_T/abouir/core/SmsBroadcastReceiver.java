@@ -172,8 +172,4 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
             }
         }
     }
-
-    // Fields that the callers read and write under these names.
-    public ActionConsumer7 codeCallback;
-    public ActionTask errorCallback;
 }

@@ -251,7 +251,7 @@ public final class StyledAttributes implements TypedListener4<ConnectionListener
             i3 += 6;
             card = null;
         }
-        Card meta;
+        ItemMeta meta;
         if (Integer.parseInt(s2) != 0) {
             i3 += 14;
             meta = null;

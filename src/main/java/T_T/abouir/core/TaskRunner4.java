@@ -596,7 +596,7 @@ public final class TaskRunner4 implements Runnable {
                         if (operationHandler != null) {
                             BaseApplication application = presenter.getSession();
                             if (Integer.parseInt("0") == 0) {
-                                application.appInfo.prepare();
+                                application.getAppInfo().prepare();
                                 application = presenter.getSession();
                                 presenterRef = presenter;
                             }

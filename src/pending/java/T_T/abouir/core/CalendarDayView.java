@@ -87,7 +87,7 @@ public final class CalendarDayView extends CheckedTextView {
   }
 
   public final String formatLabel() {
-    return ((DateFormatDefaults) style).dateFormat.format(day.getDate());
+    return ((DateFormatter) style).dateFormat.format(day.getDate());
   }
 
   public final void updateBackground() {
@@ -129,7 +129,7 @@ public final class CalendarDayView extends CheckedTextView {
 
     setEnabled(enabled && !selected);
 
-    CalendarDefaults defaultFormatter = MaterialCalendarView.n1;
+    int defaultFormatter = MaterialCalendarView.SHOW_DEFAULTS;
     boolean prevSked = (flags & 1) != 0;
     boolean nextSked = (flags & 2) != 0 || prevSked;
     boolean daySked = (flags & 4) != 0;

@@ -7,19 +7,19 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 
-public final class DeferredCall2 implements oa0, CancellableEmitter {
+public final class DeferredCall2 implements CallAdapter, CancellableEmitter {
 
     public final Object holder;
     public final Object handler;
     public final Object source;
 
-    public DeferredCall2(final fg0 observable, final Consumer handler) {
+    public DeferredCall2(final Object observable, final Consumer handler) {
         this.source = observable;
         this.handler = handler;
         this.holder = new AtomicBoolean();
     }
 
-    public DeferredCall2(final gr1 callFactory, final Type responseType, final Executor callbackExecutor) {
+    public DeferredCall2(final ExecutorCallAdapterFactory callFactory, final Type responseType, final Executor callbackExecutor) {
         this.source = callFactory;
         this.holder = responseType;
         this.handler = callbackExecutor;
@@ -46,22 +46,22 @@ public final class DeferredCall2 implements oa0, CancellableEmitter {
     }
 
     @Override
-    public Type a() {
+    public Type getResponseType() {
         final Type type = (Type) this.holder;
         return type;
     }
 
     @Override
-    public Object b(final sx4 call) {
+    public Object adapt(final OkHttpCall call) {
         final Executor executor = (Executor) this.handler;
         if (null == executor) {
             return call;
         }
-        return new ExecutorCall(executor, call);
+        return new ExecutorWrapper<>(executor, call);
     }
 
     @Override
-    public void accept3(final Object value) {
+    public void emit(final Object value) {
         final Activity params = (Activity) value;
         ((AtomicBoolean) holder).set(true);
         ((Consumer) handler).accept(params);
@@ -165,8 +165,8 @@ public final class DeferredCall2 implements oa0, CancellableEmitter {
             }
             return viewModel;
         }
-        qn4 mutableExtras = new qn4((OrderedRegistry) source);
-        mutableExtras.b(ViewModelKey.INSTANCE, key);
+        MutableRegistry mutableExtras = new MutableRegistry((OrderedRegistry) source);
+        mutableExtras.set(ViewModelKey.INSTANCE, key);
         ResourceHolder2 viewModel2;
         try {
             viewModel2 = ((ViewModelFactory) handler).create(modelClass, mutableExtras);
@@ -176,7 +176,7 @@ public final class DeferredCall2 implements oa0, CancellableEmitter {
         }
         final ResourceHolder2 put = ((DialogRegistry) holder).entries.put(key, viewModel2);
         if (put != null) {
-            put.b();
+            put.closeAll();
         }
         return viewModel2;
     }
