@@ -36,7 +36,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             default:
                 ViewUtils2.setLoading((View) host.binding.loadingView, true);
-                DialogHelper.showConfirmation((SettingsActivity) host.presenter.view, false, R.string.on_exit_session_title, R.string.on_exit_session_text);
+                DialogHelper.showConfirmation((SettingsActivity) host.presenter.activity, false, R.string.on_exit_session_title, R.string.on_exit_session_text);
                 return;
         }
     }

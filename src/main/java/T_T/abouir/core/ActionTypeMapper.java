@@ -3,7 +3,8 @@ package T_T.abouir.core;
 public final class ActionTypeMapper implements Converter4 {
     @Override
     public final Object convert(Object type) {
-        switch (((ActionType) type).ordinal()) {
+        // The registry holds the activation types as EnumMapper10 gives them (FIRST to FOURTH).
+        switch (((ActivationType) type).ordinal() - ActivationType.FIRST.ordinal()) {
             case 0:
                 return ActivationType.FIRST;
             case 1:

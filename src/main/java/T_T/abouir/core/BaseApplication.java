@@ -69,6 +69,7 @@ public abstract class BaseApplication extends AppActivity {
         super.onCreate();
         instance = this;
         T_T.abouir.T_T.AppActivity.instance = this;
+        AppStarter.app = this;
         contextRef = new WeakReference<>(getApplicationContext());
         if (lifecycleCallbacks == null) {
             lifecycleCallbacks = new RefHolder();

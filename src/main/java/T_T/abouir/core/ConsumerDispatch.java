@@ -23,7 +23,7 @@ public final class ConsumerDispatch implements Consumer {
             case 1:
                 int n = TextDecoder.guardBase();
                 ((Intent) obj).putExtra(TextDecoder.decode(4,
-                        n * 3 % n == 0 ? "" : TextDecoder.decodeKeyed(39, 19, "")), Category.value);
+                        n * 3 % n == 0 ? "" : TextDecoder.decodeKeyed(39, 19, "")), DialogCallback.M_VISA);
                 return;
             default:
                 ConsumerPair wrappedValue = (ConsumerPair) obj;

@@ -6,8 +6,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 /**
- * Build and launch flags: whether this is a debug build, whether the crash screen is up,
- * and whether the application was updated since it last started.
+ * Build and launch flags: whether this is a debug build and whether the application was updated
+ * since it last started.
  */
 public final class DebugFlags {
     /** This is a release build: debug-only shortcuts stay off. */
@@ -15,9 +15,6 @@ public final class DebugFlags {
 
     /** The support phone number that the screens show, read from the resources at start. */
     public static volatile String EMPTY = "";
-
-    /** Set while the crash screen is shown. */
-    public static volatile Boolean enabled = Boolean.FALSE;
 
     private static final String PREFERENCES = "launch_flags";
     private static final String LAST_UPDATE_TIME = "last_update_time";

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.orhanobut.dialogplus.DialogPlus;
@@ -7,7 +9,7 @@ import com.orhanobut.dialogplus.OnDismissListener;
 
 /**
  * Lets a listener hear when a dialog that is already built is dismissed: the dialog's content
- * leaves the window when the dialog goes.
+ * leaves the window when the dialog goes, and the listener hears it just after.
  */
 public final class DialogDismissHook {
 
@@ -28,7 +30,10 @@ public final class DialogDismissHook {
             @Override
             public void onViewDetachedFromWindow(View view) {
                 view.removeOnAttachStateChangeListener(this);
-                listener.onDismiss(DialogDismissHook.this.dialog);
+                // Told once the removal has ended, as DialogPlus tells its own listener: while the
+                // content leaves, the dialog still counts as showing, and a dialog that the listener
+                // shows (BaseActivity3.showDialogOnUi) would not show.
+                new Handler(Looper.getMainLooper()).post(() -> listener.onDismiss(DialogDismissHook.this.dialog));
             }
         });
     }

@@ -54,7 +54,7 @@ public final class DispatchConsumer5 implements Consumer {
                 break;
 
             // Adds two extras: the payload from the application settings and
-            // DialogCallback.DEFAULT.
+            // the screen's category, DialogCallback.DYNAMIC_QR (QrPaymentActivity picks its fragment by it).
             case 3: {
                 PaymentFlowHandler2 handler = (PaymentFlowHandler2) target;
                 Intent intent = (Intent) value;
@@ -62,7 +62,7 @@ public final class DispatchConsumer5 implements Consumer {
                 intent.putExtra(StringDecoder.decodeXorShift(4, step * 4 % step == 0 ? "U\"'\u001D\"vMrq" : StringDecoder.decodeXorRolling(16, 116, "/+4t\u007Ftnd+*((>3")),
                         ((BaseActivity3) handler.host).getBaseApplication().getSettings().extraPayload);
                 int step2 = StringDecoder.randomStep();
-                intent.putExtra(StringDecoder.decodeXorShift(5, step2 * 2 % step2 != 0 ? StringDecoder.decodeXorRolling(108, 82, "k|0at!h)>r94") : "q3:9 xsQg)?.8sjneI6="), DialogCallback.DEFAULT);
+                intent.putExtra(StringDecoder.decodeXorShift(5, step2 * 2 % step2 != 0 ? StringDecoder.decodeXorRolling(108, 82, "k|0at!h)>r94") : "q3:9 xsQg)?.8sjneI6="), DialogCallback.DYNAMIC_QR);
                 break;
             }
 

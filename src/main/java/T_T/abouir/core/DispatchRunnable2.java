@@ -29,7 +29,7 @@ public final class DispatchRunnable2 implements Runnable {
     public final void run() {
         int action = this.action;
         int counter = 0;
-        SharedState sharedState = null;
+        ExternalApplicationBinding sharedState = null;
         switch (action) {
             case 0:
                 DeferredTask task = (DeferredTask) this.target;
@@ -43,7 +43,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 4:
                 {
-                    SharedState state = (SharedState) this.target;
+                    ExternalApplicationBinding state = (ExternalApplicationBinding) this.target;
                     BaseActivity3 activity = (BaseActivity3) state.root;
                     String marker = "0";
                     int flag = Integer.parseInt("0");

@@ -195,8 +195,8 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
     }
 
     public final void enqueue(PayoutAction action, ResultListener4 resultListener) {
-        if (action == PayoutAction.TYPE_B || action == PayoutAction.TYPE_A
-                || action == PayoutAction.TYPE_D) {
+        if (action == PayoutAction.OPEN || action == PayoutAction.DEFAULT
+                || action == PayoutAction.X_REPORT) {
             Object cache = ((Holder7) target).getCache();
             SessionEventHandler handler =
                     new SessionEventHandler(resultListener, action,

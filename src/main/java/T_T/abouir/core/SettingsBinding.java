@@ -123,6 +123,8 @@ public final class SettingsBinding {
         this.serviceSettingsButton = serviceSettingsButton;
         this.unregisterPrinterButton = unregisterPrinterButton;
         this.updateTerminalKeysButton = updateTerminalKeysButton;
+        // The screen's progress view, which closing the session and leaving show (under both names).
+        this.loadingView = this.container = rootScroll.findViewById(R.id.settings_progress);
     }
 
     public static SettingsBinding inflate(

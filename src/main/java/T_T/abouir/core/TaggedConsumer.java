@@ -23,7 +23,7 @@ public final class TaggedConsumer implements Consumer
 				case  0:
 				{
 					int delay = StringDecoder.randomDelay();
-					( ( Intent )target ).putExtra( ( StringDecoder.decodeXor( 2, delay * 2 % delay != 0 ? StringDecoder.decodeXor( 8, "" ) : "" )            ), DialogCallback.extraPayload            ); return;
+					( ( Intent )target ).putExtra( ( StringDecoder.decodeXor( 2, delay * 2 % delay != 0 ? StringDecoder.decodeXor( 8, "" ) : "" )            ), DialogCallback.ECOM_UZCARD            ); return;
 				}
 				case  1:
 				{

@@ -1,9 +1,9 @@
 package T_T.abouir.core;
 
-public final class DelayedEnabler extends Action2 {
-    public final Owner3 owner;
+public final class DelayedEnabler implements Runnable {
+    public final FragmentPagerBinder owner;
 
-    public DelayedEnabler(Owner3 owner) {
+    public DelayedEnabler(FragmentPagerBinder owner) {
         this.owner = owner;
     }
 

@@ -14,6 +14,7 @@ import T_T.abouir.core.DrawableHelper;
 import T_T.abouir.core.EmptyMarker9;
 import T_T.abouir.core.Marker16;
 import T_T.abouir.core.RequestDispatcher2;
+import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.StringDecoder;
 
 import android.content.Intent;
@@ -51,7 +52,7 @@ public final class CrashActivity extends BaseActivity3 implements Marker16, Empt
         extraKey = StringDecoder.decode(ArithmeticUtils.mix(3, 3, 3, 121) / (11 + 11 + 11), extraKey);
         presenter = new RequestDispatcher2(this, this, intent.getBooleanExtra(extraKey, false));
         presenter.getClass();
-        DebugFlags.enabled = Boolean.TRUE;
+        StartupHelper.cachedFlag = Boolean.TRUE;
         setTheme(android.R.style.Theme_Holo_Light_NoActionBar);
         binding = Context4.inflate(getLayoutInflater());
         setContentView((ConstraintLayout) binding.executorProvider);

@@ -1,11 +1,18 @@
 package ru.fenvavo.basempos.transaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import T_T.abouir.core.ApiResult;
+import T_T.abouir.core.EventType;
 import T_T.abouir.core.Message2;
 import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.StringDecoder;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import ru.fenvavo.softpos.belinvestbank.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,23 +23,43 @@ import org.robolectric.RuntimeEnvironment;
  * The receipt resend screen, opened from an operation's result as ResultPresenter opens it: it takes
  * the operation from the intent and offers the payer's email to send the receipt to. (Its confirm
  * button first asks for the keyboard service under a name that the code hides, so it can't run here.)
+ * The terminal answers the sending on the screen: done closes it, a failure shows why.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResendCheckTest {
 
+    private static ResendCheckActivity open(Message2 operation) {
+        StartupHelper.cachedFlag = Boolean.TRUE; // the splash has run
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResendCheckActivity.class);
+        intent.putExtra(StringDecoder.decodeXor(3, ""), operation);
+        return Robolectric.buildActivity(ResendCheckActivity.class, intent).setup().get();
+    }
+
     @Test
     public void opensWithTheOperationsPreferredEmail() {
-        StartupHelper.cachedFlag = Boolean.TRUE; // the splash has run
         Message2 operation = new Message2();
         operation.email = "card@example.by";
         operation.preferredEmail = "payer@example.by";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResendCheckActivity.class);
-        intent.putExtra(StringDecoder.decodeXor(3, ""), operation);
 
-        ResendCheckActivity screen = Robolectric.buildActivity(ResendCheckActivity.class, intent).setup().get();
+        ResendCheckActivity screen = open(operation);
 
         assertEquals(operation.preferredEmail, screen.transaction.preferredEmail);
         assertEquals("payer@example.by", screen.emailField.getText().toString());
         assertEquals(screen.emailField.getText().length(), screen.emailField.getSelectionStart());
+    }
+
+    @Test
+    public void aSentReceiptClosesTheScreenAndANetworkFailureIsShown() {
+        Message2 operation = new Message2();
+        operation.email = "card@example.by";
+        ResendCheckActivity screen = open(operation);
+
+        screen.onResult(new ApiResult(EventType.FAILED, null, "NETWORK_ERROR"));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView content = screen.findViewById(R.id.custom_dialog_content);
+        assertEquals(screen.getString(R.string.error_network_connection), content.getText().toString());
+
+        screen.onResult(new ApiResult(EventType.COMPLETED, null, "SUCCESS"));
+        assertTrue(screen.isFinishing());
     }
 }
