@@ -147,7 +147,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
         Object selected = productType.value;
         filterState.setPeriod((PeriodType) selected);
         rangeController.clearInputFocus();
-        PeriodType defaultType = PeriodType.DEFAULT;
+        PeriodType defaultType = PeriodType.CUSTOM;
         FilterDialogBinding rangeBinding = rangeController.binding;
         View label;
         int visibility;

@@ -32,10 +32,30 @@ public final ProviderConfig getSession() {
     return getAppInfo().getSession();
 }
 
-/** Builds what the app needs on first use (the SDK facade, appInfo), then runs the callback on the main thread. */
+/**
+ * Builds what the app needs on first use (the SDK facade, appInfo) and opens the SDK's session over the app's
+ * server (StartupHelper.getServerUrl) and the core's randomness (the entry point's Observer3); no client key
+ * store is configured. On the main thread, the outcome then goes to the start's error screens
+ * (LanguageBinder kind 4, DialogActionHandler): the callback runs once the session is open, a failed TLS
+ * set-up shows its error.
+ */
 public final void initialize(Runnable callback) {
-    getAppInfo();
-    new android.os.Handler(android.os.Looper.getMainLooper()).post(callback);
+    AppComponent component = getAppComponent();
+    EmptyValue outcome = EmptyValue.INSTANCE;
+    try {
+        component.session = getAppInfo().getSession().session;
+        android.net.Uri server = android.net.Uri.parse(StartupHelper.getServerUrl(this, true));
+        ServerRoute route = new ServerRoute(server.getHost(), server.getPort(), "http".equals(server.getScheme()),
+                server.toString(), component.handshakeTimeout, false, component.verifyHost);
+        component.session.open(new ClientSettings(null, null, route, new ResultHolder3(new KeyStoreSpec(null, null, null)),
+                (Observer3) AppComponent.component.root, null, null));
+    } catch (PaymentException2 e) {
+        Logger3.warnThrowable(e);
+        outcome = EmptyValue.SSL_CONFIGURATION;
+    }
+    LanguageBinder outcomeHandler = new LanguageBinder(component, 4, new DialogActionHandler(this, (Action) callback::run));
+    EmptyValue result = outcome;
+    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> outcomeHandler.accept(result));
 }
 
 @Override

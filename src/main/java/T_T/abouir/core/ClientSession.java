@@ -52,6 +52,24 @@ final public class ClientSession implements ConnectionListener
         this.handler = null;
     }
 
+    /**
+     * Opens the session: the request channel that the settings describe (TlsClientFactory), and over it the
+     * sign-in client and the session store that send the session's requests. Throws when the channel's TLS
+     * set-up fails; the session's parts then stay unset.
+     */
+    public final void open(ClientSettings channelSettings) throws PaymentException2
+    {
+        Context4 channel = TlsClientFactory.create(channelSettings);
+        SignInComponents components = new SignInComponents();
+        components.context = channel;
+        components.settings = this.host != null ? this.host.authenticator : null;
+        components.hasher = new Hasher();
+        components.appContext = new AppSignatureHelper(this.contextSupplier.get());
+        this.taskQueue = channel;
+        this.billingClient = new SignInClient(components, this.lockHolder);
+        this.sessionStore = new ServiceHolder(new AdBundle(this.eventBus, null, channel), 0, this.eventBus);
+    }
+
     public final void runOnce(final Runnable task)
     {
         final AtomicBoolean flag = this.closing;

@@ -120,7 +120,7 @@ public final class DispatchRunnable2 implements Runnable {
                     View printButton = (Button) view;
                     description.setText((FiscalDriveStatus) state.fiscalStatus == FiscalDriveStatus.ATTENTION
                             ? R.string.reversal_dialog_description_with_fiscal_drive_attention
-                            : (PaymentKind) state.paymentKind == PaymentKind.CARD
+                            : state.bankLogo == DialogCallback.CARD
                             ? R.string.successful_reversal_dialog_creator_successful_operation_cancellation_card
                             : R.string.reversal_dialog_description);
                     finishButton.setText(R.string.successful_reversal_dialog_creator_finish);

@@ -7,5 +7,11 @@ package T_T.abouir.core;
 public enum EmptyValue {
     INSTANCE,
     PRIMARY,
-    FALLBACK
+    FALLBACK,
+    // The kinds that DialogActionHandler.showErrorFor tells apart by position: 3 no connection either,
+    // 4 one that it has no dialog for, 5 the device's data unread, 6 the secure connection's set-up failed.
+    OFFLINE,
+    UNKNOWN,
+    DEVICE_INFO,
+    SSL_CONFIGURATION
 }

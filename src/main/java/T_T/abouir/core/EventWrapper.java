@@ -164,7 +164,7 @@ public final class EventWrapper implements ActivityResultCallback, ParamsSource,
                 filterState.currentPeriod = PeriodType.YESTERDAY;
             }
         } else {
-            filterState.currentPeriod = PeriodType.UNDEFINED;
+            filterState.currentPeriod = PeriodType.CUSTOM;
         }
         PeriodItemList dateSelector = operationFilterDialog.dateSelector;
         int selectedIndex = operationFilterDialog.dateTypes.indexOf(operationFilterDialog.window.currentPeriod);

@@ -25,12 +25,10 @@ public final class ExternalApplicationBinding
     public Object bankLogo;
 
     /**
-     * The fiscal drive's state and the kind of payment that the reversal dialog that onDismiss shows
-     * (DispatchRunnable2, kind 4) describes; its callers hand in neither, so it gives the plain description.
+     * The fiscal drive's state that the reversal dialog that onDismiss shows (DispatchRunnable2, kind 4)
+     * tells of; no caller hands it in. The dialog names a card payment by the payment kind (bankLogo).
      */
     public Object fiscalStatus;
-
-    public Object paymentKind;
 
     public ExternalApplicationBinding(Object rootView, Object textView, Object imageView, Object frameLayout)
     {

@@ -259,7 +259,7 @@ public final class PeriodWindow {
     }
 
     public final void initialize() {
-        PeriodType defaultType = PeriodType.DEFAULT;
+        PeriodType defaultType = PeriodType.TODAY;
         String rangeMarker = "0";
         int flag = Integer.parseInt("0");
         String carriedMarker = "";

@@ -20,7 +20,7 @@ implements View.OnClickListener {
             default: {
                 SettingsActivityHolder binding = this.host.presenter;
                 binding.getClass();
-                new BottomDialog((SettingsActivity) binding.activity, new ServiceProxy4((PayoutCallback) binding.callback)).createDialog().show();
+                new BottomDialog((SettingsActivity) binding.activity, new ServiceProxy4((ReportPresenter2) binding.callback)).createDialog().show();
                 return;
             }
             case 0: 

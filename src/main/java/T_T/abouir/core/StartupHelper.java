@@ -338,7 +338,6 @@ public final class StartupHelper {
         ((ExternalActivityHolder) hostWrapper.provideInstance(Boolean.class, flag, layoutP).target).commit();
     }
 
-    // Fields that the callers read and write under these names.
+    /** Set by each entry screen (splash, an outside app's request, the crash screen): the app has been entered. */
     public static Boolean cachedFlag;
-    public static Boolean internalAppCall;
 }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class StatusMapper3 extends StateMapper {
     @Override
     public final Object convert(Object mode) {
-        int ordinal = ((ModeType) mode).ordinal();
+        int ordinal = ((Enum) mode).ordinal();
         if (ordinal == 0) {
             return LookupKey.PRIMARY;
         } else if (ordinal == 1) {

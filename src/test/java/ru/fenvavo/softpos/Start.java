@@ -43,6 +43,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // Robolectric builds the manifest's Application but not its providers: install the one the app declares.
+        Robolectric.setupContentProvider(ru.fenvavo.mpos.library.CoreInitProvider.class, "ru.fenvavo.softpos.belinvestbank.coreinitprovider");
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

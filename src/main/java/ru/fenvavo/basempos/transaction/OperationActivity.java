@@ -288,7 +288,7 @@ public class OperationActivity extends BaseActivity2 {
                 PageContainer pager = navigator.pager;
                 TabAdapter adapter = (TabAdapter) pager.getAdapter();
                 int currentItem = pager.getCurrentItem();
-                ((TabItem2) (Lifecycle) adapter.items.get(currentItem)).onTabShown();
+                ((TabItem2) adapter.items.get(currentItem)).onTabShown();
             }
         }
 
@@ -342,7 +342,7 @@ public class OperationActivity extends BaseActivity2 {
     public final void completeOperation() {
         PageContainer pager = navigator.pager;
         TabAdapter adapter = (TabAdapter) pager.getAdapter();
-        ((TabItem2) (Lifecycle) adapter.items.get(pager.getCurrentItem())).onTabShown();
+        ((TabItem2) adapter.items.get(pager.getCurrentItem())).onTabShown();
     }
 
     public final void prepareFragmentContainer() {

@@ -1,6 +1,7 @@
 package ru.fenvavo.basempos.transaction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +50,7 @@ public class ResendCheckTest {
     }
 
     @Test
-    public void aSentReceiptClosesTheScreenAndANetworkFailureIsShown() {
+    public void aNetworkFailureIsShownAndItsFinishButtonClosesTheScreen() {
         Message2 operation = new Message2();
         operation.email = "card@example.by";
         ResendCheckActivity screen = open(operation);
@@ -58,8 +59,20 @@ public class ResendCheckTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView content = screen.findViewById(R.id.custom_dialog_content);
         assertEquals(screen.getString(R.string.error_network_connection), content.getText().toString());
+        assertFalse(screen.isFinishing());
+
+        screen.findViewById(R.id.revertButton).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aSentReceiptClosesTheScreen() {
+        Message2 operation = new Message2();
+        operation.email = "card@example.by";
+        ResendCheckActivity screen = open(operation);
 
         screen.onResult(new ApiResult(EventType.COMPLETED, null, "SUCCESS"));
+
         assertTrue(screen.isFinishing());
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +25,21 @@ import ru.fenvavo.softpos.belinvestbank.R;
 /** The receipt step after a payment: an e-mail address that is not one is refused with an error. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmTest {
+    private Boolean started;
 
     @Before
     public void appStarted() {
         if (ServiceContainer.instance == null) {
             Robolectric.setupContentProvider(CoreInitProvider.class);
         }
+        started = StartupHelper.cachedFlag;
         StartupHelper.cachedFlag = Boolean.TRUE;
         ((BaseApplication) RuntimeEnvironment.getApplication()).getAppInfo();
+    }
+
+    @After
+    public void restore() {
+        StartupHelper.cachedFlag = started;
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 /** The card reading screen, as the operations list opens it: with no card on the device, back cancels the read. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadCardTest {
+    private Boolean started;
 
     @Before
     public void appStarted() {
@@ -30,8 +32,14 @@ public class ReadCardTest {
         if (ServiceContainer.instance == null) {
             Robolectric.setupContentProvider(CoreInitProvider.class);
         }
+        started = StartupHelper.cachedFlag;
         StartupHelper.cachedFlag = Boolean.TRUE;
         ((BaseApplication) RuntimeEnvironment.getApplication()).getAppInfo();
+    }
+
+    @After
+    public void restore() {
+        StartupHelper.cachedFlag = started;
     }
 
     @Test

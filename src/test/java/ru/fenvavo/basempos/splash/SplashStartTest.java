@@ -1,0 +1,70 @@
+package ru.fenvavo.basempos.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import T_T.abouir.core.ServiceContainer;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import ru.fenvavo.mpos.library.CoreInitProvider;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+/**
+ * The start as Android runs it: the manifest's Application, the core's provider, then the launcher
+ * activity. With no client key store (and the key-store type hidden), the SDK's session can't set up
+ * its TLS channel, and the splash shows the start's SSL set-up error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashStartTest {
+
+    @Test
+    public void startWithoutKeyStoreShowsTheSslSetUpError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (ServiceContainer.instance == null) {
+            Robolectric.setupContentProvider(CoreInitProvider.class);
+        }
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        // The security check runs on its own thread and posts its outcome to the main looper.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && !thread.isDaemon()) {
+                thread.join(10_000);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> shown = new ArrayList<>();
+        collectTexts(splash.getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.initialization_ssl_configuration_fail_error_title)));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.initialization_ssl_configuration_fail_error_content)));
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
