@@ -34,20 +34,21 @@ public final ProviderConfig getSession() {
 
 /**
  * Builds what the app needs on first use (the SDK facade, appInfo) and opens the SDK's session over the app's
- * server (StartupHelper.getServerUrl) and the core's randomness (the entry point's Observer3); no client key
- * store is configured. On the main thread, the outcome then goes to the start's error screens
- * (LanguageBinder kind 4, DialogActionHandler): the callback runs once the session is open, a failed TLS
- * set-up shows its error.
+ * server (StartupHelper.getServerUrl) and the core's randomness (the entry point's Observer3), without client
+ * keys (ClientAuthMode.PRIMARY); nothing in the app names a trust store. On the main thread, the outcome then
+ * goes to the start's error screens (LanguageBinder kind 4, DialogActionHandler): the callback runs once the
+ * session is open, a failed TLS set-up shows its error.
  */
 public final void initialize(Runnable callback) {
     AppComponent component = getAppComponent();
     EmptyValue outcome = EmptyValue.INSTANCE;
     try {
         component.session = getAppInfo().getSession().session;
-        android.net.Uri server = android.net.Uri.parse(StartupHelper.getServerUrl(this, true));
-        ServerRoute route = new ServerRoute(server.getHost(), server.getPort(), "http".equals(server.getScheme()),
-                server.toString(), component.handshakeTimeout, false, component.verifyHost);
-        component.session.open(new ClientSettings(null, null, route, new ResultHolder3(new KeyStoreSpec(null, null, null)),
+        String url = StartupHelper.getServerUrl(this, true);
+        android.net.Uri server = android.net.Uri.parse(url);
+        ServerRoute route = new ServerRoute(url, server.getPort(), "http".equals(server.getScheme()), url,
+                component.handshakeTimeout, false, component.verifyHost);
+        component.session.open(new ClientSettings(null, null, route, new ResultHolder3(new KeyStoreSpec(ClientAuthMode.PRIMARY, null, null)),
                 (Observer3) AppComponent.component.root, null, null));
     } catch (PaymentException2 e) {
         Logger3.warnThrowable(e);

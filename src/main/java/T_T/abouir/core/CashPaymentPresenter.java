@@ -59,7 +59,7 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
     public final synchronized void navigateToConfirm(boolean confirmed) {
         TransactionStatus2 transactionStatus = TransactionStatus2.from(this.currentState);
         if (transactionStatus != TransactionStatus2.FAILED && transactionStatus != TransactionStatus2.REJECTED) {
-            if (confirmed && getState().getAppComponent().requireSignature) {
+            if (confirmed && getState().getAppComponent().signatureRequired) {
                 finishWithResult(new Intent(this.activity, SignActivity.class), transactionStatus);
                 return;
             }

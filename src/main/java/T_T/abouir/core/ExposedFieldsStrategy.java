@@ -27,6 +27,10 @@ public final class ExposedFieldsStrategy implements ExclusionStrategy {
         if (own != null) {
             return !(serializing ? own.serialize() : own.deserialize());
         }
+        // The request classes that mark their server fields with RequestField (GetMerchantUsersRequest and its kin) send them too.
+        if (field.getAnnotation(RequestField.class) != null) {
+            return false;
+        }
         Expose expose = field.getAnnotation(Expose.class);
         return expose == null || !(serializing ? expose.serialize() : expose.deserialize());
     }

@@ -16,9 +16,9 @@ public final class ResultHolder3 {
 
     public ResultHolder3(KeyStoreSpec dialog) {
         super();
-        this.second = (KeyParameters) dialog.parameters;
-        this.third = (byte[]) dialog.data;
-        this.fourth = (char[]) dialog.firstChars;
-        this.first = (char[]) dialog.keyPassword;
+        this.first = (ClientAuthMode) dialog.parameters;
+        this.second = (byte[]) dialog.data;
+        this.third = (char[]) dialog.firstChars;
+        this.fourth = (char[]) dialog.keyPassword;
     }
 }

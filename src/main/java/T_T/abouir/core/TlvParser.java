@@ -25,7 +25,7 @@ public abstract class TlvParser<TagType, ValueType, SourceType> {
             ((TlvParser2) this).getClass();
             byte[] bytes = (byte[]) data;
             // A length byte of 0x80 marks an indefinite length.
-            if (valueLength == 128) {
+            if (bytes[parseTag.type] == (byte) 0x80) {
                 throw new ParseException("Undefined Tag length isn't supported", valueStart);
             }
             int valueEnd = valueLength + valueStart;

@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The period window of the operations list (PeriodWindow, which the list's filter edits): the list
- * starts on today, the filter's day choices set their day, and a chosen range stays as it is.
+ * starts on today, the filter's day choices set their day, and a chosen range stays as it is; the
+ * list's request takes its mode from the terminal's setting or from the filter (StatusMapper3).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OperationPeriodTest {
@@ -39,5 +40,13 @@ public class OperationPeriodTest {
         assertEquals(PeriodType.CUSTOM, window.currentPeriod);
         assertEquals(TODAY.minus(7, ChronoUnit.DAYS), window.instantRange.currentLower);
         assertEquals(TODAY.minus(1, ChronoUnit.DAYS), window.instantRange.currentUpper);
+    }
+
+    @Test
+    public void theListsModeComesFromTheTerminalsSettingOrTheFilter() {
+        StatusMapper3 mapper = new StatusMapper3();
+
+        assertEquals(LookupKey.SECONDARY, mapper.convert(RangeKind.WITHOUT_PERIOD));
+        assertEquals(LookupKey.PRIMARY, mapper.convert(ModeType.FILTER));
     }
 }

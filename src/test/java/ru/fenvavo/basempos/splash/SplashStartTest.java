@@ -26,8 +26,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * The start as Android runs it: the manifest's Application, the core's provider, then the launcher
- * activity. With no client key store (and the key-store type hidden), the SDK's session can't set up
- * its TLS channel, and the splash shows the start's SSL set-up error.
+ * activity. The SDK's session can't set up its TLS channel (the key-store type is a hidden string, and
+ * nothing names a trust store), so the splash shows the start's SSL set-up error, whose button leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
@@ -55,6 +55,26 @@ public class SplashStartTest {
         collectTexts(splash.getWindow().getDecorView(), shown);
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.initialization_ssl_configuration_fail_error_title)));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.initialization_ssl_configuration_fail_error_content)));
+
+        // The error's one button leaves the app.
+        findByText(splash.getWindow().getDecorView(), app.getString(R.string.exit_application)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+    }
+
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collectTexts(View view, List<String> texts) {
