@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.nfc.TagLostException;
 import android.nfc.tech.IsoDep;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,10 +47,14 @@ public class CardSearchTest {
     public static class Card extends ShadowIsoDep {
         static final Map<String, byte[]> answers = new HashMap<>();
         static final List<String> commands = new ArrayList<>();
+        static boolean lost;
 
         @Implementation
         @Override
-        protected byte[] transceive(byte[] command) {
+        protected byte[] transceive(byte[] command) throws IOException {
+            if (lost) {
+                throw new TagLostException();
+            }
             String hex = HexCodec2.encodeHex(command.length, command);
             commands.add(hex);
             return answers.containsKey(hex) ? answers.get(hex) : bytes(0x6A, 0x82);
@@ -63,6 +69,7 @@ public class CardSearchTest {
     public void putTheCardOnTheReader() {
         Card.answers.clear();
         Card.commands.clear();
+        Card.lost = false;
         // Visa at priority 2, Mastercard at priority 1, Mir with none: a priority of 0 counts as none.
         byte[] directory = tlv(bytes(0xBF, 0x0C),
                 tlv(bytes(0x61), tlv(bytes(0x4F), HexCodec2.parseHex(VISA)), tlv(bytes(0x87), bytes(0x02))),
@@ -113,6 +120,21 @@ public class CardSearchTest {
         Card.answers.put(PPSE, bytes(0x6A, 0x82));
         assertEquals(TaskState.NO_CANDIDATES, search("A000000003").error.left);
         assertEquals(Collections.singletonList(PPSE), Card.commands);
+    }
+
+    /** A kernel that passes on every application leaves the read without an outcome; a card taken away ends it with a card error. */
+    @Test
+    public void endsWithoutAnOutcomeWhenAllArePassedOnAndWithACardErrorWhenTheCardIsGone() {
+        outcomes.add(TaskState.SELECT_NEXT);
+        outcomes.add(TaskState.SELECT_NEXT);
+        Result<CardReadResult> result = search("A000000003", "A000000658");
+        assertEquals(TaskState.MISSING_OUTCOME, result.error.left);
+        assertEquals(ErrorSource.RESULT, result.error.right);
+
+        Card.lost = true;
+        result = search("A000000003");
+        assertEquals(TaskState.CARD_ERROR, result.error.left);
+        assertEquals(ErrorSource.CONNECT, result.error.right);
     }
 
     private Result<CardReadResult> search(String... configuredAids) {

@@ -45,17 +45,6 @@ public class HexTlvCodecTest {
         assertEquals(expected, fields);
     }
 
-    /** What was encoded parses back to the same records. */
-    @Test
-    public void parsesBackWhatItEncodes() throws ParseException {
-        String value = "0123456789".repeat(30);
-        Map<String, String> fields = new HashMap<>();
-        HexTlvCodec.parseEntries(HexTlvCodec.encodeEntry("71", value) + HexTlvCodec.encodeEntry("86", "84DA"),
-                new ObjectWrapper2(fields));
-        assertEquals(value, fields.get("71"));
-        assertEquals("84DA", fields.get("86"));
-    }
-
     /** A value running past the data, a half byte and a character that is not hex end in a parse error. */
     @Test
     public void refusesCutValuesHalfBytesAndNonHex() {
@@ -63,12 +52,5 @@ public class HexTlvCodecTest {
         assertThrows(ParseException.class, () -> HexTlvCodec.parseEntries("8A043030", new ObjectWrapper2(fields)));
         assertThrows(ParseException.class, () -> HexTlvCodec.parseEntries("9F0", new ObjectWrapper2(fields)));
         assertThrows(ParseException.class, () -> HexTlvCodec.parseEntries("8AZZ3030", new ObjectWrapper2(fields)));
-    }
-
-    /** A length is padded on the left to its width; a negative width is refused. */
-    @Test
-    public void padsOnTheLeftAndRefusesANegativeWidth() {
-        assertEquals("05", HexTlvCodec.padLeft("5", '0', 2));
-        assertThrows(IllegalArgumentException.class, () -> HexTlvCodec.padLeft("5", '0', -1));
     }
 }

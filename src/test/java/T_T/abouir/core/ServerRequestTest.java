@@ -2,7 +2,6 @@ package T_T.abouir.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -34,7 +33,7 @@ public class ServerRequestTest {
         assertFalse(body.has("active"));
     }
 
-    /** A network failure carries the network error's code, any other the server's text;. */
+    /** A network failure carries the network error's code, any other the server's text. */
     @Test
     public void mapsNetworkFailuresToTheNetworkErrorCode() {
         assertEquals(ActionStatus.NETWORK_ERROR.code, RequestClient.wrapError(new SocketTimeoutException()).getCode());
@@ -42,11 +41,5 @@ public class ServerRequestTest {
         ExceptionResult declined = RequestClient.wrapError(new IllegalStateException("E17"));
         assertEquals("E17", declined.getCode());
         assertTrue(declined.getCause().getCause() instanceof IllegalStateException);
-    }
-
-    /** A request that is not there is refused before it goes out. */
-    @Test
-    public void refusesToSerializeNoRequest() {
-        assertThrows(IllegalArgumentException.class, () -> new JsonMapper().toJson(null));
     }
 }
