@@ -129,7 +129,7 @@ public final class DispatchRunnable2 implements Runnable {
                         tail = 12;
                         alternate = "0";
                     } else {
-                        finishButton.setOnClickListener(new DismissClickListener2(dialog, 1));
+                        finishButton.setOnClickListener(new DialogClickListener(state, 1, dialog));
                         tail = 5;
                     }
                     if (tail != 0) {

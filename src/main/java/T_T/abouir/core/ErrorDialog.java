@@ -73,7 +73,7 @@ public final class ErrorDialog {
         title.setText(R.string.authorization_error);
         if (Integer.parseInt("0") == 0) {
             button.setText(R.string.continue_button_text);
-            button.setOnClickListener(new DialogClickListener(dialog, 1, onOk));
+            button.setOnClickListener(new DialogClickListener(new ExternalApplicationBinding(null, onOk, null, null), 1, dialog));
         }
         DialogAttacher.bindHelpButton(dialog, base);
         base.showDialogOnUi(dialog);

@@ -64,12 +64,12 @@ public class Flow extends BasePaymentPresenter2<Object> {
      * Posts the card state that a request ended with under the given label: a SECONDARY result as
      * the secondary state, any other as the primary one.
      */
-    public static void dispatchRequest(Flow flow, ResultType result, RequestKey key, MappedKind kind, String label) {
+    public static void dispatchRequest(Flow flow, TransactionResult result, RequestKey key, MappedKind kind, String label) {
         ViewTransitionCanceler builder = new ViewTransitionCanceler(flow.connectionState);
         builder.owner = label;
         builder.parent = ParentScope.DEFAULT;
         builder.listener = flow.formState;
-        if (result == ResultType.SECONDARY) {
+        if (result == TransactionResult.SECONDARY) {
             flow.postSecondary(new ConnectionSettings2(builder));
         } else {
             flow.postPrimary(new ConnectionSettings2(builder));
@@ -127,7 +127,7 @@ public class Flow extends BasePaymentPresenter2<Object> {
     public void setMode(TransactionInfo2 info) {
         ViewTransitionCanceler builder = new ViewTransitionCanceler(connectionState);
         builder.parent = ParentScope.DEFAULT;
-        if (info.result == ResultType.SECONDARY) {
+        if (info.result == TransactionResult.SECONDARY) {
             postSecondary(new ConnectionSettings2(builder));
         } else {
             postPrimary(new ConnectionSettings2(builder));

@@ -5,7 +5,7 @@ import java.util.HashMap;
 public class ParamsBuilder2<T> {
     public final HashMap buildParams(TransactionInfo2 info) {
         String label = info.label;
-        ResultType result;
+        TransactionResult result;
         if (Integer.parseInt("0") != 0) {
             result = null;
             label = null;

@@ -4,7 +4,7 @@ import ru.fenvavo.aisino_common.enums.HostResponse;
 
 public final class ResponseMapper6 extends Converter8 {
 
-    public static HostResponse mapToHostResponse(ResultType target) {
+    public static HostResponse mapToHostResponse(TransactionResult target) {
         switch (target.ordinal()) {
             case 1:
                 return HostResponse.APPROVED_ONLINE;
@@ -20,6 +20,6 @@ public final class ResponseMapper6 extends Converter8 {
 
     @Override
     public final Object convert(Object param) {
-        return mapToHostResponse((ResultType) param);
+        return mapToHostResponse((TransactionResult) param);
     }
 }

@@ -14,20 +14,21 @@ public final class ResultMapper implements ThrowingConsumer<SingleEmitter>, Thro
     }
 
     /**
-     * The kind of a transaction's result that the flow posts: a partial completion is the second
-     * kind, a cancel, failure or read error is an error, and any other outcome is the main kind.
+     * The transaction's result that the flow ends with (TransactionFlow.sendResult): a completion is
+     * approved, a partial (alternate) completion the secondary result, a final state reached while
+     * prepared asks for authentication, and a cancel, failure or read error is declined.
      */
-    public static ResultType map(ResultCode code) {
+    public static TransactionResult map(ResultCode code) {
         switch (code) {
+            case SUCCESS:
+            case COMPLETED:
+                return TransactionResult.APPROVED;
             case PARTIAL:
-                return ResultType.SECONDARY;
-            case READ_ERROR:
-            case CANCELLED:
-            case FAILURE:
-            case OTHER_INTERFACE:
-                return ResultType.ERROR;
+                return TransactionResult.SECONDARY;
+            case PREPARED:
+                return TransactionResult.AUTHENTICATION_REQUIRED;
             default:
-                return ResultType.PRIMARY;
+                return TransactionResult.DECLINED;
         }
     }
 

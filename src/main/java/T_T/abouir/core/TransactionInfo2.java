@@ -5,13 +5,13 @@ import java.io.Serializable;
 public final class TransactionInfo2 implements Serializable {
     public String label;
     public String value;
-    public ResultType result;
+    public TransactionResult result;
 
     public final String getValue() {
         return value;
     }
 
-    public final ResultType getResult() {
+    public final TransactionResult getResult() {
         return result;
     }
 

@@ -90,12 +90,12 @@ public final class PayloadHandler extends BasePaymentPresenter2<FormState> {
     public final void setMode(TransactionInfo2 info) {
         // Every result other than SECONDARY is posted as primary, and SECONDARY alone goes to
         // postSecondary. Both build on the current state with parent DEFAULT.
-        if (info.result != ResultType.SECONDARY) {
+        if (info.result != TransactionResult.SECONDARY) {
             ViewTransitionCanceler builder = new ViewTransitionCanceler(connectionState);
             builder.parent = ParentScope.DEFAULT;
             postPrimary(new ConnectionSettings2(builder));
         } else {
-            if (info.result == ResultType.SECONDARY) {
+            if (info.result == TransactionResult.SECONDARY) {
                 ViewTransitionCanceler b = new ViewTransitionCanceler(connectionState);
                 b.parent = ParentScope.DEFAULT;
                 postSecondary(new ConnectionSettings2(b));
