@@ -33,7 +33,9 @@ public enum ActionStatus {
     FAILED,
     CANCELLED,
     FIRST_DEFAULT,
-    SECOND_DEFAULT;
+    SECOND_DEFAULT,
+    USER_NOT_FOUND,
+    WRONG_SERIAL_NUMBER_OF_READER;
 
     public final String code;
 

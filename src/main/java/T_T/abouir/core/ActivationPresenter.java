@@ -360,10 +360,10 @@ public final class ActivationPresenter implements ActivationListener, LifecycleH
                     int ordinal = status.ordinal();
                     String errStr;
                     int resId;
-                    if (ordinal != 6) {
-                        if (ordinal == 7 || ordinal == 16) {
+                    if (status != ActionStatus.USER_NOT_FOUND) {
+                        if (status == ActionStatus.USER_BLOCKED || status == ActionStatus.USER_LOCKED) {
                             errStr = host.getString(R.string.user_blocked_error_text);
-                        } else if (ordinal != 34) {
+                        } else if (status != ActionStatus.NETWORK_ERROR) {
                             errStr = host.getString(R.string.unknown_error_description);
                             if (str2 != null) {
                                 errStr = str2;

@@ -136,8 +136,8 @@ public abstract class ActivationScreen<T extends ActivationPresenter & Lifecycle
             default:
                 int contentOrdinal = event2.content.ordinal();
                 showErrorMessage(
-                        contentOrdinal == 27 ? presenter2.getString(R.string.wrong_serial_number_of_reader_and_activation_failed) :
-                                contentOrdinal == 34 ? presenter2.getString(R.string.error_network_connection) : event2.message
+                        event2.content == ActionStatus.WRONG_SERIAL_NUMBER_OF_READER ? presenter2.getString(R.string.wrong_serial_number_of_reader_and_activation_failed) :
+                                event2.content == ActionStatus.NETWORK_ERROR ? presenter2.getString(R.string.error_network_connection) : event2.message
                 );
                 break;
         }

@@ -188,14 +188,12 @@ public class AppComponent implements MarkerContract {
     public LocalStore localStore;
     public SettingsStore settingsStore;
 
-    /** Closes the session: drops the services that Holder7 hands out. */
+    /** Closes the session: drops the services that Holder7 makes anew on their next use (the terminal and the report sender stay). */
     public void reset() {
         this.pageTask = null;
         this.renderTask = null;
         this.syncTask = null;
-        this.refreshTask = null;
         this.worker = null;
-        this.fetchTask = null;
         this.readerActivation = null;
     }
 

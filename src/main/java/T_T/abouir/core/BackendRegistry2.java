@@ -3,6 +3,7 @@ package T_T.abouir.core;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import java.util.HashMap;
 
@@ -18,16 +19,16 @@ public final class BackendRegistry2 {
         this.config = config;
     }
 
-    public final synchronized Marker36 getBackend(String name) {
+    public final synchronized TransportBackend getBackend(String name) {
         if (this.cache.containsKey(name)) {
-            return (Marker36) this.cache.get(name);
+            return (TransportBackend) this.cache.get(name);
         }
         CctBackendFactory create = this.factoryLookup.createBackend(name);
         if (create == null) {
             return null;
         }
         PaymentConfig paymentConfig = this.config;
-        Marker36 backend = create.create(new BackendSettings(paymentConfig.apiKey, paymentConfig.appId, paymentConfig.region, name));
+        TransportBackend backend = create.create(new BackendSettings(paymentConfig.apiKey, paymentConfig.appId, paymentConfig.region, name));
         this.cache.put(name, backend);
         return backend;
     }

@@ -152,10 +152,10 @@ public final class ClickHandler implements View.OnClickListener {
                 signatureView.path.reset();
                 signatureView.invalidate();
                 if (Integer.parseInt("0") == 0) {
-                    ((View) activity.hintView).setVisibility(View.VISIBLE);
+                    activity.amountText.setVisibility(View.VISIBLE);
                 }
                 activity.clearButton.setEnabled(false);
-                ((View) activity.confirmButton).setEnabled(false);
+                activity.proceedButton.setEnabled(false);
                 return;
             }
             default: {

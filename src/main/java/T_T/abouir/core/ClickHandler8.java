@@ -36,11 +36,11 @@ public final class ClickHandler8 implements View.OnClickListener {
                 }
             case 1:
                 {
-                    ReflectiveWrapper reflectiveWrapper = (ReflectiveWrapper) this.target;
+                    PaymentTask reflectiveWrapper = (PaymentTask) this.target;
                     ProcessingDialogDismissListener processingDialogDismissListener = (ProcessingDialogDismissListener) this.argument;
                     reflectiveWrapper.getClass();
                     processingDialogDismissListener.cancelRequested = false;
-                    ((BaseActivity3) reflectiveWrapper.target).showPendingDialog();
+                    ((BaseActivity3) reflectiveWrapper.host).showPendingDialog();
                     return;
                 }
             case 2:

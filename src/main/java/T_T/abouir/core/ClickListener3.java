@@ -151,10 +151,11 @@ public final class ClickListener3 implements Runnable {
                 }
             case 1:
                 {
-                    ReflectiveWrapper wrapper = (ReflectiveWrapper) target;
+                    PaymentTask wrapper = (PaymentTask) target;
                     Runnable runnable = (Runnable) argument;
                     BaseActivity3 activity;
-                    NoOpHandler2 handler = new NoOpHandler2((DialogCallback) wrapper.second, activity = (BaseActivity3) wrapper.first);
+                    // The Alipay details hand the task a Category (CategoryParser), the others their DialogCallback.
+                    NoOpHandler2 handler = new NoOpHandler2(wrapper.target instanceof DialogCallback ? (DialogCallback) wrapper.target : null, activity = (BaseActivity3) wrapper.host);
                     int parsed = Integer.parseInt("0");
                     String fallback = "";
                     int step;

@@ -10,4 +10,11 @@ public final class ConfigInfo {
     public ConfigInfo(boolean enabled) {
         this.enabled = enabled;
     }
+
+    /** The terminal parameters that the card processor adds to a card's data (PaymentCardProcessor); none unless set. */
+    public ConnectionParams terminalParameters;
+
+    public final ConnectionParams getTerminalParameters() {
+        return terminalParameters;
+    }
 }

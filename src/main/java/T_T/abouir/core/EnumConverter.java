@@ -19,6 +19,11 @@ public class EnumConverter implements Converter4 {
         };
     }
 
+    /** The same match by position for the card kind that a snapshot carries (ResultMapper11). */
+    public static OutputLevel convert(Card input) {
+        return OutputLevel.values()[input.ordinal()];
+    }
+
     @Override
     public final Object convert(Object param) {
         return convert((ActivityState) param);

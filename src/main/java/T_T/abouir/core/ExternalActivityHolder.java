@@ -197,7 +197,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
     public final void enqueue(PayoutAction action, ResultListener4 resultListener) {
         if (action == PayoutAction.OPEN || action == PayoutAction.DEFAULT
                 || action == PayoutAction.X_REPORT) {
-            Object cache = ((Holder7) target).getCache();
+            Object cache = ((Holder7) target).getListener();
             SessionEventHandler handler =
                     new SessionEventHandler(resultListener, action,
                             new ResultFilter((BaseActivity3) holder));

@@ -115,12 +115,13 @@ public final class Holder7 implements PaddingHost {
     public final ProviderConfig getSession() {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
-        // The sign-in's repository is built on first use, as getConfig builds the session, over the app's
-        // context and the core's parameters (no client settings or payment listener are at hand here).
+        // The sign-in's repository is built on first use (and again after reset), as getConfig builds the session,
+        // over the session that the app opened (AppActivity.initialize), else a new one over the app's context and
+        // the core's parameters (no client settings or payment listener are at hand here).
         if (component.renderTask == null) {
             Context context = BaseApplication.instance.getAppContext();
             component.renderTask = new ProviderConfig(component, null,
-                    new ClientSession(() -> context, null, ServiceContainer.instance.paramsHolder),
+                    component.session != null ? component.session : new ClientSession(() -> context, null, ServiceContainer.instance.paramsHolder),
                     new CacheStore3(), new PreferenceStore(), null, new ActivationCheckBinding(context));
         }
         return component.renderTask;

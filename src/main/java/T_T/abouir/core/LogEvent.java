@@ -1,5 +1,9 @@
 package T_T.abouir.core;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -64,5 +68,24 @@ public final class LogEvent extends ActivationResult {
         builder.endTime = this.uptimeMillis;
         builder.headers = new HashMap<>(this.metadata);
         return builder;
+    }
+
+    /** The event as the served transport runtime holds it, for its backend to decorate (RequestTask7). */
+    public final EventInternal toEvent() {
+        EventInternal.Builder builder = EventInternal.builder().setTransportName(this.name).setCode(this.code)
+                .setEncodedPayload(new EncodedPayload(Encoding.of(this.payload.key.value), this.payload.payload))
+                .setEventMillis(this.eventMillis).setUptimeMillis(this.uptimeMillis);
+        for (Map.Entry<String, String> entry : this.metadata.entrySet()) {
+            builder.addMetadata(entry.getKey(), entry.getValue());
+        }
+        return builder.build();
+    }
+
+    /** The event that a backend of the served transport runtime gave back (RequestTask7). */
+    public static LogEvent of(EventInternal event) {
+        EncodedPayload payload = event.getEncodedPayload();
+        return new LogEvent(event.getTransportName(), event.getCode(),
+                new KeyedPayload(new TextValue(payload.getEncoding().getName()), payload.getBytes()),
+                event.getEventMillis(), event.getUptimeMillis(), event.getMetadata());
     }
 }

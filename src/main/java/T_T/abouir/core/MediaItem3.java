@@ -210,7 +210,6 @@ public class MediaItem3 {
     public String track;
     public String transactionDate;
     public String transactionTime;
-    public String cardholder;
     public FunctionType4 coverImage;
     public long createdTime;
     public Object deviceDetails;
@@ -222,8 +221,8 @@ public class MediaItem3 {
     public Card locale;
     public Payment pinKind;
     public Object protocolAdapter;
-    public String tag95;
-    public Object terminalIds;
+    public GuardedBytes tag95; // the card's tag 95 as the card read keeps it (GuardedBytes.value); CardTransactionRequest reads its bytes
+    public TerminalIds terminalIds;
     public FunctionType4 thumbnailImage;
 
     /** Forgets where the media was cached, so that it is fetched again. */

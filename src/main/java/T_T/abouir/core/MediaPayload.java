@@ -71,4 +71,30 @@ public final class MediaPayload {
 
     public Encoder license;
 
+    // The card's own details that CardTransactionRequest sets. RequestConfig5 reads none of them under these
+    // names, and no pairing with the fields above follows from the code (see the README).
+    public String clearPan;
+    public String clearHolderName;
+    public String proxyPan;
+    public String scheme;
+    public String terminal;
+    public String track;
+    public byte[] tag95;
+    public String tag82;
+    public String additionalCardData;
+    public Object counter;
+    public String cardholder;
+    public String serviceCode;
+    public String aip;
+    public String responseCode;
+    public String sequence;
+    public String field104;
+    public String acquirer;
+    public String pinpad;
+    public String systemId;
+    public String tid;
+    public String cid;
+    public String previousCardData;
+    public String lidName;
+    public String cardConfig;
 }

@@ -15,6 +15,6 @@ public final class NetworkErrorMessages {
             sessionActive = false;
         }
         ResultText resultText = ResultText.INSTANCE;
-        return ((EventListener2) target).status == ActionStatus.NETWORK_ERROR ? BaseApplication.getStringRes(R.string.error_network_connection_during_card_operation) : ResultText.getMessage(target, sessionActive);
+        return target.status == ActionStatus.NETWORK_ERROR ? BaseApplication.getStringRes(R.string.error_network_connection_during_card_operation) : ResultText.getMessage(target, sessionActive);
     }
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class PairResult {
+public class PairResult extends AbstractRecord3 {
     public PairResultBuilder pairResultBuilder;
 
     public PairResult(PairResultBuilder pairResultBuilder) {

@@ -22,12 +22,15 @@ public final class PaymentTask {
         step.run();
     }
 
-    /** Runs the step on the screen's UI thread. */
+    /**
+     * Asks on the screen's UI thread to confirm the cancellation (ClickListener3 kind 1, the reversal dialog);
+     * its reversal button runs the step once the processing dialog shows.
+     */
     public final void postToUiThread(Runnable step) {
         if (host instanceof Activity) {
-            ((Activity) host).runOnUiThread(step);
+            ((Activity) host).runOnUiThread(new ClickListener3(this, 1, step));
         } else {
-            new Handler(Looper.getMainLooper()).post(step);
+            new Handler(Looper.getMainLooper()).post(new ClickListener3(this, 1, step));
         }
     }
 

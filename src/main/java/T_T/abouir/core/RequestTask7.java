@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+
 public final class RequestTask7 implements Runnable {
     public final Packet request;
     public final ScheduleCallback callback;
@@ -20,7 +22,7 @@ public final class RequestTask7 implements Runnable {
         ExecutorContext executorContext = this.service;
         executorContext.getClass();
         try {
-            Marker36 cancellable = executorContext.registry.getBackend(packet.getLabel());
+            TransportBackend cancellable = executorContext.registry.getBackend(packet.getLabel());
             if (cancellable == null) {
                 int currentUnixMinutes = NetUtil.randomCount();
                 String message = String.format(NetUtil.decodeXorOffset((Integer.parseInt("0") != 0 ? 1 : 207 + 8) / 36, (currentUnixMinutes * 3) % currentUnixMinutes == 0 ? "" : NetUtil.decodeXor(120, "")), packet.getLabel());
@@ -28,7 +30,7 @@ public final class RequestTask7 implements Runnable {
                 // The exception is created but not thrown; only the warning is reported.
                 new IllegalArgumentException(message);
             } else {
-                LogEvent extension = cancellable.apply(keyExtension);
+                LogEvent extension = LogEvent.of(cancellable.decorate(keyExtension.toEvent()));
                 Listener dispatcher;
                 if (Integer.parseInt("0") != 0) {
                     extension = null;

@@ -7,7 +7,7 @@ import org.bouncycastle.asn1.sec.SECObjectIdentifiers;
  * field after the parameter factory that it is registered with). Their values are those that
  * bcprov's SECObjectIdentifiers holds, in this code's own ObjectIdentifier.
  */
-public interface ServiceKeys {
+public interface ServiceKeys extends NamedCurveOids {
     ObjectIdentifier messageId = new ObjectIdentifier(SECObjectIdentifiers.secp128r1.getId());
     ObjectIdentifier curveKeyId = new ObjectIdentifier(SECObjectIdentifiers.secp160k1.getId());
     ObjectIdentifier codeWriter2Id = new ObjectIdentifier(SECObjectIdentifiers.secp160r1.getId());

@@ -39,6 +39,11 @@ public final class ServiceLocator2 implements Marker5, HostContext {
         this.lookup = lookup;
     }
 
+    /** The configuration that the service supplier gives (PaymentCardProcessor reads the terminal parameters from it). */
+    public final ConfigInfo getConfiguration() {
+        return serviceSupplier.get();
+    }
+
     public final InvoiceStore provideInvoiceStore() {
         return (InvoiceStore) Optionals.getOrInit(
                 new TaggedSupplier(4, this),

@@ -7,4 +7,9 @@ public class Token {
     public Token(int position) {
         this.position = position;
     }
+
+    /** The token's position as the kind that it stands for (PaymentCardProcessor goes on only with the first). */
+    public final int ordinal() {
+        return position;
+    }
 }

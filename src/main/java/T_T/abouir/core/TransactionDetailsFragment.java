@@ -85,7 +85,7 @@ public class TransactionDetailsFragment extends BaseFragment {
         TransactionFactory mapper;
         int jump2;
         if (jump != 0) {
-            message2 = (Message2) args.getSerializable(key);
+            message2 = (Message2) args.getSerializable(NetUtil.decodeXorShift(4, "t##=7teca6$\u001f)iov|r")); // the key OperationListNavigator writes it under
             mapper = new TransactionFactory();
             text2 = "0";
             jump2 = 0;

@@ -62,6 +62,16 @@ public final class TransactionUtils {
         return new DefaultKeypadConfig();
     }
 
+    /** Whether the terminal's currencies, as getCurrency looks them up, hold the one with the code. */
+    public static boolean hasCurrency(BaseApplication application, Integer code) {
+        for (ItemKey currency : application.getAppInfo().getAccount().getCards()) {
+            if (currency.code != null && currency.code.equals(code)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The terminal's default currency (the one the list marks so, else its first), as getCurrency builds it. */
     public static CurrencyAmount3 getCurrency(BaseApplication application) {
         java.util.List<ItemKey> currencies = application.getAppInfo().getAccount().getCards();
@@ -183,8 +193,12 @@ public final class TransactionUtils {
         return isApproved(transaction);
     }
 
+    /**
+     * Whether the transaction is closed to further operations (reversed or cancelled): its details then
+     * offer only its receipt. A completed payment keeps its actions, as canCancel asks for one.
+     */
     public static boolean isCompleted(Message2 transaction) {
-        return transaction != null && transaction.owner == TransactionStatus.COMPLETED;
+        return transaction != null && (transaction.owner == TransactionStatus.REVERSAL || transaction.owner == TransactionStatus.CANCELLED);
     }
 
     public static boolean isReversed(Message2 transaction) {

@@ -79,7 +79,7 @@ public abstract class TransactionViewBuilder
     }
 
     public boolean canRefund(Message2 transaction) {
-        Integer id = transaction.entryId;
+        Integer id = transaction.currency; // the currency code, which ItemMapper2 writes (entryId: nothing writes it)
         if (id == null) {
             return false;
         }
@@ -87,21 +87,21 @@ public abstract class TransactionViewBuilder
         BaseApplication app = this.host;
         ErrorReporter appComponent = app.logger2;
 
-        boolean selected = appComponent.findFirst(new FilterPredicate(0, id)) != null;
+        boolean selected = TransactionUtils.hasCurrency(app, id);
         boolean isRefundSupported = ItemUtils.supportsRefund(app, transaction) || hasExtraAction(transaction);
         return selected && isRefundSupported;
     }
 
     public boolean canCancel(Message2 item)
     {
-        Integer id = item.entryId;
+        Integer id = item.currency; // the currency code, which ItemMapper2 writes (entryId: nothing writes it)
         if (id == null) {
             return false;
         }
         BaseApplication app = this.host;
         ErrorReporter appComponent = app.logger2;
 
-        boolean descriptionValid = appComponent.findFirst(new FilterPredicate(0, id)) != null;
+        boolean descriptionValid = TransactionUtils.hasCurrency(app, id);
 
         boolean transactionEligible = item.owner == TransactionStatus.COMPLETED
                 && Boolean.TRUE.equals(item.cancellable)

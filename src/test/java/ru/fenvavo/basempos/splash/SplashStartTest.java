@@ -1,9 +1,14 @@
 package ru.fenvavo.basempos.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import T_T.abouir.core.AppComponents;
+import T_T.abouir.core.BasePresenter2;
+import T_T.abouir.core.SecureStorage;
 import T_T.abouir.core.ServiceContainer;
 
 import android.app.Application;
@@ -55,6 +60,12 @@ public class SplashStartTest {
         collectTexts(splash.getWindow().getDecorView(), shown);
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.initialization_ssl_configuration_fail_error_title)));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.initialization_ssl_configuration_fail_error_content)));
+
+        // Before the session, the start opened the SDK's stores: a fresh install keeps no key type and no
+        // signed-in session, and the storage answers its default for a key that nothing wrote.
+        assertNull(BasePresenter2.getInstance().readKeyType());
+        assertFalse(AppComponents.getInstance().network.available);
+        assertEquals("none", SecureStorage.getInstance().get("absent", "none"));
 
         // The error's one button leaves the app.
         findByText(splash.getWindow().getDecorView(), app.getString(R.string.exit_application)).performClick();

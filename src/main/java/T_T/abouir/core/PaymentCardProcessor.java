@@ -22,7 +22,7 @@ public final class PaymentCardProcessor {
                                       final List<ConfigHandlerPair> searchAidErrorList) {
 
         // Парсим
-        CardRequest cardRequest = Integer.parseInt("0") != 0 ? null : new CardRequest(requestId);
+        TemplateSelection cardRequest = Integer.parseInt("0") != 0 ? null : new TemplateSelection(requestId);
         ArrayElementThree[] templates = decoder.templates;
         Object result;
         parsing:
@@ -44,8 +44,8 @@ public final class PaymentCardProcessor {
                     }
                 }
                 CardTrackMatcher matchPolicy = kind == TemplateKind.LENIENT ? new LenientTrackMatcher() : new PanTrackValidator();
-                TagLookup root = decoder.cachedResult;
-                Map<EmvTag, byte[]> collected = new HashMap<>();
+                TagLookup<EmvTag, byte[]> root = decoder.cachedResult;
+                HashMap<EmvTag, byte[]> collected = new HashMap<>();
                 List<TaggedCacheKey> siblings;
                 if (Integer.parseInt("0") != 0) {
                     collected = null;
@@ -108,19 +108,19 @@ public final class PaymentCardProcessor {
                 if (joiner == null) {
                     status = ProcessStatus.NO_RECORDS;
                 } else {
-                    Map dispatcher = (Map) joiner.dispatcher;
+                    Map dispatcher = (Map) joiner.delegate;
                     if (matchPolicy.matchesAll(dispatcher)) {
                         HashMap<EmvTag, GuardedBytes> wrapped = new HashMap<>();
                         for (Map.Entry entry : (Set<Map.Entry>) dispatcher.entrySet()) {
                             wrapped.put((EmvTag) entry.getKey(), GuardedBytes.wrap((byte[]) entry.getValue()));
                         }
-                        GuardedBytes.wrap((byte[]) joiner.transport);
+                        GuardedBytes.wrap((byte[]) joiner.source);
                         result = new ParsedCardData(wrapped, (Token) joiner.state);
                         decoder.reset();
                         break parsing;
                     }
                     ByteMapWiper.clearSecrets(dispatcher);
-                    byte[] tracks = (byte[]) joiner.transport;
+                    byte[] tracks = (byte[]) joiner.source;
                     if (tracks != null) {
                         Arrays.fill(tracks, (byte) 0);
                     }
@@ -128,9 +128,9 @@ public final class PaymentCardProcessor {
                 }
             }
             decoder.reset();
-            result = new ErrorResult(status);
+            result = new ProcessFailure(status);
         }
-        if (result instanceof ErrorResult) {
+        if (result instanceof ProcessFailure) {
             StringBuilder sb = new StringBuilder();
             int seed = StringDecoder.nextSeed();
             String prefix = seed * 3 % seed == 0 ? "" : StringDecoder.decodeXor(94, "");
@@ -138,12 +138,12 @@ public final class PaymentCardProcessor {
             int written = Integer.parseInt("0") != 0 ? 12
                     : MessageFormatter.appendDivisionAndSum(start, 68, prefix, sb, 0, 4);
             if (written != 0) {
-                sb.append(((ErrorResult) result).status);
+                sb.append(((ProcessFailure) result).status);
             }
             if (Integer.parseInt("0") == 0) {
                 Logger3.error(sb.toString());
             }
-            return new Session3(ErrorKind.CARD_READ_FAILED, Action.ABORT);
+            return new Session3(ErrorKind.CARD_READ_FAILED, SessionAction.ABORT);
         }
         // Валидация карты
         ParsedCardData parser2 = (ParsedCardData) result;
@@ -175,7 +175,7 @@ public final class PaymentCardProcessor {
                 message = MessageFormatter.formatDividedAlt(7, 7, 7, key, message);
             }
             Logger3.error(message);
-            return new Session3(ErrorKind.CARD_VALIDATION_FAILED, Action.ABORT);
+            return new Session3(ErrorKind.CARD_VALIDATION_FAILED, SessionAction.ABORT);
         }
         // Формируем результат
         Map<EmvTag, GuardedBytes> cardData = PaymentDataProcessor.copyMap(canonicalKv);
@@ -195,7 +195,7 @@ public final class PaymentCardProcessor {
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(2, 48,
                     seed * 2 % seed != 0 ? StringDecoder.decodeXorOffset(63, "") : ""));
         }
-        OutcomeResult outcome = OutcomeResult.DEFAULT;
+        Category outcome = Category.DEFAULT;
         return new TransactionSummary(cardData, decodedCardNumber, outcome, selectedEmvAppCandidates);
     }
 }

@@ -114,7 +114,7 @@ public final class StreamSubscriber extends BasePresenter2 {
     public final void handleCardPayment(EventWrapper event, ChannelRef channel) {
         storeContext(event, RequestKind.CHANNEL, channel);
         ApiClient2 apiClient = (ApiClient2) this.holder;
-        PaymentRequestBuilder builder = new PaymentRequestBuilder(channel.client, channel.label, channel.host);
+        CorrectionRequestMapper builder = new CorrectionRequestMapper(channel.client, channel.label, channel.host);
         DocumentHolder request = builder.convert(channel.target);
         synchronized (apiClient) {
             Single single = ApiClient2.applySchedulers(apiClient.api.postFiscalCheck(request));

@@ -9,7 +9,7 @@ public final class TransactionSummary implements NfcEvent {
     public final Category footer;
     public final List items;
 
-    public TransactionSummary(Map<EmvTag, String> transactionDetails,
+    public TransactionSummary(Map<EmvTag, GuardedBytes> transactionDetails,
                               GuardedBytes header,
                               Category footer,
                               List<CandidateSelector> summaryItems) {

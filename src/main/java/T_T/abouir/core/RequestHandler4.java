@@ -68,11 +68,11 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
             model = (BaseMarker3) general.get(StringDecoder.decodeXorChars(keyShift, seed * 2 % seed != 0 ? StringDecoder.decodeXorOffset(61, "") : ""));
         }
         Cookie term = session.getCookie();
-        if (session.getRequestType() == null) {
+        if (session.getState() == null) {
             int seed;
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(1, 85, (seed = StringDecoder.rollingSeed()) * 5 % seed != 0 ? StringDecoder.decodeXorChars(74, "") : ""));
         }
-        int ordinal = session.getRequestType().ordinal();
+        int ordinal = session.getState().ordinal();
         ClientSession dispatcher = this.dispatcher;
         switch (ordinal) {
             case 0: {
@@ -94,7 +94,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
                 builder.primary = request.primary;
                 builder.secondary = request.secondary;
                 PairResult result = new PairResult(builder);
-                PairResultConsumer consumer = new PairResultConsumer(message, result);
+                CompletionSignal consumer = new CompletionSignal(message, 3, result);
                 Callback3 unit = Callback3.INSTANCE;
                 dispatcher.queue.whenReady(consumer, message);
                 return;
@@ -129,7 +129,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
             case 11:
                 requireInput(model);
                 new UnsupportedRequest();
-                DialogHelper.throwClassCast(model);
+                Builders.throwClassCast(model);
                 throw null;
             case 12: {
                 requireInput(model);

@@ -1,8 +1,10 @@
 package T_T.abouir.core;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.List;
 
-public final class TabSelectionListener implements LifecycleListener2<TabItem> {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final BottomTabsController source;
     public final AppActivity handler;
 
@@ -12,7 +14,7 @@ public final class TabSelectionListener implements LifecycleListener2<TabItem> {
     }
 
     @Override
-    public final void onStart() {
+    public final void onTabReselected(TabLayout.Tab tab) {
         if (this.source.selection == TabKind.TRACKED) {
             int parseInt = Integer.parseInt("0");
             AppActivity appActivity = this.handler;
@@ -26,7 +28,7 @@ public final class TabSelectionListener implements LifecycleListener2<TabItem> {
     }
 
     @Override
-    public final void onAdded(TabItem tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         String digits = "0";
         int parseInt = Integer.parseInt("0");
         int divisor = 8;
@@ -41,7 +43,7 @@ public final class TabSelectionListener implements LifecycleListener2<TabItem> {
             index = 1;
         } else {
             list = (List) tabList.content;
-            index = tab.unset;
+            index = tab.getPosition();
             step = 8;
         }
         int bucket;
@@ -82,9 +84,9 @@ public final class TabSelectionListener implements LifecycleListener2<TabItem> {
     }
 
     @Override
-    public final void onRemoved(TabItem tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         List list = (List) this.source.content;
-        if (list.get(tab.unset) != TabKind.TRACKED) {
+        if (list.get(tab.getPosition()) != TabKind.TRACKED) {
             return;
         }
         this.handler.analyticsTracker.track();

@@ -25,7 +25,7 @@ public class RequestConverter2 implements Converter4<RequestConfig, RequestOptio
             sessionState.connected = requestConfig.enabled;
         }
         new ConfigBuilder();
-        sessionState.config = ConfigBuilder.build(requestConfig.dns);
+        sessionState.config = TransactionChannelMapper.build(requestConfig.dns);
         sessionState.session = requestConfig.authenticator;
         sessionState.deviceName = Integer.parseInt("0") != 0 ? null : requestConfig.host;
         sessionState.message = requestConfig.path;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class RequestMapper8 implements Converter4<TransactionRequest, TransactionViewBinding>
+public class RequestMapper8 implements Converter4<TransactionEntryResponse, TransactionEntry>
 {
     public RequestMapper8( String source )
     {
@@ -8,11 +8,11 @@ public class RequestMapper8 implements Converter4<TransactionRequest, Transactio
     }
 
     @Override
-    public final TransactionViewBinding convert( final TransactionRequest request )
+    public final TransactionEntry convert( final TransactionEntryResponse request )
     {
         new TypeMapperSetup();
         new EnumConverterSetup();
-        return new TransactionViewBinding
+        return new TransactionEntry
         (
             request.id,
             request.name,

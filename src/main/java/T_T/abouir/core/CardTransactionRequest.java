@@ -40,17 +40,17 @@ public final class CardTransactionRequest implements TypedListener4<ScreenCallba
         requestConfig.counter = cardData.counter;
         requestConfig.count = cardData.currencyId;
         requestConfig.cardholder =
-            (String) new EnumFormatter().wrap().apply(cardData.cardholder);
+            (String) new EnumFormatter().wrap().apply(cardData.pinKind);
         requestConfig.id = cardData.id;
         MaskUtil.maskCardNumber(cardData.cardNumber);
         requestConfig.serviceCode = cardData.serviceCode;
         requestConfig.aip = cardData.aip;
-        requestConfig.emv = cardData.cardholder != null ? Boolean.valueOf(cardData.cardholder.isEmv()) : null;
+        requestConfig.enabled = cardData.pinKind != null ? Boolean.valueOf(cardData.pinKind.isEnabled()) : null;
         requestConfig.responseCode = cardData.responseCode;
         requestConfig.sequence = cardData.sequence;
-        requestConfig.date10 = TimeFormatUtil.currentDateString();
-        requestConfig.date12 = TimeFormatUtil.formatUtcOffset();
-        requestConfig.date13 = cardData.date13;
+        requestConfig.imageUrl = TimeFormatUtil.currentDateString();
+        requestConfig.copyright = TimeFormatUtil.formatUtcOffset();
+        requestConfig.summary = cardData.date13;
         requestConfig.owner = Amount.DEFAULT;
         requestConfig.field104 = cardData.field104;
         requestConfig.acquirer = cardData.acquirer;
@@ -61,14 +61,14 @@ public final class CardTransactionRequest implements TypedListener4<ScreenCallba
         requestConfig.previousCardData = cardData.previousCardData;
         requestConfig.lidName = cardData.lidName;
         requestConfig.cardConfig = cardData.cardConfig;
-        requestConfig.test = cardData.test;
+        requestConfig.explicit = cardData.test;
         final RequestConfig5 newAccountRequestConfig5 =
             new RequestConfig5(requestConfig);
         final TransactionFlow transactionFlow = new TransactionFlow(sessionStore, cardData, cardReader,
             callbacks);
         Integer requestType = 350;
         Supplier[] suppliers = new Supplier[1];
-        suppliers[0] = new IndexedSupplier(7, this);
+        suppliers[0] = new ValueSupplier4(8, logger);
         requestType = (Integer) ArrayUtil.firstNonNullOrDefault(requestType, suppliers);
         final int timeout = requestType;
         int check = StringDecoder.guardValue();
@@ -81,7 +81,7 @@ public final class CardTransactionRequest implements TypedListener4<ScreenCallba
         final boolean canCancel = ((RequestClient) resources.executorProvider).defaultPolicy.enabled;
         final FlaggedRange requestPolicy = new FlaggedRange(timeout, 5, canCancel);
         final RequestClient client = (RequestClient) engine.executorProvider;
-        SourceState<CardTransactionResponse> request = new SourceState<>(payloadRequest,
+        SourceState<Event> request = new SourceState<>(payloadRequest,
             ((SelectorFactory) engine.vdProvider).createStrategy(payloadRequest.active),
             responseType, bankResponseHandler);
         request.cancellable = payloadRequest.locked ? (ApiDispatcher) engine.gjProvider : null;

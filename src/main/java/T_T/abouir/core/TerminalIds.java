@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/** The terminal's two identifiers that a card operation carries (MediaItem3.terminalIds; CardTransactionRequest sends both). */
+public final class TerminalIds {
+    public String tid;
+    public String cid;
+}

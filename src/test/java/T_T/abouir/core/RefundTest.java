@@ -1,0 +1,82 @@
+package T_T.abouir.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
+import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
+import ru.fenvavo.mpos.library.CoreInitProvider;
+
+/**
+ * A refund from the refund dialog: with no tax confirmation step, its refund button closes the
+ * dialog and, once it has closed (RefundDismissListener), the dialog factory opens the refund flow
+ * for the way the operation was paid. The card's flow is the card screen, handed the refunded
+ * operation; a way of paying that has no refund flow is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RefundTest {
+    private Boolean started;
+    private CashPaymentActivity screen;
+    private Message2 payment;
+
+    @Before
+    public void aScreenOpen() {
+        if (ServiceContainer.instance == null) {
+            Robolectric.setupContentProvider(CoreInitProvider.class);
+        }
+        started = StartupHelper.cachedFlag;
+        StartupHelper.cachedFlag = Boolean.TRUE;
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        app.getAppInfo();
+        Intent intent = new Intent(app, CashPaymentActivity.class).putExtra("", new CashFlowExtra());
+        screen = Robolectric.buildActivity(CashPaymentActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        payment = new Message2();
+        payment.id = 1250L;
+        payment.amount = 1250L;
+        payment.operationType = Geo.VALUE_1;
+    }
+
+    @After
+    public void restore() {
+        StartupHelper.cachedFlag = started;
+    }
+
+    @Test
+    public void aCardRefundOpensTheCardScreenWithTheRefundedOperation() {
+        // The refund dialog's views and its refund button's listener, as createRefundDialog joins them.
+        RefundDialogViews views = RefundDialogViews.bind(screen.getLayoutInflater());
+        Dialog dialog = new Dialog(screen);
+        dialog.setContentView(views.scrollView);
+        dialog.show();
+        views.amountInput.setText("1000");
+        views.refundButton.setOnClickListener(new RefundConfirmClickListener(new RefundDialogFactory(screen), views, payment,
+                screen.getBaseApplication(), false, dialog, TransactionFactory.mapType(payment.operationType), null));
+        views.refundButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CardTransactionFlowActivity.class.getName(), next.getComponent().getClassName());
+        // The hidden extra keys are all "", so the last extra put, the operation, is the one that stays.
+        assertEquals(1250L, (long) ((Message2) next.getSerializableExtra("")).id);
+    }
+
+    @Test
+    public void aWayOfPayingWithNoRefundFlowIsRefused() {
+        RefundDismissListener refund = new RefundDismissListener(new RefundDialogFactory(screen), 1000L, null,
+                DialogCallback.CRYPTO, payment);
+        assertThrows(IllegalArgumentException.class, () -> refund.onDismiss(null));
+    }
+}

@@ -1,0 +1,80 @@
+package T_T.abouir.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
+import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
+import ru.fenvavo.mpos.library.CoreInitProvider;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+/**
+ * Cancelling a card payment from its details (ItemPresenter.rejectCancel, which the details' cancel
+ * button runs through CancelOperationClickListener): the reversal dialog asks to confirm; its
+ * reversal button shows the processing dialog, and on the terminal's plain flow the card screen
+ * opens, handed the operation to cancel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReversalTest {
+    private Boolean started;
+    private CashPaymentActivity screen;
+
+    @Before
+    public void aScreenOpen() {
+        if (ServiceContainer.instance == null) {
+            Robolectric.setupContentProvider(CoreInitProvider.class);
+        }
+        started = StartupHelper.cachedFlag;
+        StartupHelper.cachedFlag = Boolean.TRUE;
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        app.getAppInfo();
+        Intent intent = new Intent(app, CashPaymentActivity.class).putExtra("", new CashFlowExtra());
+        screen = Robolectric.buildActivity(CashPaymentActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void restore() {
+        StartupHelper.cachedFlag = started;
+    }
+
+    @Test
+    public void cancellingACardPaymentOpensTheCardScreenWithTheOperation() {
+        Message2 payment = new Message2();
+        payment.id = 1250L;
+        payment.amount = 1250L;
+        payment.operationType = Geo.VALUE_1;
+        new CancelOperationClickListener(new ItemPresenter(screen.getBaseApplication(), screen), 3, payment).onClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        screen.findViewById(R.id.reversalButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CardTransactionFlowActivity.class.getName(), next.getComponent().getClassName());
+        // The hidden extra keys are all "", so the last extra put, the operation, is the one that stays.
+        assertEquals(1250L, (long) ((Message2) next.getSerializableExtra("")).id);
+    }
+
+    @Test
+    public void closingTheReversalDialogCancelsNothing() {
+        Message2 payment = new Message2();
+        payment.id = 1250L;
+        payment.operationType = Geo.VALUE_1;
+        new CancelOperationClickListener(new ItemPresenter(screen.getBaseApplication(), screen), 3, payment).onClick(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.closeDialogButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.findViewById(R.id.reversalButton));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,81 @@
+package ru.fenvavo.basempos.transaction;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import T_T.abouir.core.ApiResult;
+import T_T.abouir.core.EventType;
+import T_T.abouir.core.Message2;
+import T_T.abouir.core.RangeKind;
+import T_T.abouir.core.UiCallbackListener;
+import android.content.Intent;
+import android.os.Looper;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import ru.fenvavo.basempos.SignedInSession;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+/**
+ * The main screen after sign-in (OperationActivity, as the sign-in's end starts it): its operations tab asks
+ * the terminal for the operations (ChangeListener.onRequest, through the session's ChangeDispatch) and shows
+ * the ones that come back; a failure to reach the host shows the list's error, which its button closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private SignedInSession session;
+    private OperationActivity screen;
+    private UiCallbackListener asked;
+
+    @Before
+    public void openTheMainScreen() {
+        session = new SignedInSession("Shop 7");
+        session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
+        screen = Robolectric.buildActivity(OperationActivity.class, new Intent(session.app, OperationActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        asked = session.handed("onRequest", UiCallbackListener.class);
+    }
+
+    @After
+    public void signOut() {
+        session.close();
+        session.component.retryPolicy = null;
+    }
+
+    private List<String> shown() {
+        return SignedInSession.shownTexts(screen.getWindow().getDecorView());
+    }
+
+    @Test
+    public void theOperationsTabShowsTheOperationsThatTheTerminalHandsBack() {
+        assertFalse(shown().contains(screen.getString(R.string.operation_localization_utils_payment)));
+        Message2 payment = new Message2();
+        payment.amount = 1250L;
+        payment.date = new Date();
+        payment.timestamp = payment.date;
+
+        asked.dispatchEvents(Collections.singletonList(payment));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shown().toString(), shown().contains(screen.getString(R.string.operation_localization_utils_payment)));
+    }
+
+    @Test
+    public void aFailureToReachTheHostIsShownAndItsButtonClosesIt() {
+        asked.dispatchEvent(new ApiResult(EventType.FAILED, null, "NETWORK_ERROR"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown().toString(), shown().contains(screen.getString(R.string.show_transactions_fragment_receiving_data_error)));
+        assertTrue(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
+
+        screen.getWindow().getDecorView().findViewById(R.id.revertButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
+    }
+}
