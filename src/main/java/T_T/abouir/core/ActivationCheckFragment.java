@@ -253,7 +253,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
         String phoneNumber = (String) source.phoneNumber;
         int minutes = activation.resendTimeout / 60;
         String hint;
-        if (activationType.ordinal() != 2) {
+        if (activationType != ActivationType.SMS) {
             int hintStage;
             Object[] args;
             if (Integer.parseInt("0") != 0) {

@@ -126,7 +126,7 @@ public final class BottomTabsController {
 
 		TabAdapter adapter = new TabAdapter(activity.getSupportFragmentManager());
 		boolean hasWorkflow = ((List) this.content).contains(workflowTab);
-		ItemStateHandler stateHandler = null;
+		TabSelectionListener stateHandler = null;
 		if (hasWorkflow) {
 			WorkflowTabFragment workflowTabFragment = new WorkflowTabFragment();
 			FragmentNavigator navigator;
@@ -313,7 +313,7 @@ public final class BottomTabsController {
 			}
 		}
 		if (tooltipStep != 0) {
-			stateHandler = new ItemStateHandler(this, tooltipApp);
+			stateHandler = new TabSelectionListener(this, tooltipApp);
 		} else {
 			tabLayout = null;
 		}

@@ -5,7 +5,8 @@ package T_T.abouir.core;
  * (AssetReader.createFetcher) when a key is supplied: the app's own assets are hidden with that key,
  * and their decoding is not part of this build, so the fetcher hands back the bytes it is given.
  * Kind 1 is the source of the request that RequestFactory7 builds from a payment record (held, in its
- * binding, as extra): no call in the code sends that record, so the request ends with an error.
+ * binding, as extra): nothing that is built sends that record (RequestPipeline, which does, is built by
+ * nothing), so the request ends with an error.
  * Kind 6 takes the outcome of a card read, with the read's event as extra.
  */
 public final class CallbackAdapter3 implements ByteTransformer, ThrowingConsumer {

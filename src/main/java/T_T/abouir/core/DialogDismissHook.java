@@ -19,10 +19,17 @@ public final class DialogDismissHook {
         this.dialog = dialog;
     }
 
-    /** Tells the listener, once, when the dialog is dismissed. */
+    /** The listener that each dialog's content has, so that setting another replaces it. */
+    private static final java.util.Map<View, View.OnAttachStateChangeListener> LISTENERS = new java.util.WeakHashMap<>();
+
+    /** Tells the listener, once, when the dialog is dismissed; it replaces the listener set before. */
     public final void setOnDismissListener(OnDismissListener listener) {
         View content = this.dialog.getHolderView();
-        content.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        View.OnAttachStateChangeListener previous = LISTENERS.remove(content);
+        if (previous != null) {
+            content.removeOnAttachStateChangeListener(previous);
+        }
+        View.OnAttachStateChangeListener hook = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
             }
@@ -30,11 +37,14 @@ public final class DialogDismissHook {
             @Override
             public void onViewDetachedFromWindow(View view) {
                 view.removeOnAttachStateChangeListener(this);
+                LISTENERS.remove(view);
                 // Told once the removal has ended, as DialogPlus tells its own listener: while the
                 // content leaves, the dialog still counts as showing, and a dialog that the listener
                 // shows (BaseActivity3.showDialogOnUi) would not show.
                 new Handler(Looper.getMainLooper()).post(() -> listener.onDismiss(DialogDismissHook.this.dialog));
             }
-        });
+        };
+        LISTENERS.put(content, hook);
+        content.addOnAttachStateChangeListener(hook);
     }
 }

@@ -2,5 +2,5 @@ package T_T.abouir.core;
 
 public class ObserverWrapper3 {
     public Object handler;
-    public Object sink;
+    public StepListenerRegistry sink;
 }

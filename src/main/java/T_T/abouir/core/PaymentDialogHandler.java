@@ -37,7 +37,7 @@ public final class PaymentDialogHandler implements Transformer4, Tagged2, LabelP
 
     @Override
     public Object apply(Object input) {
-        PaymentDescriptor descriptor = (PaymentDescriptor) input;
+        Descriptor2 descriptor = (Descriptor2) input;
         new TokenInfoBuilder();
         new EnumConverter7();
         Owner2 type = EnumConverter7.convert(descriptor.type);

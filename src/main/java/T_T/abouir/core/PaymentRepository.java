@@ -284,7 +284,7 @@ public final class PaymentRepository extends BaseRequestHandler {
             // A null item list yields an empty, unmodifiable list rather than null.
             if (items != null) {
                 Marker20 convert = new Marker20();
-                list = (List) new StateMapper2(convert).build().convert(items);
+                list = (List) new StateMapper2(convert).withDefaultOptions().convert(items); // each of the list's currencies, as getItems converts its list
             } else {
                 list = Collections.emptyList();
             }

@@ -9,4 +9,9 @@ public class RequestConverter implements Converter3<Policy, CacheOptions> {
     public final CacheOptions convert(Policy policy) {
         return new CacheOptions(new OptionalFlags());
     }
+
+    /** The four values of a pipeline's request, in the order that the request factory reads them (RequestPipeline). */
+    public static FunctionType4 convert(SnapshotRequest request) {
+        return new FunctionType4(request.key, request.value, request.payload, request.timeoutMillis);
+    }
 }

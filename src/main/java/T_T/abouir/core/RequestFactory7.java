@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 
 
-public final class RequestFactory7 {
+public final class RequestFactory7 implements SnapshotApi {
 
     public final String name;
     public final Card converter;
@@ -23,6 +23,12 @@ public final class RequestFactory7 {
         body.name = name;
         body.signature = (Metadata) new Placeholder14().new TypeMapper2().build().apply(converter);
         return Single.create(new CallbackAdapter3(this, 1, new SystemInfoDialogBinding(body)));
+    }
+
+    /** The request built from the four values, as RequestPipeline sends it. */
+    @Override
+    public final Single<Descriptor2> send(FunctionType4 params) {
+        return buildRequest(params);
     }
     
 }

@@ -22,7 +22,7 @@ public final class Settings2 {
         this.path = config.title;
         this.value = config.description;
         this.domain = config.iconUrl;
-        this.secure = config.enabled != null && config.enabled.booleanValue();
-        this.httpOnly = config.visible;
+        this.secure = config.visible != null && config.visible.booleanValue();
+        this.httpOnly = config.enabled;
     }
 }

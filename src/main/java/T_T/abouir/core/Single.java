@@ -24,6 +24,11 @@ public abstract class Single<T> {
         return new MappedSource<T, R>(this, mapper);
     }
 
+    /** The same as {@link #map}, under the name that RequestPipeline calls. */
+    public final <R> MappedSource<T, R> transform(ThrowingFunction<? super T, ? extends R> mapper) {
+        return new MappedSource<T, R>(this, mapper);
+    }
+
     /**
      * Subscribes the two callbacks: the value goes to onSuccess, an error (of the source or of
      * onSuccess) to onError. The handle that it gives back stops the delivery when it is cancelled.

@@ -1,14 +1,19 @@
 package T_T.abouir.core;
 
-/** A request for a snapshot of a source's state: the source, the sender that asks, and the entry that it is for. */
+/**
+ * The request that RequestPipeline sends through the client's request factory, made from a request config
+ * (EnumToEnumMapper2): its two texts, its payload and its number, in the order that RequestConfig7 holds them.
+ */
 public final class SnapshotRequest {
-    public final SourceHolder source;
-    public final PaymentSender sender;
-    public final PendingEntry entry;
+    public final String key;
+    public final String value;
+    public final byte[] payload;
+    public final Integer timeoutMillis;
 
-    public SnapshotRequest(SourceHolder source, PaymentSender sender, PendingEntry entry) {
-        this.source = source;
-        this.sender = sender;
-        this.entry = entry;
+    public SnapshotRequest(String key, String value, byte[] payload, Integer timeoutMillis) {
+        this.key = key;
+        this.value = value;
+        this.payload = payload;
+        this.timeoutMillis = timeoutMillis;
     }
 }

@@ -5,7 +5,7 @@ public final class TimedRequest extends BaseRecord {
 
     public TimedRequest(ScheduledItem data) {
         super(buildSnapshot(data));
-        this.analytics = data.owner;
+        this.analytics = data.item; // the operation that TransactionViewBuilder.loadItems writes (owner: nothing writes it)
     }
 
     // Fills the snapshot handed to the base constructor.

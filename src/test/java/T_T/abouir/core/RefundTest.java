@@ -2,6 +2,8 @@ package T_T.abouir.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,15 +17,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import ru.fenvavo.basempos.SignedInSession;
 import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
 import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
 import ru.fenvavo.mpos.library.CoreInitProvider;
+import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * A refund from the refund dialog: with no tax confirmation step, its refund button closes the
  * dialog and, once it has closed (RefundDismissListener), the dialog factory opens the refund flow
  * for the way the operation was paid. The card's flow is the card screen, handed the refunded
- * operation; a way of paying that has no refund flow is refused.
+ * operation; the cash refund shows its progress and hands the refund to the terminal; a way of
+ * paying that has no refund flow is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
@@ -49,8 +54,13 @@ public class RefundTest {
         payment.operationType = Geo.VALUE_1;
     }
 
+    private SignedInSession session;
+
     @After
     public void restore() {
+        if (session != null) {
+            session.close();
+        }
         StartupHelper.cachedFlag = started;
     }
 
@@ -78,5 +88,20 @@ public class RefundTest {
         RefundDismissListener refund = new RefundDismissListener(new RefundDialogFactory(screen), 1000L, null,
                 DialogCallback.CRYPTO, payment);
         assertThrows(IllegalArgumentException.class, () -> refund.onDismiss(null));
+    }
+
+    @Test
+    public void aCashRefundShowsItsProgressAndHandsTheRefundToTheTerminal() {
+        session = new SignedInSession("Shop 7");
+        // The profile's operation settings, as the sign-in's answer leaves them (StateApplier).
+        ((ManagerRegistry) ((AdBundle) session.session.sessionStore.source).root).settingsHolder.settings =
+                new RawConfig(false, false, null, InputMode.DEFAULT, false);
+        payment.operationType = Geo.VALUE_2;
+        new RefundDismissListener(new RefundDialogFactory(screen), 1000L, null,
+                TransactionFactory.mapType(payment.operationType), payment).onDismiss(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
+                .contains(screen.getString(R.string.cash_refund_flow_controller_perform_callback)));
+        assertNotNull(session.handed("onAppend", DataSource.class));
     }
 }

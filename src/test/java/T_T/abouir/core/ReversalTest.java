@@ -2,10 +2,12 @@ package T_T.abouir.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import ru.fenvavo.basempos.SignedInSession;
 import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
 import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
 import ru.fenvavo.mpos.library.CoreInitProvider;
@@ -22,7 +25,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * Cancelling a card payment from its details (ItemPresenter.rejectCancel, which the details' cancel
  * button runs through CancelOperationClickListener): the reversal dialog asks to confirm; its
  * reversal button shows the processing dialog, and on the terminal's plain flow the card screen
- * opens, handed the operation to cancel.
+ * opens, handed the operation to cancel. The lock dialog's reversal of an operation left in progress
+ * (Hmac.startTask, ReversalPresenter) asks the terminal, and shows the terminal's network failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReversalTest {
@@ -43,8 +47,13 @@ public class ReversalTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private SignedInSession session;
+
     @After
     public void restore() {
+        if (session != null) {
+            session.close();
+        }
         StartupHelper.cachedFlag = started;
     }
 
@@ -76,5 +85,19 @@ public class ReversalTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(screen.findViewById(R.id.reversalButton));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void theLockDialogsReversalShowsTheTerminalsNetworkFailure() {
+        session = new SignedInSession("Shop 7");
+        // As OperationActivity.onStart does when the terminal reports an operation in progress.
+        new Hmac(screen, new DispatchWrapper(4, screen)).showLockDialog(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = screen.getWindow().getDecorView();
+        assertTrue(SignedInSession.shownTexts(window).contains(screen.getString(R.string.performing_cancellation)));
+        // The terminal answers the reversal (ReversalPresenter.startCancellation) with a network failure.
+        session.handed("onDismiss", CombinedApi.class).onFrameError(new Frame3(null, ActionStatus.NETWORK_ERROR.code));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SignedInSession.shownTexts(window).contains(screen.getString(R.string.error_network_connection)));
     }
 }

@@ -9,8 +9,11 @@ import T_T.abouir.core.ChartOptions;
 import T_T.abouir.core.ClientSession;
 import T_T.abouir.core.DeliveryChannel;
 import T_T.abouir.core.Feature;
+import T_T.abouir.core.InputMode;
 import T_T.abouir.core.MessageType;
 import T_T.abouir.core.PaymentEventListener;
+import T_T.abouir.core.PrintStatus;
+import T_T.abouir.core.RawConfig;
 import T_T.abouir.core.ReportSenderApi;
 import T_T.abouir.core.ServiceContainer;
 import T_T.abouir.core.ServiceHolder;
@@ -67,6 +70,7 @@ public final class SignedInSession {
             flags.put((DeliveryChannel) new TypeMapper4().convert(feature), Boolean.TRUE);
         }
         session.eventBus.flagStore.putFlags(flags, MessageType.PRIMARY);
+        session.eventBus.settingsHolder.settings = new RawConfig(false, false, PrintStatus.THIRD, InputMode.DEFAULT, true);
         session.worker = new Thread(() -> {
             try {
                 end.await();
@@ -88,6 +92,7 @@ public final class SignedInSession {
         session.worker = null;
         session.billingClient = null;
         session.sessionStore = null;
+        session.eventBus.settingsHolder.settings = null;
         component.terminalConfig = null;
         component.paymentListener = null;
         component.refreshTask = null;

@@ -122,8 +122,4 @@ public class SignActivity extends BaseActivity2 {
   public final void onBackPressed() {
   }
 
-    // Fields that the callers read and write under these names.
-    public Object confirmButton;
-    public int flags;
-    public Object hintView;
 }

@@ -1,11 +1,13 @@
 package ru.fenvavo.basempos.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import T_T.abouir.core.ApiResult;
 import T_T.abouir.core.EventType;
+import T_T.abouir.core.PaymentResultSubscriber;
 import T_T.abouir.core.PayoutAction;
 import T_T.abouir.core.SessionEventHandler;
 import android.content.Intent;
@@ -22,9 +24,10 @@ import ru.fenvavo.basempos.SignedInSession;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
- * The X report from the settings screen: its button asks the session's report listener for the report
- * (onNotice, with a handler for X_REPORT). A failure to reach the host shows the network error, and an
- * empty report says so. (A report with operations can't open its screen here: the report screen's two
+ * The reports of the settings screen. The X report's button asks the session's report listener for the
+ * report (onNotice, with a handler for X_REPORT): a failure to reach the host shows the network error, and
+ * an empty report says so. The Z report goes to the session's report sender (send) while the screen shows
+ * that it connects; its failure shows the printing error. (A report with operations can't open its screen here: the report screen's two
  * arguments are put under hidden keys, which fold into one.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +71,19 @@ public class ReportTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.x_report_empty_list_description)));
+    }
+
+    @Test
+    public void theZReportGoesToTheReportSenderAndItsFailureIsShown() {
+        screen.findViewById(R.id.settings_report_z_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown().toString(), shown().contains(screen.getString(R.string.base_activity_connectig_to_processing_center)));
+        PaymentResultSubscriber sent = session.handed("send", PaymentResultSubscriber.class);
+
+        sent.onApiResult(new ApiResult(EventType.FAILED, null, "NETWORK_ERROR"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shown().toString(), shown().contains(screen.getString(R.string.unknown_printing_error)));
+        assertFalse(shown().toString(), shown().contains(screen.getString(R.string.base_activity_connectig_to_processing_center)));
     }
 }

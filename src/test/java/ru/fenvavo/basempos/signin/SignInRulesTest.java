@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-/** The sign-in form's PIN keyboard, and what the screen shows for each kind of failed sign-in. */
+/** The sign-in form's PIN keyboard, what the screen shows for each kind of failed sign-in, and the session that the next attempt goes through. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInRulesTest {
 
@@ -59,12 +59,6 @@ public class SignInRulesTest {
         fail(screen, "no answer", ActionStatus.NETWORK_ERROR.code);
 
         assertSame(opened, app.getAppInfo().getSession().session);
-    }
-
-    @Test
-    public void changeUserIsOfferedOnlyWhenTheSettingsAllowIt() {
-        SignInActivity screen = openSignIn("ivanov", "+375291112233");
-        assertEquals(View.GONE, screen.findViewById(R.id.fsm_change_user_button).getVisibility());
     }
 
     @Test

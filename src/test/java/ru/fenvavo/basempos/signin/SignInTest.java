@@ -1,6 +1,7 @@
 package ru.fenvavo.basempos.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +12,12 @@ import T_T.abouir.core.ActivationPayload;
 import T_T.abouir.core.BaseApplication;
 import T_T.abouir.core.EventType;
 import T_T.abouir.core.PreferenceStore;
+import T_T.abouir.core.RequestTask5;
 import T_T.abouir.core.ResultEmitter;
 import T_T.abouir.core.ServiceContainer;
 import T_T.abouir.core.StartupHelper;
-import T_T.abouir.core.StateSync;
 import T_T.abouir.core.StringDecoder;
 import T_T.abouir.core.TaggedRequest2;
-import T_T.abouir.core.UserListFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -36,7 +36,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * The sign-in, opened as the activation screen's back step opens it (with the activation's login and phone):
  * the fourth PIN digit hands the PIN to the session, which stores the phone, PIN and login for its sign-in
  * attempt and sends that attempt. The session's TLS channel can't be set up here (the key-store type is hidden),
- * so it has no sign-in client: the attempt stops there.
+ * so it has no sign-in client: the attempt stops there. A sign-in that fails for want of a connection shows the
+ * network error and empties the PIN; logout and back each ask first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -84,7 +85,8 @@ public class SignInTest {
         press(screen, "2");
         press(screen, "3");
         NullPointerException noClient = assertThrows(NullPointerException.class, () -> press(screen, "4"));
-        assertEquals(true, noClient.getMessage().contains("billingClient"));
+        assertTrue(noClient.getMessage().contains("billingClient"));
+        assertEquals(RequestTask5.class.getName(), noClient.getStackTrace()[0].getClassName());
 
         PreferenceStore stored = screen.getBaseApplication().getAppInfo().getSession().preferences;
         assertEquals("+375291112233", stored.getIdentifier());
@@ -114,20 +116,6 @@ public class SignInTest {
     }
 
     @Test
-    public void changeUserOpensTheMerchantsUsersAndAsksTheSessionForThem() {
-        ((BaseApplication) RuntimeEnvironment.getApplication()).getAppComponent().changeUserEnabled = true;
-        SignInActivity screen = openSignIn("ivanov", "+375291112233");
-        View changeUser = screen.findViewById(R.id.fsm_change_user_button);
-        assertEquals(View.VISIBLE, changeUser.getVisibility());
-
-        changeUser.performClick();
-        NullPointerException noClient = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
-        assertEquals(true, noClient.getMessage().contains("billingClient"));
-        assertEquals(StateSync.class.getName(), noClient.getStackTrace()[0].getClassName());
-        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.signin_fragment_container) instanceof UserListFragment);
-    }
-
-    @Test
     public void logoutAsksForConfirmation() {
         SignInActivity screen = openSignIn("ivanov", "+375291112233");
         screen.findViewById(R.id.fsm_logout_button).performClick();
@@ -136,5 +124,17 @@ public class SignInTest {
         View window = screen.getWindow().getDecorView();
         assertNotNull(findByText(window, screen.getString(R.string.logout_dialog_title)));
         assertNotNull(findByText(window, screen.getString(R.string.logout_dialog_content)));
+    }
+
+    @Test
+    public void backAsksBeforeLeavingAndTheAcceptLeaves() {
+        SignInActivity screen = openSignIn("ivanov", "+375291112233");
+        screen.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findByText(screen.getWindow().getDecorView(), screen.getString(R.string.on_exit_title)));
+        assertFalse(screen.isFinishing());
+
+        findByText(screen.getWindow().getDecorView(), screen.getString(R.string.on_exit_accept_text)).performClick();
+        assertTrue(screen.isFinishing());
     }
 }

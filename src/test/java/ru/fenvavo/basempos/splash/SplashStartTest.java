@@ -8,6 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import T_T.abouir.core.AppComponents;
 import T_T.abouir.core.BasePresenter2;
+import T_T.abouir.core.EventType;
+import T_T.abouir.core.ResultFilter;
+import T_T.abouir.core.ShiftClosePresenter;
+import T_T.abouir.core.SplashResultHandler;
+import T_T.abouir.core.TransactionConfig;
+import T_T.abouir.core.TransactionRequest2;
 import T_T.abouir.core.SecureStorage;
 import T_T.abouir.core.ServiceContainer;
 
@@ -18,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -71,6 +78,39 @@ public class SplashStartTest {
         findByText(splash.getWindow().getDecorView(), app.getString(R.string.exit_application)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
+    }
+
+    /**
+     * The splash's first request fails (as UiActionRunnable kind 8 joins its handler): a server error, with the
+     * configuration's offline mode off, shows that the server is unavailable; any other failure, that there is no
+     * internet.
+     */
+    @Test
+    public void aFailedFirstRequestShowsTheServerOrTheInternetError() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (ServiceContainer.instance == null) {
+            Robolectric.setupContentProvider(CoreInitProvider.class);
+        }
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().visible().get();
+        ResultFilter filter = new ResultFilter(splash);
+        SplashResultHandler handler = new SplashResultHandler(filter, new ShiftClosePresenter(splash.getBaseApplication(), splash, filter));
+
+        handler.onResult(new TransactionRequest2(EventType.FAILURE, "no answer", TransactionConfig.PRIMARY, Collections.emptyList(), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = new ArrayList<>();
+        collectTexts(splash.getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.server_unavailable_title)));
+        assertFalse(shown.toString(), shown.contains(app.getString(R.string.internet_unavailable_title)));
+
+        SplashActivity second = Robolectric.buildActivity(SplashActivity.class).create().visible().get();
+        ResultFilter secondFilter = new ResultFilter(second);
+        new SplashResultHandler(secondFilter, new ShiftClosePresenter(second.getBaseApplication(), second, secondFilter))
+                .onResult(new TransactionRequest2(EventType.FAILURE, "no network", TransactionConfig.SECONDARY, Collections.emptyList(), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.clear();
+        collectTexts(second.getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.internet_unavailable_title)));
+        assertFalse(shown.toString(), shown.contains(app.getString(R.string.server_unavailable_title)));
     }
 
     private static View findByText(View view, String text) {

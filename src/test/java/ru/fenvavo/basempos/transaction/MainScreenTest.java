@@ -1,5 +1,6 @@
 package ru.fenvavo.basempos.transaction;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import ru.fenvavo.basempos.SignedInSession;
+import ru.fenvavo.basempos.settings.SettingsActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * The main screen after sign-in (OperationActivity, as the sign-in's end starts it): its operations tab asks
  * the terminal for the operations (ChangeListener.onRequest, through the session's ChangeDispatch) and shows
- * the ones that come back; a failure to reach the host shows the list's error, which its button closes.
+ * the ones that come back; a failure to reach the host shows the list's error, which its button closes. The
+ * toolbar's settings item opens the settings screen; back, with nothing to go back to, asks to leave the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -77,5 +80,26 @@ public class MainScreenTest {
         screen.getWindow().getDecorView().findViewById(R.id.revertButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
+    }
+
+    @Test
+    public void theToolbarsSettingsItemOpensTheSettingsScreen() {
+        shadowOf(screen).clickMenuItem(R.id.action_settings);
+
+        assertEquals(SettingsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backWithNothingToGoBackToAsksToLeaveAndLeaves() {
+        asked.dispatchEvents(Collections.emptyList());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown().toString(), shown().contains(screen.getString(R.string.on_exit_description)));
+        assertFalse(screen.isFinishing());
+
+        screen.getWindow().getDecorView().findViewById(R.id.cebdw2b_first_button).performClick();
+        assertTrue(screen.isFinishing());
     }
 }

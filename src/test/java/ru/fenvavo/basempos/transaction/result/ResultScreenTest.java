@@ -11,9 +11,11 @@ import T_T.abouir.core.CashPaymentPresenter;
 import T_T.abouir.core.CurrencyInfo;
 import T_T.abouir.core.EventSink2;
 import T_T.abouir.core.ItemRecord;
+import T_T.abouir.core.Message2;
 import T_T.abouir.core.SettingsAdapter;
 import T_T.abouir.core.Snapshot3;
 import T_T.abouir.core.Status4;
+import T_T.abouir.core.TextValue;
 import T_T.abouir.core.TransactionResult;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,13 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import ru.fenvavo.basempos.SignedInSession;
+import ru.fenvavo.basempos.transaction.ResendCheckActivity;
 import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * The result screen after a payment, opened as the cash payment's presenter opens it (showResult, with the
- * session's record of the operation): an approved payment shows its amount and date, and the complete
- * button closes the screen.
+ * session's record of the operation): an approved payment shows its amount, the complete button closes the
+ * screen, and the send-receipt button opens the resend screen with the operation (the intent's key is hidden: "").
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreenTest {
@@ -42,8 +45,8 @@ public class ResultScreenTest {
         session.close();
     }
 
-    @Test
-    public void anApprovedPaymentShowsItsAmountAndTheCompleteButtonCloses() {
+    /** The result screen as the cash payment opens it when the terminal reports the approved payment. */
+    private ResultActivity approved() {
         session = new SignedInSession("Shop 7");
         CashPaymentActivity cash = Robolectric.buildActivity(CashPaymentActivity.class,
                 new Intent(session.app, CashPaymentActivity.class).putExtra("", new CashFlowExtra())).setup().get();
@@ -60,12 +63,19 @@ public class ResultScreenTest {
         outcome.currency.fraction = 2;
         outcome.currency.letterCode = "BYN";
         outcome.createdDate = new Date();
+        outcome.address = new TextValue("Minsk");
         payment.showResult(outcome);
 
         Intent next = shadowOf(cash).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
         ResultActivity screen = Robolectric.buildActivity(ResultActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void anApprovedPaymentShowsItsAmountAndTheCompleteButtonCloses() {
+        ResultActivity screen = approved();
 
         TextView amount = screen.findViewById(R.id.mainPaymentInfoCard_transactionAmount_text);
         // The amount's number pattern is built from hidden strings: the screen formats the record's amount in its currency's fraction.
@@ -73,5 +83,16 @@ public class ResultScreenTest {
         assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.result_view_fragment_title)));
         screen.findViewById(R.id.fragmentResultView_completeTransaction_button).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theSendReceiptButtonOpensTheResendScreenWithTheOperation() {
+        ResultActivity screen = approved();
+
+        screen.findViewById(R.id.fragmentResultView_sendReceipt_button).performClick();
+
+        Intent resend = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ResendCheckActivity.class.getName(), resend.getComponent().getClassName());
+        assertEquals("Minsk", ((Message2) resend.getSerializableExtra("")).address);
     }
 }

@@ -13,7 +13,7 @@ public final class RequestPipeline {
             new RequestConverter();
             return
                     api.send(RequestConverter.convert(snapshotRequest))
-                    .transform(new ErrorReport(4))
+                    .transform(new PaymentDialogHandler(4))
                     .transform(new ResultMapper12(2));
         }
 

@@ -1,7 +1,9 @@
 package T_T.abouir.core;
 
+import com.google.android.material.tabs.TabLayout;
+
 @Deprecated
-public interface LifecycleListener2<T extends TabItem> {
+public interface LifecycleListener2<T extends TabLayout.Tab> {
 
     void onStart();
 
