@@ -42,14 +42,6 @@ public final ProviderConfig getSession() {
 public final void initialize(Runnable callback) {
     AppComponent component = getAppComponent();
     EmptyValue outcome = EmptyValue.INSTANCE;
-    // The SDK's stores, whose singletons its token, key-type, settings and storage readers take, over the SDK's own
-    // preferences (Holder7 kind 10). No configuration (ClientConfig4) is supplied, so they keep its default
-    // DataStorageCipherMode (off) and have no cipher (LayoutCache makes it from the configuration's ClientSettings2).
-    EncryptedPreferences preferences = new EncryptedPreferences(null, (android.content.SharedPreferences) new Holder7((android.content.Context) this).source, false);
-    BasePresenter2.instance = new BasePresenter2((Marker33) preferences);
-    SystemInfoDialogBinding.instance = new SystemInfoDialogBinding((Marker33) preferences);
-    AppComponents.instance = new AppComponents(new StateLock(), new LazyValue4(preferences), new DeviceInfo3(), new SessionHolder7(), new EmptyMarkerA());
-    SecureStorage.initialize(null, null, new Placeholder30(), false);
     try {
         component.session = getAppInfo().getSession().session;
         String url = StartupHelper.getServerUrl(this, true);

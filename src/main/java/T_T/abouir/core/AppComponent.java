@@ -41,6 +41,7 @@ public class AppComponent implements MarkerContract {
     public Session2 pageTask;
     public ProviderConfig renderTask;
     public ReportSenderApi refreshTask;
+    /** The SDK's typed preferences (HostWrapper over EncryptedPreferences: findInstance, provideInstance); not a session's part. */
     public HostWrapper worker;
     /** The payment listener that the session registers (Holder7.getCurrentSettings). */
     public SyncCallbackWrapper paymentListener;
@@ -193,7 +194,6 @@ public class AppComponent implements MarkerContract {
         this.pageTask = null;
         this.renderTask = null;
         this.syncTask = null;
-        this.worker = null;
         this.readerActivation = null;
     }
 

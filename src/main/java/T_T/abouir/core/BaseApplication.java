@@ -85,13 +85,24 @@ public abstract class BaseApplication extends AppActivity {
 
     /**
      * The SDK facade, made on first use over the app component and a Loader that attaches it to
-     * that component and to the app's configuration module (the session that its services serve).
+     * that component and to the app's configuration module (the session that its services serve),
+     * with the SDK's stores (the app's initialize builds it; CrashActivity initializes when it is unset).
      */
     public final Holder7 getAppInfo() {
         if (appInfo == null) {
             Loader loader = new Loader();
             loader.component = getAppComponent();
             loader.session = getConfig();
+            // The SDK's stores, whose singletons its token, key-type, settings and storage readers take, over the SDK's
+            // own preferences (Holder7 kind 10). No configuration (ClientConfig4) is supplied, so they keep its default
+            // DataStorageCipherMode (off) and have no cipher (LayoutCache makes it from the configuration's ClientSettings2).
+            EncryptedPreferences preferences = new EncryptedPreferences(null, (android.content.SharedPreferences) new Holder7((Context) this).source, false);
+            BasePresenter2.instance = new BasePresenter2((Marker33) preferences);
+            SystemInfoDialogBinding.instance = new SystemInfoDialogBinding((Marker33) preferences);
+            AppComponents.instance = new AppComponents(new StateLock(), new LazyValue4(preferences), new DeviceInfo3(), new SessionHolder7(), new EmptyMarkerA());
+            SecureStorage.initialize(null, null, new Placeholder30(), false);
+            // The same preferences are the typed store that getLayout hands out (CacheHolder, StartupHelper.sendConfigurationRequest).
+            getAppComponent().worker = new HostWrapper(preferences, 0);
             appInfo = new Holder7(getAppComponent(), 3, loader);
         }
         return appInfo;

@@ -6,7 +6,7 @@ import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * A button of a failed operation's dialog (DialogTask's target, the dialog): kind 1 finishes
- * (the dialog goes and its screen closes); the other kinds repeat (the dialog goes and the
+ * (the dialog goes and the operation's flow closes); the other kinds repeat (the dialog goes and the
  * session's current operation starts again, as the app's other repeat buttons start it).
  */
 public final class FinishListener implements View.OnClickListener {
@@ -25,7 +25,11 @@ public final class FinishListener implements View.OnClickListener {
         BaseActivity3 activity = (BaseActivity3) this.task.context;
         this.dialog.dismiss();
         if (this.kind == 1) {
-            activity.finish();
+            // The failed operation's flow (the task's scope) ends, as the other failure dialogs' finish
+            // buttons end theirs (UiCallback kind 12): on the operations screen that screen stays.
+            TransactionPresenter flow = (TransactionPresenter) this.task.clock;
+            flow.releaseConnector();
+            flow.close();
             return;
         }
         activity.getBaseApplication().getAppInfo().getState().onStart();

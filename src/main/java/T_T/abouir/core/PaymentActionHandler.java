@@ -412,7 +412,7 @@ public final class PaymentActionHandler implements Processor2 {
             case 0:
                 return;
             default:
-                ((BasePaymentPresenter) this.target).sendRequest(null, null);
+                ((ValueWriterBase) this.target).writeField(null, null);
                 return;
         }
     }
@@ -452,7 +452,7 @@ public final class PaymentActionHandler implements Processor2 {
             case 0:
                 return;
             default:
-                BasePaymentPresenter presenter = (BasePaymentPresenter) this.target;
+                ValueWriterBase presenter = (ValueWriterBase) this.target; // PaymentPresenter3, the only kind-1 target
                 String message;
                 ActionStatus mode;
                 if (Integer.parseInt("0") != 0) {
@@ -462,7 +462,7 @@ public final class PaymentActionHandler implements Processor2 {
                     message = NetworkErrorMessages.getErrorMessage(frame3, null);
                     mode = frame3.mode;
                 }
-                presenter.sendRequest(message, mode);
+                presenter.writeField(message, mode);
                 int base = StringCodec.keyBase();
                 String encoded = base * 2 % base == 0 ? "" : StringCodec.revealText(118, "");
                 int value;
@@ -549,7 +549,7 @@ public final class PaymentActionHandler implements Processor2 {
                 new DialogTask(alipayReversalFlow.activity, frame3.getMessage(), dialogMode, alipayReversalFlow, 1).showError();
                 return;
             default:
-                BasePaymentPresenter presenter = (BasePaymentPresenter) this.target;
+                ValueWriterBase presenter = (ValueWriterBase) this.target; // PaymentPresenter3, the only kind-1 target
                 String message = null;
                 String number;
                 ActionStatus mode;
@@ -566,7 +566,7 @@ public final class PaymentActionHandler implements Processor2 {
                 }
                 int value;
                 if (steps != 0) {
-                    presenter.sendRequest(message, mode);
+                    presenter.writeField(message, mode);
                     value = 132;
                     number = "0";
                     steps = 0;

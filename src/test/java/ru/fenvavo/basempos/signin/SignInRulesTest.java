@@ -13,6 +13,8 @@ import static ru.fenvavo.basempos.signin.SignInTest.press;
 import T_T.abouir.core.ActionStatus;
 import T_T.abouir.core.BaseApplication;
 import T_T.abouir.core.ClientSession;
+import T_T.abouir.core.ResultEmitter;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-/** The sign-in form's PIN keyboard, what the screen shows for each kind of failed sign-in, and the session that the next attempt goes through. */
+/** The sign-in form's PIN keyboard, what the screen shows for a retried and for each kind of failed sign-in, and the session that the next attempt goes through. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInRulesTest {
 
@@ -59,6 +61,16 @@ public class SignInRulesTest {
         fail(screen, "no answer", ActionStatus.NETWORK_ERROR.code);
 
         assertSame(opened, app.getAppInfo().getSession().session);
+    }
+
+    @Test
+    public void aRetriedSignInShowsWhichAttemptItIs() {
+        SignInActivity screen = openSignIn("ivanov", "+375291112233");
+        BaseApplication app = screen.getBaseApplication();
+        new ResultEmitter(screen, app.getAppInfo().getSession().preferences, app.getAppComponent()).onProgress(2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(findByText(screen.getWindow().getDecorView(), screen.getString(R.string.repeat_dialog) + " 2"));
     }
 
     @Test

@@ -1,0 +1,134 @@
+package ru.fenvavo.basempos.transaction;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import T_T.abouir.core.ActionStatus;
+import T_T.abouir.core.AdBundle;
+import T_T.abouir.core.Frame3;
+import T_T.abouir.core.Geo;
+import T_T.abouir.core.InputMode;
+import T_T.abouir.core.ItemRange;
+import T_T.abouir.core.ManagerRegistry;
+import T_T.abouir.core.Message2;
+import T_T.abouir.core.PaymentMode;
+import T_T.abouir.core.Processor2;
+import T_T.abouir.core.RangeKind;
+import T_T.abouir.core.RawConfig;
+import T_T.abouir.core.Record2;
+import T_T.abouir.core.TransactionStatus;
+import T_T.abouir.core.UiCallbackListener;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import ru.fenvavo.basempos.SignedInSession;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+/**
+ * An operation in the list opens its details on a tap (TaggedCallback, OperationListNavigator,
+ * TransactionDetailsFragment); a completed payment that may be cancelled shows the cancel button.
+ * For Alipay it asks to confirm (the reversal dialog), then asks the terminal for the reversal
+ * (AlipayReversalFlow); a QR payment's (CardRowItem, PaymentPresenter3) goes to the terminal at
+ * once. Either shows the terminal's network failure; Alipay's finish then ends the flow and the
+ * operations screen stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OperationDetailsTest {
+    private SignedInSession session;
+
+    @After
+    public void signOut() {
+        session.close();
+        session.component.retryPolicy = null;
+        session.session.lockHolder.items = null;
+    }
+
+    /** Signs in, lists the completed payment of the given kind and taps it, then taps its cancel button. */
+    private OperationActivity cancelFromItsDetails(Geo kind) {
+        session = new SignedInSession("Shop 7");
+        session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
+        // The account's currency and the profile's operation settings, as the sign-in's answer leaves them.
+        session.session.lockHolder.items = Collections.singletonList(new Record2(933, 2, "rouble", "kopeck", "Br", "BYN", true, null));
+        ((ManagerRegistry) ((AdBundle) session.session.sessionStore.source).root).settingsHolder.settings =
+                new RawConfig(false, false, null, InputMode.DEFAULT, false);
+        OperationActivity screen = Robolectric.buildActivity(OperationActivity.class,
+                new Intent(session.app, OperationActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Message2 payment = new Message2();
+        payment.id = 1250L;
+        payment.amount = 1250L;
+        payment.currency = 933;
+        payment.operationType = kind;
+        payment.type = kind;
+        payment.owner = TransactionStatus.COMPLETED;
+        payment.cancellable = true;
+        payment.paymentMode = Arrays.asList(PaymentMode.CANCEL);
+        payment.barcodeData = "4601234567890";
+        payment.deviceRange = new ItemRange(1, 2, 3, false);
+        payment.date = new Date();
+        payment.timestamp = payment.date;
+        session.handed("onRequest", UiCallbackListener.class).dispatchEvents(Collections.singletonList(payment));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = screen.findViewById(R.id.transaction_list);
+        View row = list.getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.getX() + 5, row.getY() + 5, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, row.getX() + 5, row.getY() + 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> cancel = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(cancel,
+                screen.getString(R.string.card_payment_transaction_fragment_filling_strategy_impl_cancel_operation), View.FIND_VIEWS_WITH_TEXT);
+        cancel.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** The terminal answers the reversal that the app handed it with a network failure. */
+    private List<String> terminalFailsToReachTheHost(OperationActivity screen) {
+        session.handed("onChange", Processor2.class)
+                .onTransactionResult(new Frame3("no route to host", ActionStatus.NETWORK_ERROR.code), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return SignedInSession.shownTexts(screen.getWindow().getDecorView());
+    }
+
+    @Test
+    public void anAlipayPaymentOpensOnATapAndItsCancellationShowsTheTerminalsFailure() {
+        OperationActivity screen = cancelFromItsDetails(Geo.VALUE_3);
+        screen.findViewById(R.id.reversalButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = terminalFailsToReachTheHost(screen);
+        assertTrue(shown.contains(screen.getString(R.string.alipay_reversal_flow_controller_operation_execution_fail)));
+        assertTrue(shown.contains(screen.getString(R.string.error_network_connection)));
+        // Finish ends the reversal's flow: the operations screen stays, back on its list.
+        ArrayList<View> finish = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(finish,
+                screen.getString(R.string.alipay_reversal_flow_controller_finish_capital_letters), View.FIND_VIEWS_WITH_TEXT);
+        finish.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        assertFalse(screen.navigator.isFragmentVisible());
+    }
+
+    @Test
+    public void aQrPaymentsCancellationShowsTheTerminalsFailureWithARepeat() {
+        OperationActivity screen = cancelFromItsDetails(Geo.VALUE_4);
+        List<String> shown = terminalFailsToReachTheHost(screen);
+        assertTrue(shown.contains(screen.getString(R.string.error_network_connection)));
+        assertTrue(shown.contains(screen.getString(R.string.repeat_button_text)));
+    }
+}
