@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 /**
  * Two values that a callback or a factory is built with: first and second, and the kind of the
- * pair (target is the first value, under the name that the click handlers read). In the
+ * pair (target is the first value). In the
  * activation's dependency graph it is the factory of the context: its first value is the module
  * that holds the context (ContextHolder), which get hands out.
  */

@@ -290,6 +290,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
         if (Integer.parseInt("0") == 0) {
             refundDialogFactory = new RefundDialogFactory(this.activity);
         }
-        refundDialogFactory.createRefundDialog(message, DialogCallback.DEFAULT, (List) this.items).show();
+        // The Alipay builder's refund: openFlow's Alipay branch, which no other caller reaches (DEFAULT is refused there).
+        refundDialogFactory.createRefundDialog(message, DialogCallback.ALIPAY, (List) this.items).show();
     }
 }

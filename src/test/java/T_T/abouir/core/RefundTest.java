@@ -27,8 +27,9 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * A refund from the refund dialog: with no tax confirmation step, its refund button closes the
  * dialog and, once it has closed (RefundDismissListener), the dialog factory opens the refund flow
  * for the way the operation was paid. The card's flow is the card screen, handed the refunded
- * operation; the cash refund shows its progress and hands the refund to the terminal; a way of
- * paying that has no refund flow is refused.
+ * operation; the cash refund shows its progress and hands the refund to the terminal; the QR refund
+ * and the Alipay refund ask the terminal and show its network failure; a way of paying that has no
+ * refund flow is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
@@ -103,5 +104,39 @@ public class RefundTest {
         assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
                 .contains(screen.getString(R.string.cash_refund_flow_controller_perform_callback)));
         assertNotNull(session.handed("onAppend", DataSource.class));
+    }
+
+    @Test
+    public void aQrRefundAsksTheTerminalAndShowsItsNetworkFailure() {
+        session = new SignedInSession("Shop 7");
+        ((ManagerRegistry) ((AdBundle) session.session.sessionStore.source).root).settingsHolder.settings =
+                new RawConfig(false, false, null, InputMode.DEFAULT, false);
+        payment.operationType = Geo.VALUE_4;
+        new RefundDismissListener(new RefundDialogFactory(screen), 1000L, null,
+                TransactionFactory.mapType(payment.operationType), payment).onDismiss(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
+                .contains(screen.getString(R.string.qr_refund_flow_controller_process_dialog_title)));
+        // The terminal answers the refund (QrRefundFlowController, AuthCallbacks) with a network failure.
+        session.handed("onTransfer", AuthCallbacks.class).onResponse(new Frame3(null, ActionStatus.NETWORK_ERROR.code));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
+                .contains(screen.getString(R.string.error_network_connection)));
+    }
+
+    @Test
+    public void anAlipayRefundAsksTheTerminalAndShowsItsNetworkFailure() {
+        session = new SignedInSession("Shop 7");
+        ((ManagerRegistry) ((AdBundle) session.session.sessionStore.source).root).settingsHolder.settings =
+                new RawConfig(false, false, null, InputMode.DEFAULT, false);
+        payment.operationType = Geo.VALUE_3;
+        // The Alipay details' refund dialog hands its flow ALIPAY (TransactionRowView.rejectRefund).
+        new RefundDismissListener(new RefundDialogFactory(screen), 1000L, null, DialogCallback.ALIPAY, payment).onDismiss(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The terminal answers the refund (AlipayRefundFlow.onCancel, SessionBridge) with a network failure.
+        session.handed("onCancel", SessionBridge.class).onDataAvailable(new Frame3(null, ActionStatus.NETWORK_ERROR.code), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
+                .contains(screen.getString(R.string.error_network_connection)));
     }
 }

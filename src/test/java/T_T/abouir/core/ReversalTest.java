@@ -1,6 +1,7 @@
 package T_T.abouir.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ru.fenvavo.basempos.SignedInSession;
+import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
 import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
 import ru.fenvavo.mpos.library.CoreInitProvider;
@@ -26,7 +28,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * button runs through CancelOperationClickListener): the reversal dialog asks to confirm; its
  * reversal button shows the processing dialog, and on the terminal's plain flow the card screen
  * opens, handed the operation to cancel. The lock dialog's reversal of an operation left in progress
- * (Hmac.startTask, ReversalPresenter) asks the terminal, and shows the terminal's network failure.
+ * (Hmac.startTask, ReversalPresenter) asks the terminal and shows the terminal's network failure;
+ * its cancel gives up and the operations screen stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReversalTest {
@@ -53,6 +56,7 @@ public class ReversalTest {
     public void restore() {
         if (session != null) {
             session.close();
+            session.component.retryPolicy = null;
         }
         StartupHelper.cachedFlag = started;
     }
@@ -88,16 +92,24 @@ public class ReversalTest {
     }
 
     @Test
-    public void theLockDialogsReversalShowsTheTerminalsNetworkFailure() {
+    public void theLockDialogsReversalShowsTheTerminalsNetworkFailureAndCancelGivesUp() {
         session = new SignedInSession("Shop 7");
-        // As OperationActivity.onStart does when the terminal reports an operation in progress.
-        new Hmac(screen, new DispatchWrapper(4, screen)).showLockDialog(true);
+        session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
+        OperationActivity operations = Robolectric.buildActivity(OperationActivity.class,
+                new Intent(session.app, OperationActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        View window = screen.getWindow().getDecorView();
-        assertTrue(SignedInSession.shownTexts(window).contains(screen.getString(R.string.performing_cancellation)));
+        // As OperationActivity.onStart does when the terminal reports an operation in progress.
+        new Hmac(operations, new DispatchWrapper(4, operations)).showLockDialog(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = operations.getWindow().getDecorView();
+        assertTrue(SignedInSession.shownTexts(window).contains(operations.getString(R.string.performing_cancellation)));
         // The terminal answers the reversal (ReversalPresenter.startCancellation) with a network failure.
         session.handed("onDismiss", CombinedApi.class).onFrameError(new Frame3(null, ActionStatus.NETWORK_ERROR.code));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(SignedInSession.shownTexts(window).contains(screen.getString(R.string.error_network_connection)));
+        assertTrue(SignedInSession.shownTexts(window).contains(operations.getString(R.string.error_network_connection)));
+        operations.findViewById(R.id.cancelButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(operations.findViewById(R.id.cancelButton));
+        assertFalse(operations.isFinishing());
     }
 }

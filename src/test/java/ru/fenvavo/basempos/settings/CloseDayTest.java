@@ -22,20 +22,19 @@ import ru.fenvavo.basempos.SignedInSession;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
- * Closing the day from the settings screen: the button asks first, then the terminal is asked for the
- * day's operations (ChangeListener.onEvent, through the session's ChangeDispatch). The terminal's answer
- * comes back through the app's RequestHandler: a failure (the host can't be reached) shows the close-day
- * error and that the session ends. (The day's operations can't open the close-day report here: its two
- * arguments are put under hidden keys, which fold into one.)
+ * Closing the day from the settings screen: the button asks first (cancelling leaves the day open), then
+ * the terminal is asked for the day's operations (ChangeListener.onEvent, through the session's
+ * ChangeDispatch). The terminal's answer comes back through the app's RequestHandler: a failure (the host
+ * can't be reached) shows the close-day error and that the session ends. (The day's operations can't open
+ * the close-day report here: its two arguments are put under hidden keys, which fold into one.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloseDayTest {
     private SignedInSession session;
     private SettingsActivity screen;
-    private PaymentStateCallback asked;
 
     @Before
-    public void confirmCloseDay() {
+    public void askToCloseTheDay() {
         session = new SignedInSession("Shop 7", Feature.CLOSE_DAY);
         session.component.closeDayEnabled = true;
         screen = Robolectric.buildActivity(SettingsActivity.class, new Intent(session.app, SettingsActivity.class)).setup().get();
@@ -44,9 +43,6 @@ public class CloseDayTest {
         screen.findViewById(R.id.settings_close_oper_day_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().contains(screen.getString(R.string.fragment_settings_close_operation_day_confirmation_description)));
-        screen.getWindow().getDecorView().findViewById(R.id.custom_dialog_accept_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        asked = session.handed("onEvent", PaymentStateCallback.class);
     }
 
     @After
@@ -60,7 +56,19 @@ public class CloseDayTest {
     }
 
     @Test
+    public void cancellingLeavesTheDayOpen() {
+        screen.getWindow().getDecorView().findViewById(R.id.revertButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(session.calls.stream().noneMatch(call -> call[0].equals("onEvent")));
+    }
+
+    @Test
     public void theHostsFailureShowsTheErrorAndThatTheSessionEnds() {
+        screen.getWindow().getDecorView().findViewById(R.id.custom_dialog_accept_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PaymentStateCallback asked = session.handed("onEvent", PaymentStateCallback.class);
+
         new RequestHandler(asked).onResult(new TypedRequestDescriptor(EventType.FAILED, "no connection", "NETWORK_ERROR",
                 Collections.emptyList(), Collections.emptyList(), null, null));
         shadowOf(Looper.getMainLooper()).idle();

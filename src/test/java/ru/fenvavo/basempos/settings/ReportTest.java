@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import T_T.abouir.core.ApiResult;
 import T_T.abouir.core.EventType;
+import T_T.abouir.core.Message2;
 import T_T.abouir.core.PaymentResultSubscriber;
 import T_T.abouir.core.PayoutAction;
+import T_T.abouir.core.ServiceConfig2;
 import T_T.abouir.core.SessionEventHandler;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import org.junit.After;
@@ -25,10 +29,12 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * The reports of the settings screen. The X report's button asks the session's report listener for the
- * report (onNotice, with a handler for X_REPORT): a failure to reach the host shows the network error, and
- * an empty report says so. The Z report goes to the session's report sender (send) while the screen shows
- * that it connects; its failure shows the printing error. (A report with operations can't open its screen here: the report screen's two
- * arguments are put under hidden keys, which fold into one.)
+ * report (onNotice, with a handler for X_REPORT): a failure to reach the host shows the network error, the
+ * host's own error its message, and an empty report says so. (A report with operations can't open its
+ * screen here: the report screen's two arguments are put under hidden keys, which fold into one.) The
+ * reconciliations ask the same way, and their operations go to the report listener to be printed as the
+ * short or the full report. The Z report goes to the session's report sender (send) while the screen shows
+ * that it connects; its failure shows the printing error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
@@ -58,11 +64,19 @@ public class ReportTest {
     }
 
     @Test
-    public void aNetworkFailureIsShown() {
+    public void aFailureShowsTheNetworkTextOrTheHostsMessage() {
         asked.onMessage(new ApiResult(EventType.FAILED, null, "NETWORK_ERROR"));
         shadowOf(Looper.getMainLooper()).idle();
-
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
+
+        ArrayList<View> buttons = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(buttons, screen.getString(R.string.continue_button_text), View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        asked.onMessage(new ApiResult(EventType.FAILED, "The day is not open", "ERROR"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown().toString(), shown().contains("The day is not open"));
+        assertFalse(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
     }
 
     @Test
@@ -85,5 +99,27 @@ public class ReportTest {
 
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.unknown_printing_error)));
         assertFalse(shown().toString(), shown().contains(screen.getString(R.string.base_activity_connectig_to_processing_center)));
+    }
+
+    @Test
+    public void aReconciliationsOperationsGoToBePrintedAsItsShortOrFullReport() {
+        Message2 operation = new Message2();
+        operation.amount = 1250L;
+
+        screen.findViewById(R.id.settings_reconciliation_short_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SessionEventHandler shortReport = session.handed("onNotice", SessionEventHandler.class);
+        shortReport.eventBus.onSuccess(Collections.singletonList(operation), shortReport.listener, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown().toString(), shown().contains(screen.getString(R.string.short_report_check_description)));
+        assertTrue(session.calls.get(session.calls.size() - 1)[2] instanceof ServiceConfig2);
+
+        screen.findViewById(R.id.settings_reconciliation_full_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SessionEventHandler fullReport = session.handed("onNotice", SessionEventHandler.class);
+        fullReport.eventBus.onSuccess(Collections.singletonList(operation), fullReport.listener, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown().toString(), shown().contains(screen.getString(R.string.full_report_check_description)));
+        assertTrue(session.calls.get(session.calls.size() - 1)[2] instanceof ServiceConfig2);
     }
 }

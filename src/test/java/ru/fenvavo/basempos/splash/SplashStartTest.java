@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import T_T.abouir.core.AppComponents;
+import T_T.abouir.core.BaseApplication;
 import T_T.abouir.core.BasePresenter2;
 import T_T.abouir.core.EventType;
 import T_T.abouir.core.ResultFilter;
@@ -68,9 +69,10 @@ public class SplashStartTest {
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.initialization_ssl_configuration_fail_error_title)));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.initialization_ssl_configuration_fail_error_content)));
 
-        // Before the session, the start opened the SDK's stores: a fresh install keeps no key type and no
-        // signed-in session, and the storage answers its default for a key that nothing wrote.
+        // Before the session, the start opened the SDK's stores: a fresh install keeps no key type, no signed-in
+        // session and no counted print attempt, and the storage answers its default for a key that nothing wrote.
         assertNull(BasePresenter2.getInstance().readKeyType());
+        assertEquals(0, ((BaseApplication) app).getCacheHolder().readInteger());
         assertFalse(AppComponents.getInstance().network.available);
         assertEquals("none", SecureStorage.getInstance().get("absent", "none"));
 

@@ -1,6 +1,8 @@
 package ru.fenvavo.basempos.transaction.result;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import T_T.abouir.core.AmountFormatter;
 import T_T.abouir.core.CashFlowExtra;
 import T_T.abouir.core.CashPaymentPresenter;
 import T_T.abouir.core.CurrencyInfo;
+import T_T.abouir.core.ErrorReporter2;
 import T_T.abouir.core.EventSink2;
 import T_T.abouir.core.ItemRecord;
 import T_T.abouir.core.Message2;
@@ -19,6 +22,7 @@ import T_T.abouir.core.TextValue;
 import T_T.abouir.core.TransactionResult;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 import java.util.Date;
 import org.junit.After;
@@ -34,7 +38,9 @@ import ru.fenvavo.softpos.belinvestbank.R;
 /**
  * The result screen after a payment, opened as the cash payment's presenter opens it (showResult, with the
  * session's record of the operation): an approved payment shows its amount, the complete button closes the
- * screen, and the send-receipt button opens the resend screen with the operation (the intent's key is hidden: "").
+ * screen, and the send-receipt button opens the resend screen with the operation (the intent's key is hidden:
+ * ""). Where the terminal gives receipts, the host's receipt link shows as a QR code, or the terminal is asked
+ * for the receipt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreenTest {
@@ -43,17 +49,24 @@ public class ResultScreenTest {
     @After
     public void signOut() {
         session.close();
+        session.component.receiptEnabled = false;
+        session.app.analytics = null;
     }
 
-    /** The result screen as the cash payment opens it when the terminal reports the approved payment. */
-    private ResultActivity approved() {
+    /**
+     * The result screen as the cash payment opens it when the terminal reports the approved payment, with
+     * the terminal's receipt setting and the host's receipt (as the payment's startTransaction keeps it).
+     */
+    private ResultActivity approved(boolean receipts, Message2 receipt) {
         session = new SignedInSession("Shop 7");
+        session.component.receiptEnabled = receipts;
+        session.app.analytics = receipt;
         CashPaymentActivity cash = Robolectric.buildActivity(CashPaymentActivity.class,
                 new Intent(session.app, CashPaymentActivity.class).putExtra("", new CashFlowExtra())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         CashPaymentPresenter<?> payment = (CashPaymentPresenter<?>) new CashFlowExtra().createService(cash, session.app.appInfo,
                 new SettingsAdapter(new Snapshot3(1250)), EventSink2.DEFAULT, Status4.PAYMENT);
-        session.app.cacheStore = payment;
+        session.app.cacheStore = payment; // as the pay button's start2 keeps it (its fiscal printer check is not this test's)
 
         ItemRecord outcome = new ItemRecord();
         outcome.owner = ActivityState.COMPLETED;
@@ -75,7 +88,7 @@ public class ResultScreenTest {
 
     @Test
     public void anApprovedPaymentShowsItsAmountAndTheCompleteButtonCloses() {
-        ResultActivity screen = approved();
+        ResultActivity screen = approved(false, null);
 
         TextView amount = screen.findViewById(R.id.mainPaymentInfoCard_transactionAmount_text);
         // The amount's number pattern is built from hidden strings: the screen formats the record's amount in its currency's fraction.
@@ -87,12 +100,26 @@ public class ResultScreenTest {
 
     @Test
     public void theSendReceiptButtonOpensTheResendScreenWithTheOperation() {
-        ResultActivity screen = approved();
+        ResultActivity screen = approved(false, null);
 
         screen.findViewById(R.id.fragmentResultView_sendReceipt_button).performClick();
 
         Intent resend = shadowOf(screen).getNextStartedActivity();
         assertEquals(ResendCheckActivity.class.getName(), resend.getComponent().getClassName());
         assertEquals("Minsk", ((Message2) resend.getSerializableExtra("")).address);
+    }
+
+    @Test
+    public void withReceiptsOnTheReceiptsLinkShowsAsAQrCodeElseTheTerminalIsAskedForIt() {
+        Message2 receipt = new Message2();
+        receipt.checkUrl = "https://receipts.example.by/check/1";
+        ResultActivity screen = approved(true, receipt);
+        assertNotNull(((ImageView) screen.findViewById(R.id.fragmentResultView_receipt_url_qr_code_image)).getDrawable());
+        assertTrue(session.calls.stream().noneMatch(call -> call[0].equals("onVisibility")));
+        session.close();
+
+        screen = approved(true, null);
+        assertNull(((ImageView) screen.findViewById(R.id.fragmentResultView_receipt_url_qr_code_image)).getDrawable());
+        session.handed("onVisibility", ErrorReporter2.class);
     }
 }
