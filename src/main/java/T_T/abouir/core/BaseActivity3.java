@@ -26,7 +26,7 @@ import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 import static T_T.abouir.core.IntMixer.mix;
-import static T_T.abouir.core.MessageDialogs.createMessageDialog;
+import static T_T.abouir.core.DialogFactory2.createMessageDialog;
 import static T_T.abouir.core.StringCodec.decodeXor;
 import static T_T.abouir.core.StringCodec.decodeXorChars;
 import static T_T.abouir.core.StringCodec.decodeXorOffset;

@@ -65,6 +65,13 @@ public class RefundTest {
         StartupHelper.cachedFlag = started;
     }
 
+    /** The session that a sign-in leaves, with the profile's operation settings as its answer leaves them (StateApplier). */
+    private void signIn() {
+        session = new SignedInSession("Shop 7");
+        ((ManagerRegistry) ((AdBundle) session.session.sessionStore.source).root).settingsHolder.settings =
+                new RawConfig(false, false, null, InputMode.DEFAULT, false);
+    }
+
     @Test
     public void aCardRefundOpensTheCardScreenWithTheRefundedOperation() {
         // The refund dialog's views and its refund button's listener, as createRefundDialog joins them.
@@ -93,10 +100,7 @@ public class RefundTest {
 
     @Test
     public void aCashRefundShowsItsProgressAndHandsTheRefundToTheTerminal() {
-        session = new SignedInSession("Shop 7");
-        // The profile's operation settings, as the sign-in's answer leaves them (StateApplier).
-        ((ManagerRegistry) ((AdBundle) session.session.sessionStore.source).root).settingsHolder.settings =
-                new RawConfig(false, false, null, InputMode.DEFAULT, false);
+        signIn();
         payment.operationType = Geo.VALUE_2;
         new RefundDismissListener(new RefundDialogFactory(screen), 1000L, null,
                 TransactionFactory.mapType(payment.operationType), payment).onDismiss(null);
@@ -108,9 +112,7 @@ public class RefundTest {
 
     @Test
     public void aQrRefundAsksTheTerminalAndShowsItsNetworkFailure() {
-        session = new SignedInSession("Shop 7");
-        ((ManagerRegistry) ((AdBundle) session.session.sessionStore.source).root).settingsHolder.settings =
-                new RawConfig(false, false, null, InputMode.DEFAULT, false);
+        signIn();
         payment.operationType = Geo.VALUE_4;
         new RefundDismissListener(new RefundDialogFactory(screen), 1000L, null,
                 TransactionFactory.mapType(payment.operationType), payment).onDismiss(null);
@@ -126,9 +128,7 @@ public class RefundTest {
 
     @Test
     public void anAlipayRefundAsksTheTerminalAndShowsItsNetworkFailure() {
-        session = new SignedInSession("Shop 7");
-        ((ManagerRegistry) ((AdBundle) session.session.sessionStore.source).root).settingsHolder.settings =
-                new RawConfig(false, false, null, InputMode.DEFAULT, false);
+        signIn();
         payment.operationType = Geo.VALUE_3;
         // The Alipay details' refund dialog hands its flow ALIPAY (TransactionRowView.rejectRefund).
         new RefundDismissListener(new RefundDialogFactory(screen), 1000L, null, DialogCallback.ALIPAY, payment).onDismiss(null);

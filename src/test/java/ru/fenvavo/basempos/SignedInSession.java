@@ -50,6 +50,7 @@ public final class SignedInSession {
     /** Each call that the app made on the SDK's objects: the method's name, then its arguments. */
     public final List<Object[]> calls = new ArrayList<>();
     private final Boolean started;
+    private final ClientSession openedSession;
     private final CountDownLatch end = new CountDownLatch(1);
 
     public SignedInSession(String title, Feature... features) {
@@ -62,6 +63,8 @@ public final class SignedInSession {
         app.getAppInfo();
         component = app.getAppComponent();
         session = app.appInfo.getAccount().config;
+        openedSession = component.session;
+        component.session = session; // the session that the app opened, which the services are built over again after a close
         session.billingClient = new SignInClient(new SignInComponents(), session.lockHolder);
         session.billingClient.done = true;
         session.sessionStore = new ServiceHolder(new AdBundle(session.eventBus, null, null), 0, session.eventBus);
@@ -97,6 +100,7 @@ public final class SignedInSession {
         component.paymentListener = null;
         component.refreshTask = null;
         component.fetchTask = null;
+        component.session = openedSession;
         StartupHelper.cachedFlag = started;
     }
 

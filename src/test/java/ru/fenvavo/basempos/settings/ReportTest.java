@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import T_T.abouir.core.ApiResult;
+import T_T.abouir.core.Callback3;
+import T_T.abouir.core.ErrorResult2;
 import T_T.abouir.core.EventType;
 import T_T.abouir.core.Message2;
 import T_T.abouir.core.PaymentResultSubscriber;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import ru.fenvavo.basempos.SignedInSession;
 import ru.fenvavo.softpos.belinvestbank.R;
 
@@ -34,7 +37,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * screen here: the report screen's two arguments are put under hidden keys, which fold into one.) The
  * reconciliations ask the same way, and their operations go to the report listener to be printed as the
  * short or the full report. The Z report goes to the session's report sender (send) while the screen shows
- * that it connects; its failure shows the printing error.
+ * that it connects; its failure shows the printing error. The last saved fiscal receipt is printed the same
+ * way, and its success is shown until closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
@@ -121,5 +125,24 @@ public class ReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.full_report_check_description)));
         assertTrue(session.calls.get(session.calls.size() - 1)[2] instanceof ServiceConfig2);
+    }
+
+    @Test
+    public void theLastSavedFiscalReceiptIsPrintedAndItsSuccessShownUntilClosed() {
+        screen.findViewById(R.id.settings_last_fiscal_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.print_last_saved).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PaymentResultSubscriber sent = session.handed("send", PaymentResultSubscriber.class);
+
+        sent.onError(new ErrorResult2(EventType.SUCCESS, null, null, Callback3.FISCAL_RECEIPT, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown().toString(), shown().contains(screen.getString(R.string.print_fiscal_check_success)));
+
+        ArrayList<View> buttons = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(buttons, screen.getString(R.string.close_button), View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown().toString(), shown().contains(screen.getString(R.string.print_fiscal_check_success)));
     }
 }
