@@ -32,7 +32,8 @@ public class ActivationResendTimerTest {
         Button button = new Button(host);
         CountdownTimer timer = new CountdownTimer(prefix);
 
-        timer.start(65_000L, "+375291112233");
+        // CountdownTimer reads the real clock between start and attach: half a second keeps the texts exact
+        timer.start(65_500L, "+375291112233");
         timer.attach(host, button);
         assertFalse(button.isEnabled());
         assertEquals(prefix + "1" + minutes + "5" + seconds, button.getText().toString());
@@ -41,7 +42,7 @@ public class ActivationResendTimerTest {
         assertFalse(button.isEnabled());
         assertEquals(prefix + "60" + host.getString(R.string.activation_code_lifetime_watcher_seconds_short_), button.getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(button.isEnabled());
         assertEquals(prefix, button.getText().toString());
     }
