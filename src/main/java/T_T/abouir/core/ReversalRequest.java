@@ -48,7 +48,7 @@ public final class ReversalRequest extends BaseRequest3 {
         ConfigBuilder4 transactionStatusMessageBuilder4 = new ConfigBuilder4();
         transactionStatusMessageBuilder4.status = reversalRequest.status;
         transactionStatusMessageBuilder4.message = reversalRequest.message;
-        transactionStatusMessageBuilder4.retryCount = reversalRequest.retryCount;
+        transactionStatusMessageBuilder4.count = reversalRequest.retryCount;
         transactionStatusMessageBuilder4.sessionId = reversalRequest.sessionId;
         transactionStatusMessageBuilder4.operatorName = reversalRequest.operatorName;
         transactionStatusMessageBuilder4.limits = reversalRequest.limits;

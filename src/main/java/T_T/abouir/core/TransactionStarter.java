@@ -35,6 +35,7 @@ public final class TransactionStarter {
         this.config = config;
         this.contactless = useNfc;
         this.executor = executor;
+        this.mode = executor == null ? null : (Category) EnumLookup.find(Category.class, executor.name());
     }
 
     public BaseApplication getContext() {
