@@ -53,7 +53,6 @@ public final class ConfigBuilder4 {
     public Object category;
     public Object charset;
     public Object color;
-    public Object contentType;
     public Object dropDownMenuId;
     public Object enabled;
     public Object encoding;
@@ -67,7 +66,6 @@ public final class ConfigBuilder4 {
     public Object isSystemBuild;
     public Object isVariantBuild;
     public Object kind;
-    public Object ksn;
     public Object lastModified;
     public Object launchSource;
     public Object limits;
@@ -75,7 +73,6 @@ public final class ConfigBuilder4 {
     public Object longKeyPress;
     public Object memoryInfo;
     public Object operatorName;
-    public Object policy;
     public Object ready;
     public Object reference;
     public Object region;

@@ -223,9 +223,10 @@ public abstract class DialogHelper {
         return NetUtil.randomStep();
     }
 
-    /** Shows a dialog with the given title and text resources on the activity. */
+    /** Shows a dialog with the given title and text resources on the activity; its button ends the app's session. */
     public static void showConfirmation(BaseActivity3 activity, boolean cancelable, int titleRes, int messageRes) {
-        activity.showDialogWithAction(activity.getString(titleRes), activity.getString(messageRes), cancelable, null);
+        activity.showDialogWithAction(activity.getString(titleRes), activity.getString(messageRes), cancelable,
+                () -> new TransactionPresenter2(activity.getBaseApplication()).finishSession());
     }
 
     /** Checks that the value is not null, naming it by the decoded text; answers the next seed. */

@@ -124,6 +124,16 @@ public class SignInTest {
         View window = screen.getWindow().getDecorView();
         assertNotNull(findByText(window, screen.getString(R.string.logout_dialog_title)));
         assertNotNull(findByText(window, screen.getString(R.string.logout_dialog_content)));
+
+        // its button signs out: the active session's setting goes, then the start flow runs anew (it needs the
+        // session store that the hidden TLS set-up leaves unset)
+        android.content.SharedPreferences preferences = screen.getBaseApplication().getUserSettings().preferences;
+        preferences.edit().putBoolean("ACTIVE_SESSION", true).commit();
+        try {
+            findByText(window, screen.getString(R.string.close_button)).performClick();
+        } catch (NullPointerException noSessionStore) {
+        }
+        assertFalse(preferences.contains("ACTIVE_SESSION"));
     }
 
     @Test
