@@ -160,10 +160,19 @@ public class AppComponent implements MarkerContract {
     /** The actions that the terminal's permissions allow in each section (an operation type, a feature section). */
     public final java.util.Map<Enum<?>, java.util.Set<Enum<?>>> permissions = new java.util.HashMap<>();
 
-    /** Whether the permissions allow the action in the section. */
+    /**
+     * Whether the permissions allow the action in the section: the table above, else the terminal profile's
+     * permissions that the signed-in session keeps (StateApplier.applySettings fills its store with each
+     * instrument and the operations that it allows; the operation by position, as the SDK converts it).
+     */
     public final boolean isAllowed(Enum<?> section, Enum<?> action) {
         java.util.Set<Enum<?>> actions = this.permissions.get(section);
-        return actions != null && actions.contains(action);
+        if (actions != null) {
+            return actions.contains(action);
+        }
+        AllowedOperation[] operations = AllowedOperation.values();
+        return this.session != null && this.session.billingClient != null && this.session.isReady() && action.ordinal() < operations.length
+                && this.session.eventBus.sessionStore.containsPermission(section, operations[action.ordinal()]);
     }
 
     /** The state of the component's loading, as its loading steps set it. */

@@ -109,13 +109,13 @@ abstract public class BaseController<GenericInternalHandler extends ConnectionLi
         final SessionStore store = registry.sessionStore;
         final boolean hasEntries;
         synchronized (store) {
-            final Map<FeatureFlag, ScreenModel2> entries = store.entries;
+            final Map<Enum<?>, ScreenModel2> entries = store.entries;
             hasEntries = (entries != null) && !entries.isEmpty();
         }
         if (hasEntries) {
             boolean containName = false;
             synchronized (store) {
-                for (Map.Entry<FeatureFlag, ScreenModel2> entry : store.entries.entrySet()) {
+                for (Map.Entry<Enum<?>, ScreenModel2> entry : store.entries.entrySet()) {
                     if (entry.getKey() == name) {
                         containName = true;
                         break;

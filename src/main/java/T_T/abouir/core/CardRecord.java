@@ -6,5 +6,5 @@ public final class CardRecord {
     public DeliveryChannel status;
     public Encoder options;
     public String name;
-    public TransactionRecord5 category;
+    public MacBlock category;
 }

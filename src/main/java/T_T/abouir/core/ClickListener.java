@@ -9,4 +9,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 public class ClickListener {
     public MenuBuilder menu;
     public ResultHandler callback;
+    public ResultHandler popupCallback;
+    public PopupMenuHelper overflowPopup;
+    public PopupMenuHelper submenuPopup;
+    public android.view.View overflowButton;
+    public androidx.appcompat.view.menu.MenuView menuView;
 }

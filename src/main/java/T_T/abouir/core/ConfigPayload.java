@@ -26,7 +26,7 @@ public final class ConfigPayload {
     public String text;
     public String hint;
 
-    public TransactionRecord5 meta;
+    public MacBlock meta;
     public ConfigAction action;
 
     public Boolean selected;

@@ -24,7 +24,7 @@ public class ConfigRecord2 {
     public Integer priority;
     public String notes;
     public String media;
-    public TransactionRecord5 metadata;
+    public MacBlock metadata;
     public String url;
     public Card tag;
     public String nonce;

@@ -4,7 +4,7 @@ public final class ConfigSnapshot4 {
     public final String title;
     public final String subtitle;
     public final String code;
-    public final TransactionRecord5 category;
+    public final MacBlock category;
     public final Status4 owner;
     public final Card details;
 

@@ -17,7 +17,7 @@ final public class DeviceRequest extends EventPayload {
     public TerminalConfig5 reader;
     @Expose
     @SerializedName("MacData")
-    public TransactionRecord5 macData;
+    public MacBlock macData;
     @Expose
     @SerializedName("BinRanges")
     public List<TerminalSettingsResponse> binRanges;

@@ -16,9 +16,6 @@ public enum DialogCallback {
 
     DEFAULT,
     INSTANCE,
-    PRIMARY,
-    SECONDARY,
-    TERTIARY,
     OPEN,
     SET_TITLE,
     SET_CONTENT,
@@ -42,4 +39,12 @@ public enum DialogCallback {
     public static final DialogCallback FOURTH = DYNAMIC_QR;
     public static final DialogCallback FIFTH = M_VISA;
     public static final DialogCallback SEVENTH = ECOM_UZCARD;
+
+    /**
+     * The three QR kinds under the names that the QR flows compare their kind with (FeatureAwareSession,
+     * QrRefundFlowController), in the order that StateMapper3 maps them to the session's options.
+     */
+    public static final DialogCallback PRIMARY = DYNAMIC_QR;
+    public static final DialogCallback SECONDARY = M_VISA;
+    public static final DialogCallback TERTIARY = ECOM_UZCARD;
 }

@@ -102,7 +102,7 @@ public class ItemMapper2 implements Converter4 {
             item.merchantInn = terminalResponse.merchantInn;
             item.readerAddress = terminalResponse.readerAddress;
             new ModeConverterConfig();
-            item.featureFlag = (FeatureFlag)new ModeConverter8().wrap().convert(PairRegistry.of(terminalResponse.name, terminalResponse.type));
+            item.operationType = (Geo)new ModeConverter8().wrap().convert(PairRegistry.of(terminalResponse.name, terminalResponse.type));
             item.tags = (List)new PairConverter4().withDefaultOptions().wrap().convert(terminalResponse.details);
         }
         if (response.parent != null) {

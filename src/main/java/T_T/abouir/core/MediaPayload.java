@@ -57,7 +57,7 @@ public final class MediaPayload {
 
     public String copyright;
 
-    public TransactionRecord5 provider;
+    public MacBlock provider;
 
     public Extras status;
 

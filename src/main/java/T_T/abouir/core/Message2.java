@@ -121,7 +121,7 @@ public class Message2 implements Serializable {
     public List<PaymentMode> paymentMode;
     public List<PaymentMode> inputType;
     public List tags;
-    public TransactionRecord5 macData;
+    public MacBlock macData;
     public RecordView company;
     public ItemRange deviceRange;
     public Message2 originalRef;

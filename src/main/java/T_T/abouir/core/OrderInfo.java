@@ -12,7 +12,7 @@ public final class OrderInfo extends Placeholder39 {
 
     public final Extras extras;
     public final Card card;
-    public final TransactionRecord5 transaction;
+    public final MacBlock transaction;
 
     public final String id;
     public final String extra;

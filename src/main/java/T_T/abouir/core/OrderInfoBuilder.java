@@ -55,7 +55,7 @@ public class OrderInfoBuilder {
     public String token;
     public String track;
     public Object trackNumber;
-    public TransactionRecord5 transaction;
+    public MacBlock transaction;
     public Object uri;
     public Object utcOffset;
     public Boolean verified;

@@ -117,7 +117,7 @@ public class PaymentRegisterRequest extends SessionModel {
         orderConfigBuilder.encoding = config.encoding;
         orderConfigBuilder.charset = config.charset;
         orderConfigBuilder.subtitle = config.subtitle;
-        orderConfigBuilder.kind = config.kind;
+        orderConfigBuilder.record = config.kind;
         orderConfigBuilder.description = config.description;
         ConfigSnapshot orderConfig = new ConfigSnapshot(orderConfigBuilder);
 

@@ -56,7 +56,7 @@ public final class PaymentRepository extends BaseRequestHandler {
                 boolean hasEntries;
                 // Nested lock order is transport, then sessionStore.
                 synchronized (sessionStore) {
-                    Map<FeatureFlag, ScreenModel2> map = sessionStore.entries;
+                    Map<Enum<?>, ScreenModel2> map = sessionStore.entries;
                     if (map != null) {
                         hasEntries = !map.isEmpty();
                     } else {

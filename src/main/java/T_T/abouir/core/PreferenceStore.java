@@ -63,7 +63,7 @@ public final class PreferenceStore {
     private ConfigMode selectedKind;
     private TerminalMode3 terminalMode;
     private TransactionState2 transactionState;
-    private TransactionRecord5 detail;
+    private MacBlock detail;
     private Canvas2 details;
     private StringPair10 labelPair;
     private Message2 message;
@@ -434,12 +434,12 @@ public final class PreferenceStore {
         return transactionState;
     }
 
-    public TransactionRecord5 getDetail() {
+    public MacBlock getDetail() {
         return detail;
     }
 
     /** Keeps the operation's record, the one getDetail reads. */
-    public void setRecord(TransactionRecord5 record) {
+    public void setRecord(MacBlock record) {
         this.detail = record;
     }
 

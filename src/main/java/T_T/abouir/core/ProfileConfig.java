@@ -20,7 +20,7 @@ public final class ProfileConfig {
     public final String email;
     public final String address;
     public final String region;
-    public final TransactionRecord5 terms;
+    public final MacBlock terms;
     public final ConfigAction policy;
     public final Boolean flagOne;
     public final Boolean flagTwo;

@@ -16,9 +16,9 @@ public final class ProfileListener implements ResultListener13 {
     public final void onResult(ResultEvent event) {
         SessionEvent update = (SessionEvent) event;
         RequestOptions5 params = SessionManager.getInstance().fetchResult();
-        TransactionRecord5 filter = params != null ? params.options : null;
+        MacBlock filter = params != null ? params.options : null;
         PreferenceStore delegate = this.router;
-        delegate.setRecord(TransactionRecord5.merge(delegate.getDetail(), filter));
+        delegate.setRecord(MacBlock.merge(delegate.getDetail(), filter));
         ((ScreenNavigator) navigator).dispatchSnapshot();
     }
 }

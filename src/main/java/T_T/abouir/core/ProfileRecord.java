@@ -4,7 +4,7 @@ public final class ProfileRecord {
 
     public String code, title, subtitle;
     public Card media;
-    public TransactionRecord5 detail;
+    public MacBlock detail;
     public Status4 settings;
 
 }

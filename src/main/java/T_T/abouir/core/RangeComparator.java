@@ -1,4 +1,11 @@
 package T_T.abouir.core;
 
-public class RangeComparator {
+import java.util.Comparator;
+
+/** Orders [start, end] ranges by their start. */
+public class RangeComparator implements Comparator<int[]> {
+    @Override
+    public int compare(int[] first, int[] second) {
+        return first[0] - second[0];
+    }
 }

@@ -273,7 +273,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             step5 += 8;
         }
         if (step5 != 0) {
-            config.metadata = (TransactionRecord5) item2.metadata;
+            config.metadata = (MacBlock) item2.metadata;
             config.tag = (Card) EnumLookup.find(Card.class, tag);
         }
         TransactionResponse2 response = new TransactionResponse2(config);

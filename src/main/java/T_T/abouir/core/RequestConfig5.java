@@ -36,7 +36,7 @@ public final class RequestConfig5 extends BaseConfig {
     public final String footer;
     public final String encoding;
     public final String charset;
-    public final TransactionRecord5 kind;
+    public final MacBlock kind;
     public final String subtitle;
     public final String description;
 

@@ -9,5 +9,5 @@ public class RequestRecord {
     public Integer priority;
     public Integer retryCount;
     public Object reference;
-    public TransactionRecord5 options;
+    public MacBlock options;
 }

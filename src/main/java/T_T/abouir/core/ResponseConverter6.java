@@ -4,9 +4,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ResponseConverter6
-implements Converter4<TransactionRecord5, ConfigSnapshot8> {
+implements Converter4<MacBlock, ConfigSnapshot8> {
     @Override
-    public final ConfigSnapshot8 convert(TransactionRecord5 sourceRecord) {
+    public final ConfigSnapshot8 convert(MacBlock sourceRecord) {
         Converter4 monadicConverter = new StateNameMapper(this);
         String t = "0";
         int parsed = Integer.parseInt("0");

@@ -2,6 +2,6 @@ package T_T.abouir.core;
 
 public class Sample {
     public int count;
-    public boolean index;
+    public int index;
     public float ratio;
 }

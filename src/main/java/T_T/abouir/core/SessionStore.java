@@ -10,7 +10,8 @@ public final class SessionStore {
     public final String label;
     public final String tag;
     public final boolean enabled;
-    public Map<FeatureFlag, ScreenModel2> entries = new HashMap<>();
+    /** The terminal profile's instruments (named FeatureFlag by the SDK's readers, Geo by the app's), each with the operations that it allows. */
+    public Map<Enum<?>, ScreenModel2> entries = new HashMap<>();
 
     public SessionStore() {
         this.minCount = null;
@@ -29,7 +30,7 @@ public final class SessionStore {
     }
 
     public final synchronized ScreenModel2 findState(FeatureFlag featureFlag) {
-        for (Map.Entry<FeatureFlag, ScreenModel2> entry : entries.entrySet()) {
+        for (Map.Entry<Enum<?>, ScreenModel2> entry : entries.entrySet()) {
             if (entry.getKey() == featureFlag) {
                 return entry.getValue();
             }
@@ -37,8 +38,8 @@ public final class SessionStore {
         return null;
     }
 
-    public final synchronized boolean containsPermission(FeatureFlag featureFlag, AllowedOperation item3) {
-        for (Map.Entry<FeatureFlag, ScreenModel2> entry : entries.entrySet()) {
+    public final synchronized boolean containsPermission(Enum<?> featureFlag, AllowedOperation item3) {
+        for (Map.Entry<Enum<?>, ScreenModel2> entry : entries.entrySet()) {
             if (entry.getKey() == featureFlag && entry.getValue().items != null) {
                 return entry.getValue().items.contains(item3);
             }

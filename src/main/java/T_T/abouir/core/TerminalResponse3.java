@@ -193,6 +193,6 @@ public final class TerminalResponse3 {
 
     @SerializedName("MacData")
     @FieldSerialization
-    public TransactionRecord5 macData;
+    public MacBlock macData;
 
 }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** A transaction's identifiers and the codes and fields of its operation (ResponseConverter6 maps it; ProfileListener merges a filter into it). */
+/** A transaction's identifiers and the codes and fields of its operation: the record that MacBlock holds under its JSON names, which the callers use. */
 public final class TransactionRecord5 {
     public String invoiceNumber;
     public String externalId;

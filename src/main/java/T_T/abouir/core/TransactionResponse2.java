@@ -15,7 +15,7 @@ public class TransactionResponse2 extends Placeholder39 {
     public final String reference;
     public final String authCode;
     public final String terminalId;
-    public final TransactionRecord5 limits;
+    public final MacBlock limits;
     public final Extras extras;
     public final String nonce;
     public final String signature;

@@ -28,7 +28,7 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
       Object target = this.target;
       switch(kind) {
       case 0:
-         AppBarLayout.BaseBehavior behavior = (AppBarLayout.BaseBehavior)target;
+         AppBarLayout.Behavior behavior = (AppBarLayout.Behavior)target;
          CoordinatorLayout layout;
          if (Integer.parseInt("0") != 0) {
             layout = null;
@@ -37,12 +37,12 @@ public final class AnimationUpdater implements ValueAnimator.AnimatorUpdateListe
             MessageFormatter.requireNullView(secondView);
          }
 
-         behavior.setHeaderTopBottomOffset(layout, (AppBarLayout)null, (Integer)animator.getAnimatedValue(), Integer.MIN_VALUE, Integer.MAX_VALUE);
+         behavior.setTopAndBottomOffset((Integer)animator.getAnimatedValue());
          throw null;
       default:
          TabIndicatorView indicator = (TabIndicatorView)target;
          float fraction = animator.getAnimatedFraction();
-         int mode = TabIndicatorView.mode;
+         int mode = TabIndicatorView.DEFAULT_STATE;
          indicator.interpolateBetween(firstView, secondView, fraction);
       }
    }

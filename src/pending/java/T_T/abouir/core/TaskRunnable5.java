@@ -19,7 +19,7 @@ public final class TaskRunnable5 implements Runnable {
         Object obj = this.source;
         switch (i) {
             case 0:
-                ((TransitionDelegate) obj).execute();
+                ((TransitionDelegate) obj).complete();
                 return;
             default:
                 Object obj2 = this.owner;

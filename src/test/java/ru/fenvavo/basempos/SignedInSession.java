@@ -1,6 +1,7 @@
 package ru.fenvavo.basempos;
 
 import T_T.abouir.core.AdBundle;
+import T_T.abouir.core.AllowedOperation;
 import T_T.abouir.core.AppComponent;
 import T_T.abouir.core.BaseApplication;
 import T_T.abouir.core.ChangeDispatch;
@@ -15,6 +16,7 @@ import T_T.abouir.core.PaymentEventListener;
 import T_T.abouir.core.PrintStatus;
 import T_T.abouir.core.RawConfig;
 import T_T.abouir.core.ReportSenderApi;
+import T_T.abouir.core.ScreenModel2;
 import T_T.abouir.core.ServiceContainer;
 import T_T.abouir.core.ServiceHolder;
 import T_T.abouir.core.SessionLock;
@@ -29,6 +31,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -102,6 +105,15 @@ public final class SignedInSession {
         component.fetchTask = null;
         component.session = openedSession;
         StartupHelper.cachedFlag = started;
+        session.eventBus.sessionStore.entries.clear();
+    }
+
+    /**
+     * Lets the terminal's profile allow the operations (by their position) with the instrument, as the sign-in's
+     * answer fills the session's store (StateApplier.applySettings): its permissions, which the screens check.
+     */
+    public void allow(Enum<?> instrument, AllowedOperation... operations) {
+        session.eventBus.sessionStore.entries.put(instrument, new ScreenModel2(Arrays.asList(operations), null));
     }
 
     /** The last argument of the given type that the app handed to the SDK's call of that name. */

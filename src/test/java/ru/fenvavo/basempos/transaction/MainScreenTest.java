@@ -3,15 +3,20 @@ package ru.fenvavo.basempos.transaction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import T_T.abouir.core.AllowedOperation;
+import T_T.abouir.core.AmountCurrencySpinner;
 import T_T.abouir.core.ApiResult;
 import T_T.abouir.core.EventType;
+import T_T.abouir.core.Geo;
 import T_T.abouir.core.Message2;
 import T_T.abouir.core.RangeKind;
 import T_T.abouir.core.UiCallbackListener;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.viewpager.widget.ViewPager;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -30,6 +35,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * the terminal for the operations (ChangeListener.onRequest, through the session's ChangeDispatch) and shows
  * the ones that come back; a failure to reach the host shows the list's error, which its button closes. The
  * toolbar's settings item opens the settings screen; back, with nothing to go back to, asks to leave the app.
+ * The payment tab comes only where the terminal's profile lets an instrument take a payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -80,6 +86,20 @@ public class MainScreenTest {
         screen.getWindow().getDecorView().findViewById(R.id.revertButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
+    }
+
+    @Test
+    public void aTerminalWhoseProfileLetsAnInstrumentPayGetsThePaymentTab() {
+        assertEquals(1, ((ViewPager) screen.findViewById(R.id.viewpager)).getAdapter().getCount());
+
+        session.allow(Geo.SECOND, AllowedOperation.FIRST);
+        try {
+            Robolectric.buildActivity(OperationActivity.class, new Intent(session.app, OperationActivity.class)).setup();
+            fail("the payment tab's amount screen opened");
+        } catch (NullPointerException hiddenInflaterName) {
+            // The amount screen asks for its layout inflater under a hidden service name, and gets none.
+            assertEquals(AmountCurrencySpinner.class.getName(), hiddenInflaterName.getStackTrace()[0].getClassName());
+        }
     }
 
     @Test

@@ -1,9 +1,0 @@
-package T_T.abouir.core;
-
-public class OptionsBase extends ContainerNode {
-    public boolean enabled = false;
-
-    public OptionsBase() {
-        new OptionsState();
-    }
-}
