@@ -58,7 +58,7 @@ public abstract class BaseApplication extends AppActivity {
     public final RemoteConfig remoteConfig = new RemoteConfig();
 
     /** The service features that the terminal has. */
-    public final ServiceFeatures features = new ServiceFeatures();
+    public final ServiceFeatures features = new ServiceFeatures(this);
 
     public final RemoteConfig getRemoteConfig() {
         return this.remoteConfig;

@@ -20,9 +20,15 @@ public final class EntryRegistry {
         this.extra = TransactionUtils.getCurrency(application);
     }
 
-    /** The current currency, as the terminal's account gives it now. */
-    public final CurrencyAmount3 findCurrent() {
-        return TransactionUtils.getCurrency((BaseApplication) this.date);
+    /** The current currency's entry, as the terminal's account gives it now (the one its list marks so, else its first). */
+    public final ItemKey findCurrent() {
+        List<ItemKey> currencies = ((BaseApplication) this.date).getAppInfo().getAccount().getCards();
+        for (ItemKey currency : currencies) {
+            if (currency.enabled) {
+                return currency;
+            }
+        }
+        return currencies.isEmpty() ? null : currencies.get(0);
     }
 
     /** The currency with the code, as the amounts are shown in it (the list entry's name, minor units and symbols). */

@@ -14,8 +14,18 @@ public final class ServiceFeatures {
     /** The terminal's features (refunds, hardware, receipts, ...) as the screens check them. */
     public final Set<Feature> features = EnumSet.noneOf(Feature.class);
 
+    /** The application whose signed-in session's features these are. */
+    public final BaseApplication application;
+
+    public ServiceFeatures(BaseApplication application) {
+        this.application = application;
+    }
+
+    /** Whether the terminal has the feature: the set above, else the features of the signed-in session's profile (its access list), as the SDK's account reads them. */
     public final boolean contains(Feature feature) {
-        return this.features.contains(feature);
+        ClientSession session = this.application.getAppComponent().session;
+        return this.features.contains(feature) || session != null && session.billingClient != null && session.sessionStore != null
+                && this.application.appInfo.getAccount().isSupported(feature);
     }
 
     public final boolean isEnabled(Feature feature) {

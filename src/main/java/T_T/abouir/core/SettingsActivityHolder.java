@@ -30,6 +30,7 @@ public final class SettingsActivityHolder {
         this.keyboardController = linearLayout;
         this.viewModel = button2;
         this.activity = constraintLayout2;
+        this.root = constraintLayout;
     }
 
     public SettingsActivityHolder(Marker35 fragment, SettingsActivity activity, BaseFragment router, StringHolder2 viewModel, ReportPresenter2 callback) {

@@ -13,7 +13,7 @@ import ru.fenvavo.basempos.settings.SettingsActivity;
  * SettingsFragment is the UI controller of the settings screen hosted by
  * {@link SettingsActivity}.
  */
-public class SettingsFragment extends BaseFragment implements SettingsCallback {
+public class SettingsFragment extends BaseFragment implements SettingsCallback, EmptyContract {
     public static final int DEFAULT_VALUE = 0;
 
     public BasePresenter2 presenter;

@@ -6,7 +6,8 @@ import java.util.concurrent.Executor;
  * Continues a task that succeeded with the task that a continuation makes from its result, and
  * completes the next task as that one completes; a failure or a cancellation is passed on as it is.
  */
-public final class TaskListener implements OnCompleteListener {
+public final class TaskListener implements OnCompleteListener, com.google.android.gms.tasks.OnSuccessListener,
+        com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnCanceledListener {
     public final Executor executor;
     public final Continuation2 continuation;
     public final CompletableTask next;
@@ -48,5 +49,23 @@ public final class TaskListener implements OnCompleteListener {
                 continued.notifyIfComplete();
             }
         });
+    }
+
+    /** The continued task succeeded: the next task gets its result. */
+    @Override
+    public final void onSuccess(Object result) {
+        next.setResult(result);
+    }
+
+    /** The continuation or the continued task failed: the next task fails with it. */
+    @Override
+    public final void onFailure(Exception e) {
+        next.trySetException(e);
+    }
+
+    /** The task or the continued task was canceled: so is the next task. */
+    @Override
+    public final void onCanceled() {
+        next.setCanceled();
     }
 }

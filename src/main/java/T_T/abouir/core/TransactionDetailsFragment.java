@@ -14,7 +14,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public class TransactionDetailsFragment extends BaseFragment {
     public TaskRunner9 binding;
-    public ActionCallback actionCallback;
+    public ActionCallback actionCallback = new FragmentLifecycleAdapter(this);
 
     @Override
     public final void onPause() {

@@ -1,6 +1,7 @@
 package ru.fenvavo.basempos.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
 /**
  * The settings screen, as the main screen's menu opens it (BaseActivity2): it shows the terminal's title
  * under its own, and only the buttons that the terminal's settings allow; its restart button asks first,
- * then starts the app again from the splash.
+ * then starts the app again from the splash. The registered device's panel shows where the terminal's features
+ * (its profile's access list, which the session keeps) include it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -62,6 +64,18 @@ public class SettingsTest {
         SettingsActivity screen = open();
 
         assertEquals(View.GONE, screen.findViewById(R.id.settings_close_oper_day_button).getVisibility());
+    }
+
+    @Test
+    public void theRegisteredDevicesPanelShowsOnlyWhereTheTerminalsFeaturesIncludeIt() {
+        session = new SignedInSession("Shop 7");
+        assertEquals(View.GONE, open().findViewById(R.id.settings_registration_container).getVisibility());
+        session.close();
+
+        session = new SignedInSession("Shop 7", Feature.PRIMARY);
+        SettingsActivity screen = open();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.settings_registration_container).getVisibility());
+        assertFalse(screen.findViewById(R.id.settings_registration_printer_button).isEnabled());
     }
 
     @Test

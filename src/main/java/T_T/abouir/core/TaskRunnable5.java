@@ -23,9 +23,9 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             default:
                 Object obj2 = this.owner;
-                Task nextTask;
+                CompletableTask nextTask;
                 try {
-                    nextTask = ((TaskListener) obj2).continuation.then(((CompletedTask) obj).getResult());
+                    nextTask = ((TaskListener) obj2).continuation.continueWith(((CompletedTask) obj).getResult());
                 } catch (WrappedException2 e) {
                     if (e.getCause() instanceof Exception) {
                         ((TaskListener) obj2).onFailure((Exception) e.getCause());
@@ -49,7 +49,7 @@ public final class TaskRunnable5 implements Runnable {
                     if (Integer.parseInt("0") == 0) {
                         nextTask.addFailureListener(directExecutor, taskListener);
                     }
-                    nextTask.addCancelListener(directExecutor, taskListener);
+                    nextTask.addOnCanceledListener(directExecutor, taskListener);
                     return;
                 }
                 int q;

@@ -1,0 +1,52 @@
+package ru.fenvavo.basempos.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import T_T.abouir.core.CorrectionFragment;
+import T_T.abouir.core.CurveVariant;
+import T_T.abouir.core.ItemListState2;
+import T_T.abouir.core.ListenerAdapter;
+import T_T.abouir.core.SpinnerItemAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import ru.fenvavo.basempos.SignedInSession;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+/**
+ * The correction receipt from the settings screen: its button asks the terminal for the fiscal state (the report
+ * sender's subscribe), and a good answer opens the correction screen with the terminal's tax systems; that screen's
+ * tax-system list asks for its layout inflater under a hidden service name, and stops there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CorrectionReceiptTest {
+    private SignedInSession session;
+
+    @After
+    public void signOut() {
+        session.close();
+    }
+
+    @Test
+    public void aGoodFiscalStateOpensTheCorrectionScreen() {
+        session = new SignedInSession("Shop 7");
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class, new Intent(session.app, SettingsActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.settings_correction_receipt_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        session.handed("subscribe", ListenerAdapter.class).showState(new ItemListState2(new ArrayList<>(List.of(CurveVariant.COMMON)), true));
+        NullPointerException hiddenInflaterName = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        assertEquals(SpinnerItemAdapter.class.getName(), hiddenInflaterName.getStackTrace()[0].getClassName());
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CorrectionFragment);
+    }
+}
