@@ -5,6 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Continues a task that succeeded with the task that a continuation makes from its result, and
  * completes the next task as that one completes; a failure or a cancellation is passed on as it is.
+ * The continuation runs on the executor in {@link TaskRunnable5}, which hands the outcome back here.
  */
 public final class TaskListener implements OnCompleteListener, com.google.android.gms.tasks.OnSuccessListener,
         com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnCanceledListener {
@@ -20,35 +21,7 @@ public final class TaskListener implements OnCompleteListener, com.google.androi
 
     @Override
     public final void onComplete(CompletedTask task) {
-        this.executor.execute(() -> {
-            if (task.isCanceled()) {
-                next.setCanceled();
-            } else if (!task.isSuccessful()) {
-                next.trySetException(task.getException());
-            } else {
-                CompletableTask continued;
-                try {
-                    continued = continuation.continueWith(task.getResult());
-                } catch (Exception e) {
-                    next.trySetException(e);
-                    return;
-                }
-                if (continued == null) {
-                    next.trySetException(new NullPointerException("Continuation returned null"));
-                    return;
-                }
-                continued.listeners.addListener(done -> {
-                    if (done.isCanceled()) {
-                        next.setCanceled();
-                    } else if (done.isSuccessful()) {
-                        next.setResult(done.getResult());
-                    } else {
-                        next.trySetException(done.getException());
-                    }
-                });
-                continued.notifyIfComplete();
-            }
-        });
+        this.executor.execute(new TaskRunnable5(this, 1, task));
     }
 
     /** The continued task succeeded: the next task gets its result. */

@@ -3,13 +3,13 @@ package T_T.abouir.core;
 /**
  * Builds the options of the access request that a configuration request needs (Polynomial.loadFrom):
  * the profile's title and subtitle, its code (also the request's label, under which the answer is kept)
- * and its media.
+ * and its MAC record (the access request's MacData).
  */
 public final class TokenBuilder {
     public static RequestOptions7 build(ConfigRequest request) {
         OptionsBuilder builder = new OptionsBuilder(request.title, request.subtitle);
         builder.tertiary = request.code;
-        builder.payload = request.details;
+        builder.payload = request.category;
         RequestOptions7 options = new RequestOptions7(builder);
         options.label = request.code;
         return options;
