@@ -2,6 +2,7 @@ package T_T.abouir.core;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * This holds mutable per-fragment state. Only containerId is fixed at construction; every other
@@ -23,7 +24,7 @@ public final class FragmentRecord {
     public boolean hidden;
     public boolean detached;
     public boolean inLayout;
-    public DecorFrameLayout parent;
+    public ViewGroup parent;
     public int childIndex;
     public View view;
     public View overlayView;
