@@ -7,6 +7,6 @@ public final class ConstantSupplier2 implements ThrowingSupplier3 {
 
     @Override
     public final Object get() throws Throwable {
-        return DefaultsHolder3.DEFAULT;
+        return Defaults2.defaultInstance;
     }
 }
