@@ -23,4 +23,10 @@ public abstract class PanelBinding<T> extends BaseCardFlowStep {
         this.data = panel;
         this.config = config;
     }
+
+    /** A panel step draws the card flow's step layout, whose information and data panels PanelBinder binds. */
+    @Override
+    public int getLayoutId() {
+        return ru.fenvavo.softpos.belinvestbank.R.layout.fragment_card_transaction_flow_parser;
+    }
 }

@@ -4,5 +4,7 @@ package T_T.abouir.core;
  * The kind of a solver variable.
  */
 public enum SolverKind {
-    UNDEFINED
+    UNDEFINED,
+    SLACK,
+    ERROR
 }

@@ -22,5 +22,18 @@ public final class UtilityHolder {
     /** Marks the loading of the emoji support as started; no emoji data ships with this build to load. */
     public void start() {
         this.started = true;
+        this.measurer = new TextMeasurer2();
+    }
+
+    /** The glyph checker that the emoji processor is built with (SubscriptionHolder2); made when loading starts. */
+    public volatile TextMeasurer2 measurer;
+
+    /** The emoji data has loaded; no init callbacks are registered with this emoji support, so there is no one to tell. */
+    public void notifyChanged() {
+    }
+
+    /** Replaces the emoji in text[start, end) by the configured set's glyphs; none ships with this build, so the text comes back as it is. */
+    public CharSequence wrap(int start, int end, CharSequence text) {
+        return text;
     }
 }

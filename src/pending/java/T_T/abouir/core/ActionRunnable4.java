@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 import java.util.WeakHashMap;
@@ -78,7 +79,7 @@ public final class ActionRunnable4 extends NoOpViewHolderCallback {
                 return;
             }
             default: {
-                DecorActionBar actionBar = (DecorActionBar) target;
+                WindowDecorActionBar actionBar = (WindowDecorActionBar) target;
                 if (actionBar.contentAnimations) {
                     View contentView = actionBar.contentView;
                     if (contentView != null) {
@@ -96,7 +97,7 @@ public final class ActionRunnable4 extends NoOpViewHolderCallback {
                     self = this;
                 }
                 if (step != 0) {
-                    ((DecorActionBar) self.target).containerView.setTransitioning(false);
+                    ((WindowDecorActionBar) self.target).containerView.setTransitioning(false);
                     flag = "0";
                 }
                 if (Integer.parseInt(flag) == 0) {
@@ -104,7 +105,7 @@ public final class ActionRunnable4 extends NoOpViewHolderCallback {
                 }
                 ActionModeListener callback = actionBar.deferredModeDestroyCallback;
                 if (callback != null) {
-                    DecorActionBar sameBar;
+                    WindowDecorActionBar sameBar;
                     if (Integer.parseInt("0") != 0) {
                         sameBar = null;
                     } else {

@@ -112,7 +112,7 @@ public final class AdEventHandler implements TypedListener4<ConnectionListener, 
         serverBuilder.windowId = config.windowId;
         serverBuilder.startupWindowId = config.startupWindowId;
         new MetadataDefaults();
-        serverBuilder.metadata = (MappedMetadata) new TypeMapper2().create().convert(config.metadata);
+        serverBuilder.kind = (MappedMetadata) new TypeMapper2().create().convert(config.metadata);
         ServerConfig2 serverConfig = new ServerConfig2(serverBuilder);
 
         holder.piData = new TerminalResponse(defaults, snapshot, serverConfig);

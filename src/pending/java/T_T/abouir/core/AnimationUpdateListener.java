@@ -3,7 +3,10 @@ package T_T.abouir.core;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 
+import androidx.recyclerview.widget.FastScroller;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -52,21 +55,21 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 if (Integer.parseInt(stepText) != 0) {
                     counter += 6;
                 } else {
-                    ((FastScrollHelper) listener.target).thumbDrawable.setAlpha(alpha);
+                    ((FastScroller) listener.target).thumbDrawable.setAlpha(alpha);
                     counter += 11;
                 }
                 if (counter != 0) {
-                    drawable = ((FastScrollHelper) target).trackDrawable;
+                    drawable = ((FastScroller) target).trackDrawable;
                     alphaValue = alpha;
                 }
                 drawable.setAlpha(alphaValue);
-                ((FastScrollHelper) target).view.invalidate();
+                ((FastScroller) target).view.invalidate();
                 return;
             }
             default: {
                 float animatedValue = (float) valueAnimator.getAnimatedValue();
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;
-                DrawableWrapperBase drawable2 = bottomSheetBehavior.h;
+                MaterialShapeDrawable drawable2 = bottomSheetBehavior.h;
                 if (drawable2 != null) {
                     MaterialShapeState materialShapeDrawableState = drawable2.state;
                     if (materialShapeDrawableState.elevation != animatedValue) {

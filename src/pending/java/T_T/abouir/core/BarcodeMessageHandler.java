@@ -4,11 +4,12 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CameraPreview;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class BarcodeMessageHandler implements Handler.Callback {
-    public final BarcodePreview barcodeView;
+    public final CameraPreview barcodeView;
 
     public BarcodeMessageHandler(BarcodeView view) {
         this.barcodeView = view;
@@ -17,7 +18,7 @@ public final class BarcodeMessageHandler implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message msg) {
         int id = msg.what;
-        BarcodePreview view = barcodeView;
+        CameraPreview view = barcodeView;
         if (id == R.id.zxing_prewiew_size_ready) {
             view.previewSized((AspectSize) msg.obj);
             return true;
@@ -25,10 +26,10 @@ public final class BarcodeMessageHandler implements Handler.Callback {
             Exception exc = (Exception) msg.obj;
             if (view.cameraInstance != null) {
                 view.pause();
-                view.stateListener.cameraError(exc);
+                view.fireState.cameraError(exc);
             }
         } else if (id == R.id.zxing_camera_closed) {
-            view.stateListener.cameraClosed();
+            view.fireState.cameraClosed();
         }
         return false;
     }

@@ -3,6 +3,8 @@ package T_T.abouir.core;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.fragment.app.FragmentHostCallback;
+
 public final class BundleRestorer implements Completion {
     public final BaseActivity3 owner;
 
@@ -16,7 +18,7 @@ public final class BundleRestorer implements Completion {
         BundleRestorer self = null;
         BaseActivity3 owner = this.owner;
         if (parseInt == 0) {
-            FragmentHost host = owner.controller.host;
+            FragmentHostCallback<?> host = owner.controller.host;
             host.manager.attach(host, host, null);
             self = this;
         }
@@ -44,7 +46,7 @@ public final class BundleRestorer implements Completion {
             int seed2 = NetUtil.checksumSeed();
             Parcelable parcelable = consumeRestoredState.getParcelable(NetUtil.decodeShift(3,
                     seed2 * 2 % seed2 != 0 ? NetUtil.decodeXor(107, "") : ""));
-            FragmentHost host = owner.controller.host;
+            FragmentHostCallback<?> host = owner.controller.host;
             if (!(host instanceof StoreProvider)) {
                 int seed3;
                 throw new IllegalStateException(NetUtil.decodeShift(1,

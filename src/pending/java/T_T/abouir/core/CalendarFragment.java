@@ -93,7 +93,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
     }
 
     public final void smoothScrollToMonth(final CalendarMonth month) {
-        final com.google.android.material.datepicker.d adapter = (com.google.android.material.datepicker.d) monthsRecycler.getAdapter();
+        final com.google.android.material.datepicker.MonthsPagerAdapter adapter = (com.google.android.material.datepicker.MonthsPagerAdapter) monthsRecycler.getAdapter();
         final int position = adapter.d.startMonth.monthsUntil(month);
         final int distance = position - adapter.d.startMonth.monthsUntil(currentMonth);
         final boolean farJump = Math.abs(distance) > 3;
@@ -189,7 +189,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
         this.getContext();
         this.monthsRecycler.setLayoutManager(new ExtentLayoutManager(this, orientation, orientation));
         this.monthsRecycler.setTag(SELECTOR_TAG);
-        final com.google.android.material.datepicker.d monthsAdapter = new com.google.android.material.datepicker.d(contextThemeWrapper, this.dateSelector, this.calendarConstraints, new ObjectWrapper3(this));
+        final com.google.android.material.datepicker.MonthsPagerAdapter monthsAdapter = new com.google.android.material.datepicker.MonthsPagerAdapter(contextThemeWrapper, this.dateSelector, this.calendarConstraints, new ObjectWrapper3(this));
         this.monthsRecycler.setAdapter(monthsAdapter);
         final int integer = contextThemeWrapper.getResources().getInteger(R.integer.mtrl_calendar_year_selector_span);
         this.yearSelector = inflate.findViewById(R.id.mtrl_calendar_year_selector_frame);

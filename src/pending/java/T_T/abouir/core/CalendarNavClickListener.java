@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public final class CalendarNavClickListener implements View.OnClickListener {
 
-    public final com.google.android.material.datepicker.d dateSelector;
+    public final com.google.android.material.datepicker.MonthsPagerAdapter dateSelector;
     public final CalendarFragment calendar;
 
-    public CalendarNavClickListener(CalendarFragment calendar, com.google.android.material.datepicker.d d) {
+    public CalendarNavClickListener(CalendarFragment calendar, com.google.android.material.datepicker.MonthsPagerAdapter d) {
         this.calendar = calendar;
         this.dateSelector = d;
     }

@@ -12,7 +12,7 @@ public final class CalendarNextClickListener implements View.OnClickListener {
     public final Object target;
     public final Object source;
 
-    public CalendarNextClickListener(CalendarFragment picker, com.google.android.material.datepicker.d adapter) {
+    public CalendarNextClickListener(CalendarFragment picker, com.google.android.material.datepicker.MonthsPagerAdapter adapter) {
         target = picker;
         source = adapter;
     }
@@ -22,7 +22,7 @@ public final class CalendarNextClickListener implements View.OnClickListener {
                 CalendarFragment picker = (CalendarFragment) target;
                 int position = ((LinearLayoutManager)picker.monthsRecycler.getLayoutManager()).findFirstVisibleItemPosition() + 1;
                 if (position < picker.monthsRecycler.getAdapter().getItemCount()) {
-                    picker.smoothScrollToMonth(((com.google.android.material.datepicker.d)source).d.startMonth.plusMonths(position));
+                    picker.smoothScrollToMonth(((com.google.android.material.datepicker.MonthsPagerAdapter)source).d.startMonth.plusMonths(position));
                 }
     }
 }

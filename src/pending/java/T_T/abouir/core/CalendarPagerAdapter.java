@@ -4,6 +4,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.prolificinteractive.materialcalendarview.CalendarPagerView;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.util.ArrayDeque;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-public abstract class CalendarPagerAdapter<V extends DayView> extends PagerAdapter {
+public abstract class CalendarPagerAdapter<V extends CalendarPagerView> extends PagerAdapter {
 
     public final ArrayDeque<V> dayViews;
     public final CivilDate today;

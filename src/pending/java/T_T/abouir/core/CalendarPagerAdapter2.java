@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import com.prolificinteractive.materialcalendarview.CalendarPagerView;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 public final class CalendarPagerAdapter2 extends CalendarPagerAdapter {
@@ -13,14 +14,14 @@ public final class CalendarPagerAdapter2 extends CalendarPagerAdapter {
     }
 
     @Override // T_T.abouir.core.CalendarPagerAdapter
-    public final CalendarPageView createDayView(int position) {
+    public final CalendarPagerView createDayView(int position) {
         CivilDate day = getDateAt(position);
         MaterialCalendarView view = this.calendarView;
         return new CalendarDayPage(view, day, view.getFirstDayOfWeek());
     }
 
     @Override // T_T.abouir.core.CalendarPagerAdapter
-    public final int getDayIndex(CalendarPageView view) {
+    public final int getDayIndex(CalendarPagerView view) {
         return this.dayIndex.indexOf(((CalendarDayPage) view).getFirstViewDay());
     }
 

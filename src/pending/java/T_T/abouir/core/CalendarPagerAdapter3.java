@@ -2,6 +2,7 @@ package T_T.abouir.core;
 
 import android.view.View;
 
+import com.prolificinteractive.materialcalendarview.CalendarPagerView;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 public final class CalendarPagerAdapter3 extends CalendarPagerAdapter {
@@ -26,7 +27,7 @@ public final class CalendarPagerAdapter3 extends CalendarPagerAdapter {
     }
 
     @Override
-    public final CalendarPageView createDayView(int position) {
+    public final CalendarPagerView createDayView(int position) {
         CivilDate day = super.getDateAt(position);
         MaterialCalendarView calendarView = this.calendarView;
         int firstDayOfWeek = calendarView.getFirstDayOfWeek();
@@ -34,7 +35,7 @@ public final class CalendarPagerAdapter3 extends CalendarPagerAdapter {
     }
 
     @Override
-    public final int getItemPosition(CalendarPageView view) {
+    public final int getItemPosition(CalendarPagerView view) {
         final WeekCalendarView weekView = (WeekCalendarView) view;
         CivilDate firstViewDay = weekView.getFirstViewDay();
         return rangeIndex.indexOf(firstViewDay);

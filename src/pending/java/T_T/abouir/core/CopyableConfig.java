@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-public final class CopyableConfig extends AbstractPathNode {
+public final class CopyableConfig extends VectorDrawableCompat.VPath {
     public CopyableConfig() {
     }
 

@@ -31,14 +31,14 @@ public final class CursorImpl implements Cursor2 {
     }
 
     @Override
-    public MatchComponents getType() {
-        return new MatchComponents(this);
+    public FieldReader getType() {
+        return new FieldReader(this);
     }
 
     @Override
     public List<String> getLabels() {
         if (this.groupValues == null) {
-            this.groupValues = new kotlin.text.b(this);
+            this.groupValues = new MatchGroupValues(matcherOf(this));
         }
         Preconditions.checkNotNull(this.groupValues);
         return this.groupValues;
@@ -51,7 +51,7 @@ public final class CursorImpl implements Cursor2 {
 
     @Override
     public IntRange2 getMetadata() {
-        return MatcherSupport.rangeOf(this.matcher);
+        return RegexKt.accessRange(this.matcher);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class CursorImpl implements Cursor2 {
             key += step;
             step = 26;
         }
-        ResultChecks.checkResult(key, step, 53, message, group);
+        DialogHelper.checkResult(key, step, 53, message, group);
         return group;
     }
 
@@ -130,7 +130,7 @@ public final class CursorImpl implements Cursor2 {
                 digits = pending;
             }
             Preconditions.checkExpression(matcher, Integer.parseInt(digits) == 0 ? StringDecoder.decodeXor(key / (divisorShift << 2), message) : message);
-            result = MatcherSupport.findNext(matcher, nextIndex, this.input);
+            result = RegexKt.accessFindNext(matcher, nextIndex, this.input);
         } else {
             result = null;
         }

@@ -3,14 +3,15 @@ package T_T.abouir.core;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.widget.ContentFrameLayout;
 
 public final class DecorFrameLayout
   extends ContentFrameLayout
 {
-  public final DecorDelegate delegate;
+  public final AppCompatDelegateImpl delegate;
   
-  public DecorFrameLayout(DecorDelegate delegate, Profile context)
+  public DecorFrameLayout(AppCompatDelegateImpl delegate, Profile context)
   {
     super(context, null);
     this.delegate = delegate;
@@ -43,7 +44,7 @@ public final class DecorFrameLayout
       // A touch outside the bounds (with a small margin) closes the open panel.
       if ((left >= -5 && top >= -5 && left <= getWidth() + 5 && top <= getHeight() + 5 ? 0 : 1) != 0)
       {
-        DecorDelegate owner = this.delegate;
+        AppCompatDelegateImpl owner = this.delegate;
         owner.closePanel(owner.getPanelState(0), true);
         return true;
       }

@@ -1,11 +1,15 @@
 package T_T.abouir.core;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.analyzer.DependencyNode;
+
+import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DependencyRule extends BaseRule {
+public final class DependencyRule extends WidgetRun {
 
-    public DependencyRule(WidgetMeasure widget) {
+    public DependencyRule(ConstraintWidget widget) {
         super(widget);
         widget.start.reset();
         widget.end.reset();
@@ -15,7 +19,7 @@ public final class DependencyRule extends BaseRule {
     @Override
     public final void apply(Callback8 callback) {
 
-        ConstraintNode node = this.node;
+        DependencyNode node = this.node;
 
         if (!node.resolved) {
             return;
@@ -29,14 +33,14 @@ public final class DependencyRule extends BaseRule {
         int parsed = Integer.parseInt("0");
         int step = 0;
         int stage;
-        ConstraintNode anchor;
+        DependencyNode anchor;
         String nextFlag;
         if (parsed != 0) {
             stage = 15;
             anchor = node;
             nextFlag = "0";
         } else {
-            anchor = (ConstraintNode) node.incoming.get(0);
+            anchor = (DependencyNode) node.incoming.get(0);
             nextFlag = "34";
             stage = 2;
         }
@@ -70,7 +74,7 @@ public final class DependencyRule extends BaseRule {
 
     @Override
     public final void resolve() {
-        WidgetMeasure widget = this.widget;
+        ConstraintWidget widget = this.widget;
         int parsed = Integer.parseInt("0");
         int state = 14;
         ArrayList dependents = null;
@@ -94,16 +98,16 @@ public final class DependencyRule extends BaseRule {
             endOffset = 1;
         }
         int orientation = guideline.orientation;
-        ConstraintNode node = this.node;
+        DependencyNode node = this.node;
         int verticalState = 15;
         int verticalStage = 12;
-        BaseRule run;
+        WidgetRun run;
         if (orientation == 1) {
             int counter = 0;
             String flag = "13";
             if (beginOffset != -1) {
                 List targets;
-                WidgetMeasure parent;
+                ConstraintWidget parent;
                 if (Integer.parseInt("0") != 0) {
                     flag = "0";
                     targets = null;
@@ -120,7 +124,7 @@ public final class DependencyRule extends BaseRule {
                     counter = state + 13;
                 }
                 int next;
-                BaseRule anchor;
+                WidgetRun anchor;
                 if (Integer.parseInt(flag) != 0) {
                     next = counter + 12;
                     anchor = null;
@@ -128,7 +132,7 @@ public final class DependencyRule extends BaseRule {
                     anchor = this.widget.parent.start;
                     next = counter + 13;
                 }
-                ConstraintNode dependent;
+                DependencyNode dependent;
                 if (next != 0) {
                     dependents = anchor.node.outgoing;
                     dependent = node;
@@ -142,7 +146,7 @@ public final class DependencyRule extends BaseRule {
                 if (endOffset != -1) {
                     int next;
                     List targets;
-                    WidgetMeasure parent;
+                    ConstraintWidget parent;
                     if (parsed1 != 0) {
                         flag = "0";
                         next = 8;
@@ -159,7 +163,7 @@ public final class DependencyRule extends BaseRule {
                     } else {
                         counter = next + 8;
                     }
-                    BaseRule anchor;
+                    WidgetRun anchor;
                     if (Integer.parseInt(flag) != 0) {
                         counter += 7;
                         anchor = null;
@@ -167,7 +171,7 @@ public final class DependencyRule extends BaseRule {
                         anchor = this.widget.parent.start;
                         counter += 9;
                     }
-                    ConstraintNode dependent;
+                    DependencyNode dependent;
                     if (counter != 0) {
                         dependents = anchor.altNode.outgoing;
                         dependent = node;
@@ -186,7 +190,7 @@ public final class DependencyRule extends BaseRule {
                         next = 15;
                     }
                     List targets;
-                    WidgetMeasure parent;
+                    ConstraintWidget parent;
                     if (next != 0) {
                         targets = node.incoming;
                         parent = this.widget.parent;
@@ -214,7 +218,7 @@ public final class DependencyRule extends BaseRule {
             int parsed1 = Integer.parseInt("0");
             if (beginOffset != -1) {
                 List targets;
-                WidgetMeasure parent;
+                ConstraintWidget parent;
                 if (parsed1 != 0) {
                     targets = null;
                     parent = null;
@@ -223,14 +227,14 @@ public final class DependencyRule extends BaseRule {
                     parent = this.widget.parent;
                 }
                 targets.add(parent.end.node);
-                BaseRule anchor;
+                WidgetRun anchor;
                 if (Integer.parseInt("0") != 0) {
                     anchor = null;
                     verticalStage = 7;
                 } else {
                     anchor = this.widget.parent.end;
                 }
-                ConstraintNode dependent;
+                DependencyNode dependent;
                 if (verticalStage != 0) {
                     dependents = anchor.node.outgoing;
                     dependent = node;
@@ -241,7 +245,7 @@ public final class DependencyRule extends BaseRule {
                 node.offset = beginOffset;
             } else if (endOffset != -1) {
                 List targets;
-                WidgetMeasure parent;
+                ConstraintWidget parent;
                 if (parsed1 != 0) {
                     targets = null;
                     parent = null;
@@ -251,7 +255,7 @@ public final class DependencyRule extends BaseRule {
                 }
                 targets.add(parent.end.altNode);
                 int next;
-                BaseRule anchor;
+                WidgetRun anchor;
                 if (Integer.parseInt("0") != 0) {
                     next = 11;
                     anchor = null;
@@ -259,7 +263,7 @@ public final class DependencyRule extends BaseRule {
                     anchor = this.widget.parent.end;
                     next = 10;
                 }
-                ConstraintNode dependent;
+                DependencyNode dependent;
                 if (next != 0) {
                     dependents = anchor.altNode.outgoing;
                     dependent = node;
@@ -273,7 +277,7 @@ public final class DependencyRule extends BaseRule {
                     node.fixed = true;
                 }
                 ArrayList targets = node.incoming;
-                WidgetMeasure parent = this.widget.parent;
+                ConstraintWidget parent = this.widget.parent;
                 if (Integer.parseInt("0") == 0) {
                     targets.add(parent.end.altNode);
                     verticalState = 13;
@@ -290,7 +294,7 @@ public final class DependencyRule extends BaseRule {
 
     @Override
     public final void commit() {
-        WidgetMeasure widget = this.widget;
+        ConstraintWidget widget = this.widget;
         if (((GuidelineWidget) widget).orientation == 1) {
             widget.horizontalPos = this.node.value;
         } else {
@@ -308,7 +312,7 @@ public final class DependencyRule extends BaseRule {
         return false;
     }
 
-    public final void linkTo(ConstraintNode constraintNode) {
+    public final void linkTo(DependencyNode constraintNode) {
         if (Integer.parseInt("0") == 0) {
             this.node.outgoing.add(constraintNode);
         }

@@ -11,20 +11,23 @@ import android.widget.TextView;
 
 import android.widget.ListView;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
 public final class DialogBuilder {
     public final AlertParams P;
     public final int mTheme;
 
     public DialogBuilder(Context context) {
-        int theme = DialogFactory.resolveTheme(0, context);
-        this.P = new AlertParams(new ContextThemeWrapper(context, DialogFactory.resolveTheme(theme, context)));
+        int theme = AlertDialog.resolveDialogTheme(context, 0);
+        this.P = new AlertParams(new ContextThemeWrapper(context, AlertDialog.resolveDialogTheme(context, theme)));
         this.mTheme = theme;
     }
 
-    public final DialogFactory create() {
-        DialogFactory dialogFactory = new DialogFactory(this.mTheme, this.P.context);
+    public final AlertDialog create() {
+        AlertDialog dialogFactory = new AlertDialog(this.P.context, this.mTheme);
         AlertParams alertParams = this.P;
-        DialogController dialogController = dialogFactory.mAlert;
+        AlertController dialogController = dialogFactory.mAlert;
         View view = alertParams.customView;
         if (view != null) {
             dialogController.customView = view;

@@ -2,16 +2,18 @@ package T_T.abouir.core;
 
 import android.view.View;
 
-public final class DialogButtonListener implements View.OnClickListener {
-    public final DialogController dialog;
+import androidx.appcompat.app.AlertController;
 
-    public DialogButtonListener(DialogController dialogController) {
+public final class DialogButtonListener implements View.OnClickListener {
+    public final AlertController dialog;
+
+    public DialogButtonListener(AlertController dialogController) {
         this.dialog = dialogController;
     }
 
     @Override
     public final void onClick(View view) {
-        DialogController dialogController = this.dialog;
+        AlertController dialogController = this.dialog;
         dialogController.handler.obtainMessage(1, dialogController.buttonPositive).sendToTarget();
     }
 }

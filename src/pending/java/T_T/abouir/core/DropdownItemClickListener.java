@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,9 +16,9 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
         Object selectedItem;
         View selectedView;
         TintConfig tintConfig = this.owner;
-        ActionDialog actionDialog = tintConfig.dialog;
+        ListPopupWindow actionDialog = tintConfig.dialog;
         if (i < 0) {
-            selectedItem = actionDialog.isShowing() ? actionDialog.list.getSelectedItem() : null;
+            selectedItem = actionDialog.isShowing() ? actionDialog.getListView().getSelectedItem() : null;
         } else {
             selectedItem = tintConfig.getAdapter().getItem(i);
         }
@@ -27,9 +28,9 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
         if (onItemClickListener != null) {
             if (view == null || i < 0) {
                 if (actionDialog.isShowing()) {
-                    selectedView = actionDialog.list.getSelectedView();
-                    i = tintConfig.dialog.list.getSelectedItemPosition();
-                    j = actionDialog.list.getSelectedItemId();
+                    selectedView = actionDialog.getListView().getSelectedView();
+                    i = tintConfig.dialog.getListView().getSelectedItemPosition();
+                    j = actionDialog.getListView().getSelectedItemId();
                 } else {
                     selectedView = null;
                     i = -1;
@@ -37,7 +38,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 }
                 view = selectedView;
             }
-            onItemClickListener.onItemClick(actionDialog.list, view, i, j);
+            onItemClickListener.onItemClick(actionDialog.getListView(), view, i, j);
         }
         actionDialog.dismiss();
     }

@@ -2,6 +2,10 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
+import org.bouncycastle.pqc.crypto.xmss.BDS;
+import org.bouncycastle.pqc.crypto.xmss.OTSHashAddress;
+import org.bouncycastle.pqc.crypto.xmss.XMSSPrivateKeyParameters;
+
 public final class EncodedKeyWrapper2 extends NamedBase implements Certificate4 {
 
     public final byte[] ivPrefix;
@@ -9,9 +13,9 @@ public final class EncodedKeyWrapper2 extends NamedBase implements Certificate4 
     public final byte[] macSeed;
     public final byte[] macTail;
     public final KeyParams2 params;
-    public volatile EncryptionState keyStream;
+    public volatile BDS keyStream;
 
-    public EncodedKeyWrapper2(KeyBuilder builder) {
+    public EncodedKeyWrapper2(XMSSPrivateKeyParameters.Builder builder) {
         super(1, builder.params.digest, true);
         this.params = builder.params;
 
@@ -65,9 +69,9 @@ public final class EncodedKeyWrapper2 extends NamedBase implements Certificate4 
             int blockIdx = builder.index;
             int maxBlocks = 1 << this.params.height;
             if (blockIdx >= maxBlocks - 2 || builder.macSeed == null || builder.ivPrefix == null) {
-                this.keyStream = new EncryptionState(this.params, maxBlocks - 1, blockIdx);
+                this.keyStream = new BDS(this.params, maxBlocks - 1, blockIdx);
             } else {
-                keyStream = new EncryptionState(this.params, this.macSeed, this.ivPrefix, new ByteChannelWriter(new CounterState()), builder.index);
+                keyStream = new BDS(this.params, this.macSeed, this.ivPrefix, new OTSHashAddress(new CounterState()), builder.index);
                 this.keyStream = keyStream;
             }
         } else {

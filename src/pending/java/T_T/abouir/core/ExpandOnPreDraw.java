@@ -3,16 +3,17 @@ package T_T.abouir.core;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.google.android.material.expandable.ExpandableWidget;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.transformation.ExpandableBehavior;
 
 public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener {
     public final View anchor;
-    public final ExpandableButton button;
+    public final ExpandableWidget button;
     public final ExpandableBehavior behavior;
     public final int expandedState;
 
-    public ExpandOnPreDraw(ExpandableBehavior expandableBehavior, View view, int i, ExpandableButton expandableButton) {
+    public ExpandOnPreDraw(ExpandableBehavior expandableBehavior, View view, int i, ExpandableWidget expandableButton) {
         this.behavior = expandableBehavior;
         this.anchor = view;
         this.expandedState = i;
@@ -30,7 +31,7 @@ public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener
             current = this;
         }
         if (current.behavior.a == this.expandedState) {
-            ExpandableButton expandableButton = this.button;
+            ExpandableWidget expandableButton = this.button;
             View view;
             if (Integer.parseInt("0") != 0) {
                 view = null;

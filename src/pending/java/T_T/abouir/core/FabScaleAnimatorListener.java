@@ -4,8 +4,10 @@ import android.animation.ValueAnimator;
 import android.graphics.Matrix;
 import android.view.animation.LinearInterpolator;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
+
 public final class FabScaleAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
-    public final FabHolder fabHolder;
+    public final FloatingActionButtonImpl fabHolder;
     public final float startAlpha;
     public final float endAlpha;
     public final float startScaleX;
@@ -15,7 +17,7 @@ public final class FabScaleAnimatorListener implements ValueAnimator.AnimatorUpd
     public final float endTranslation;
     public final Matrix imageMatrix;
 
-    public FabScaleAnimatorListener(FabHolder fabHolder, float startAlpha, float endAlpha, float startScaleX, float endScaleX,
+    public FabScaleAnimatorListener(FloatingActionButtonImpl fabHolder, float startAlpha, float endAlpha, float startScaleX, float endScaleX,
             float startScaleY, float startTranslation, float endTranslation, Matrix imageMatrix) {
         this.fabHolder = fabHolder;
         this.startAlpha = startAlpha;

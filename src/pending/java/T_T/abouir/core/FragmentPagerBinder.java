@@ -28,7 +28,7 @@ public final class FragmentPagerBinder {
 
     public final void detach(RecyclerView recyclerView) {
         ViewPager2 pager2 = findViewPager(recyclerView);
-        pager2.c.a.remove(this.pageChangeCallback);
+        pager2.unregisterOnPageChangeCallback(this.pageChangeCallback);
         ((ObservableAdapter) this.fragmentAdapter).observable.unregisterObserver(this.adapterObserver);
         this.fragmentAdapter.d.removeObserver(this.scrollListener);
         this.viewPager = null;

@@ -4,15 +4,17 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
+
 /** 애니메이션 시작·종료·취소에 맞춰 대상의 표시 상태와 진행 중인 애니메이터를 갱신하는 리스너 */
 public final class FragmentTransitionListener extends AnimatorListenerAdapter {
 
-  public final TransitionFragment fragment;
+  public final FloatingActionButtonImpl fragment;
   public final boolean gone;
   public final EditTextHelper callback;
   public boolean cancelled;
 
-  public FragmentTransitionListener(TransitionFragment fragment, boolean gone, EditTextHelper callback) {
+  public FragmentTransitionListener(FloatingActionButtonImpl fragment, boolean gone, EditTextHelper callback) {
     this.fragment = fragment;
     this.gone = gone;
     this.callback = callback;
@@ -37,7 +39,7 @@ public final class FragmentTransitionListener extends AnimatorListenerAdapter {
       fragment.state.apply(gone ? View.GONE : View.INVISIBLE, gone);
       if (callback != null) {
         // 콜백 소유자의 형식만 확인합니다.
-        ((Callback2) callback.state).getClass();
+        ((Callback2) callback.secondary).getClass();
       }
     }
   }

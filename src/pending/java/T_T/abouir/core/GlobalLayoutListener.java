@@ -2,10 +2,12 @@ package T_T.abouir.core;
 
 import android.view.ViewTreeObserver;
 
-public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final DropDownSpinner spinner;
+import androidx.appcompat.widget.AppCompatSpinner;
 
-    public GlobalLayoutListener(DropDownSpinner owner) {
+public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final AppCompatSpinner spinner;
+
+    public GlobalLayoutListener(AppCompatSpinner owner) {
         this.spinner = owner;
     }
 

@@ -4,12 +4,15 @@ import java.io.Serializable;
 import java.util.Map;
 import java.util.TreeMap;
 
+import org.bouncycastle.pqc.crypto.xmss.BDS;
+import org.bouncycastle.pqc.crypto.xmss.OTSHashAddress;
+
 /**
  * Index mapping levels to encryption states.
  */
 public final class HierarchicalIndex implements Serializable {
 
-    public final TreeMap<Integer, EncryptionState> levels = new TreeMap<>();
+    public final TreeMap<Integer, BDS> levels = new TreeMap<>();
 
     public final transient long mask;
 
@@ -73,10 +76,10 @@ public final class HierarchicalIndex implements Serializable {
                 builder.index = counter;
                 step += 12;
             }
-            ByteChannelWriter writer;
+            OTSHashAddress writer;
             int checkedCounter;
             if (step != 0) {
-                writer = new ByteChannelWriter(builder);
+                writer = new OTSHashAddress(builder);
                 checkedCounter = counter;
             } else {
                 checkedCounter = 1;
@@ -84,10 +87,10 @@ public final class HierarchicalIndex implements Serializable {
             }
             int base = 1 << shift;
             int limit = base - 1;
-            TreeMap<Integer, EncryptionState> levels = this.levels;
+            TreeMap<Integer, BDS> levels = this.levels;
             if (checkedCounter < limit) {
                 if (levels.get(0) == null || counter == 0) {
-                    EncryptionState state = new EncryptionState(field, encryptedKey, iv, writer);
+                    BDS state = new BDS(field, encryptedKey, iv, writer);
                     levels.put(0, state);
                 }
                 addNode(0, encryptedKey, iv, writer);
@@ -131,13 +134,13 @@ public final class HierarchicalIndex implements Serializable {
                     levelBuilder.index = levelCounter;
                     levelFlag = "0";
                 }
-                ByteChannelWriter levelWriter;
+                OTSHashAddress levelWriter;
                 HierarchicalIndex owner;
                 if (Integer.parseInt(levelFlag) != 0) {
                     levelWriter = null;
                     owner = null;
                 } else {
-                    levelWriter = new ByteChannelWriter(levelBuilder);
+                    levelWriter = new OTSHashAddress(levelBuilder);
                     owner = this;
                 }
                 Object existing = owner.levels.get(level);
@@ -168,7 +171,7 @@ public final class HierarchicalIndex implements Serializable {
                             break replace;
                         }
                     }
-                    levels.put(level, new EncryptionState(field, encryptedKey, iv, levelWriter));
+                    levels.put(level, new BDS(field, encryptedKey, iv, levelWriter));
                 }
                 if (levelCounter < limit) {
                     // check if it's end of a counter
@@ -211,19 +214,19 @@ public final class HierarchicalIndex implements Serializable {
 
     public HierarchicalIndex(HierarchicalIndex other, long mask) {
         for (Integer level : other.levels.keySet()) {
-            this.levels.put(level, new EncryptionState(other.levels.get(level)));
+            this.levels.put(level, new BDS(other.levels.get(level)));
         }
         this.mask = mask;
     }
 
     public final void addNode(int level,
-                    byte[] encryptedKey, byte[] iv, ByteChannelWriter writer) {
+                    byte[] encryptedKey, byte[] iv, OTSHashAddress writer) {
         int parseInt = Integer.parseInt("0");
-        TreeMap<Integer, EncryptionState> levels = this.levels;
-        EncryptionState parent = null;
+        TreeMap<Integer, BDS> levels = this.levels;
+        BDS parent = null;
         int step;
         Integer key;
-        Map<Integer, EncryptionState> map;
+        Map<Integer, BDS> map;
         if (parseInt != 0) {
             step = 9;
             key = null;
@@ -236,6 +239,6 @@ public final class HierarchicalIndex implements Serializable {
         if (step != 0) {
             parent = map.get(level);
         }
-        levels.put(key, new EncryptionState(parent, encryptedKey, iv, writer));
+        levels.put(key, new BDS(parent, encryptedKey, iv, writer));
     }
 }

@@ -46,7 +46,7 @@ public abstract class ItemAnimator {
             if ((viewHolder.flags & 16) == 0) {
                 RecyclerView rvObj = (RecyclerView) rv.value;
                 rvObj.m0();
-                ChildViewHelper recycler = rvObj.e;
+                ChildViewHelper recycler = rvObj.mChildHelper;
                 ViewWrapper vFlags = recycler.host;
                 ViewGroup parent = (RecyclerView) vFlags.owner;
                 View itemView = viewHolder.itemView;
@@ -66,10 +66,10 @@ public abstract class ItemAnimator {
                 }
 
                 if (isTmpDetached) {
-                    ItemKey removedHolder = RecyclerView.N(itemView);
-                    ViewRecycler store = rvObj.b;
-                    store.unscrap(removedHolder);
-                    store.recycle(removedHolder);
+                    ItemKey removedHolder = RecyclerView.getChildViewHolderInt(itemView);
+                    RecyclerView.Recycler store = rvObj.mRecycler;
+                    store.unscrapView(removedHolder);
+                    store.recycleViewHolderInternal(removedHolder);
                 }
 
                 rvObj.n0(!isTmpDetached);

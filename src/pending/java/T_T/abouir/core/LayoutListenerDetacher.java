@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.StandardMenuPopup;
 
 import android.view.View;
 import android.view.ViewTreeObserver;

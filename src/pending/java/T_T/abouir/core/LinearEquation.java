@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import androidx.constraintlayout.core.LinearSystem;
 import java.util.ArrayList;
 
 public class LinearEquation {
@@ -97,7 +98,7 @@ public class LinearEquation {
             if (power < 0) {
                 SolverVariable v = row.getVariable(i);
                 if ((excludedVariables == null || !excludedVariables[v.id]) && v != targetVariable) {
-                    if (v.kind == VariableKind.SLACK || v.kind == VariableKind.ERROR) {
+                    if (v.kind == SolverKind.SLACK || v.kind == SolverKind.ERROR) {
                         if (power < value) {
                             value = power;
                             pivot = v;

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ListenerDispatcher {
-    public final CopyOnWriteArrayList<ConfigHolder17>
+    public final CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>
             listeners = new CopyOnWriteArrayList<>();
     public final FileInfoVariant host;
 
@@ -23,7 +25,7 @@ public final class ListenerDispatcher {
         if (host.fragment != null)
             host.fragment.getComponent().dispatcher.onStart(true);
 
-        for (ConfigHolder17 holder : listeners) {
+        for (FragmentLifecycleCallbacksHolder holder : listeners) {
             if (pre && !holder.enabled) continue;
         }
     }
@@ -35,7 +37,7 @@ public final class ListenerDispatcher {
         if (host.fragment != null)
             host.fragment.getComponent().dispatcher.onResume(true);
 
-        for (ConfigHolder17 selectorRef : listeners) {
+        for (FragmentLifecycleCallbacksHolder selectorRef : listeners) {
             if (pre && !selectorRef.enabled) continue;
         }
     }
@@ -44,7 +46,7 @@ public final class ListenerDispatcher {
         if (host.fragment != null)
             host.fragment.getComponent().dispatcher.onPause(true);
 
-        for (ConfigHolder17 holder : listeners) {
+        for (FragmentLifecycleCallbacksHolder holder : listeners) {
             if (pre && !holder.enabled) continue;
         }
     }
@@ -53,7 +55,7 @@ public final class ListenerDispatcher {
         if (host.fragment != null)
             host.fragment.getComponent().dispatcher.onStop(true);
 
-        for (ConfigHolder17 holder : listeners) {
+        for (FragmentLifecycleCallbacksHolder holder : listeners) {
             if (pre && !holder.enabled) continue;
         }
     }
@@ -62,7 +64,7 @@ public final class ListenerDispatcher {
         if (host.fragment != null)
             host.fragment.getComponent().dispatcher.onDestroy(true);
 
-        for (ConfigHolder17 holder : listeners) {
+        for (FragmentLifecycleCallbacksHolder holder : listeners) {
             if (pre && !holder.enabled) continue;
         }
     }
@@ -71,7 +73,7 @@ public final class ListenerDispatcher {
         if (host.fragment != null)
             host.fragment.getComponent().dispatcher.onSaveInstanceState(true);
 
-        for (ConfigHolder17 holder : listeners) {
+        for (FragmentLifecycleCallbacksHolder holder : listeners) {
             if (pre && !holder.enabled) continue;
         }
     }
@@ -82,7 +84,7 @@ public final class ListenerDispatcher {
         if (host.fragment != null)
             host.fragment.getComponent().dispatcher.onActivityCreated(true);
 
-        for (ConfigHolder17 holder : listeners) {
+        for (FragmentLifecycleCallbacksHolder holder : listeners) {
             if (pre && !holder.enabled) continue;
         }
     }
@@ -91,7 +93,7 @@ public final class ListenerDispatcher {
         if (host.fragment != null)
             host.fragment.getComponent().dispatcher.onViewStateRestored(true);
 
-        for (ConfigHolder17 holder : listeners) {
+        for (FragmentLifecycleCallbacksHolder holder : listeners) {
             if (pre && !holder.enabled) continue;
         }
     }
@@ -100,7 +102,7 @@ public final class ListenerDispatcher {
         if (host.fragment != null)
             host.fragment.getComponent().dispatcher.onLowMemory(true);
 
-        for (ConfigHolder17 listenerRef : listeners) {
+        for (FragmentLifecycleCallbacksHolder listenerRef : listeners) {
             if (pre && !listenerRef.enabled) continue;
         }
     }
@@ -109,7 +111,7 @@ public final class ListenerDispatcher {
         if (host.fragment != null)
             host.fragment.getComponent().dispatcher.onConfigurationChanged(true);
 
-        for (ConfigHolder17 listener : listeners) {
+        for (FragmentLifecycleCallbacksHolder listener : listeners) {
             if (pre && !listener.enabled) continue;
         }
     }
@@ -118,7 +120,7 @@ public final class ListenerDispatcher {
         if (host.fragment != null)
             host.fragment.getComponent().dispatcher.onHiddenChanged(true);
 
-        for (ConfigHolder17 holder : listeners) {
+        for (FragmentLifecycleCallbacksHolder holder : listeners) {
             if (pre && !holder.enabled) continue;
         }
     }
@@ -127,7 +129,7 @@ public final class ListenerDispatcher {
         if (host.fragment != null)
             host.fragment.getComponent().dispatcher.onAttach(true);
 
-        for (ConfigHolder17 holder : listeners) {
+        for (FragmentLifecycleCallbacksHolder holder : listeners) {
             if (pre && !holder.enabled) continue;
         }
     }
@@ -136,7 +138,7 @@ public final class ListenerDispatcher {
         if (host.fragment != null)
             host.fragment.getComponent().dispatcher.onViewCreated(lastFragment, view, savedInstanceState, true);
 
-        for (ConfigHolder17 holder : listeners) {
+        for (FragmentLifecycleCallbacksHolder holder : listeners) {
             if (pre && !holder.enabled) continue;
             holder.value.onViewCreated(host, lastFragment, view);
         }
@@ -146,7 +148,7 @@ public final class ListenerDispatcher {
         if (host.fragment != null)
             host.fragment.getComponent().dispatcher.onDetach(true);
 
-        for (ConfigHolder17 holder : listeners) {
+        for (FragmentLifecycleCallbacksHolder holder : listeners) {
             if (pre && !holder.enabled) continue;
         }
     }

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.ListMenuPresenter;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,9 @@
 package T_T.abouir.core;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.DropDownListView;
+import androidx.appcompat.widget.MenuPopupWindow.MenuDropDownListView;
 
 import android.content.Context;
 import android.os.Build;
@@ -9,7 +13,7 @@ import android.widget.PopupWindow;
 
 import java.lang.reflect.Method;
 
-public final class MenuPopupWindow extends ActionDialog implements MenuItemListener {
+public final class MenuPopupWindow extends ListPopupWindow implements MenuItemListener {
     public static final Method popupWindowMethod;
     public MenuItemListener delegate;
 

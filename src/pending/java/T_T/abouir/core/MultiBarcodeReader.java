@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.common.DecoderResult;
 import com.google.zxing.BarcodeFormat;
 
 import java.util.ArrayList;
@@ -143,7 +144,7 @@ public final class MultiBarcodeReader implements BarcodeReader {
                 phase = 7;
                 nextDigits = "14";
             }
-            Attachment result;
+            DecoderResult result;
             int stage;
             if (phase != 0) {
                 PointF2 bottomLeftR = points[4];
@@ -308,9 +309,9 @@ public final class MultiBarcodeReader implements BarcodeReader {
                 result = null;
                 title = null;
             } else {
-                String name = result.name;
+                String name = result.getText();
                 BarcodeFormat format = BarcodeFormat.PDF_417;
-                byte[] payload = result.payload;
+                byte[] payload = result.getRawBytes();
                 title = new Title(name, payload, points, format);
                 stage += 12;
             }
@@ -319,7 +320,7 @@ public final class MultiBarcodeReader implements BarcodeReader {
             Title target;
             if (stage != 0) {
                 detailKey = FlagHolder2.DETAIL;
-                detail = result.mimeType;
+                detail = result.getECLevel();
                 target = title;
             } else {
                 detailKey = null;
@@ -327,7 +328,7 @@ public final class MultiBarcodeReader implements BarcodeReader {
                 target = null;
             }
             title.putMetadata(detailKey, detail);
-            BarcodeMetadata metadata = (BarcodeMetadata) result.tag;
+            BarcodeMetadata metadata = (BarcodeMetadata) result.getOther();
             if (metadata != null) {
                 target.putMetadata(FlagHolder2.EXTRA_METADATA, metadata);
             }

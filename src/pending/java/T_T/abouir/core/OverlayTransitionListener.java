@@ -4,17 +4,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
 
+import androidx.transition.TransitionListenerAdapter;
+import androidx.transition.Visibility;
+
 import java.util.ArrayList;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class OverlayTransitionListener extends TransitionListenerBase {
+public final class OverlayTransitionListener extends TransitionListenerAdapter {
     public final View overlayView;
     public final ViewGroup parent;
-    public final VisibilityTransition transition;
+    public final Visibility transition;
     public final View view;
 
-    public OverlayTransitionListener(VisibilityTransition transition, ViewGroup viewGroup, View imagePlaceHolder, View replacementView) {
+    public OverlayTransitionListener(Visibility transition, ViewGroup viewGroup, View imagePlaceHolder, View replacementView) {
         this.transition = transition;
         this.parent = viewGroup;
         this.view = imagePlaceHolder;

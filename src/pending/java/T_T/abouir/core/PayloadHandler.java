@@ -27,7 +27,7 @@ public final class PayloadHandler extends BasePaymentPresenter2<FormState> {
 
     @Override
     public final void showLabels(
-            CardPaymentBundle request,
+            NetworkConfig request,
             Observer3 host,
             GradientStops callbacks,
             ResponseBody bar,
@@ -37,7 +37,7 @@ public final class PayloadHandler extends BasePaymentPresenter2<FormState> {
         // Base handling runs before this card's validation.
         super.showLabels(request, host, callbacks, bar, title, clickListeners);
         boolean signature = request.signature;
-        TransactionRecord2 ctx = request.transaction;
+        TransactionRecord2 ctx = request.cookieJar;
         Date now = ctx.date;
         // createDefaultConfig is called twice, so labels and the raw bytes come from separate
         // FormState instances.
@@ -67,7 +67,7 @@ public final class PayloadHandler extends BasePaymentPresenter2<FormState> {
     }
 
     @Override
-    public final void showPanel(ManualCardBundle request, Polynomial host, RandomResult callbacks) {
+    public final void showPanel(PanelData request, Polynomial host, RandomResult callbacks) {
         super.showPanel(request, host, callbacks);
         boolean signature = request.signature;
         TransactionRecord2 ctx = request.transaction;

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import org.bouncycastle.math.ec.custom.sec.SecP384R1FieldElement;
 
 public final class PointTable extends IndexedSource2 {
     public final int count;
@@ -119,8 +120,8 @@ public final class PointTable extends IndexedSource2 {
 
     public final CurvePoint8 newPoint(int[] x, int[] y) {
         CipherSpec cipherSpec = (CipherSpec) this.field;
-        BigFieldElement xElement = Integer.parseInt("0") != 0 ? null : new BigFieldElement(x);
-        BigFieldElement yElement = new BigFieldElement(y);
+        SecP384R1FieldElement xElement = Integer.parseInt("0") != 0 ? null : new SecP384R1FieldElement(x);
+        SecP384R1FieldElement yElement = new SecP384R1FieldElement(y);
         FieldElement2[] elements = CipherSpec.CURVE_ELEMENTS;
         cipherSpec.getClass();
         return new ProjectivePoint2(cipherSpec, xElement, yElement, elements);

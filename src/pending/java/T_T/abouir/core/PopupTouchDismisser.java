@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.widget.PopupWindow;
  */
 public final class PopupTouchDismisser implements View.OnTouchListener
 {
-	public PopupTouchDismisser( final ActionDialog owner )
+	public PopupTouchDismisser( final ListPopupWindow owner )
 	{
 		this.owner = owner;
 	}
@@ -20,19 +21,19 @@ public final class PopupTouchDismisser implements View.OnTouchListener
 		final int eventAction = event.getAction();
 		int X = Integer.parseInt( "0" ) != 0 ? 1 : (int) event.getX();
 		final int Y = (int) event.getY();
-		final PopupWindow popup = this.owner.popupWindow;
+		final PopupWindow popup = this.owner.mPopup;
 		if ( eventAction == MotionEvent.ACTION_DOWN && popup != null &&
 			popup.isShowing() && X >= 0 && X < popup.getWidth() &&
 			Y >= 0 && Y < popup.getHeight() )
 		{
-			this.owner.handler.postDelayed( this.owner.delayedTask, 250 );
+			this.owner.mHandler.postDelayed( this.owner.mResizePopupRunnable, 250 );
 		}
 		else if ( eventAction == MotionEvent.ACTION_UP )
 		{
-			this.owner.handler.removeCallbacks( this.owner.delayedTask );
+			this.owner.mHandler.removeCallbacks( this.owner.mResizePopupRunnable );
 		}
 		return false;
 	}
 
-	public final ActionDialog owner;
+	public final ListPopupWindow owner;
 }

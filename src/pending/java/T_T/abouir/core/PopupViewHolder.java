@@ -3,11 +3,13 @@ package T_T.abouir.core;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-public final class PopupViewHolder extends LongPressTouchHandler {
-    public final DropDownPopup anchor2;
-    public final DropDownSpinner popup;
+import androidx.appcompat.widget.AppCompatSpinner;
 
-    public PopupViewHolder(DropDownSpinner popup, View view, DropDownPopup anchor) {
+public final class PopupViewHolder extends LongPressTouchHandler {
+    public final AppCompatSpinner.DropdownPopup anchor2;
+    public final AppCompatSpinner popup;
+
+    public PopupViewHolder(AppCompatSpinner popup, View view, AppCompatSpinner.DropdownPopup anchor) {
         super(view);
         this.popup = popup;
         this.anchor2 = anchor;

@@ -79,20 +79,20 @@ public final class PrefetchRegistry {
         if (previous != null) {
             Arrays.fill(previous, -1);
         }
-        RecyclerView.LayoutManager layout = view.l;
+        RecyclerView.LayoutManager layout = view.mLayout;
         if (view.k != null && layout != null && layout.itemPrefetchEnabled) {
             if (nested) {
                 if (!view.d.g()) {
                     layout.collectInitialPrefetchPositions(view.k.a(), this);
                 }
             } else if ((!view.t || view.n1 || view.d.g() ? 1 : none) == 0) {
-                layout.collectAdjacentPrefetchPositions(this.prefetchDx, this.prefetchDy, view.l2, this);
+                layout.collectAdjacentPrefetchPositions(this.prefetchDx, this.prefetchDy, view.mState, this);
             }
             int collected = this.count;
             if (collected > layout.prefetchMaxCountObserved) {
                 layout.prefetchMaxCountObserved = collected;
                 layout.prefetchMaxObservedInInitialPrefetch = nested;
-                view.b.k();
+                view.mRecycler.k();
             }
         }
     }

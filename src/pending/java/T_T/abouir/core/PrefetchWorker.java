@@ -22,16 +22,16 @@ public final class PrefetchWorker implements Runnable {
 
     public static RecyclerViewHolder prefetchPositionWithDeadline(RecyclerView recyclerView, int position, long deadlineNs) {
         // Skip this holder if it is already in the view.
-        int childCount = recyclerView.e.getChildCount();
+        int childCount = recyclerView.mChildHelper.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            RecyclerViewHolder holder = RecyclerView.N(recyclerView.e.getChildAt(i));
+            RecyclerViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getChildAt(i));
             if (holder.position == position && !holder.isInvalid()) {
                 return null;
             }
         }
 
         RecyclerViewHolder result;
-        RecyclerAdapter client = recyclerView.b;
+        RecyclerView.Recycler client = recyclerView.mRecycler;
         try {
             recyclerView.Y();
             result = client.tryGetViewHolder(position, deadlineNs);
@@ -99,26 +99,26 @@ public final class PrefetchWorker implements Runnable {
             RecyclerView recyclerView = viewHolder.nestedRecyclerView.get();
             if (recyclerView != null) {
                 // Pending adapter updates: drop the current views and scrap before prefetching.
-                if (recyclerView.n1 && recyclerView.e.getChildCount() != 0) {
+                if (recyclerView.n1 && recyclerView.mChildHelper.getChildCount() != 0) {
                     if (recyclerView.T1 != null) {
                         recyclerView.T1.endAnimations();
                     }
-                    if (recyclerView.l != null) {
-                        recyclerView.l.removeAndRecycleAllViews(recyclerView.b);
-                        recyclerView.l.removeAndRecycleScrap(recyclerView.b);
+                    if (recyclerView.mLayout != null) {
+                        recyclerView.mLayout.removeAndRecycleAllViews(recyclerView.mRecycler);
+                        recyclerView.mLayout.removeAndRecycleScrap(recyclerView.mRecycler);
                     }
-                    recyclerView.b.attachedScrap.clear();
-                    recyclerView.b.recycleAndClearCachedViews();
+                    recyclerView.mRecycler.attachedScrap.clear();
+                    recyclerView.mRecycler.recycleAndClearCachedViews();
                 }
                 recyclerView.k2.collectPrefetchPositions(recyclerView, true);
                 if (recyclerView.k2.count != 0) {
                     try {
                         TraceCompat2.beginSection(StringCipher.unscramble(2, ""));
-                        recyclerView.l2.layoutStep = 1;
-                        recyclerView.l2.itemCount = recyclerView.k.getItemCount();
-                        recyclerView.l2.inPreLayout = false;
-                        recyclerView.l2.trackOldChangeHolders = false;
-                        recyclerView.l2.isMeasuring = false;
+                        recyclerView.mState.layoutStep = 1;
+                        recyclerView.mState.itemCount = recyclerView.k.getItemCount();
+                        recyclerView.mState.inPreLayout = false;
+                        recyclerView.mState.trackOldChangeHolders = false;
+                        recyclerView.mState.isMeasuring = false;
                         PrefetchRegistry tr = recyclerView.k2;
                         for (int i = 0; i < tr.count * 2; i += 2) {
                             prefetchPositionWithDeadline(recyclerView, tr.positions[i], deadlineNs);

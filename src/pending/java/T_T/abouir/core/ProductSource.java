@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
-public interface ProductSource extends LifecycleProvider {
+public interface ProductSource extends LifecycleProvider, FallbackSource {
   SavedStateStore getItem();
 }

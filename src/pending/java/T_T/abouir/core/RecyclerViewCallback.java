@@ -22,7 +22,7 @@ public final class RecyclerViewCallback extends CallbackBase {
             step = 6;
         }
         if (step != 0) {
-            view.l2.f = true;
+            view.mState.f = true;
             callback = this;
         }
         callback.recyclerView.d0(true);

@@ -1,12 +1,12 @@
 package T_T.abouir.core;
 
 public final class ResumeOnCancel extends ContinuationBase {
-    private final CancellableOwner owner;
-    private final CancellationTarget continuation;
+    private final JobImpl owner;
+    private final FinishingState continuation;
     private final JobHandleAdapter context;
     private final Object value;
 
-    public ResumeOnCancel(CancellableOwner owner, CancellationTarget continuation, JobHandleAdapter context, Object value) {
+    public ResumeOnCancel(JobImpl owner, FinishingState continuation, JobHandleAdapter context, Object value) {
         this.owner = owner;
         this.continuation = continuation;
         this.context = context;
@@ -15,7 +15,7 @@ public final class ResumeOnCancel extends ContinuationBase {
 
     @Override
     public final void onCancellation(Throwable th) {
-        CancellableOwner.onCancelled(this.owner, this.continuation, this.context, this.value);
+        JobImpl.onCancelled(this.owner, this.continuation, this.context, this.value);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class SavedStateStore {
     /**
      * Created on the first call to {@link #performAttach()}.
      */
-    public SavedIdsState recreator;
+    public androidx.savedstate.Recreator.SavedStateProvider recreator;
 
     static {
         new SavedStateStoreCompanion();
@@ -78,7 +78,7 @@ public final class SavedStateStore {
         ArgChecks.checkKeyArg(3, "", key);
         Preconditions.checkNotNullArg(provider, StringDecoder.decodeXorChars(4, ""));
 
-        IterableMapEntry<String, BundleProvider> entry = providers.findEntry(key);
+        LinkedNode3<String, BundleProvider> entry = providers.findEntry(key);
         BundleProvider previous;
         if (entry != null) {
             previous = entry.value;
@@ -114,7 +114,7 @@ public final class SavedStateStore {
         }
 
         if (recreator == null) {
-            recreator = new SavedIdsState(this);
+            recreator = new androidx.savedstate.Recreator.SavedStateProvider(this);
         }
 
         // The recreated class needs a no-argument constructor

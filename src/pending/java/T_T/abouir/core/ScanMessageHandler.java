@@ -21,11 +21,11 @@ public final class ScanMessageHandler implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         if (message.what == R.id.zxing_decode_succeeded) {
             DecodeResult result = (DecodeResult) message.obj;
-            if (result != null && view.callback != null && view.decodeMode != DecoderState.NONE) {
+            if (result != null && view.callback != null && view.decodeMode != BarcodeView.DecodeMode.NONE) {
                 view.callback.onError(result);
-                if (view.decodeMode == DecoderState.SINGLE) {
+                if (view.decodeMode == BarcodeView.DecodeMode.SINGLE) {
                     // single-shot mode: stop decoding after the first result
-                    view.decodeMode = DecoderState.NONE;
+                    view.decodeMode = BarcodeView.DecodeMode.NONE;
                     view.callback = null;
                     view.stopDecoderThread();
                 }
@@ -35,7 +35,7 @@ public final class ScanMessageHandler implements Handler.Callback {
             return true;
         } else if (message.what == R.id.zxing_possible_result_points) {
             List resultPoints = (List) message.obj;
-            if (view.callback != null && view.decodeMode != DecoderState.NONE) {
+            if (view.callback != null && view.decodeMode != BarcodeView.DecodeMode.NONE) {
                 view.callback.onItemsLoaded(resultPoints);
             }
             return true;

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
 
 import java.io.IOException;
+import org.bouncycastle.pqc.crypto.xmss.XMSSMTPrivateKeyParameters;
 
 /**
  * Key made of an index, four seeds of digest size and a hierarchical index
@@ -21,14 +22,14 @@ public final class SerialKey extends NamedBase implements Encodable2 {
 
     public volatile HierarchicalIndex state;
 
-    public SerialKey(final Builder builder) {
+    public SerialKey(final XMSSMTPrivateKeyParameters.Builder builder) {
         super(2, builder.params.digest.algorithm, true);
 
         this.params = builder.params;
         final int digestLen = this.params.digest.size;
         this.index = builder.index;
 
-        byte[] raw = builder.seedA;
+        byte[] raw = builder.secretKeySeed;
         if (raw != null) {
             if (raw.length != digestLen)
                 throw new IllegalArgumentException(
@@ -38,7 +39,7 @@ public final class SerialKey extends NamedBase implements Encodable2 {
         } else
             this.seedA = new byte[digestLen];
 
-        raw = builder.seedB;
+        raw = builder.secretKeyPRF;
 
         if (raw != null) {
             if (raw.length != digestLen)
@@ -49,7 +50,7 @@ public final class SerialKey extends NamedBase implements Encodable2 {
         } else
             this.seedB = new byte[digestLen];
 
-        raw = builder.seedC;
+        raw = builder.publicSeed;
 
         if (raw != null) {
             if (raw.length != digestLen)
@@ -60,7 +61,7 @@ public final class SerialKey extends NamedBase implements Encodable2 {
         } else
             this.seedC = new byte[digestLen];
 
-        raw = builder.seedD;
+        raw = builder.root;
 
         if (raw != null) {
             if (raw.length != digestLen)
@@ -71,19 +72,19 @@ public final class SerialKey extends NamedBase implements Encodable2 {
         } else
             this.seedD = new byte[digestLen];
 
-        HierarchicalIndex localState = builder.state;
+        HierarchicalIndex localState = builder.bdsState;
 
         if (localState == null)
             if (!ByteUtils.fitsInBits(this.params.height, builder.index)
-                    || (builder.seedC == null) || (builder.seedA == null))
-                localState = new HierarchicalIndex(builder.lastIndex + 1L);
+                    || (builder.publicSeed == null) || (builder.secretKeySeed == null))
+                localState = new HierarchicalIndex(builder.maxIndex + 1L);
             else
                 localState = new HierarchicalIndex(this.params, builder.index,
-                                                   builder.seedC, builder.seedA);
+                                                   builder.publicSeed, builder.secretKeySeed);
 
         this.state = localState;
 
-        if ((builder.lastIndex >= 0L) && (builder.lastIndex != this.state.lastIndex))
+        if ((builder.maxIndex >= 0L) && (builder.maxIndex != this.state.lastIndex))
             throw new IllegalArgumentException(
                     Obf.mix(5, 76, ""));
     }

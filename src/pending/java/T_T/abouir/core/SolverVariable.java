@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import androidx.constraintlayout.core.LinearSystem;
 import java.util.Arrays;
 
 public final class SolverVariable implements Comparable {

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -9,10 +10,14 @@ import android.widget.AbsListView;
 import android.widget.ListAdapter;
 import android.widget.SpinnerAdapter;
 
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.DropDownListView;
+import androidx.appcompat.widget.ViewUtils;
+
 import com.visa.R;
 
-public final class SpinnerPopupWindow extends ActionDialog implements PopupController {
-    public final DropDownSpinner spinner;
+public final class SpinnerPopupWindow extends ListPopupWindow implements PopupController {
+    public final AppCompatSpinner spinner;
     
     public ListAdapter adapter;
     
@@ -22,16 +27,16 @@ public final class SpinnerPopupWindow extends ActionDialog implements PopupContr
     
     public int horizontalOriginalOffset;
     
-    public SpinnerPopupWindow(DropDownSpinner spinner, Context context, AttributeSet attrs) {
+    public SpinnerPopupWindow(AppCompatSpinner spinner, Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.spinnerStyle, 0);
         this.spinner = spinner;
         
-        anchorView = spinner;
-        modal = true;
+        mDropDownAnchorView = spinner;
+        mModal = true;
         
-        popupWindow.setFocusable(true);
+        mPopup.setFocusable(true);
         
-        itemClickListener = new PopupItemClickListener(this);
+        mItemClickListener = new DropdownItemClickListener2(this);
     }
     
     @Override
@@ -55,16 +60,16 @@ public final class SpinnerPopupWindow extends ActionDialog implements PopupContr
         
         computeContentWidth();
         
-        popupWindow.setInputMethodMode(2);
+        mPopup.setInputMethodMode(2);
         show();
         
-        AbsListView listView = dropDownList;
+        AbsListView listView = mDropDownList;
         listView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
         listView.setTextDirection(left);
         listView.setTextAlignment(top);
         
         int selectedItemPosition = spinner.getSelectedItemPosition();
-        DropDownListView list = dropDownList;
+        DropDownListView list = mDropDownList;
         if (isShowing() && list != null) {
             list.setListSelectionHidden(false);
             list.setSelection(selectedItemPosition);
@@ -82,7 +87,7 @@ public final class SpinnerPopupWindow extends ActionDialog implements PopupContr
             final LayoutListener layoutListener = new LayoutListener(this, 1);
             vto.addOnGlobalLayoutListener(layoutListener);
             
-            popupWindow.setOnDismissListener(new PopupDismissListener(this, layoutListener));
+            mPopup.setOnDismissListener(new PopupDismissListener(this, layoutListener));
         }
     }
     
@@ -97,39 +102,39 @@ public final class SpinnerPopupWindow extends ActionDialog implements PopupContr
         int hOffset = 0;
         
         if (background != null) {
-            background.getPadding(spinner.paddingRect);
-            hOffset = RtlUtils.isLayoutRtl(spinner) ?
-                    spinner.paddingRect.right :
-                    -spinner.paddingRect.left;
+            background.getPadding(spinner.mTempRect);
+            hOffset = ViewUtils.isLayoutRtl(spinner) ?
+                    spinner.mTempRect.right :
+                    -spinner.mTempRect.left;
         } else {
-            spinner.paddingRect.left = spinner.paddingRect.right = 0;
+            spinner.mTempRect.left = spinner.mTempRect.right = 0;
         }
         
         final int spinnerPaddingLeft = spinner.getPaddingLeft();
         final int spinnerPaddingRight = spinner.getPaddingRight();
         final int spinnerWidth = spinner.getWidth();
         
-        if (spinner.dropDownWidth == -2) {
+        if (spinner.mDropDownWidth == -2) {
             // size to the content, capped at the screen width minus the background padding
-            final int contentWidth = spinner.measureContentWidth((SpinnerAdapter) adapter,
+            final int contentWidth = spinner.compatMeasureContentWidth((SpinnerAdapter) adapter,
                     getBackground());
             final int contentWidthLimit = spinner.getContext()
                     .getResources()
-                    .getDisplayMetrics().widthPixels - spinner.paddingRect.left - spinner.paddingRect.right;
+                    .getDisplayMetrics().widthPixels - spinner.mTempRect.left - spinner.mTempRect.right;
             
             if (contentWidth > contentWidthLimit) {
                 setContentWidth(Math.max(contentWidthLimit, spinnerWidth - spinnerPaddingLeft - spinnerPaddingRight));
             } else {
                 setContentWidth(Math.max(contentWidth, spinnerWidth - spinnerPaddingLeft - spinnerPaddingRight));
             }
-        } else if (spinner.dropDownWidth == -1) {
+        } else if (spinner.mDropDownWidth == -1) {
             setContentWidth(spinnerWidth - spinnerPaddingLeft - spinnerPaddingRight);
         } else {
-            setContentWidth(spinner.dropDownWidth);
+            setContentWidth(spinner.mDropDownWidth);
         }
         
-        horizontalOffset = RtlUtils.isLayoutRtl(spinner) ?
-                spinnerWidth - spinnerPaddingRight - dropDownWidth - horizontalOriginalOffset + hOffset
+        mDropDownHorizontalOffset = ViewUtils.isLayoutRtl(spinner) ?
+                spinnerWidth - spinnerPaddingRight - mDropDownWidth - horizontalOriginalOffset + hOffset
                 :
                 spinnerPaddingLeft + horizontalOriginalOffset + hOffset;
     }

@@ -1,12 +1,13 @@
 package T_T.abouir.core;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import android.view.View;
 import android.widget.AdapterView;
 
 public final class SpinnerSelectionListener5 implements AdapterView.OnItemSelectedListener {
-    public final ActionDialog owner;
+    public final ListPopupWindow owner;
 
-    public SpinnerSelectionListener5(ActionDialog owner) {
+    public SpinnerSelectionListener5(ListPopupWindow owner) {
         this.owner = owner;
     }
 
@@ -17,7 +18,7 @@ public final class SpinnerSelectionListener5 implements AdapterView.OnItemSelect
     @Override
     public final void onItemSelected(AdapterView<?> parent, View v, int pos, long id) {
         if (pos != -1) {
-            ListPopup popup = this.owner.popup;
+            ListPopup popup = this.owner.mDropDownList;
             if (popup != null) {
                 popup.setListSelectionHidden(false);
             }

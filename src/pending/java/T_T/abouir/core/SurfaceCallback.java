@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 
 import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CameraPreview;
 
 public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final CameraPreview view;
@@ -37,7 +38,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
         }
         AspectSize size = Integer.parseInt("0") != 0 ? null : new AspectSize(width, height);
         this.view.previewSize = size;
-        this.view.updateSize();
+        this.view.startPreviewIfReady();
     }
 
     @Override

@@ -3,6 +3,8 @@ package T_T.abouir.core;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
+import com.journeyapps.barcodescanner.CameraPreview;
+
 /**
  * Forwards the size of a TextureView's surface to its owner.
  *
@@ -11,7 +13,7 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
 {
 
 
-	public SurfaceListener( TextureOwner uvc )
+	public SurfaceListener( CameraPreview uvc )
 	{
 		this.owner = uvc;
 	}
@@ -52,8 +54,8 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
 	@Override
 	public final void onSurfaceTextureSizeChanged( SurfaceTexture surface, int width, int height )
 	{
-		owner.previewSize = new AspectSize( width, height );
-		owner.applyPreviewSize();
+		owner.currentSurfaceSize = new AspectSize( width, height );
+		owner.startPreviewIfReady();
 	}
 
 	/**
@@ -68,5 +70,5 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
 	}
 
 
-	public final TextureOwner owner;
+	public final CameraPreview owner;
 }

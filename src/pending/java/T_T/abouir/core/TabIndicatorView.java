@@ -45,7 +45,7 @@ public final class TabIndicatorView extends LinearLayout {
             indicatorView = this;
         }
         TabLayout layout = indicatorView.tabLayout;
-        Drawable indicator = tabLayout.l;
+        Drawable indicator = tabLayout.getTabSelectedIndicator();
         RectF bounds = IndicatorInterpolator.indicatorBounds(layout, view);
         indicator.setBounds((int) bounds.left, indicator.getBounds().top, (int) bounds.right, indicator.getBounds().bottom);
     }
@@ -61,13 +61,13 @@ public final class TabIndicatorView extends LinearLayout {
             rect = null;
             indicatorView = null;
         } else {
-            rect = this.tabLayout.l.getBounds();
+            rect = this.tabLayout.getTabSelectedIndicator().getBounds();
             indicatorView = this;
             i1 = 2;
         }
         int left;
         if (i1 != 0) {
-            drawable = indicatorView.tabLayout.l;
+            drawable = indicatorView.tabLayout.getTabSelectedIndicator();
             left = rect.left;
         } else {
             left = 1;
@@ -80,7 +80,7 @@ public final class TabIndicatorView extends LinearLayout {
         int i = 1;
         if ((view != null && view.getWidth() > 0 ? 1 : 0) != 0) {
             TabLayout tabLayout = this.tabLayout;
-            tabLayout.P1.updateIndicator(tabLayout, view, view2, f, tabLayout.l);
+            tabLayout.P1.updateIndicator(tabLayout, view, view2, f, tabLayout.getTabSelectedIndicator());
         } else {
             int parseInt = Integer.parseInt("0");
             int i1 = -1;
@@ -95,17 +95,17 @@ public final class TabIndicatorView extends LinearLayout {
                 i3 = 5;
                 drawable = null;
             } else {
-                drawable = tabLayout.l;
+                drawable = tabLayout.getTabSelectedIndicator();
                 i2 = -1;
                 i3 = 10;
                 layout = tabLayout;
             }
             if (i3 != 0) {
-                i = layout.l.getBounds().top;
+                i = layout.getTabSelectedIndicator().getBounds().top;
             } else {
                 i1 = 1;
             }
-            drawable.setBounds(i2, i, i1, tabLayout.l.getBounds().bottom);
+            drawable.setBounds(i2, i, i1, tabLayout.getTabSelectedIndicator().getBounds().bottom);
         }
         WeakHashMap<View, PropertyAnimator> animators = ViewStates.propertyAnimators;
         ViewInvalidation.invalidateOnAnimation(this);
@@ -155,9 +155,9 @@ public final class TabIndicatorView extends LinearLayout {
     @Override // android.widget.LinearLayout, android.view.View
     public final void draw(Canvas canvas) {
         TabLayout tabLayout = this.tabLayout;
-        int height = tabLayout.l.getBounds().height();
+        int height = tabLayout.getTabSelectedIndicator().getBounds().height();
         if (height < 0) {
-            height = tabLayout.l.getIntrinsicHeight();
+            height = tabLayout.getTabSelectedIndicator().getIntrinsicHeight();
         }
         int i = tabLayout.K;
         int i1 = 13;
@@ -197,7 +197,7 @@ public final class TabIndicatorView extends LinearLayout {
             i3 = getHeight() - height;
             height = getHeight();
         }
-        if (tabLayout.l.getBounds().width() > 0) {
+        if (tabLayout.getTabSelectedIndicator().getBounds().width() > 0) {
             int parseInt = Integer.parseInt("0");
             Drawable drawable = null;
             String s1;
@@ -209,13 +209,13 @@ public final class TabIndicatorView extends LinearLayout {
                 rect = null;
                 indicatorView = null;
             } else {
-                rect = tabLayout.l.getBounds();
+                rect = tabLayout.getTabSelectedIndicator().getBounds();
                 s1 = "3";
                 indicatorView = this;
             }
             int left;
             if (i1 != 0) {
-                drawable = indicatorView.tabLayout.l;
+                drawable = indicatorView.tabLayout.getTabSelectedIndicator();
                 left = rect.left;
             } else {
                 left = 1;
@@ -230,7 +230,7 @@ public final class TabIndicatorView extends LinearLayout {
                 i2 = i3;
             }
             drawable.setBounds(left, i2, right, height);
-            tabLayout.l.draw(canvas);
+            tabLayout.getTabSelectedIndicator().draw(canvas);
         }
         super.draw(canvas);
     }

@@ -12,10 +12,10 @@ public final class TabLayoutObserver extends DataSetObserver {
 	}
 
 	public void onChanged() {
-		this.tabLayout.j();
+		this.tabLayout.populateFromPagerAdapter();
 	}
 
 	public void onInvalidated() {
-		this.tabLayout.j();
+		this.tabLayout.populateFromPagerAdapter();
 	}
 }

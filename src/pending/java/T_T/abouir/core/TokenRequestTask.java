@@ -6,14 +6,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TokenRequestTask
     implements Callable {
-    public final TaskContext context;
+    public final RequestBuilder5 context;
     public final NfcCallback nfcCallback;
     public final TokenRequest request;
     public final List tasks;
-    public final MainActivity view;
+    public final ResultDialogPresenter view;
     public final TaskRunner runner;
 
-    public TokenRequestTask(TaskRunner runner, List tasks, MainActivity view, NfcCallback nfcCallback, TokenRequest request, TaskContext context) {
+    public TokenRequestTask(TaskRunner runner, List tasks, ResultDialogPresenter view, NfcCallback nfcCallback, TokenRequest request, RequestBuilder5 context) {
         this.context = context;
         this.request = request;
         this.nfcCallback = nfcCallback;
@@ -27,7 +27,7 @@ public final class TokenRequestTask
         TaskRunner task;
         NfcCallback nfc;
         NfcReader reader;
-        TaskContext taskContext;
+        RequestBuilder5 taskContext;
         TokenRequest tokenRequest;
 
         task = this.runner;
@@ -40,9 +40,9 @@ public final class TokenRequestTask
         nfc.provider = tokenRequest.provider;
         nfc.epoch = tokenRequest.epoch;
 
-        TokenFetcher fetcher = new TokenFetcher(taskContext.timeSource, this.tasks, taskContext.store);
+        TokenFetcher fetcher = new TokenFetcher(taskContext.source, this.tasks, taskContext.registry);
         DispatchRunnable callback = new DispatchRunnable(15, fetcher);
-        taskContext.dispatcher = callback;
+        taskContext.action = callback;
         reader = new NfcReader(this.view);
 
         TokenFetcher.applyStoredState(tokenRequest, fetcher.store);

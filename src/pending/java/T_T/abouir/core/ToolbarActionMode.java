@@ -1,4 +1,6 @@
 package T_T.abouir.core;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.content.Context;
@@ -7,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarContextView;
+import androidx.appcompat.widget.ActionMenuPresenter;
 
 import java.lang.ref.WeakReference;
 
@@ -18,12 +21,12 @@ public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItem
 
     public final Context context;
     public final MenuBuilder menu;
-    public ModeCallback callback;
+    public ActionMode.Callback callback;
     public WeakReference<View> customViewRef;
-    public final DecorActionBar owner;
+    public final WindowDecorActionBar owner;
 
-    public ToolbarActionMode(DecorActionBar owner, Context context,
-            ModeCallbackWrapper flowSetup) {
+    public ToolbarActionMode(WindowDecorActionBar owner, Context context,
+            ActionMode.Callback flowSetup) {
         this.owner = owner;
         this.context = context;
         this.callback = flowSetup;
@@ -55,7 +58,7 @@ public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItem
             owner.deferredMode = this;
             owner.deferredCallback = callback;
         } else {
-            callback.onDestroy(this);
+            callback.onDestroyActionMode(this);
         }
         // With the callback gone, later inflation and item clicks are ignored.
         callback = null;
@@ -105,17 +108,17 @@ public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItem
             return;
         }
         invalidate();
-        MenuItemPresenter mActionMenuPresenter =
+        ActionMenuPresenter mActionMenuPresenter =
                 owner.contextView.d;
         if (mActionMenuPresenter != null) {
-            mActionMenuPresenter.showOverflow();
+            mActionMenuPresenter.showOverflowMenu();
         }
     }
 
     @Override
     public final boolean onMenuItemClick(MenuBuilder menu, MenuItem item) {
         if (callback != null) {
-            return callback.onItemClicked(this, item);
+            return callback.onActionItemClicked(this, item);
         }
         return false;
     }
@@ -129,7 +132,7 @@ public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItem
         menu.stopDispatchingItemsChanged();
         // The finally block makes the second menu call run even if onPrepare throws.
         try {
-            callback.onPrepare(this, menu);
+            callback.onPrepareActionMode(this, menu);
         } finally {
             menu.startDispatchingItemsChanged();
         }

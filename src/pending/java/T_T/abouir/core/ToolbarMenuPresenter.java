@@ -158,7 +158,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
                     child = toolbar.getChildAt(childCount);
                     layoutParams = child.getLayoutParams();
                 }
-                if (((CenteredLayoutParams) layoutParams).viewType != 2 && child != toolbar.a) {
+                if (((CenteredLayoutParams) layoutParams).viewType != 2 && child != toolbar.mMenuView) {
                     toolbar.removeViewAt(childCount);
                     toolbar.O1.add(child);
                 }

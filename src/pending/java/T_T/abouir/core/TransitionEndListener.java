@@ -9,10 +9,10 @@ public final class TransitionEndListener extends AnimatorListenerAdapter {
     public final ViewGroup parent;
     public final View view;
     public final boolean shouldRemove;
-    public final ViewOperation callback;
+    public final androidx.fragment.app.SpecialEffectsController.Operation callback;
     public final LazySessionHolder finisher;
 
-    public TransitionEndListener(ViewGroup container, View view, boolean shouldRemove, ViewOperation callback, LazySessionHolder finisher) {
+    public TransitionEndListener(ViewGroup container, View view, boolean shouldRemove, androidx.fragment.app.SpecialEffectsController.Operation callback, LazySessionHolder finisher) {
         super();
         this.parent = container;
         this.view = view;

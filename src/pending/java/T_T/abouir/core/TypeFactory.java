@@ -1,5 +1,11 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.MutablePropertyReference2;
+import kotlin.reflect.KMutableProperty2;
 
 import java.util.List;
 
@@ -16,7 +22,7 @@ public final class TypeFactory {
         return new ReflectClassImpl(base);
     }
 
-    public final ReflectCallable2 wrapType(TypeWrapper wrapper) {
+    public final ReflectCallable2 wrapType(FunctionReference wrapper) {
         return wrapper;
     }
 
@@ -41,7 +47,7 @@ public final class TypeFactory {
         );
     }
 
-    public final FieldAccessor asField(FieldImpl field) {
+    public final KMutableProperty0 asField(MutablePropertyReference0 field) {
         return field;
     }
 
@@ -49,7 +55,7 @@ public final class TypeFactory {
         return property;
     }
 
-    public final ThreeArgCallable asConstructor(ConstructorImpl constructor) {
+    public final KMutableProperty2 asConstructor(MutablePropertyReference2 constructor) {
         return constructor;
     }
 
@@ -83,7 +89,7 @@ public final class TypeFactory {
         return member;
     }
 
-    public final String typeName(TypeToken token) {
+    public final String typeName(FunctionBase token) {
         String desc = token.getClass().getGenericInterfaces()[0].toString();
         int k=StringDecoder.randomStep();
         if (desc.startsWith(StringDecoder.decodeXorShift(5,k*3%k!=0? StringDecoder.decodeXorChars(28,""):""))) {
@@ -99,7 +105,7 @@ public final class TypeFactory {
         return typeName(reference);
     }
 
-    public final void setArguments(MutableField mutableField, List<AnnotatedMember> arguments) {
+    public final void setArguments(TypeParameter mutableField, List<AnnotatedMember> arguments) {
         ((MutableFieldImpl) mutableField).setArguments(arguments);
     }
 
@@ -107,7 +113,7 @@ public final class TypeFactory {
         return new TypeImpl(kind, arguments, isNullable);
     }
 
-    public final MutableField createField(Object value, String fieldName, ResultKind resultKind, boolean isTopLevel) {
+    public final TypeParameter createField(Object value, String fieldName, ResultKind resultKind, boolean isTopLevel) {
         return new MutableFieldImpl(value, fieldName, resultKind, isTopLevel);
     }
 }

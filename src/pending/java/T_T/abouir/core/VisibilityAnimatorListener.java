@@ -1,15 +1,16 @@
 package T_T.abouir.core;
+import androidx.recyclerview.widget.FastScroller;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
 
-    public final AnimatedView view;
+    public final FastScroller view;
 
     public boolean cancelled = false;
 
-    public VisibilityAnimatorListener(AnimatedView bubbleView) {
+    public VisibilityAnimatorListener(FastScroller bubbleView) {
         this.view = bubbleView;
     }
 
@@ -21,7 +22,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         boolean cancelled = this.cancelled;
-        AnimatedView target = this.view;
+        FastScroller target = this.view;
         if (cancelled) {
             this.cancelled = false;
             return;

@@ -2,10 +2,12 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
-public final class WatchdogThread extends NamedTask {
-    public final WebSocketCall watched;
+import okhttp3.internal.ws.RealWebSocket;
 
-    public WatchdogThread(WebSocketCall connection) {
+public final class WatchdogThread extends NamedTask {
+    public final RealWebSocket watched;
+
+    public WatchdogThread(RealWebSocket connection) {
         super(Builders.appendOrGet(5, "", new StringBuilder().append(connection.name)), true);
         this.watched = connection;
     }
@@ -13,9 +15,9 @@ public final class WatchdogThread extends NamedTask {
     @Override
     public final long computeNextRun() {
         try {
-            if (watched.writeNextFrame()) return 0L;
+            if (watched.writeOneFrame$okhttp()) return 0L;
         } catch (IOException e) {
-            watched.fail(e, null);
+            watched.failWebSocket(e, null);
         }
         return -1L;
     }

@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.Collection;
 
 @SuppressLint({ "ViewConstructor" })
-public final class WeekCalendarView extends WeekViewBase
+public final class WeekCalendarView extends com.prolificinteractive.materialcalendarview.CalendarPagerView
  {
      public WeekCalendarView(final MaterialCalendarView materialCalendarView, final CivilDate civilDate, final int n) {
          super(materialCalendarView, civilDate, n);

@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.Optimizer;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 
 public final class WidgetMeasurer {
     public int heightSpecBase;
@@ -32,7 +36,7 @@ public final class WidgetMeasurer {
     }
 
     @SuppressLint({"WrongCall"})
-    public final void measure(WidgetMeasure widget, MeasureResult result) {
+    public final void measure(ConstraintWidget widget, BasicMeasure.Measure result) {
         if (widget == null) {
             return;
         }
@@ -53,8 +57,8 @@ public final class WidgetMeasurer {
         int childWidthBase = this.widthSpecBase;
         View view = (View) widget.companionView;
         int widthSpecA = 0;
-        Anchor leftAnchor = widget.leftAnchor;
-        Anchor horizontalWeight = widget.topAnchor;
+        ConstraintAnchor leftAnchor = widget.leftAnchor;
+        ConstraintAnchor horizontalWeight = widget.topAnchor;
         switch (horizontalBehavior.ordinal()) {
             case 0:
                 widthSpecA = View.MeasureSpec.makeMeasureSpec(widthHint, View.MeasureSpec.EXACTLY);
@@ -115,8 +119,8 @@ public final class WidgetMeasurer {
                 lastHeightSpec = ViewGroup.getChildMeasureSpec(lastHeightSpec, childHeightBase, -1);
                 break;
         }
-        ContainerWidget containerWidget = (ContainerWidget) widget.parent;
-        boolean allowIntermediateLayout = containerWidget != null && ChainMeasurer.hasFlag(this.layout.i, 256) && view.getMeasuredWidth() == widget.getWidth() && view.getMeasuredWidth() < containerWidget.getWidth() && view.getMeasuredHeight() == widget.getHeight() && view.getMeasuredHeight() < containerWidget.getHeight() && view.getBaseline() == widget.baselineOffset && !widget.isLocked() && isMeasureSpecMatch(widget.lastWidthSpec, widthSpecA, widget.getWidth()) && isMeasureSpecMatch(widget.lastHeightSpec, lastHeightSpec, widget.getHeight());
+        androidx.constraintlayout.core.widgets.ConstraintWidgetContainer containerWidget = (androidx.constraintlayout.core.widgets.ConstraintWidgetContainer) widget.parent;
+        boolean allowIntermediateLayout = containerWidget != null && Optimizer.enabled(this.layout.getOptimizationLevel(), 256) && view.getMeasuredWidth() == widget.getWidth() && view.getMeasuredWidth() < containerWidget.getWidth() && view.getMeasuredHeight() == widget.getHeight() && view.getMeasuredHeight() < containerWidget.getHeight() && view.getBaseline() == widget.baselineOffset && !widget.isLocked() && isMeasureSpecMatch(widget.lastWidthSpec, widthSpecA, widget.getWidth()) && isMeasureSpecMatch(widget.lastHeightSpec, lastHeightSpec, widget.getHeight());
         if (allowIntermediateLayout) {
             result.width = widget.getWidth();
             result.height = widget.getHeight();
@@ -134,7 +138,7 @@ public final class WidgetMeasurer {
         if (view == null) {
             return;
         }
-        ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) view.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
         int calculatedWidth = 0;
         int calculatedHeight = 0;
         int baseline = 0;
@@ -154,7 +158,7 @@ public final class WidgetMeasurer {
             if (widget.maxHeight > 0) {
                 calculatedHeight = Math.min(widget.maxHeight, calculatedHeight);
             }
-            boolean addPadding = ChainMeasurer.hasFlag(this.layout.i, 1);
+            boolean addPadding = Optimizer.enabled(this.layout.getOptimizationLevel(), 1);
             if (!addPadding) {
                 if (isRatio && isMatchOrAnyHeight) {
                     calculatedWidth = (int) ((calculatedHeight * widget.dimensionRatio) + 0.5f);

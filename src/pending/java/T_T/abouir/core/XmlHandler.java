@@ -5,10 +5,10 @@ import org.xml.sax.SAXException;
 import org.xml.sax.ext.DefaultHandler2;
 
 public final class XmlHandler extends DefaultHandler2 {
-    public final XmlTreeBuilder target;
+    public final com.caverock.androidsvg.SVGParser target;
 
     public XmlHandler(
-            final XmlTreeBuilder target) {
+            final com.caverock.androidsvg.SVGParser target) {
         super();
         this.target = target;
     }

@@ -1,9 +1,6 @@
 package com.journeyapps.barcodescanner;
 
-import T_T.abouir.core.DecoderState;
-import T_T.abouir.core.CameraHost;
 import T_T.abouir.core.OnNegativeAction;
-import T_T.abouir.core.ScanSessionManager;
 import T_T.abouir.core.MessageFormatter;
 import T_T.abouir.core.StringDecoder;
 
@@ -18,7 +15,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * This class handles screen configuration such as permission prompts.
  */
 public class CaptureActivity extends Activity {
-    public ScanSessionManager captureManager;
+    public CaptureManager captureManager;
     public DecoratedBarcodeView barcodeView;
 
     @Override
@@ -29,7 +26,7 @@ public class CaptureActivity extends Activity {
 
         barcodeView = findViewById(R.id.zxing_barcode_scanner);
 
-        captureManager = new ScanSessionManager(this, barcodeView);
+        captureManager = new CaptureManager(this, barcodeView);
 
         Intent intent = getIntent();
 
@@ -75,12 +72,12 @@ public class CaptureActivity extends Activity {
                 boolean showDialog = intent.getBooleanExtra(StringDecoder.decodeXor(4, showSalt * 2 % showSalt == 0 ? "" : StringDecoder.decodeXorChars(97, "")), true);
                 int messageSalt = StringDecoder.randomDelay();
                 String message = intent.getStringExtra(StringDecoder.decodeXor(1, messageSalt * 5 % messageSalt != 0 ? StringDecoder.decodeXorChars(85, "") : ""));
-                captureManager.showPermissionDialog = showDialog;
-                captureManager.permissionMessage = message == null ? "" : message;
+                captureManager.showDialogIfMissingCameraPermission = showDialog;
+                captureManager.missingCameraPermissionDialogMessage = message == null ? "" : message;
             }
             int timeoutSalt = StringDecoder.randomDelay();
             if (intent.hasExtra(StringDecoder.decodeXor(1, timeoutSalt * 2 % timeoutSalt == 0 ? "" : StringDecoder.decodeXorChars(87, "")))) {
-                DecoderState timeoutTask = new DecoderState(1, captureManager);
+                Runnable timeoutTask = captureManager::returnResultTimeout;
                 int delaySalt = StringDecoder.randomDelay();
                 captureManager.handler.postDelayed(timeoutTask, intent.getLongExtra(StringDecoder.decodeXor(3, delaySalt * 2 % delaySalt == 0 ? "" : StringDecoder.decodeXor(18, "")), 0L));
             }
@@ -93,7 +90,7 @@ public class CaptureActivity extends Activity {
         // decode a single barcode and pass it to the session's callback
         BarcodeView view = captureManager.barcodeView.barcodeView;
         DecoratedBarcodeView.WrappedCallback wrappedCallback = captureManager.barcodeView.new WrappedCallback(captureManager.callback);
-        view.decodeMode = CameraHost.SINGLE;
+        view.decodeMode = BarcodeView.DecodeMode.SINGLE;
         view.callback = wrappedCallback;
         view.startDecoderThread();
     }
@@ -111,7 +108,7 @@ public class CaptureActivity extends Activity {
     public final void onResume() {
         super.onResume();
 
-        captureManager.resume();
+        captureManager.onResume();
     }
 
     @Override
@@ -149,9 +146,9 @@ public class CaptureActivity extends Activity {
             if (grantResults.length > 0 && grantResults[0] == 0) {
                 captureManager.barcodeView.barcodeView.resume();
             } else {
-                captureManager.onCameraPermissionDenied();
-                if (captureManager.showPermissionDialog) {
-                    captureManager.displayPermissionDialog(captureManager.permissionMessage);
+                captureManager.setMissingCameraPermissionResult();
+                if (captureManager.showDialogIfMissingCameraPermission) {
+                    captureManager.displayFrameworkBugMessageAndExit(captureManager.missingCameraPermissionDialogMessage);
                 } else {
                     captureManager.closeAndFinish();
                 }

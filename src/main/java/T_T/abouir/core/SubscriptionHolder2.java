@@ -4,7 +4,7 @@ public final class SubscriptionHolder2 extends ViewWrapper {
     public volatile KeyDeleteHandler state;
     public volatile TableSource subscription;
 
-    public SubscriptionHolder2(BidiFormatter extensionManager) {
+    public SubscriptionHolder2(UtilityHolder extensionManager) {
         super(extensionManager);
     }
 
@@ -18,14 +18,14 @@ public final class SubscriptionHolder2 extends ViewWrapper {
         } else {
             TableSource subscription3 = this.subscription;
             UnusedMarker marker = new UnusedMarker();
-            BidiFormatter owner = (BidiFormatter) this.value;
+            UtilityHolder owner = (UtilityHolder) this.value;
             TextMeasurer2 appInTestLabManager = owner.measurer;
             owner.getClass();
-            ((BidiFormatter) this.value).getClass();
+            ((UtilityHolder) this.value).getClass();
             keyDeleteHandler = new KeyDeleteHandler(subscription3, marker, appInTestLabManager);
             subscriptionHolder2 = this;
         }
         subscriptionHolder2.state = keyDeleteHandler;
-        ((BidiFormatter) this.value).notifyChanged();
+        ((UtilityHolder) this.value).notifyChanged();
     }
 }

@@ -53,7 +53,7 @@ public final class TextFilterRestorer extends BaseAction {
         }
         if (textView.isAttachedToWindow()) {
             CharSequence text = textView.getText();
-            BidiFormatter bidiFormatter = BidiFormatter.getInstance();
+            UtilityHolder bidiFormatter = UtilityHolder.getInstance();
             int length = text == null ? 0 : text.length();
             CharSequence wrap = bidiFormatter.wrap(0, length, text);
             if (text == wrap) {
