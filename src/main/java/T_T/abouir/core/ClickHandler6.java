@@ -43,7 +43,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 holder.connector.getState().getClass();
                 BasePresenter2.getInstance().clearState();
                 synchronized (holder) {
-                    holder.observeAndRun(new DispatchRunnable5(10, holder));
+                    holder.showCompleteDialog(new DispatchRunnable5(10, holder));
                 }
                 return;
             }

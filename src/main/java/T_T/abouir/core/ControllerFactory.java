@@ -11,7 +11,7 @@ public final class ControllerFactory {
                 controllerBuilder = new ProviderAdapter(collection);
             }
         } else {
-            controllerBuilder = new ViewWrapper(collection);
+            controllerBuilder = new PrinterPairingFactory(collection);
         }
         BaseCardFlowStep layoutProvider = controllerBuilder.build(requestConfig2);
         EventHandler4 initializer = controllerBuilder.getDescriptor();

@@ -185,7 +185,7 @@ public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract
         return DeviceListSelection.create(request.tags, request.settings);
     }
 
-    /** The bottom-sheet form of the device list (ControllerFactory's first kind): the same step as createItem. */
+    /** The bottom-sheet form of the device list: the same step as createItem. */
     @Override
     public final BaseCardFlowStep build(RequestConfig2 request) {
         return createItem(request);

@@ -19,7 +19,7 @@ public final class CursorImpl implements Cursor2 {
         Preconditions.checkParameter(input, StringDecoder.decodeString(3, inputSeed * 4 % inputSeed != 0 ? StringDecoder.decodeChars(123, "") : ""));
         this.matcher = matcher;
         this.input = input;
-        this.groups = new kotlin.text.d(this);
+        this.groups = new MatchGroups(this.matcher);
     }
 
     public static final MatchResult matcherOf(CursorImpl other) {

@@ -57,10 +57,10 @@ public final class HierarchicalIndex implements Serializable {
                 step += 12;
                 flag = "10";
             }
-            WriterBuilder builder;
+            CounterState builder;
             long branch;
             if (step != 0) {
-                builder = new WriterBuilder();
+                builder = new CounterState();
                 flag = "0";
                 step = 0;
                 branch = branchIndex;
@@ -72,8 +72,8 @@ public final class HierarchicalIndex implements Serializable {
             if (Integer.parseInt(flag) != 0) {
                 step += 15;
             } else {
-                builder = (WriterBuilder) builder.withBranch(branch);
-                builder.index = counter;
+                builder = (CounterState) builder.withStamp(branch);
+                builder.firstCounter = counter;
                 step += 12;
             }
             OTSHashAddress writer;
@@ -108,9 +108,9 @@ public final class HierarchicalIndex implements Serializable {
                     levelStep = 14;
                     levelFlag = "10";
                 }
-                WriterBuilder levelBuilder;
+                CounterState levelBuilder;
                 if (levelStep != 0) {
-                    levelBuilder = new WriterBuilder();
+                    levelBuilder = new CounterState();
                     branchIndex >>= shift;
                     levelStep = 0;
                     levelFlag = "0";
@@ -124,14 +124,14 @@ public final class HierarchicalIndex implements Serializable {
                     levelStep += 9;
                     levelBranch = 0L;
                 } else {
-                    levelBuilder = (WriterBuilder) levelBuilder.withLevel(level);
+                    levelBuilder = (CounterState) levelBuilder.withCode(level);
                     levelStep += 12;
                     levelFlag = "10";
                     levelBranch = branchIndex;
                 }
                 if (levelStep != 0) {
-                    levelBuilder = (WriterBuilder) levelBuilder.withBranch(levelBranch);
-                    levelBuilder.index = levelCounter;
+                    levelBuilder = (CounterState) levelBuilder.withStamp(levelBranch);
+                    levelBuilder.firstCounter = levelCounter;
                     levelFlag = "0";
                 }
                 OTSHashAddress levelWriter;

@@ -163,9 +163,12 @@ public class SettingsActivity extends BaseActivity2 implements Marker53, Dismiss
         super.onBackPressed();
     }
 
-    /** Shows the settings anew, from the model that was just reloaded. */
+    /**
+     * Closes the dialog that the screen shows (postUiAction): the settings confirmation's cancel calls it, as the
+     * key update's confirmation cancels with postUiAction (RunnableDispatcher kind 7).
+     */
     public final void refreshSettings() {
-        setupScreen();
+        postUiAction();
     }
 
     @Override

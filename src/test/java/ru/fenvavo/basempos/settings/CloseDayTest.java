@@ -1,5 +1,6 @@
 package ru.fenvavo.basempos.settings;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import T_T.abouir.core.RequestHandler;
 import T_T.abouir.core.TypedRequestDescriptor;
 import android.content.Intent;
 import android.os.Looper;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import org.junit.After;
@@ -22,7 +24,7 @@ import ru.fenvavo.basempos.SignedInSession;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
- * Closing the day from the settings screen: the button asks first (cancelling leaves the day open), then
+ * Closing the day from the settings screen: the button asks first (cancelling closes the question and leaves the day open), then
  * the terminal is asked for the day's operations (ChangeListener.onEvent, through the session's
  * ChangeDispatch). The terminal's answer comes back through the app's RequestHandler: a failure (the host
  * can't be reached) shows the close-day error and that the session ends. (The day's operations can't open
@@ -61,6 +63,8 @@ public class CloseDayTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(session.calls.stream().noneMatch(call -> call[0].equals("onEvent")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(shown().contains(screen.getString(R.string.fragment_settings_close_operation_day_confirmation_description)));
     }
 
     @Test

@@ -10,6 +10,7 @@ import T_T.abouir.core.BaseBindingFragment;
 import T_T.abouir.core.Feature;
 import T_T.abouir.core.FiscalPrinterListRequest;
 import T_T.abouir.core.ListItemAdapter;
+import T_T.abouir.core.PrinterPairingStep;
 import T_T.abouir.core.TerminalPresenter;
 import android.content.Intent;
 import android.os.Looper;
@@ -28,7 +29,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * Registering the printer from the settings screen, where the terminal's features include it and no device is
  * registered yet: the panel's register button is on, and it asks the terminal (the report sender's send, with the
  * presenter that takes the answer). The terminal's printers open the printers list, whose rows ask for the layout
- * inflater under a hidden service name, and stop there.
+ * inflater under a hidden service name, and stop there; an answer with no printers shows how to pair one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterPrinterTest {
@@ -70,5 +71,21 @@ public class RegisterPrinterTest {
         assertEquals(List.of("Printer 1", "Printer 2"), ((FiscalPrinterListRequest) sheet.layoutProvider).data.items);
         assertEquals(screen.getString(R.string.show_fiscal_printers_list_instruction_printer_connection),
                 ((TextView) sheet.getView().findViewById(R.id.information_title_tv)).getText().toString());
+    }
+
+    @Test
+    public void anAnswerWithoutPrintersShowsHowToPairOne() {
+        session = new SignedInSession(null, Feature.PRIMARY);
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class, new Intent(session.app, SettingsActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.settings_registration_printer_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        session.handed("send", TerminalPresenter.class).onComplete();
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseBindingFragment sheet = (BaseBindingFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof BaseBindingFragment).findFirst().get();
+        assertTrue(sheet.layoutProvider instanceof PrinterPairingStep);
+        assertTrue(SignedInSession.shownTexts(sheet.getView()).contains(screen.getString(R.string.no_pair_instruction_printer_connection)));
     }
 }
