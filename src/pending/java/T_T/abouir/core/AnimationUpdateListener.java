@@ -55,26 +55,24 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 if (Integer.parseInt(stepText) != 0) {
                     counter += 6;
                 } else {
-                    ((FastScroller) listener.target).thumbDrawable.setAlpha(alpha);
+                    ((FastScroller) listener.target).mVerticalThumbDrawable.setAlpha(alpha);
                     counter += 11;
                 }
                 if (counter != 0) {
-                    drawable = ((FastScroller) target).trackDrawable;
+                    drawable = ((FastScroller) target).mVerticalTrackDrawable;
                     alphaValue = alpha;
                 }
                 drawable.setAlpha(alphaValue);
-                ((FastScroller) target).view.invalidate();
+                ((FastScroller) target).requestRedraw();
                 return;
             }
             default: {
                 float animatedValue = (float) valueAnimator.getAnimatedValue();
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;
-                MaterialShapeDrawable drawable2 = bottomSheetBehavior.h;
+                MaterialShapeDrawable drawable2 = bottomSheetBehavior.materialShapeDrawable;
                 if (drawable2 != null) {
-                    MaterialShapeState materialShapeDrawableState = drawable2.state;
-                    if (materialShapeDrawableState.elevation != animatedValue) {
-                        materialShapeDrawableState.elevation = animatedValue;
-                        drawable2.dirty = true;
+                    if (drawable2.getInterpolation() != animatedValue) {
+                        drawable2.setInterpolation(animatedValue);
                         drawable2.invalidateSelf();
                     }
                 }

@@ -5,6 +5,10 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
 public final class ConstraintSetBuilder {
     public static final SparseIntArray attrIdMap = new SparseIntArray();
     public float alpha;
@@ -48,7 +52,7 @@ public final class ConstraintSetBuilder {
     }
 
     public final void load(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ConstraintStyleable.ATTRS);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.Motion);
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = obtainStyledAttributes.getIndex(i);
@@ -66,7 +70,7 @@ public final class ConstraintSetBuilder {
                     this.visibilityType = obtainStyledAttributes.getInt(index, 0);
                     break;
                 case 5:
-                    this.widthRef = AttrReader.readReference(obtainStyledAttributes, index, this.widthRef);
+                    this.widthRef = ConstraintSet.lookupID(obtainStyledAttributes, index, this.widthRef);
                     break;
                 case 6:
                     this.heightRef = obtainStyledAttributes.getInteger(index, this.heightRef);

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
 
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
 import androidx.constraintlayout.core.widgets.analyzer.DependencyNode;
 
 import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
@@ -11,21 +12,21 @@ public final class DependencyRule extends WidgetRun {
 
     public DependencyRule(ConstraintWidget widget) {
         super(widget);
-        widget.start.reset();
-        widget.end.reset();
+        widget.horizontalRun.clear();
+        widget.verticalRun.clear();
         this.orientation = ((GuidelineWidget)widget).orientation;
     }
 
     @Override
-    public final void apply(Callback8 callback) {
+    public final void update(Dependency callback) {
 
-        DependencyNode node = this.node;
+        DependencyNode node = this.start;
 
-        if (!node.resolved) {
+        if (!node.readyToSolve) {
             return;
         }
 
-        if (node.skip) {
+        if (node.resolved) {
             return;
         }
 
@@ -40,7 +41,7 @@ public final class DependencyRule extends WidgetRun {
             anchor = node;
             nextFlag = "0";
         } else {
-            anchor = (DependencyNode) node.incoming.get(0);
+            anchor = (DependencyNode) node.targets.get(0);
             nextFlag = "34";
             stage = 2;
         }
@@ -69,11 +70,11 @@ public final class DependencyRule extends WidgetRun {
             guideline = owner;
         }
         // Rounded position: the anchor's value scaled by the guideline percent.
-        node.setValue((int) (rounding + (step != 0 ? anchorValue * guideline.percent : fallback)));
+        node.resolve((int) (rounding + (step != 0 ? anchorValue * guideline.percent : fallback)));
     }
 
     @Override
-    public final void resolve() {
+    public final void apply() {
         ConstraintWidget widget = this.widget;
         int parsed = Integer.parseInt("0");
         int state = 14;
@@ -98,7 +99,7 @@ public final class DependencyRule extends WidgetRun {
             endOffset = 1;
         }
         int orientation = guideline.orientation;
-        DependencyNode node = this.node;
+        DependencyNode node = this.start;
         int verticalState = 15;
         int verticalStage = 12;
         WidgetRun run;
@@ -114,11 +115,11 @@ public final class DependencyRule extends WidgetRun {
                     parent = null;
                     state = 7;
                 } else {
-                    targets = node.incoming;
-                    parent = this.widget.parent;
+                    targets = node.targets;
+                    parent = this.widget.mParent;
                 }
                 if (state != 0) {
-                    targets.add(parent.start.node);
+                    targets.add(parent.horizontalRun.start);
                     flag = "0";
                 } else {
                     counter = state + 13;
@@ -129,18 +130,18 @@ public final class DependencyRule extends WidgetRun {
                     next = counter + 12;
                     anchor = null;
                 } else {
-                    anchor = this.widget.parent.start;
+                    anchor = this.widget.mParent.horizontalRun;
                     next = counter + 13;
                 }
                 DependencyNode dependent;
                 if (next != 0) {
-                    dependents = anchor.node.outgoing;
+                    dependents = anchor.start.dependencies;
                     dependent = node;
                 } else {
                     dependent = null;
                 }
                 dependents.add(dependent);
-                node.offset = beginOffset;
+                node.margin = beginOffset;
             } else {
                 int parsed1 = Integer.parseInt("0");
                 if (endOffset != -1) {
@@ -153,12 +154,12 @@ public final class DependencyRule extends WidgetRun {
                         targets = null;
                         parent = null;
                     } else {
-                        targets = node.incoming;
-                        parent = this.widget.parent;
+                        targets = node.targets;
+                        parent = this.widget.mParent;
                         next = 5;
                     }
                     if (next != 0) {
-                        targets.add(parent.start.altNode);
+                        targets.add(parent.horizontalRun.end);
                         flag = "0";
                     } else {
                         counter = next + 8;
@@ -168,32 +169,32 @@ public final class DependencyRule extends WidgetRun {
                         counter += 7;
                         anchor = null;
                     } else {
-                        anchor = this.widget.parent.start;
+                        anchor = this.widget.mParent.horizontalRun;
                         counter += 9;
                     }
                     DependencyNode dependent;
                     if (counter != 0) {
-                        dependents = anchor.altNode.outgoing;
+                        dependents = anchor.end.dependencies;
                         dependent = node;
                     } else {
                         dependent = null;
                     }
                     dependents.add(dependent);
-                    node.offset = -endOffset;
+                    node.margin = -endOffset;
                 } else {
                     int next;
                     if (parsed1 != 0) {
                         flag = "0";
                         next = 4;
                     } else {
-                        node.fixed = true;
+                        node.delegateToWidgetRun = true;
                         next = 15;
                     }
                     List targets;
                     ConstraintWidget parent;
                     if (next != 0) {
-                        targets = node.incoming;
-                        parent = this.widget.parent;
+                        targets = node.targets;
+                        parent = this.widget.mParent;
                         flag = "0";
                     } else {
                         counter = next + 15;
@@ -204,16 +205,16 @@ public final class DependencyRule extends WidgetRun {
                     if (Integer.parseInt(flag) != 0) {
                         last = counter + 4;
                     } else {
-                        targets.add(parent.start.altNode);
+                        targets.add(parent.horizontalRun.end);
                         last = counter + 12;
                     }
-                    (last != 0 ? this.widget.parent.start : null).altNode.outgoing.add(node);
+                    (last != 0 ? this.widget.mParent.horizontalRun : null).end.dependencies.add(node);
                 }
             }
             if (Integer.parseInt("0") == 0) {
-                linkTo(this.widget.start.node);
+                linkTo(this.widget.horizontalRun.start);
             }
-            run = this.widget.start;
+            run = this.widget.horizontalRun;
         } else {
             int parsed1 = Integer.parseInt("0");
             if (beginOffset != -1) {
@@ -223,26 +224,26 @@ public final class DependencyRule extends WidgetRun {
                     targets = null;
                     parent = null;
                 } else {
-                    targets = node.incoming;
-                    parent = this.widget.parent;
+                    targets = node.targets;
+                    parent = this.widget.mParent;
                 }
-                targets.add(parent.end.node);
+                targets.add(parent.verticalRun.start);
                 WidgetRun anchor;
                 if (Integer.parseInt("0") != 0) {
                     anchor = null;
                     verticalStage = 7;
                 } else {
-                    anchor = this.widget.parent.end;
+                    anchor = this.widget.mParent.verticalRun;
                 }
                 DependencyNode dependent;
                 if (verticalStage != 0) {
-                    dependents = anchor.node.outgoing;
+                    dependents = anchor.start.dependencies;
                     dependent = node;
                 } else {
                     dependent = null;
                 }
                 dependents.add(dependent);
-                node.offset = beginOffset;
+                node.margin = beginOffset;
             } else if (endOffset != -1) {
                 List targets;
                 ConstraintWidget parent;
@@ -250,72 +251,72 @@ public final class DependencyRule extends WidgetRun {
                     targets = null;
                     parent = null;
                 } else {
-                    targets = node.incoming;
-                    parent = this.widget.parent;
+                    targets = node.targets;
+                    parent = this.widget.mParent;
                 }
-                targets.add(parent.end.altNode);
+                targets.add(parent.verticalRun.end);
                 int next;
                 WidgetRun anchor;
                 if (Integer.parseInt("0") != 0) {
                     next = 11;
                     anchor = null;
                 } else {
-                    anchor = this.widget.parent.end;
+                    anchor = this.widget.mParent.verticalRun;
                     next = 10;
                 }
                 DependencyNode dependent;
                 if (next != 0) {
-                    dependents = anchor.altNode.outgoing;
+                    dependents = anchor.end.dependencies;
                     dependent = node;
                 } else {
                     dependent = null;
                 }
                 dependents.add(dependent);
-                node.offset = -endOffset;
+                node.margin = -endOffset;
             } else {
                 if (parsed1 == 0) {
-                    node.fixed = true;
+                    node.delegateToWidgetRun = true;
                 }
-                ArrayList targets = node.incoming;
-                ConstraintWidget parent = this.widget.parent;
+                ArrayList targets = node.targets;
+                ConstraintWidget parent = this.widget.mParent;
                 if (Integer.parseInt("0") == 0) {
-                    targets.add(parent.end.altNode);
+                    targets.add(parent.verticalRun.end);
                     verticalState = 13;
                 }
-                (verticalState != 0 ? this.widget.parent.end : null).altNode.outgoing.add(node);
+                (verticalState != 0 ? this.widget.mParent.verticalRun : null).end.dependencies.add(node);
             }
             if (Integer.parseInt("0") == 0) {
-                linkTo(this.widget.end.node);
+                linkTo(this.widget.verticalRun.start);
             }
-            run = this.widget.end;
+            run = this.widget.verticalRun;
         }
-        linkTo(run.altNode);
+        linkTo(run.end);
     }
 
     @Override
-    public final void commit() {
+    public final void applyToWidget() {
         ConstraintWidget widget = this.widget;
         if (((GuidelineWidget) widget).orientation == 1) {
-            widget.horizontalPos = this.node.value;
+            widget.setX(this.start.value);
         } else {
-            widget.verticalPos = this.node.value;
+            widget.setY(this.start.value);
         }
     }
 
     @Override
-    public final void reset() {
-        this.node.clear();
+    public final void clear() {
+        this.start.clear();
     }
 
     @Override
-    public final boolean isFinal() {
+    public final boolean supportsWrapComputation() {
         return false;
     }
 
     public final void linkTo(DependencyNode constraintNode) {
         if (Integer.parseInt("0") == 0) {
-            this.node.outgoing.add(constraintNode);
+            this.start.dependencies.add(constraintNode);
         }
-        constraintNode.incoming.add(this.node);
+        constraintNode.targets.add(this.start);
     }
 }

@@ -30,7 +30,7 @@ public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener
             this.anchor.getViewTreeObserver().removeOnPreDrawListener(this);
             current = this;
         }
-        if (current.behavior.a == this.expandedState) {
+        if (current.behavior.currentState == this.expandedState) {
             ExpandableWidget expandableButton = this.button;
             View view;
             if (Integer.parseInt("0") != 0) {
@@ -40,8 +40,8 @@ public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener
                 target = this;
             }
             View anchorView = target.anchor;
-            boolean expanded = ((FloatingActionButton) expandableButton).o.b;
-            behavior.s(view, anchorView, expanded, false);
+            boolean expanded = ((FloatingActionButton) expandableButton).isExpanded();
+            behavior.onExpandedStateChange(view, anchorView, expanded, false);
         }
         return false;
     }

@@ -33,13 +33,13 @@ public final class FabScaleAnimatorListener implements ValueAnimator.AnimatorUpd
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         float fraction = (Float) animation.getAnimatedValue();
-        this.fabHolder.fab.setAlpha(MotionInterpolators.interpolate(this.startAlpha, this.endAlpha, 0.0f, 0.2f, fraction));
-        this.fabHolder.fab.setScaleX(((this.endScaleX - this.startScaleX) * fraction) + this.startScaleX);
+        this.fabHolder.view.setAlpha(MotionInterpolators.interpolate(this.startAlpha, this.endAlpha, 0.0f, 0.2f, fraction));
+        this.fabHolder.view.setScaleX(((this.endScaleX - this.startScaleX) * fraction) + this.startScaleX);
         // both axes end at the same scale
-        this.fabHolder.fab.setScaleY(((this.endScaleX - this.startScaleY) * fraction) + this.startScaleY);
+        this.fabHolder.view.setScaleY(((this.endScaleX - this.startScaleY) * fraction) + this.startScaleY);
         LinearInterpolator linearInterpolator = MotionInterpolators.linearInterpolator;
-        this.fabHolder.translation = this.startTranslation + ((this.endTranslation - this.startTranslation) * fraction);
-        this.fabHolder.applyTransform(this.startTranslation + ((this.endTranslation - this.startTranslation) * fraction), this.imageMatrix);
-        this.fabHolder.fab.setImageMatrix(this.imageMatrix);
+        this.fabHolder.imageMatrixScale = this.startTranslation + ((this.endTranslation - this.startTranslation) * fraction);
+        this.fabHolder.calculateImageMatrixFromScale(this.startTranslation + ((this.endTranslation - this.startTranslation) * fraction), this.imageMatrix);
+        this.fabHolder.view.setImageMatrix(this.imageMatrix);
     }
 }

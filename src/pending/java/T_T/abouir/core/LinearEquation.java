@@ -20,10 +20,10 @@ public class LinearEquation {
     public final void addSingleSlack(LinearSystem system, int i) {
         int seed = StringDecoder.currentSeed();
         StringDecoder.decodeString(3, seed * 2 % seed != 0 ? StringDecoder.decodeXorChars(95, "") : "");
-        row.putValue(system.createVariable(i), 1);
+        row.putValue(system.createErrorVariable(i, null), 1);
         seed = StringDecoder.currentSeed();
         StringDecoder.decodeString(2, seed * 5 % seed != 0 ? StringDecoder.decodeXorChars(26, "") : "");
-        row.putValue(system.createVariable(i), -1);
+        row.putValue(system.createErrorVariable(i, null), -1);
     }
 
     public final void addCenteredTerms(SolverVariable variable, SolverVariable variable2, SolverVariable variable22, SolverVariable variable222, float f) {
@@ -137,7 +137,7 @@ public class LinearEquation {
         }
         if (row.size() == 0) {
             resolved = true;
-            linearSystem.hasResolvedRow = true;
+            linearSystem.hasSimpleDefinition = true;
         }
     }
 
@@ -149,7 +149,7 @@ public class LinearEquation {
         }
         if (target != null && row.size() == 0) {
             resolved = true;
-            linearSystem.hasResolvedRow = true;
+            linearSystem.hasSimpleDefinition = true;
         }
     }
 

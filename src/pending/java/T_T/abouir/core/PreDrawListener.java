@@ -4,6 +4,8 @@ import android.view.ViewTreeObserver;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
+
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
     public final int mode;
@@ -24,11 +26,11 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                 return true;
             default:
                 {
-                    RotatingViewHelper helper = (RotatingViewHelper) target;
+                    FloatingActionButtonImpl helper = (FloatingActionButtonImpl) target;
                     float f = helper.view.getRotation();
                     if (helper.rotation != f) {
                         helper.rotation = f;
-                        helper.updateRotation();
+                        helper.updateFromViewRotation();
                     }
                     return true;
                 }

@@ -22,28 +22,28 @@ public final class SheetDragCallback extends ViewDragCallback {
     @Override
     public final int clampViewPositionVertical(View view, int top) {
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
-        return ClampUtils.clamp(top, bottomSheetBehavior.x(), bottomSheetBehavior.G ? bottomSheetBehavior.R : bottomSheetBehavior.E);
+        return IntMath.clamp(top, bottomSheetBehavior.getExpandedOffset(), bottomSheetBehavior.isHideable() ? bottomSheetBehavior.parentHeight : bottomSheetBehavior.collapsedOffset);
     }
 
     @Override
     public final int getViewVerticalDragRange() {
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
-        return bottomSheetBehavior.G ? bottomSheetBehavior.R : bottomSheetBehavior.E;
+        return bottomSheetBehavior.isHideable() ? bottomSheetBehavior.parentHeight : bottomSheetBehavior.collapsedOffset;
     }
 
     @Override
     public final void onViewDragStateChanged(int state) {
         if (state == 1) {
             BottomSheetBehavior bottomSheetBehavior = this.sheet;
-            if (bottomSheetBehavior.I) {
-                bottomSheetBehavior.D(1);
+            if (bottomSheetBehavior.isDraggable()) {
+                bottomSheetBehavior.setStateInternal(1);
             }
         }
     }
 
     @Override
     public final void onViewPositionChanged(View view, int left, int top) {
-        this.sheet.u(top);
+        this.sheet.dispatchOnSlide(top);
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class SheetDragCallback extends ViewDragCallback {
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
         int targetState;
         if (!(yVelocity < 0.0F)) {
-            boolean hideable = bottomSheetBehavior.G;
+            boolean hideable = bottomSheetBehavior.isHideable();
             SheetDragCallback callback = null;
             BottomSheetBehavior behavior = null;
-            if (hideable && bottomSheetBehavior.F(view, yVelocity)) {
+            if (hideable && bottomSheetBehavior.shouldHide(view, yVelocity)) {
                 if (Math.abs(xVelocity) < Math.abs(yVelocity) && yVelocity > 500.0F) {
                     targetState = 5;
                 } else {
@@ -65,18 +65,18 @@ public final class SheetDragCallback extends ViewDragCallback {
                         parentHeight = 1;
                         self = null;
                     } else {
-                        parentHeight = bottomSheetBehavior.R;
+                        parentHeight = bottomSheetBehavior.parentHeight;
                         self = this;
                     }
-                    if ((top > (self.sheet.x() + parentHeight) / 2 ? 1 : 0) != 0) {
+                    if ((top > (self.sheet.getExpandedOffset() + parentHeight) / 2 ? 1 : 0) != 0) {
                         targetState = 5;
-                    } else if (!bottomSheetBehavior.b) {
+                    } else if (!bottomSheetBehavior.isFitToContents()) {
                         int distance = view.getTop();
                         int step;
                         if (Integer.parseInt("0") != 0) {
                             step = 15;
                         } else {
-                            distance -= bottomSheetBehavior.x();
+                            distance -= bottomSheetBehavior.getExpandedOffset();
                             step = 12;
                         }
                         int currentTop;
@@ -87,7 +87,7 @@ public final class SheetDragCallback extends ViewDragCallback {
                         } else {
                             currentTop = 1;
                         }
-                        if (distance >= Math.abs(currentTop - callback.sheet.C)) {
+                        if (distance >= Math.abs(currentTop - callback.sheet.halfExpandedOffset)) {
                             targetState = 6;
                         } else {
                             targetState = 3;
@@ -97,7 +97,7 @@ public final class SheetDragCallback extends ViewDragCallback {
                     }
                 }
             } else if (yVelocity != 0.0F && !(Math.abs(xVelocity) > Math.abs(yVelocity))) {
-                if (!bottomSheetBehavior.b) {
+                if (!bottomSheetBehavior.isFitToContents()) {
                     int top = view.getTop();
                     int step;
                     int currentTop;
@@ -110,11 +110,11 @@ public final class SheetDragCallback extends ViewDragCallback {
                         behavior = bottomSheetBehavior;
                     }
                     if (step != 0) {
-                        top = Math.abs(top - behavior.C);
+                        top = Math.abs(top - behavior.halfExpandedOffset);
                     } else {
                         currentTop = 1;
                     }
-                    if (top < Math.abs(currentTop - bottomSheetBehavior.E)) {
+                    if (top < Math.abs(currentTop - bottomSheetBehavior.collapsedOffset)) {
                         targetState = 6;
                     } else {
                         targetState = 4;
@@ -124,32 +124,32 @@ public final class SheetDragCallback extends ViewDragCallback {
                 }
             } else {
                 int top = view.getTop();
-                if (bottomSheetBehavior.b) {
-                    if ((Integer.parseInt("0") != 0 ? top : Math.abs(top - bottomSheetBehavior.B)) >= Math.abs(top - bottomSheetBehavior.E)) {
+                if (bottomSheetBehavior.isFitToContents()) {
+                    if ((Integer.parseInt("0") != 0 ? top : Math.abs(top - bottomSheetBehavior.fitToContentsOffset)) >= Math.abs(top - bottomSheetBehavior.collapsedOffset)) {
                         targetState = 4;
                     } else {
                         targetState = 3;
                     }
-                } else if (top >= bottomSheetBehavior.C) {
-                    if ((Integer.parseInt("0") != 0 ? top : Math.abs(top - bottomSheetBehavior.C)) < Math.abs(top - bottomSheetBehavior.E)) {
+                } else if (top >= bottomSheetBehavior.halfExpandedOffset) {
+                    if ((Integer.parseInt("0") != 0 ? top : Math.abs(top - bottomSheetBehavior.halfExpandedOffset)) < Math.abs(top - bottomSheetBehavior.collapsedOffset)) {
                         targetState = 6;
                     } else {
                         targetState = 4;
                     }
-                } else if (top >= Math.abs(top - bottomSheetBehavior.E)) {
+                } else if (top >= Math.abs(top - bottomSheetBehavior.collapsedOffset)) {
                     targetState = 6;
                 } else {
                     targetState = 3;
                 }
             }
-        } else if (!bottomSheetBehavior.b) {
+        } else if (!bottomSheetBehavior.isFitToContents()) {
             int top = view.getTop();
             if (Integer.parseInt("0") != 0) {
                 top = 1;
             } else {
                 System.currentTimeMillis();
             }
-            if (top > bottomSheetBehavior.C) {
+            if (top > bottomSheetBehavior.halfExpandedOffset) {
                 targetState = 6;
             } else {
                 targetState = 3;
@@ -158,28 +158,28 @@ public final class SheetDragCallback extends ViewDragCallback {
             targetState = 3;
         }
         bottomSheetBehavior.getClass();
-        bottomSheetBehavior.G(view, targetState, true);
+        bottomSheetBehavior.startSettlingAnimation(view, targetState, true);
     }
 
     @Override
     public final boolean tryCaptureView(View view, int pointerId) {
         BottomSheetBehavior bottomSheetBehavior = this.sheet;
-        int state = bottomSheetBehavior.J;
+        int state = bottomSheetBehavior.getState();
         if (state == 1) {
             return false;
         }
-        if (bottomSheetBehavior.Y) {
+        if (bottomSheetBehavior.touchingScrollingChild) {
             return false;
         }
-        if (state == 3 && bottomSheetBehavior.W == pointerId) {
-            Reference reference = bottomSheetBehavior.T;
+        if (state == 3 && bottomSheetBehavior.activePointerId == pointerId) {
+            Reference reference = bottomSheetBehavior.nestedScrollingChildRef;
             View scrollingChild = reference != null ? (View) reference.get() : null;
             if (scrollingChild != null && scrollingChild.canScrollVertically(-1)) {
                 return false;
             }
         }
         System.currentTimeMillis();
-        Reference viewReference = bottomSheetBehavior.S;
+        Reference viewReference = bottomSheetBehavior.viewRef;
         return viewReference != null && viewReference.get() == view;
     }
 }

@@ -27,12 +27,12 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
             this.cancelled = false;
             return;
         }
-        if (((Float) target.animator.getAnimatedValue()).floatValue() == 0.0f) {
-            target.visibility = 0;
-            target.setVisibilityInternal(0);
+        if (((Float) target.mShowHideAnimator.getAnimatedValue()).floatValue() == 0.0f) {
+            target.mAnimationState = 0;
+            target.setState(0);
             return;
         }
-        target.visibility = 2;
-        target.canvasView.invalidate();
+        target.mAnimationState = 2;
+        target.requestRedraw();
     }
 }

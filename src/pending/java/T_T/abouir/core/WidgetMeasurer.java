@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour;
 import androidx.constraintlayout.core.widgets.Optimizer;
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 
@@ -40,25 +41,25 @@ public final class WidgetMeasurer {
         if (widget == null) {
             return;
         }
-        if (widget.visibility == 8) {
-            result.width = 0;
-            result.height = 0;
-            result.baseline = 0;
+        if (widget.getVisibility() == 8) {
+            result.measuredWidth = 0;
+            result.measuredHeight = 0;
+            result.measuredBaseline = 0;
             return;
         }
-        if (widget.parent == null) {
+        if (widget.mParent == null) {
             return;
         }
-        SizeBehavior horizontalBehavior = result.horizontalBehavior;
-        SizeBehavior verticalBehavior = result.verticalBehavior;
-        int widthHint = result.widthHint;
-        int heightHint = result.heightHint;
+        DimensionBehaviour horizontalBehavior = result.horizontalBehavior;
+        DimensionBehaviour verticalBehavior = result.verticalBehavior;
+        int widthHint = result.horizontalDimension;
+        int heightHint = result.verticalDimension;
         int childHeightBase = this.heightSpecBase + this.heightOffset;
         int childWidthBase = this.widthSpecBase;
-        View view = (View) widget.companionView;
+        View view = (View) widget.getCompanionWidget();
         int widthSpecA = 0;
-        ConstraintAnchor leftAnchor = widget.leftAnchor;
-        ConstraintAnchor horizontalWeight = widget.topAnchor;
+        ConstraintAnchor leftAnchor = widget.mRight;
+        ConstraintAnchor horizontalWeight = widget.mLeft;
         switch (horizontalBehavior.ordinal()) {
             case 0:
                 widthSpecA = View.MeasureSpec.makeMeasureSpec(widthHint, View.MeasureSpec.EXACTLY);
@@ -68,11 +69,11 @@ public final class WidgetMeasurer {
                 break;
             case 2:
                 widthSpecA = ViewGroup.getChildMeasureSpec(this.widthSpec, childWidthBase, -2);
-                boolean fillLastChild = widget.widthMatch == 1;
-                boolean constraintSet = result.measureMode == 1 || result.measureMode == 2;
+                boolean fillLastChild = widget.mMatchConstraintDefaultWidth == 1;
+                boolean constraintSet = result.measureStrategy == 1 || result.measureStrategy == 2;
                 if (constraintSet) {
                     boolean sameHeight = view.getMeasuredHeight() == widget.getHeight();
-                    boolean fillParent = result.measureMode == 2 || !fillLastChild || sameHeight || widget.isVerticalWrap();
+                    boolean fillParent = result.measureStrategy == 2 || !fillLastChild || sameHeight || widget.isResolvedHorizontally();
                     if (fillParent) {
                         widthSpecA = View.MeasureSpec.makeMeasureSpec(widget.getWidth(), View.MeasureSpec.EXACTLY);
                     }
@@ -80,10 +81,10 @@ public final class WidgetMeasurer {
                 break;
             case 3:
                 if (horizontalWeight != null) {
-                    childWidthBase += horizontalWeight.margin;
+                    childWidthBase += horizontalWeight.mMargin;
                 }
                 if (leftAnchor != null) {
-                    childWidthBase += leftAnchor.margin;
+                    childWidthBase += leftAnchor.mMargin;
                 }
                 widthSpecA = ViewGroup.getChildMeasureSpec(this.widthSpec, childWidthBase, -1);
                 break;
@@ -98,11 +99,11 @@ public final class WidgetMeasurer {
                 break;
             case 2:
                 lastHeightSpec = ViewGroup.getChildMeasureSpec(this.heightSpec, childHeightBase, -2);
-                boolean fillLastChild2 = widget.heightMatch == 1;
-                boolean constraintSet2 = result.measureMode == 1 || result.measureMode == 2;
+                boolean fillLastChild2 = widget.mMatchConstraintDefaultHeight == 1;
+                boolean constraintSet2 = result.measureStrategy == 1 || result.measureStrategy == 2;
                 if (constraintSet2) {
                     boolean sameWidth = view.getMeasuredWidth() == widget.getWidth();
-                    boolean fillParent2 = result.measureMode == 2 || !fillLastChild2 || sameWidth || widget.isHorizontalWrap();
+                    boolean fillParent2 = result.measureStrategy == 2 || !fillLastChild2 || sameWidth || widget.isResolvedVertically();
                     if (fillParent2) {
                         lastHeightSpec = View.MeasureSpec.makeMeasureSpec(widget.getHeight(), View.MeasureSpec.EXACTLY);
                     }
@@ -111,30 +112,30 @@ public final class WidgetMeasurer {
             case 3:
                 lastHeightSpec = this.heightSpec;
                 if (horizontalWeight != null) {
-                    childHeightBase += widget.bottomAnchor.margin;
+                    childHeightBase += widget.mTop.mMargin;
                 }
                 if (leftAnchor != null) {
-                    childHeightBase += widget.rightAnchor.margin;
+                    childHeightBase += widget.mBottom.mMargin;
                 }
                 lastHeightSpec = ViewGroup.getChildMeasureSpec(lastHeightSpec, childHeightBase, -1);
                 break;
         }
-        androidx.constraintlayout.core.widgets.ConstraintWidgetContainer containerWidget = (androidx.constraintlayout.core.widgets.ConstraintWidgetContainer) widget.parent;
-        boolean allowIntermediateLayout = containerWidget != null && Optimizer.enabled(this.layout.getOptimizationLevel(), 256) && view.getMeasuredWidth() == widget.getWidth() && view.getMeasuredWidth() < containerWidget.getWidth() && view.getMeasuredHeight() == widget.getHeight() && view.getMeasuredHeight() < containerWidget.getHeight() && view.getBaseline() == widget.baselineOffset && !widget.isLocked() && isMeasureSpecMatch(widget.lastWidthSpec, widthSpecA, widget.getWidth()) && isMeasureSpecMatch(widget.lastHeightSpec, lastHeightSpec, widget.getHeight());
+        androidx.constraintlayout.core.widgets.ConstraintWidgetContainer containerWidget = (androidx.constraintlayout.core.widgets.ConstraintWidgetContainer) widget.mParent;
+        boolean allowIntermediateLayout = containerWidget != null && Optimizer.enabled(this.layout.getOptimizationLevel(), 256) && view.getMeasuredWidth() == widget.getWidth() && view.getMeasuredWidth() < containerWidget.getWidth() && view.getMeasuredHeight() == widget.getHeight() && view.getMeasuredHeight() < containerWidget.getHeight() && view.getBaseline() == widget.getBaselineDistance() && !widget.isMeasureRequested() && isMeasureSpecMatch(widget.getLastHorizontalMeasureSpec(), widthSpecA, widget.getWidth()) && isMeasureSpecMatch(widget.getLastVerticalMeasureSpec(), lastHeightSpec, widget.getHeight());
         if (allowIntermediateLayout) {
-            result.width = widget.getWidth();
-            result.height = widget.getHeight();
-            result.baseline = widget.baselineOffset;
+            result.measuredWidth = widget.getWidth();
+            result.measuredHeight = widget.getHeight();
+            result.measuredBaseline = widget.getBaselineDistance();
             return;
         }
-        SizeBehavior constrained = SizeBehavior.MATCH_CONSTRAINT;
+        DimensionBehaviour constrained = DimensionBehaviour.MATCH_CONSTRAINT;
         boolean isFixedWidth = horizontalBehavior == constrained;
         boolean isFixedHeight = verticalBehavior == constrained;
-        SizeBehavior parentMatch = SizeBehavior.MATCH_PARENT;
-        boolean isMatchOrAnyHeight = verticalBehavior == parentMatch || verticalBehavior == SizeBehavior.FIXED;
-        boolean isMatchOrAnyWidth = horizontalBehavior == parentMatch || horizontalBehavior == SizeBehavior.FIXED;
-        boolean isRatio = isFixedWidth && widget.dimensionRatio > 0.0f;
-        boolean isHeightRatio = isFixedHeight && widget.dimensionRatio > 0.0f;
+        DimensionBehaviour parentMatch = DimensionBehaviour.MATCH_PARENT;
+        boolean isMatchOrAnyHeight = verticalBehavior == parentMatch || verticalBehavior == DimensionBehaviour.FIXED;
+        boolean isMatchOrAnyWidth = horizontalBehavior == parentMatch || horizontalBehavior == DimensionBehaviour.FIXED;
+        boolean isRatio = isFixedWidth && widget.mDimensionRatio > 0.0f;
+        boolean isHeightRatio = isFixedHeight && widget.mDimensionRatio > 0.0f;
         if (view == null) {
             return;
         }
@@ -142,28 +143,26 @@ public final class WidgetMeasurer {
         int calculatedWidth = 0;
         int calculatedHeight = 0;
         int baseline = 0;
-        if (result.measureMode == 1 || result.measureMode == 2 || !isFixedWidth || widget.widthMatch != 0 || !isFixedHeight || widget.heightMatch != 0) {
+        if (result.measureStrategy == 1 || result.measureStrategy == 2 || !isFixedWidth || widget.mMatchConstraintDefaultWidth != 0 || !isFixedHeight || widget.mMatchConstraintDefaultHeight != 0) {
             view.measure(widthSpecA, lastHeightSpec);
-            widget.lastWidthSpec = widthSpecA;
-            widget.lastHeightSpec = lastHeightSpec;
-            widget.needsLayout = false;
+            widget.setLastMeasureSpec(widthSpecA, lastHeightSpec);
             int originalWidth = view.getMeasuredWidth();
             int originalHeight = view.getMeasuredHeight();
             baseline = view.getBaseline();
-            calculatedWidth = widget.minWidth > 0 ? Math.max(widget.minWidth, originalWidth) : originalWidth;
-            if (widget.maxWidth > 0) {
-                calculatedWidth = Math.min(widget.maxWidth, calculatedWidth);
+            calculatedWidth = widget.mMatchConstraintMinWidth > 0 ? Math.max(widget.mMatchConstraintMinWidth, originalWidth) : originalWidth;
+            if (widget.mMatchConstraintMaxWidth > 0) {
+                calculatedWidth = Math.min(widget.mMatchConstraintMaxWidth, calculatedWidth);
             }
-            calculatedHeight = widget.minHeight > 0 ? Math.max(widget.minHeight, originalHeight) : originalHeight;
-            if (widget.maxHeight > 0) {
-                calculatedHeight = Math.min(widget.maxHeight, calculatedHeight);
+            calculatedHeight = widget.mMatchConstraintMinHeight > 0 ? Math.max(widget.mMatchConstraintMinHeight, originalHeight) : originalHeight;
+            if (widget.mMatchConstraintMaxHeight > 0) {
+                calculatedHeight = Math.min(widget.mMatchConstraintMaxHeight, calculatedHeight);
             }
             boolean addPadding = Optimizer.enabled(this.layout.getOptimizationLevel(), 1);
             if (!addPadding) {
                 if (isRatio && isMatchOrAnyHeight) {
-                    calculatedWidth = (int) ((calculatedHeight * widget.dimensionRatio) + 0.5f);
+                    calculatedWidth = (int) ((calculatedHeight * widget.mDimensionRatio) + 0.5f);
                 } else if (isHeightRatio && isMatchOrAnyWidth) {
-                    calculatedHeight = (int) ((calculatedWidth / widget.dimensionRatio) + 0.5f);
+                    calculatedHeight = (int) ((calculatedWidth / widget.mDimensionRatio) + 0.5f);
                 }
             }
             if (originalWidth != calculatedWidth || originalHeight != calculatedHeight) {
@@ -174,25 +173,23 @@ public final class WidgetMeasurer {
                     lastHeightSpec = View.MeasureSpec.makeMeasureSpec(calculatedHeight, View.MeasureSpec.EXACTLY);
                 }
                 view.measure(widthSpecA, lastHeightSpec);
-                widget.lastWidthSpec = widthSpecA;
-                widget.lastHeightSpec = lastHeightSpec;
-                widget.needsLayout = false;
+                widget.setLastMeasureSpec(widthSpecA, lastHeightSpec);
                 calculatedWidth = view.getMeasuredWidth();
                 calculatedHeight = view.getMeasuredHeight();
                 baseline = view.getBaseline();
             }
         }
         boolean baselineAligned = baseline != -1;
-        result.changed = calculatedWidth != result.widthHint || calculatedHeight != result.heightHint;
+        result.measuredNeedsSolverPass = calculatedWidth != result.horizontalDimension || calculatedHeight != result.verticalDimension;
         if (layoutParams.needsBaseline) {
             baselineAligned = true;
         }
-        if (baselineAligned && baseline != -1 && widget.baselineOffset != baseline) {
-            result.changed = true;
+        if (baselineAligned && baseline != -1 && widget.getBaselineDistance() != baseline) {
+            result.measuredNeedsSolverPass = true;
         }
-        result.width = calculatedWidth;
-        result.height = calculatedHeight;
-        result.hasBaseline = baselineAligned;
-        result.baseline = baseline;
+        result.measuredWidth = calculatedWidth;
+        result.measuredHeight = calculatedHeight;
+        result.measuredHasBaseline = baselineAligned;
+        result.measuredBaseline = baseline;
     }
 }
