@@ -24,11 +24,11 @@ public final class CardTouchHelper extends LongPressTouchHandler {
     public ListPopup getPopup() {
         final ClickListener callback = this.owner.callback;
         ListPopup popup;
-        if (callback.menuHelper == null) {
+        if (callback.overflowPopup == null) {
             popup = null;
         }
         else {
-            popup = callback.menuHelper.getMenu();
+            popup = callback.overflowPopup.getMenu();
         }
         return popup;
     }

@@ -11,7 +11,7 @@ public final class DecorFrameLayout
 {
   public final AppCompatDelegateImpl delegate;
   
-  public DecorFrameLayout(AppCompatDelegateImpl delegate, Profile context)
+  public DecorFrameLayout(AppCompatDelegateImpl delegate, android.content.Context context)
   {
     super(context, null);
     this.delegate = delegate;
@@ -20,7 +20,7 @@ public final class DecorFrameLayout
   @Override
   public final boolean dispatchKeyEvent(KeyEvent event)
   {
-    return delegate.handleKeyEvent(event) || super.dispatchKeyEvent(event);
+    return delegate.dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
   }
   
   @Override
@@ -45,7 +45,7 @@ public final class DecorFrameLayout
       if ((left >= -5 && top >= -5 && left <= getWidth() + 5 && top <= getHeight() + 5 ? 0 : 1) != 0)
       {
         AppCompatDelegateImpl owner = this.delegate;
-        owner.closePanel(owner.getPanelState(0), true);
+        owner.closePanel(owner.getPanelState(0, true), true);
         return true;
       }
     }

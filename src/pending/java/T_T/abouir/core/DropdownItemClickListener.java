@@ -1,13 +1,14 @@
 package T_T.abouir.core;
 import androidx.appcompat.widget.ListPopupWindow;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import android.view.View;
 import android.widget.AdapterView;
 
 public final class DropdownItemClickListener implements AdapterView.OnItemClickListener {
-    public final TintConfig owner;
+    public final MaterialAutoCompleteTextView owner;
 
-    public DropdownItemClickListener(TintConfig tintConfig) {
+    public DropdownItemClickListener(MaterialAutoCompleteTextView tintConfig) {
         this.owner = tintConfig;
     }
 
@@ -15,21 +16,21 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         Object selectedItem;
         View selectedView;
-        TintConfig tintConfig = this.owner;
-        ListPopupWindow actionDialog = tintConfig.dialog;
+        MaterialAutoCompleteTextView tintConfig = this.owner;
+        ListPopupWindow actionDialog = tintConfig.modalListPopup;
         if (i < 0) {
             selectedItem = actionDialog.isShowing() ? actionDialog.getListView().getSelectedItem() : null;
         } else {
             selectedItem = tintConfig.getAdapter().getItem(i);
         }
-        TintConfig.applySelection(tintConfig, selectedItem);
+        tintConfig.updateText(selectedItem);
         AdapterView.OnItemClickListener onItemClickListener = tintConfig.getOnItemClickListener();
-        actionDialog = tintConfig.dialog;
+        actionDialog = tintConfig.modalListPopup;
         if (onItemClickListener != null) {
             if (view == null || i < 0) {
                 if (actionDialog.isShowing()) {
                     selectedView = actionDialog.getListView().getSelectedView();
-                    i = tintConfig.dialog.getListView().getSelectedItemPosition();
+                    i = tintConfig.modalListPopup.getListView().getSelectedItemPosition();
                     j = actionDialog.getListView().getSelectedItemId();
                 } else {
                     selectedView = null;

@@ -14,7 +14,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public final void onGlobalLayout() {
         if (!this.spinner.getInternalPopup().isShowing()) {
-            this.spinner.dropdownPopup.updateSize(LayoutMetrics.getHorizontalOffset(this.spinner), LayoutMetrics.getVerticalOffset(this.spinner));
+            this.spinner.showPopup();
         }
         ViewTreeObserver vto = this.spinner.getViewTreeObserver();
         if (vto != null) {

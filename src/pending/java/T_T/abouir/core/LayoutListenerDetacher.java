@@ -18,13 +18,13 @@ public final class LayoutListenerDetacher implements View.OnAttachStateChangeLis
     @Override
     public final void onViewDetachedFromWindow(View v) {
         StandardMenuPopup standardMenuPopup = this.owner;
-        ViewTreeObserver vto = standardMenuPopup.treeObserver;
+        ViewTreeObserver vto = standardMenuPopup.mTreeObserver;
         if (vto != null) {
             if (!vto.isAlive()) {
                 vto = v.getViewTreeObserver();
-                standardMenuPopup.treeObserver = vto;
+                standardMenuPopup.mTreeObserver = vto;
             }
-            vto.removeGlobalOnLayoutListener(standardMenuPopup.globalLayoutListener);
+            vto.removeGlobalOnLayoutListener(standardMenuPopup.mGlobalLayoutListener);
         }
         v.removeOnAttachStateChangeListener(this);
     }

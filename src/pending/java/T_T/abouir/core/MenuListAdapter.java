@@ -21,11 +21,11 @@ public final class MenuListAdapter extends BaseAdapter {
     }
 
     public final void syncSelection() {
-        MenuBuilder menuBuilder = this.menu.menuBuilder;
-        MenuItemImpl menuItem2 = menuBuilder.expandedItem;
+        MenuBuilder menuBuilder = this.menu.mMenu;
+        MenuItemImpl menuItem2 = menuBuilder.getExpandedItem();
         if (menuItem2 != null) {
-            menuBuilder.refreshItems();
-            ArrayList<MenuItemImpl> arrayList = menuBuilder.items;
+            menuBuilder.flagActionItems();
+            ArrayList<MenuItemImpl> arrayList = menuBuilder.getNonActionItems();
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 if (((MenuItemImpl) arrayList.get(i)) == menuItem2) {
@@ -46,9 +46,9 @@ public final class MenuListAdapter extends BaseAdapter {
             i = 1;
             arrayList = null;
         } else {
-            MenuBuilder menuBuilder = presenter.menuBuilder;
-            menuBuilder.refreshItems();
-            arrayList = menuBuilder.items;
+            MenuBuilder menuBuilder = presenter.mMenu;
+            menuBuilder.flagActionItems();
+            arrayList = menuBuilder.getNonActionItems();
         }
         i += 0;
         int selected = this.selectedIndex;
@@ -63,9 +63,9 @@ public final class MenuListAdapter extends BaseAdapter {
         if (parseInt != 0) {
             size = 1;
         } else {
-            MenuBuilder menuBuilder = presenter.menuBuilder;
-            menuBuilder.refreshItems();
-            size = menuBuilder.items.size();
+            MenuBuilder menuBuilder = presenter.mMenu;
+            menuBuilder.flagActionItems();
+            size = menuBuilder.getNonActionItems().size();
         }
         size += 0;
         if (this.selectedIndex < 0) {
@@ -82,7 +82,7 @@ public final class MenuListAdapter extends BaseAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         if (view == null) {
-            view = this.menu.inflater.inflate(R.layout.abc_list_menu_item_layout, viewGroup, false);
+            view = this.menu.mInflater.inflate(R.layout.abc_list_menu_item_layout, viewGroup, false);
         }
         ((ItemDataHolder) view).setItemData(getItem(i));
         return view;

@@ -54,7 +54,7 @@ public final class MenuPopupWindow extends ListPopupWindow implements MenuItemLi
     }
 
     @Override
-    public final DropDownListView createDropDownView(Context itemContext, boolean z) {
+    public final DropDownListView createDropDownListView(Context itemContext, boolean z) {
         MenuDropDownListView listView = new MenuDropDownListView(itemContext, z);
         listView.setHoverListener(this);
         return listView;

@@ -26,7 +26,7 @@ public final class PopupViewHolder extends LongPressTouchHandler {
         if (!this.popup.getInternalPopup().isShowing()) {
             int pos = SpinnerCompat.textDirectionOf(this.popup);
             int p = SpinnerCompat.textAlignmentOf(this.popup);
-            this.popup.spinnerPopup.show(pos, p);
+            this.popup.getInternalPopup().show(pos, p);
         }
         return true;
     }

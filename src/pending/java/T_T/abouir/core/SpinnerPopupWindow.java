@@ -53,6 +53,16 @@ public final class SpinnerPopupWindow extends ListPopupWindow implements PopupCo
     public final void setVerticalOffset(int verticalOffset) {
         this.horizontalOriginalOffset = verticalOffset;
     }
+
+    @Override
+    public final int getSelectedPosition() {
+        return horizontalOriginalOffset;
+    }
+
+    @Override
+    public final void setBackground(Drawable background) {
+        setBackgroundDrawable(background);
+    }
     
     @Override
     public final void setOffset(int left, int top) {

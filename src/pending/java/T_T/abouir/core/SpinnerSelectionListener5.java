@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.DropDownListView;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -18,7 +19,7 @@ public final class SpinnerSelectionListener5 implements AdapterView.OnItemSelect
     @Override
     public final void onItemSelected(AdapterView<?> parent, View v, int pos, long id) {
         if (pos != -1) {
-            ListPopup popup = this.owner.mDropDownList;
+            DropDownListView popup = this.owner.mDropDownList;
             if (popup != null) {
                 popup.setListSelectionHidden(false);
             }

@@ -15,14 +15,14 @@ public final class TextInputWatcher implements TextWatcher
     
     @Override
     public final void afterTextChanged(final Editable editable) {
-        this.layout.v(!this.layout.E2, false);
+        this.layout.updateLabelState(!this.layout.restoringSavedState, false);
         final TextInputLayout l = this.layout;
-        if (l.k) {
-            l.p(editable);
+        if (l.counterEnabled) {
+            l.updateCounter(editable);
         }
         final TextInputLayout l2 = this.layout;
-        if (l2.t) {
-            l2.w(editable);
+        if (l2.placeholderEnabled) {
+            l2.updatePlaceholderText(editable);
         }
     }
     

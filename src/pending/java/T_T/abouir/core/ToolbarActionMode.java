@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
  * Action mode shown in the owner's context view. Calls are ignored once the owner no longer holds
  * this mode.
  */
-public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItemListener {
+public final class ToolbarActionMode extends ActionMode implements OnMenuItemListener {
 
     public final Context context;
     public final MenuBuilder menu;
@@ -49,14 +49,14 @@ public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItem
     @Override
     public final void finish() {
         // Repeat calls and stale modes do nothing, because the owner's mode is cleared at the end.
-        if (owner.actionMode != this) {
+        if (owner.mActionMode != this) {
             return;
         }
         // Let the owner destroy the mode later instead of right away
-        if (owner.deferModeDestroy) {
+        if (!WindowDecorActionBar.checkShowingFlags(owner.mHiddenByApp, owner.mHiddenBySystem, false)) {
             // The owner keeps the callback here because this mode drops its own reference below.
-            owner.deferredMode = this;
-            owner.deferredCallback = callback;
+            owner.mDeferredDestroyActionMode = this;
+            owner.mDeferredModeDestroyCallback = callback;
         } else {
             callback.onDestroyActionMode(this);
         }
@@ -64,14 +64,12 @@ public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItem
         callback = null;
         owner.animateToMode(false);
         ActionBarContextView mContextView =
-                owner.contextView;
-        if (mContextView.k == null) {
-            mContextView.e();
-        }
-        owner.overlayLayout
-                .setHideOnContentScrollEnabled(owner.hideOnContentScroll);
+                owner.mContextView;
+        mContextView.closeMode();
+        owner.mOverlayLayout
+                .setHideOnContentScrollEnabled(owner.mHideOnContentScroll);
         // Cleared last, so the guard at the top rejects further finish and invalidate calls.
-        owner.actionMode = null;
+        owner.mActionMode = null;
     }
 
     @Override
@@ -93,12 +91,12 @@ public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItem
 
     @Override
     public final CharSequence getSubtitle() {
-        return owner.contextView.getSubtitle();
+        return owner.mContextView.getSubtitle();
     }
 
     @Override
     public final CharSequence getTitle() {
-        return owner.contextView.getTitle();
+        return owner.mContextView.getTitle();
     }
 
     @Override
@@ -109,7 +107,7 @@ public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItem
         }
         invalidate();
         ActionMenuPresenter mActionMenuPresenter =
-                owner.contextView.d;
+                owner.mContextView.mActionMenuPresenter;
         if (mActionMenuPresenter != null) {
             mActionMenuPresenter.showOverflowMenu();
         }
@@ -126,7 +124,7 @@ public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItem
     @Override
     public final void invalidate() {
         // Only the owner's current mode prepares its menu.
-        if (owner.actionMode != this) {
+        if (owner.mActionMode != this) {
             return;
         }
         menu.stopDispatchingItemsChanged();
@@ -140,12 +138,12 @@ public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItem
 
     @Override
     public final boolean isTitleOptional() {
-        return owner.contextView.t;
+        return owner.mContextView.isTitleOptional();
     }
 
     @Override
     public final void setCustomView(View view) {
-        owner.contextView.setCustomView(view);
+        owner.mContextView.setCustomView(view);
         // Held weakly so the mode does not keep the view alive.
         customViewRef = new WeakReference<>(view);
     }
@@ -153,32 +151,32 @@ public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItem
     @Override
     public final void setSubtitle(int resId) {
         // Resolved through the owner's context, not this mode's context.
-        setSubtitle(owner.context
+        setSubtitle(owner.mContext
                 .getResources().getString(resId)
         );
     }
 
     @Override
     public final void setSubtitle(CharSequence subtitle) {
-        owner.contextView.setSubtitle(subtitle);
+        owner.mContextView.setSubtitle(subtitle);
     }
 
     @Override
     public final void setTitle(int resId) {
-        setTitle(owner.context
+        setTitle(owner.mContext
                 .getResources().getString(resId)
         );
     }
 
     @Override
     public final void setTitle(CharSequence charSequence) {
-        owner.contextView.setTitle(charSequence);
+        owner.mContextView.setTitle(charSequence);
     }
 
     @Override
-    public final void setVisible(boolean titleOptional) {
-        this.titleOptionalHint = titleOptional;
-        owner.contextView.setTitleOptional(titleOptional);
+    public final void setTitleOptionalHint(boolean titleOptional) {
+        super.setTitleOptionalHint(titleOptional);
+        owner.mContextView.setTitleOptional(titleOptional);
     }
 
 }

@@ -37,7 +37,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     @Override
     public final boolean collapseItemActionView(MenuItemImpl item) {
         Toolbar toolbar = this.toolbar;
-        View actionView = toolbar.i;
+        View actionView = toolbar.mExpandedActionView;
         if (actionView instanceof ActionViewListener) {
             ((ActionViewListener) actionView).onActionViewCollapsed();
         }
@@ -51,7 +51,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
             pending = "0";
         }
         else {
-            toolbar.removeView(toolbar.i);
+            toolbar.removeView(toolbar.mExpandedActionView);
             state = 5;
             pending = "37";
         }
@@ -68,18 +68,18 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
             state += 8;
             next = pending;
         } else {
-            target.removeView(target.h);
+            target.removeView(target.mCollapseButtonView);
             state += 7;
             target = toolbar;
         }
         if (state != 0) {
-            target.i = null;
+            target.mExpandedActionView = null;
             target = toolbar;
         } else {
             code = next;
         }
         if (Integer.parseInt(code) == 0) {
-            ArrayList<View> hiddenViews = target.O1;
+            ArrayList<View> hiddenViews = target.mHiddenViews;
             int size = hiddenViews.size();
             while (--size >= 0) {
                 target.addView(hiddenViews.get(size));
@@ -96,26 +96,26 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     @Override
     public final boolean expandItemActionView(MenuItemImpl item) {
         Toolbar toolbar = this.toolbar;
-        toolbar.c();
-        ViewParent parent = toolbar.h.getParent();
+        toolbar.ensureCollapseButtonView();
+        ViewParent parent = toolbar.mCollapseButtonView.getParent();
         if (parent != toolbar) {
             if (parent instanceof ViewGroup) {
-                ((ViewGroup) parent).removeView(toolbar.h);
+                ((ViewGroup) parent).removeView(toolbar.mCollapseButtonView);
             }
-            toolbar.addView(toolbar.h);
+            toolbar.addView(toolbar.mCollapseButtonView);
         }
         ToolbarMenuPresenter presenter;
         if (Integer.parseInt("0") != 0) {
             presenter = null;
         } else {
-            toolbar.i = item.getActionView();
+            toolbar.mExpandedActionView = item.getActionView();
             presenter = this;
         }
         presenter.menuItem = item;
-        ViewParent actionParent = toolbar.i.getParent();
+        ViewParent actionParent = toolbar.mExpandedActionView.getParent();
         if (actionParent != toolbar) {
             if (actionParent instanceof ViewGroup) {
-                ((ViewGroup) actionParent).removeView(toolbar.i);
+                ((ViewGroup) actionParent).removeView(toolbar.mExpandedActionView);
             }
             int state;
             String code;
@@ -127,7 +127,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
             }
             else {
                 params = new CenteredLayoutParams();
-                params.gravity = toolbar.n & 0x70 | 0x800003;
+                params.gravity = toolbar.mButtonGravity & 0x70 | 0x800003;
                 code = "7";
                 state = 11;
             }
@@ -140,9 +140,9 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
                 target = null;
             }
             if (Integer.parseInt(code) == 0) {
-                target.toolbar.i.setLayoutParams(params);
+                target.toolbar.mExpandedActionView.setLayoutParams(params);
             }
-            toolbar.addView(toolbar.i);
+            toolbar.addView(toolbar.mExpandedActionView);
         }
 
         if (Integer.parseInt("0") == 0) {
@@ -160,7 +160,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
                 }
                 if (((CenteredLayoutParams) layoutParams).viewType != 2 && child != toolbar.mMenuView) {
                     toolbar.removeViewAt(childCount);
-                    toolbar.O1.add(child);
+                    toolbar.mHiddenViews.add(child);
                 }
             }
             toolbar.requestLayout();
@@ -168,7 +168,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
 
         item.setActionViewExpanded(true);
         this.menu.onItemsChanged(false);
-        View actionView = toolbar.i;
+        View actionView = toolbar.mExpandedActionView;
         if (actionView instanceof ActionViewListener) {
             ((ActionViewListener) actionView).onActionViewExpanded();
         }
@@ -187,6 +187,10 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     @Override
     public final boolean onSubMenuSelected(SubMenuBuilder subMenu) {
         return false;
+    }
+
+    @Override
+    public final void setCallback(ResultHandler callback) {
     }
 
     @Override
