@@ -325,6 +325,9 @@ public class JobImpl implements JobHandle, CoroutineJob, ScopeJob {
     public void onCancelled(Throwable cause) {
     }
 
+    /** A child has completed (ResumeOnCancel): the finishing job completes once all its children are done. */
+    public static void onCancelled(JobImpl job, FinishingState state, JobHandleAdapter child, Object proposedState) { job.finishLater(); }
+
     /** Called with the final state, once the job has completed. */
     public void onCompletionResult(Object state) {
     }

@@ -4,10 +4,10 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
-    public final Owner owner;
+    public final androidx.transition.Transition owner;
     public final ArrayMap2 arrayMap;
 
-    public AnimatorCleanupListener(Owner owner, ArrayMap2 arrayMap2) {
+    public AnimatorCleanupListener(androidx.transition.Transition owner, ArrayMap2 arrayMap2) {
         this.owner = owner;
         this.arrayMap = arrayMap2;
     }
@@ -21,11 +21,11 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
             this.arrayMap.remove(animator);
             animatorCleanupListener = this;
         }
-        animatorCleanupListener.owner.currentAnimators.remove(animator);
+        animatorCleanupListener.owner.mCurrentAnimators.remove(animator);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        this.owner.currentAnimators.add(animator);
+        this.owner.mCurrentAnimators.add(animator);
     }
 }

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public final class BackCallbackCancellable implements Cancellable5 {
-    public final androidx.activity.a dispatcher;
+    public final androidx.activity.OnBackPressedDispatcher dispatcher;
     public final ListenerBase callback;
 
-    public BackCallbackCancellable(androidx.activity.a dispatcher, ListenerBase onBackPressedCallback) {
+    public BackCallbackCancellable(androidx.activity.OnBackPressedDispatcher dispatcher, ListenerBase onBackPressedCallback) {
         this.dispatcher = dispatcher;
         this.callback = onBackPressedCallback;
     }
@@ -14,7 +14,7 @@ public final class BackCallbackCancellable implements Cancellable5 {
         int parseInt = Integer.parseInt("0");
         ListenerBase listener = this.callback;
         if (parseInt == 0) {
-            this.dispatcher.b.remove(listener);
+            this.dispatcher.mOnBackPressedCallbacks.remove(listener);
         }
         listener.listeners.remove(this);
     }

@@ -18,11 +18,11 @@ public final class BundleRestorer implements Completion {
         BundleRestorer self = null;
         BaseActivity3 owner = this.owner;
         if (parseInt == 0) {
-            FragmentHostCallback<?> host = owner.controller.host;
-            host.manager.attach(host, host, null);
+            FragmentHostCallback<?> host = owner.mFragments.mHost;
+            host.mFragmentManager.attachController(host, host, null);
             self = this;
         }
-        SavedStateStore registry = self.owner.savedState.registry;
+        androidx.savedstate.SavedStateRegistry registry = self.owner.getSavedStateRegistry();
         int seed = NetUtil.checksumSeed();
         int remainder = seed * 3 % seed;
         int step = 11;
@@ -41,19 +41,19 @@ public final class BundleRestorer implements Completion {
             total += base + base;
             base = 5;
         }
-        Bundle consumeRestoredState = registry.consumeRestoredState(NetUtil.decodeShift(total / (base + base), key));
+        Bundle consumeRestoredState = registry.consumeRestoredStateForKey(NetUtil.decodeShift(total / (base + base), key));
         if (consumeRestoredState != null) {
             int seed2 = NetUtil.checksumSeed();
             Parcelable parcelable = consumeRestoredState.getParcelable(NetUtil.decodeShift(3,
                     seed2 * 2 % seed2 != 0 ? NetUtil.decodeXor(107, "") : ""));
-            FragmentHostCallback<?> host = owner.controller.host;
+            FragmentHostCallback<?> host = owner.mFragments.mHost;
             if (!(host instanceof StoreProvider)) {
                 int seed3;
                 throw new IllegalStateException(NetUtil.decodeShift(1,
                         (seed3 = NetUtil.checksumSeed()) * 4 % seed3 != 0 ? NetUtil.decodeKeyed(29, 34, "")
                         : ""));
             }
-            host.manager.restoreState(parcelable);
+            host.mFragmentManager.restoreSaveState(parcelable);
         }
     }
 }

@@ -156,7 +156,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
         final CalendarMonth startMonth = this.calendarConstraints.startMonth;
         int layoutId;
         int orientation;
-        if (CalendarUtils4.isVerticalLayout(contextThemeWrapper)) {
+        if (com.google.android.material.datepicker.MaterialDatePicker.isFullscreen(contextThemeWrapper)) {
             layoutId = R.layout.mtrl_calendar_vertical;
             orientation = 1;
         }
@@ -169,7 +169,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
         final int navigationHeight = resources.getDimensionPixelSize(R.dimen.mtrl_calendar_navigation_height) + resources.getDimensionPixelOffset(R.dimen.mtrl_calendar_navigation_top_padding) + resources.getDimensionPixelOffset(R.dimen.mtrl_calendar_navigation_bottom_padding);
         final int daysOfWeekHeight = resources.getDimensionPixelSize(R.dimen.mtrl_calendar_days_of_week_height);
         final int dayHeight = resources.getDimensionPixelSize(R.dimen.mtrl_calendar_day_height);
-        final int rowCount = com.google.android.material.datepicker.a.f;
+        final int rowCount = com.google.android.material.datepicker.MonthAdapter.MAXIMUM_WEEKS;
         // Room for the navigation bar, the weekday header, all day rows and their paddings.
         inflate.setMinimumHeight(navigationHeight + daysOfWeekHeight + dayHeight * rowCount + (rowCount - 1) * resources.getDimensionPixelOffset(R.dimen.mtrl_calendar_month_vertical_padding) + resources.getDimensionPixelOffset(R.dimen.mtrl_calendar_bottom_padding));
         final GridView gridView = (GridView)inflate.findViewById(R.id.mtrl_calendar_days_of_week);
@@ -217,7 +217,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> {
             materialButton3.setOnClickListener(new CalendarNextClickListener(this, monthsAdapter));
             materialButton2.setOnClickListener(new CalendarNavClickListener(this, monthsAdapter));
         }
-        if (!CalendarUtils4.isVerticalLayout(contextThemeWrapper)) {
+        if (!com.google.android.material.datepicker.MaterialDatePicker.isFullscreen(contextThemeWrapper)) {
             new SnapToCenterHelper().attachToRecyclerView(this.monthsRecycler);
         }
         this.monthsRecycler.scrollToPosition(monthsAdapter.d.startMonth.monthsUntil(this.currentMonth));

@@ -5,19 +5,19 @@ import android.view.View;
 import java.util.Iterator;
 
 public final class ClickForwarder implements View.OnClickListener {
-    public final PickerFragment owner;
+    public final com.google.android.material.datepicker.MaterialDatePicker owner;
 
-    public ClickForwarder(PickerFragment pickerFragment) {
+    public ClickForwarder(com.google.android.material.datepicker.MaterialDatePicker pickerFragment) {
         this.owner = pickerFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        PickerFragment pickerFragment = this.owner;
-        Iterator iterator = pickerFragment.clickListeners.iterator();
+        com.google.android.material.datepicker.MaterialDatePicker pickerFragment = this.owner;
+        Iterator iterator = pickerFragment.onNegativeButtonClickListeners.iterator();
         while (iterator.hasNext()) {
             ((View.OnClickListener) iterator.next()).onClick(view);
         }
-        pickerFragment.dismissPicker(false, false);
+        pickerFragment.dismiss();
     }
 }

@@ -10,10 +10,10 @@ public final class FragmentPagerBinder {
     public PagerDataObserver adapterObserver;
     public EventCallback scrollListener;
     public ViewPager2 viewPager;
-    public final androidx.viewpager2.adapter.a fragmentAdapter;
+    public final androidx.viewpager2.adapter.FragmentStateAdapter fragmentAdapter;
     public long selectedItemId;
 
-    public FragmentPagerBinder(androidx.viewpager2.adapter.a fragmentAdapter) {
+    public FragmentPagerBinder(androidx.viewpager2.adapter.FragmentStateAdapter fragmentAdapter) {
         this.fragmentAdapter = fragmentAdapter;
         this.selectedItemId = -1L;
     }
@@ -29,31 +29,31 @@ public final class FragmentPagerBinder {
     public final void detach(RecyclerView recyclerView) {
         ViewPager2 pager2 = findViewPager(recyclerView);
         pager2.unregisterOnPageChangeCallback(this.pageChangeCallback);
-        ((ObservableAdapter) this.fragmentAdapter).observable.unregisterObserver(this.adapterObserver);
-        this.fragmentAdapter.d.removeObserver(this.scrollListener);
+        this.fragmentAdapter.unregisterAdapterDataObserver(this.adapterObserver);
+        this.fragmentAdapter.mLifecycle.removeObserver(this.scrollListener);
         this.viewPager = null;
     }
 
     // Caps every added fragment except the current one at STARTED and resumes the current one.
     public final void updateSelection(boolean force) {
         boolean isCurrent;
-        androidx.viewpager2.adapter.a adapter = this.fragmentAdapter;
-        if (adapter.e.isStateSaved()) {
+        androidx.viewpager2.adapter.FragmentStateAdapter adapter = this.fragmentAdapter;
+        if (adapter.mFragmentManager.isStateSaved()) {
             return;
         }
         if (this.viewPager.getScrollState() != 0) {
             return;
         }
-        KeyList<BaseFragment> fragments = adapter.f;
-        if (fragments.size() != 0 && adapter.a() != 0) {
+        androidx.collection.LongSparseArray<BaseFragment> fragments = adapter.mFragments;
+        if (fragments.size() != 0 && adapter.getItemCount() != 0) {
             int currentItem = this.viewPager.getCurrentItem();
-            if (currentItem < adapter.a()) {
+            if (currentItem < adapter.getItemCount()) {
                 long itemId = (long) currentItem;
                 if (itemId != this.selectedItemId || force) {
                     BaseFragment currentFragment = (BaseFragment) fragments.get(itemId, null);
                     if (currentFragment != null && currentFragment.isAdded()) {
                         this.selectedItemId = itemId;
-                        RequestOptions fragmentManager = adapter.e;
+                        RequestOptions fragmentManager = adapter.mFragmentManager;
                         FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
                         BaseFragment primaryFragment = null;
                         for (int i = 0; i < fragments.size(); i++) {

@@ -19,21 +19,21 @@ public abstract class ItemAnimator {
 
     public abstract boolean isRunning();
     public abstract void runPendingAnimations();
-    public abstract boolean animateDisappearance(ItemKey viewHolder, ViewBounds preLayoutInfo, ViewBounds postLayoutInfo);
-    public abstract boolean animateChange(ItemKey oldHolder, ItemKey newHolder, ViewBounds preLayoutInfo, ViewBounds postLayoutInfo);
-    public abstract boolean animateAppearance(ItemKey viewHolder, ViewBounds preLayoutInfo, ViewBounds postLayoutInfo);
-    public abstract boolean animatePersistence(ItemKey viewHolder, ViewBounds preInfo, ViewBounds postInfo);
-    public abstract void endAnimation(ItemKey item);
+    public abstract boolean animateDisappearance(RecyclerViewHolder viewHolder, ViewBounds preLayoutInfo, ViewBounds postLayoutInfo);
+    public abstract boolean animateChange(RecyclerViewHolder oldHolder, RecyclerViewHolder newHolder, ViewBounds preLayoutInfo, ViewBounds postLayoutInfo);
+    public abstract boolean animateAppearance(RecyclerViewHolder viewHolder, ViewBounds preLayoutInfo, ViewBounds postLayoutInfo);
+    public abstract boolean animatePersistence(RecyclerViewHolder viewHolder, ViewBounds preInfo, ViewBounds postInfo);
+    public abstract void endAnimation(RecyclerViewHolder item);
     public abstract void endAnimations();
 
-    public boolean canReuseViewHolder(ItemKey viewHolder) {
+    public boolean canReuseViewHolder(RecyclerViewHolder viewHolder) {
         return true;
     }
-    public boolean canReuseUpdatedViewHolder(ItemKey viewHolder, List<Object> payloads) {
+    public boolean canReuseUpdatedViewHolder(RecyclerViewHolder viewHolder, List<Object> payloads) {
         return canReuseViewHolder(viewHolder);
     }
 
-    public final void removeAnimatingView(ItemKey viewHolder) {
+    public final void removeAnimatingView(RecyclerViewHolder viewHolder) {
         TaggedHolder rv = recyclerView;
         if (rv != null) {
             boolean isTmpDetached = true;
@@ -45,8 +45,8 @@ public abstract class ItemAnimator {
             viewHolder.shadowingHolder = null;
             if ((viewHolder.flags & 16) == 0) {
                 RecyclerView rvObj = (RecyclerView) rv.value;
-                rvObj.m0();
-                ChildViewHelper recycler = rvObj.mChildHelper;
+                rvObj.startInterceptRequestLayout();
+                androidx.recyclerview.widget.ChildHelper recycler = rvObj.mChildHelper;
                 ViewWrapper vFlags = recycler.host;
                 ViewGroup parent = (RecyclerView) vFlags.owner;
                 View itemView = viewHolder.itemView;
@@ -66,13 +66,13 @@ public abstract class ItemAnimator {
                 }
 
                 if (isTmpDetached) {
-                    ItemKey removedHolder = RecyclerView.getChildViewHolderInt(itemView);
+                    RecyclerViewHolder removedHolder = RecyclerView.getChildViewHolderInt(itemView);
                     RecyclerView.Recycler store = rvObj.mRecycler;
                     store.unscrapView(removedHolder);
                     store.recycleViewHolderInternal(removedHolder);
                 }
 
-                rvObj.n0(!isTmpDetached);
+                rvObj.stopInterceptRequestLayout(!isTmpDetached);
                 if (!isTmpDetached && viewHolder.isAdapterPositionUnknown()) {
                     rvObj.removeDetachedView(itemView, false);
                 }
@@ -81,7 +81,7 @@ public abstract class ItemAnimator {
 
     }
 
-    public static int getAnimationFlags(ItemKey viewHolder) {
+    public static int getAnimationFlags(RecyclerViewHolder viewHolder) {
         int flags = viewHolder.flags & 14;
         if (viewHolder.isRemoved()) {
             return 4;
@@ -89,7 +89,7 @@ public abstract class ItemAnimator {
             if ((flags & 4) == 0) {
                 int oldPos = viewHolder.oldPosition;
                 RecyclerView recyclerView = viewHolder.ownerRecyclerView;
-                int pos = recyclerView == null ? -1 : recyclerView.J(viewHolder);
+                int pos = recyclerView == null ? -1 : recyclerView.getAdapterPositionInRecyclerView(viewHolder);
                 if (oldPos != -1 && pos != -1 && oldPos != pos) {
                     flags |= 2048;
                 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class LifecycleFlagHolder extends ObserverWrapper {
 
-    public LifecycleFlagHolder(androidx.lifecycle.c lifecycle, ContentAttachHandler contentAttachHandler) {
+    public LifecycleFlagHolder(androidx.lifecycle.LiveData lifecycle, ContentAttachHandler contentAttachHandler) {
         super(lifecycle, contentAttachHandler);
     }
 

@@ -2,14 +2,14 @@ package T_T.abouir.core;
 
 public abstract class ObserverWrapper {
 
-    public final androidx.lifecycle.c owner;
+    public final androidx.lifecycle.LiveData owner;
     public boolean active;
     public int version;
     public final Sink<Object> observer;
 
     public abstract boolean isAttachedTo();
 
-    public ObserverWrapper(androidx.lifecycle.c owner, Sink observer) {
+    public ObserverWrapper(androidx.lifecycle.LiveData owner, Sink observer) {
         this.owner = owner;
         this.version = -1;
         this.observer = observer;
@@ -21,45 +21,45 @@ public abstract class ObserverWrapper {
         }
         this.active = active;
         int change = active ? 1 : -1;
-        androidx.lifecycle.c owner = this.owner;
-        int previousCount = owner.c_3;
-        androidx.lifecycle.c target;
+        androidx.lifecycle.LiveData owner = this.owner;
+        int previousCount = owner.mActiveCount;
+        androidx.lifecycle.LiveData target;
         int count;
         if (Integer.parseInt("0") != 0) {
             target = null;
             previousCount = 1;
             count = 1;
         } else {
-            count = owner.c_3;
+            count = owner.mActiveCount;
             target = owner;
         }
-        target.c_3 = count + change;
-        if (!owner.d) {
-            owner.d = true;
+        target.mActiveCount = count + change;
+        if (!owner.mChangingActiveState) {
+            owner.mChangingActiveState = true;
             // Keeps notifying until the active count stops changing.
             while (true) {
                 try {
-                    int currentCount = owner.c_3;
+                    int currentCount = owner.mActiveCount;
                     if (previousCount != currentCount) {
                         int becameInactive = previousCount > 0 && currentCount == 0 ? 1 : 0;
                         if ((previousCount == 0 && currentCount > 0 ? 1 : 0) != 0) {
-                            owner.f();
+                            owner.onActive();
                         } else if (becameInactive != 0) {
-                            owner.g();
+                            owner.onInactive();
                         }
                         previousCount = currentCount;
                         continue;
                     }
                 } catch (Throwable e) {
-                    owner.d = false;
+                    owner.mChangingActiveState = false;
                     throw e;
                 }
-                owner.d = false;
+                owner.mChangingActiveState = false;
                 break;
             }
         }
         if (this.active) {
-            owner.c(this);
+            owner.dispatchingValue(this);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
 
+import androidx.transition.Transition;
 import androidx.transition.TransitionListenerAdapter;
 import androidx.transition.Visibility;
 
@@ -25,38 +26,38 @@ public final class OverlayTransitionListener extends TransitionListenerAdapter {
     }
 
     @Override
-    public final void onTransitionCancel() {
+    public final void onTransitionPause(Transition paused) {
         ((ViewGroupOverlay) new ServiceProxy4(this.parent).delegate).remove(this.view);
     }
 
     @Override
-    public final void onTransitionPause() {
+    public final void onTransitionResume(Transition resumed) {
         View view2 = this.view;
         if (view2.getParent() == null) {
             ((ViewGroupOverlay) new ServiceProxy4(this.parent).delegate).add(view2);
         } else {
-            Owner owner = this.transition;
-            int size = owner.currentAnimators.size();
+            Visibility owner = this.transition;
+            int size = owner.mCurrentAnimators.size();
             while (true) {
                 size--;
                 if (size < 0) {
                     break;
                 }
-                owner.currentAnimators.get(size).cancel();
+                owner.mCurrentAnimators.get(size).cancel();
             }
-            ArrayList<TransitionCallback> arrayList = owner.listeners;
+            ArrayList<Transition.TransitionListener> arrayList = owner.mListeners;
             if (arrayList != null && arrayList.size() > 0) {
-                ArrayList arrayList2 = (ArrayList) owner.listeners.clone();
+                ArrayList arrayList2 = (ArrayList) owner.mListeners.clone();
                 int size2 = arrayList2.size();
                 for (int i = 0; i < size2; i++) {
-                    ((TransitionCallback) arrayList2.get(i)).onCancel();
+                    ((Transition.TransitionListener) arrayList2.get(i)).onTransitionCancel(owner);
                 }
             }
         }
     }
 
     @Override
-    public final void onTransitionEnd(Owner finished) {
+    public final void onTransitionEnd(Transition finished) {
         View removed = null;
         ServiceProxy4 overlay;
         int i = 2;

@@ -8,15 +8,15 @@ public final class PagerPageListener extends NumericVisitor {
     @Override
     public final void visitIntValue(int state) {
         if (state == 0) {
-            this.pager.d();
+            this.pager.updateCurrentItem();
         }
     }
 
     @Override
     public final void visitTag(int position) {
-        if (this.pager.d != position) {
-            this.pager.d = position;
-            this.pager.y.c0();
+        if (this.pager.mCurrentItem != position) {
+            this.pager.mCurrentItem = position;
+            this.pager.mAccessibilityProvider.onSetNewCurrentItem();
         }
     }
 

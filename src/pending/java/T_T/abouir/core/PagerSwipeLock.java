@@ -13,7 +13,7 @@ public final class PagerSwipeLock extends PagerDataObserver {
     @Override
     public final void onDisable() {
         ViewPager2 pager = this.pager;
-        pager.e = true;
-        pager.l.l = true;
+        pager.mCurrentItemDirty = true;
+        pager.mScrollEventAdapter.notifyDataSetChangeHappened();
     }
 }

@@ -1,11 +1,11 @@
 package T_T.abouir.core;
 
 public final class PairRunnable implements Runnable {
-    public final ProviderConfig first;
-    public final ProviderConfig second;
+    public final androidx.fragment.app.SpecialEffectsController.Operation first;
+    public final androidx.fragment.app.SpecialEffectsController.Operation second;
     public final boolean flag;
 
-    public PairRunnable(ProviderConfig first, ProviderConfig second, boolean flag, ArrayMap2 $constructor_marker) {
+    public PairRunnable(androidx.fragment.app.SpecialEffectsController.Operation first, androidx.fragment.app.SpecialEffectsController.Operation second, boolean flag, ArrayMap2 $constructor_marker) {
         this.first = first;
         this.second = second;
         this.flag = flag;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
 
 @SuppressLint({"VisibleForTests"})
-public final class PrefetchRegistry {
+public final class PrefetchRegistry implements RecyclerView.LayoutManager.LayoutPrefetchRegistry {
     public int prefetchDx;
     public int prefetchDy;
     public int[] positions;
@@ -79,20 +79,20 @@ public final class PrefetchRegistry {
         if (previous != null) {
             Arrays.fill(previous, -1);
         }
-        RecyclerView.LayoutManager layout = view.mLayout;
-        if (view.k != null && layout != null && layout.itemPrefetchEnabled) {
+        RecyclerView.LayoutManager layout = view.getLayoutManager();
+        if (view.getAdapter() != null && layout != null && layout.isItemPrefetchEnabled()) {
             if (nested) {
-                if (!view.d.g()) {
-                    layout.collectInitialPrefetchPositions(view.k.a(), this);
+                if (!view.mAdapterHelper.hasPendingUpdates()) {
+                    layout.collectInitialPrefetchPositions(view.getAdapter().getItemCount(), this);
                 }
-            } else if ((!view.t || view.n1 || view.d.g() ? 1 : none) == 0) {
+            } else if (!view.hasPendingAdapterUpdates()) {
                 layout.collectAdjacentPrefetchPositions(this.prefetchDx, this.prefetchDy, view.mState, this);
             }
             int collected = this.count;
-            if (collected > layout.prefetchMaxCountObserved) {
-                layout.prefetchMaxCountObserved = collected;
-                layout.prefetchMaxObservedInInitialPrefetch = nested;
-                view.mRecycler.k();
+            if (collected > layout.mPrefetchMaxCountObserved) {
+                layout.mPrefetchMaxCountObserved = collected;
+                layout.mPrefetchMaxObservedInInitialPrefetch = nested;
+                view.mRecycler.updateViewCacheSize();
             }
         }
     }

@@ -78,11 +78,11 @@ public final class PrefetchWorker implements Runnable {
                         task = prefetchTasks.get(taskIndex);
                     }
                     int distance = registry.positions[j + 1];
-                    task.isScrolling = distance <= velocity;
-                    task.firstVisible = velocity;
-                    task.lastVisible = distance;
+                    task.active = distance <= velocity;
+                    task.first = velocity;
+                    task.last = distance;
                     task.recyclerView = view;
-                    task.itemCount = registry.positions[j];
+                    task.count = registry.positions[j];
                     taskIndex++;
                 }
             }
@@ -91,8 +91,8 @@ public final class PrefetchWorker implements Runnable {
     }
 
     public final void flushTask(ScrollState2 task, long deadlineNs) {
-        long taskDeadlineNs = task.isScrolling ? Long.MAX_VALUE : deadlineNs;
-        RecyclerViewHolder viewHolder = prefetchPositionWithDeadline(task.recyclerView, task.itemCount, taskDeadlineNs);
+        long taskDeadlineNs = task.active ? Long.MAX_VALUE : deadlineNs;
+        RecyclerViewHolder viewHolder = prefetchPositionWithDeadline(task.recyclerView, task.count, taskDeadlineNs);
         // A bound holder with a nested RecyclerView gets that list's items prefetched as well.
         if (viewHolder != null && viewHolder.nestedRecyclerView != null
                 && viewHolder.isBound() && !viewHolder.isInvalid()) {
@@ -113,7 +113,7 @@ public final class PrefetchWorker implements Runnable {
                 recyclerView.k2.collectPrefetchPositions(recyclerView, true);
                 if (recyclerView.k2.count != 0) {
                     try {
-                        TraceCompat2.beginSection(StringCipher.unscramble(2, ""));
+                        androidx.core.os.TraceCompat.beginSection(StringCipher.unscramble(2, ""));
                         recyclerView.mState.layoutStep = 1;
                         recyclerView.mState.itemCount = recyclerView.k.getItemCount();
                         recyclerView.mState.inPreLayout = false;
@@ -125,7 +125,7 @@ public final class PrefetchWorker implements Runnable {
                         }
                     }
                     finally {
-                        TraceCompat2.endSection();
+                        androidx.core.os.TraceCompat.endSection();
                     }
                 }
             }
@@ -145,7 +145,7 @@ public final class PrefetchWorker implements Runnable {
     @Override
     public final void run() {
         try {
-            TraceCompat2.beginSection(StringCipher.deobfuscate(3, ""));
+            androidx.core.os.TraceCompat.beginSection(StringCipher.deobfuscate(3, ""));
             if (recyclerViews.isEmpty()) return;
             // Query most recent timestamp
             long bestTs = 0;
@@ -163,15 +163,15 @@ public final class PrefetchWorker implements Runnable {
                 if (task.recyclerView == null) break;
                 flushTask(task, deadlineNs);
                 // Prefetch done, reset the cached state so it's not traversed again.
-                task.isScrolling = false;
-                task.firstVisible = 0;
-                task.lastVisible = 0;
+                task.active = false;
+                task.first = 0;
+                task.last = 0;
                 task.recyclerView = null;
-                task.itemCount = 0;
+                task.count = 0;
             }
         } finally {
             postTimeNanos = 0;
-            TraceCompat2.endSection();
+            androidx.core.os.TraceCompat.endSection();
         }
     }
 

@@ -18,15 +18,15 @@ public final class RecyclerViewCallback extends CallbackBase {
         if (parseInt != 0) {
             step = 8;
         } else {
-            view.i(null);
+            view.assertNotInLayoutOrScroll(null);
             step = 6;
         }
         if (step != 0) {
-            view.mState.f = true;
+            view.mState.mStructureChanged = true;
             callback = this;
         }
-        callback.recyclerView.d0(true);
-        if (!view.d.g()) {
+        callback.recyclerView.processDataSetCompletelyChanged(true);
+        if (!view.mAdapterHelper.hasPendingUpdates()) {
             view.requestLayout();
         }
     }

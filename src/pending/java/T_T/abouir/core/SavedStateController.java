@@ -39,7 +39,7 @@ public final class SavedStateController {
         int shiftCount = 0;
         int divisor = 1;
         ProductSource owner = this.owner;
-        ActionCallback lifecycle;
+        LifecycleRegistry lifecycle;
         String checkDigits;
         int stage;
         int keyBase;
@@ -190,7 +190,7 @@ public final class SavedStateController {
         Object result = null;
         int offset = 0;
         String checkDigits;
-        ActionCallback lifecycle;
+        LifecycleRegistry lifecycle;
         int factorA;
         int factorB;
         if (guard != 0) {

@@ -17,7 +17,7 @@ public final class SavedStateProvider implements BundleProvider2 {
         int ownerBucket = StringDecoder.randomBucket();
         Preconditions3.checkNotNull(viewModelStoreOwner, StringDecoder.decodeXorRolling(4, 12, ownerBucket * 3 % ownerBucket == 0 ? "" : StringDecoder.decodeXorChars(37, "")));
         this.savedStateRegistry = savedStateRegistry;
-        this.bundleProvider = ValueHolders.of(new StateHolderSupplier(viewModelStoreOwner));
+        this.bundleProvider = new SynchronizedLazy<>(new StateHolderSupplier(viewModelStoreOwner), null);
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class SavedStateProvider implements BundleProvider2 {
         if (bundle2 != null) {
             bundle.putAll(bundle2);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) ((StateHandlesModel) this.bundleProvider.getValue()).handles.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry<String, Object>>) ((StateHandlesModel) this.bundleProvider.getValue()).handles.entrySet()) {
             String str = "0";
             int flag = Integer.parseInt("0");
-            BundleSource source = null;
+            BundleProvider2 source = null;
             int step;
             String stateText;
             Object value;
@@ -52,7 +52,7 @@ public final class SavedStateProvider implements BundleProvider2 {
                 str = stateText;
             }
             if (Integer.parseInt(str) == 0) {
-                source = ((StateHandle) value).provider;
+                source = (BundleProvider2) ((StateHandle) value).provider;
             }
             Bundle bundle3 = source.getBundle();
             if (!Preconditions3.isEqual(bundle3, Bundle.EMPTY)) {

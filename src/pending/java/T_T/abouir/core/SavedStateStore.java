@@ -98,7 +98,7 @@ public final class SavedStateStore {
      * Creates the recreator if needed and records the class it recreates.
      */
     public void performAttach() {
-        Preconditions.checkNotNullArg(androidx.lifecycle.a.class, StringDecoder.decodeXorRolling(4, 118, ""));
+        Preconditions.checkNotNullArg(androidx.lifecycle.SavedStateHandleController.OnRecreation.class, StringDecoder.decodeXorRolling(4, 118, ""));
 
         if (!attached) {
             int messageKey;
@@ -119,19 +119,19 @@ public final class SavedStateStore {
 
         // The recreated class needs a no-argument constructor
         try {
-            androidx.lifecycle.a.class.getDeclaredConstructor();
+            androidx.lifecycle.SavedStateHandleController.OnRecreation.class.getDeclaredConstructor();
         } catch (NoSuchMethodException e) {
             StringBuilder builder = new StringBuilder();
-            builder.append(StringDecoder.decodeXorRolling(3, 58, "")).append(androidx.lifecycle.a.class.getSimpleName());
+            builder.append(StringDecoder.decodeXorRolling(3, 58, "")).append(androidx.lifecycle.SavedStateHandleController.OnRecreation.class.getSimpleName());
             throw new IllegalArgumentException(MessageFormatter.appendRangeAndGet(4, 56, "", builder), e);
         }
 
         if (recreator != null) {
-            String className = androidx.lifecycle.a.class.getName();
+            String className = androidx.lifecycle.SavedStateHandleController.OnRecreation.class.getName();
             Preconditions.checkNotEmptyArg(className,
                     StringDecoder.decodeXorRolling(Integer.parseInt("0") != 0 ? 0 : 5, 27, ""));
             Preconditions.checkNotNullArg(className, StringDecoder.decodeXorShift(4, ""));
-            recreator.ids.add(className);
+            recreator.mClasses.add(className);
         }
     }
 }

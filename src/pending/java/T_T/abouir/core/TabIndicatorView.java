@@ -108,7 +108,7 @@ public final class TabIndicatorView extends LinearLayout {
             drawable.setBounds(i2, i, i1, tabLayout.getTabSelectedIndicator().getBounds().bottom);
         }
         WeakHashMap<View, PropertyAnimator> animators = ViewStates.propertyAnimators;
-        ViewInvalidation.invalidateOnAnimation(this);
+        androidx.core.view.ViewCompat.postInvalidateOnAnimation(this);
     }
 
     public final void animateToTab(int i, int i2, boolean z) {
@@ -159,7 +159,7 @@ public final class TabIndicatorView extends LinearLayout {
         if (height < 0) {
             height = tabLayout.getTabSelectedIndicator().getIntrinsicHeight();
         }
-        int i = tabLayout.K;
+        int i = tabLayout.getTabIndicatorGravity();
         int i1 = 13;
         String s = "0";
         int i2 = 1;
@@ -253,9 +253,9 @@ public final class TabIndicatorView extends LinearLayout {
             return;
         }
         TabLayout tabLayout = this.tabLayout;
-        int gravity = tabLayout.C;
+        int gravity = tabLayout.getTabGravity();
         int i3 = 1;
-        if (gravity == 1 || tabLayout.T == 2) {
+        if (gravity == 1 || tabLayout.getTabMode() == 2) {
             int childCount = getChildCount();
             int i4 = 0;
             int i5 = 0;
@@ -275,7 +275,7 @@ public final class TabIndicatorView extends LinearLayout {
                 i6 = 13;
                 i7 = 1;
             } else {
-                i7 = (int) DimensionUtils.dpToPx(16, context);
+                i7 = (int) com.google.android.material.internal.ViewUtils.dpToPx(context, 16);
                 i6 = 4;
             }
             int i8;
@@ -302,8 +302,8 @@ public final class TabIndicatorView extends LinearLayout {
                 }
                 i3 = i9;
             } else {
-                tabLayout.C = 0;
-                tabLayout.p(false);
+                tabLayout.tabGravity = 0;
+                tabLayout.updateTabViews(false);
             }
             if (i3 != 0) {
                 super.onMeasure(i, i2);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 public final class ViewPagerDetachCallback extends Settings6 {
 
     public ViewPagerDetachCallback(
-            androidx.viewpager2.adapter.a adapter,
+            androidx.viewpager2.adapter.FragmentStateAdapter adapter,
             BaseFragment managedFragment,
             FrameLayout managedFragmentContainer) {
 
@@ -15,7 +15,7 @@ public final class ViewPagerDetachCallback extends Settings6 {
         this.container = managedFragmentContainer;
     }
 
-    public final androidx.viewpager2.adapter.a adapter;
+    public final androidx.viewpager2.adapter.FragmentStateAdapter adapter;
     public final BaseFragment fragment;
     public final FrameLayout container;
 
@@ -36,7 +36,7 @@ public final class ViewPagerDetachCallback extends Settings6 {
                 }
             }
 
-            this.adapter.l(v, container);
+            this.adapter.addViewToContainer(v, container);
         }
     }
 }
