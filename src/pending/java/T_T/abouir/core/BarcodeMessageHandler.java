@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CameraPreview;
+import com.journeyapps.barcodescanner.Size;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
@@ -20,11 +21,11 @@ public final class BarcodeMessageHandler implements Handler.Callback {
         int id = msg.what;
         CameraPreview view = barcodeView;
         if (id == R.id.zxing_prewiew_size_ready) {
-            view.previewSized((AspectSize) msg.obj);
+            view.previewSized((Size) msg.obj);
             return true;
         } else if (id == R.id.zxing_camera_error) {
             Exception exc = (Exception) msg.obj;
-            if (view.cameraInstance != null) {
+            if (view.getCameraInstance() != null) {
                 view.pause();
                 view.fireState.cameraError(exc);
             }

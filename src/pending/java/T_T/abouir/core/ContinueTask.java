@@ -1,22 +1,24 @@
 package T_T.abouir.core;
 
-public final class ContinueTask extends ListenerBase {
-    public final RequestOptions owner;
+import androidx.fragment.app.FragmentManager;
 
-    public ContinueTask(RequestOptions owner) {
+public final class ContinueTask extends ListenerBase {
+    public final FragmentManager owner;
+
+    public ContinueTask(FragmentManager owner) {
         super(false);
         this.owner = owner;
     }
 
     @Override
     public final void onEvent() {
-        RequestOptions requestOptions = owner;
-        requestOptions.executePending(true);
+        FragmentManager requestOptions = owner;
+        requestOptions.execPendingActions(true);
 
-        if (requestOptions.callback.enabled) {
-            requestOptions.popImmediate();
+        if (requestOptions.mOnBackPressedCallback.isEnabled()) {
+            requestOptions.popBackStackImmediate();
         } else {
-            requestOptions.dispatcher.dispatch();
+            requestOptions.mOnBackPressedDispatcher.onBackPressed();
         }
 
     }

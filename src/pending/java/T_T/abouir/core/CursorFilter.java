@@ -5,6 +5,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Filter;
 
+import androidx.appcompat.widget.SuggestionsAdapter;
+
 /**
  * {@link Filter} wrapping a {@link MarkerInterface2} defining the underlying data
  */
@@ -18,13 +20,13 @@ public final class CursorFilter extends Filter {
     @Override
     public final CharSequence convertResultToString(Object resultValue) {
         Cursor cursor = (Cursor) resultValue;
-        return ((InflatingCursorAdapter) source).convertToString(cursor);
+        return ((SuggestionsAdapter) source).convertToString(cursor);
     }
 
     @Override
     public final FilterResults performFiltering(CharSequence constraint) {
         String constrStr;
-        InflatingCursorAdapter adapter = (InflatingCursorAdapter) source;
+        SuggestionsAdapter adapter = (SuggestionsAdapter) source;
         if (constraint == null) {
             constrStr = "";
         } else {
@@ -131,7 +133,7 @@ public final class CursorFilter extends Filter {
         Object valObj = results.values;
         if (valObj != null && valObj != oldCursor) {
             Cursor cursor = (Cursor) valObj;
-            InflatingCursorAdapter adapter = (InflatingCursorAdapter) session;
+            SuggestionsAdapter adapter = (SuggestionsAdapter) session;
             adapter.changeCursor(cursor);
         }
     }

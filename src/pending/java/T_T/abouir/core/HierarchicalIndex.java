@@ -35,7 +35,7 @@ public final class HierarchicalIndex implements Serializable {
                 field = null;
             } else {
                 field = params.field;
-                shift = field.shift;
+                shift = field.height;
                 flag = "10";
                 step = 5;
             }

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
 import com.google.zxing.common.DecoderResult;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ResultMetadataType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,15 +35,15 @@ public final class MultiBarcodeReader implements BarcodeReader {
                 int width = matrix.width;
                 int height = matrix.height;
                 matrix = new BitMatrix(width, height, rowSize, bits);
-                BitRow topRow = new BitRow(width);
-                BitRow bottomRow;
+                BitVector topRow = new BitVector(width);
+                BitVector bottomRow;
                 int state;
                 if (Integer.parseInt("0") != 0) {
                     bottomRow = topRow;
                     topRow = null;
                     state = 9;
                 } else {
-                    bottomRow = new BitRow(width);
+                    bottomRow = new BitVector(width);
                     state = 4;
                 }
                 int rowCount;
@@ -315,11 +316,11 @@ public final class MultiBarcodeReader implements BarcodeReader {
                 title = new Title(name, payload, points, format);
                 stage += 12;
             }
-            FlagHolder2 detailKey;
+            ResultMetadataType detailKey;
             String detail;
             Title target;
             if (stage != 0) {
-                detailKey = FlagHolder2.DETAIL;
+                detailKey = ResultMetadataType.ERROR_CORRECTION_LEVEL;
                 detail = result.getECLevel();
                 target = title;
             } else {
@@ -330,7 +331,7 @@ public final class MultiBarcodeReader implements BarcodeReader {
             title.putMetadata(detailKey, detail);
             BarcodeMetadata metadata = (BarcodeMetadata) result.getOther();
             if (metadata != null) {
-                target.putMetadata(FlagHolder2.EXTRA_METADATA, metadata);
+                target.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, metadata);
             }
             results.add(target);
         }

@@ -3,6 +3,7 @@ package T_T.abouir.core;
 import android.os.Handler;
 import android.os.Message;
 
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 
 import java.util.List;
@@ -20,9 +21,9 @@ public final class ScanMessageHandler implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         if (message.what == R.id.zxing_decode_succeeded) {
-            DecodeResult result = (DecodeResult) message.obj;
+            BarcodeResult result = (BarcodeResult) message.obj;
             if (result != null && view.callback != null && view.decodeMode != BarcodeView.DecodeMode.NONE) {
-                view.callback.onError(result);
+                view.callback.barcodeResult(result);
                 if (view.decodeMode == BarcodeView.DecodeMode.SINGLE) {
                     // single-shot mode: stop decoding after the first result
                     view.decodeMode = BarcodeView.DecodeMode.NONE;
@@ -36,7 +37,7 @@ public final class ScanMessageHandler implements Handler.Callback {
         } else if (message.what == R.id.zxing_possible_result_points) {
             List resultPoints = (List) message.obj;
             if (view.callback != null && view.decodeMode != BarcodeView.DecodeMode.NONE) {
-                view.callback.onItemsLoaded(resultPoints);
+                view.callback.possibleResultPoints(resultPoints);
             }
             return true;
         }

@@ -9,6 +9,7 @@ import android.view.SurfaceHolder;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CameraPreview;
+import com.journeyapps.barcodescanner.Size;
 
 public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final CameraPreview view;
@@ -36,7 +37,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             Log.e("", decodeXorChars(key, addend * 4 % divisor != 0 ? decodeXorRolling(18, 85, "") : ""));
             return;
         }
-        AspectSize size = Integer.parseInt("0") != 0 ? null : new AspectSize(width, height);
+        Size size = Integer.parseInt("0") != 0 ? null : new Size(width, height);
         this.view.previewSize = size;
         this.view.startPreviewIfReady();
     }

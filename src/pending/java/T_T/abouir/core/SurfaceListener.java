@@ -4,6 +4,7 @@ import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
 import com.journeyapps.barcodescanner.CameraPreview;
+import com.journeyapps.barcodescanner.Size;
 
 /**
  * Forwards the size of a TextureView's surface to its owner.
@@ -54,7 +55,7 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
 	@Override
 	public final void onSurfaceTextureSizeChanged( SurfaceTexture surface, int width, int height )
 	{
-		owner.currentSurfaceSize = new AspectSize( width, height );
+		owner.currentSurfaceSize = new Size( width, height );
 		owner.startPreviewIfReady();
 	}
 

@@ -4,6 +4,8 @@ import T_T.abouir.core.OnNegativeAction;
 import T_T.abouir.core.MessageFormatter;
 import T_T.abouir.core.StringDecoder;
 
+import com.journeyapps.barcodescanner.camera.CameraInstance;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -117,11 +119,11 @@ public class CaptureActivity extends Activity {
 
         captureManager.inactivityTimer.cancel();
         BarcodeView view = captureManager.barcodeView.barcodeView;
-        OnNegativeAction cameraInstance = view.getCameraInstance();
+        CameraInstance cameraInstance = view.getCameraInstance();
         view.pause();
         // wait up to two seconds for the camera to close
         long start = System.nanoTime();
-        while (cameraInstance != null && !cameraInstance.cameraClosed && System.nanoTime() - start <= 2000000000L) {
+        while (cameraInstance != null && !cameraInstance.isCameraClosed() && System.nanoTime() - start <= 2000000000L) {
             try {
                 Thread.sleep(1L);
             } catch (InterruptedException e) {
