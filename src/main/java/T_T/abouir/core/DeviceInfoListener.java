@@ -1,7 +1,0 @@
-package T_T.abouir.core;
-
-/**
- * Hears the device information that a printer reports.
- */
-public interface DeviceInfoListener {
-}

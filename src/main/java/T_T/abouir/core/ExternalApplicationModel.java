@@ -1,7 +1,0 @@
-package T_T.abouir.core;
-
-/**
- * The model of the external application screen.
- */
-public final class ExternalApplicationModel {
-}

@@ -1,7 +1,0 @@
-package T_T.abouir.core;
-
-/**
- * The screen that hosts a form of fields.
- */
-public interface FormHost {
-}

@@ -1,6 +1,0 @@
-package T_T.abouir.core;
-
-/** Values that the code names under this type. */
-public enum ModeType0 {
-    DEFAULT
-}

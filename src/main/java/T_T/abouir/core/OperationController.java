@@ -1,7 +1,0 @@
-package T_T.abouir.core;
-
-import ru.fenvavo.basempos.transaction.OperationActivity;
-
-public class OperationController {
-    public OperationActivity activity;
-}

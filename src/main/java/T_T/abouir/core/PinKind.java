@@ -1,7 +1,0 @@
-package T_T.abouir.core;
-
-/** Values that the code names under this type. */
-public enum PinKind {
-    PRIMARY,
-    SECONDARY
-}

@@ -1,5 +1,0 @@
-package T_T.abouir.core;
-
-public class RefundFlow {
-    public Message2 message;
-}
