@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.text.MatchGroupCollection;
 
-public interface Cursor2 {
+public interface Cursor2 extends LinkedNode {
     FieldReader getType();
 
     List<String> getLabels();

@@ -23,6 +23,6 @@ public final class CursorAdvancer extends FunctionBase implements UnaryFunction<
     public final LinkedNode invoke(LinkedNode myNext) {
         int q = NetUtil.randomBucket();
         Preconditions3.check(myNext, NetUtil.decodeXorRolling(1, 11, q * 4 % q == 0 ? "" : NetUtil.decodeXorChars(42, "")));
-        return ((MatcherMatchResult) myNext).next();
+        return ((CursorImpl) myNext).next();
     }
 }

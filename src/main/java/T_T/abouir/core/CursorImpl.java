@@ -130,7 +130,7 @@ public final class CursorImpl implements Cursor2 {
                 digits = pending;
             }
             Preconditions.checkExpression(matcher, Integer.parseInt(digits) == 0 ? StringDecoder.decodeXor(key / (divisorShift << 2), message) : message);
-            result = RegexKt.accessFindNext(matcher, nextIndex, this.input) == null ? null : new CursorImpl(matcher, this.input);
+            result = (Cursor2) RegexKt.accessFindNext(matcher, nextIndex, this.input);
         } else {
             result = null;
         }

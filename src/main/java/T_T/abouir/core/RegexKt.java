@@ -28,7 +28,7 @@ public abstract class RegexKt {
     }
 
     private static final LinkedNode findNext(Matcher matcher, int start, CharSequence input) {
-        return !matcher.find(start) ? null : new MatcherMatchResult(matcher, input);
+        return !matcher.find(start) ? null : new CursorImpl(matcher, input);
     }
 
     // Builds an unmodifiable set of the flags selected by the given bit value.
@@ -115,7 +115,7 @@ public abstract class RegexKt {
     }
 
     private static final LinkedNode matchEntire(Matcher matcher, CharSequence input) {
-        return !matcher.matches() ? null : new MatcherMatchResult(matcher, input);
+        return !matcher.matches() ? null : new CursorImpl(matcher, input);
     }
 
     private static final IntRange2 range(MatchResult result) {

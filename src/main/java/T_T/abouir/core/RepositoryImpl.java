@@ -1,4 +1,0 @@
-package T_T.abouir.core;
-
-public class RepositoryImpl {
-}
