@@ -37,7 +37,7 @@ public final class AndroidPlatform extends Platform {
     }
 
     @Override public final PeerVerifier buildCertificateChainCleaner(X509TrustManager trustManager) {
-        TrustManagerWrapper.Companion.getClass();
+        ExtendedTrustManager.FACTORY.getClass();
         PeerVerifier override = TrustManagers3.wrap(trustManager);
         return override == null ? super.buildCertificateChainCleaner(trustManager) : override;
     }

@@ -15,7 +15,7 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.SecretKeyFactory;
 
-public final class CryptoProvider implements CryptoProviders {
+public final class CryptoProvider implements CryptoServices {
     public static volatile KeyStoreProvider fallbackProvider;
     public final Provider provider;
 

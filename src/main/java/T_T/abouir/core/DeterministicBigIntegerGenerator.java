@@ -8,7 +8,7 @@ import java.util.Arrays;
  * HMAC-style generator: state V and K, reseeded from entropy and nonce, gives values in (0,
  * order).
  */
-public final class DeterministicBigIntegerGenerator implements RandomSource4 {
+public final class DeterministicBigIntegerGenerator implements KeyExchangeParams {
     public static final BigInteger ZERO = BigInteger.valueOf(0L);
     public final MacDigest drbg;
     public BigInteger order;
@@ -22,20 +22,20 @@ public final class DeterministicBigIntegerGenerator implements RandomSource4 {
     }
 
     @Override // T_T.abouir.core.RandomSource4
-    public final boolean isValid() {
+    public final boolean isDeterministic() {
         return true;
     }
 
     @Override // T_T.abouir.core.RandomSource4
-    public final void generateKey(BigInteger range, SecureRandom secureRandom) {
-        // Output comes only from setParameters and getPublicKey; this method always throws
+    public final void initRandom(BigInteger range, SecureRandom secureRandom) {
+        // Output comes only from initWithData and nextValue; this method always throws
         // IllegalStateException.
         int shift;
         throw new IllegalStateException(NetUtil.decodeXorChars(3, (shift = NetUtil.randomShift()) * 4 % shift == 0 ? "Aq15;9)|h9b0&e+>nake~84" : NetUtil.decodeXorChars(107, "0-=\u007fx#m}7;1qb|zvc(ie0so*$w4shghqb-&=;ql")));
     }
 
     @Override // T_T.abouir.core.RandomSource4
-    public final void setParameters(BigInteger order, BigInteger entropy, byte[] nonce) {
+    public final void initWithData(BigInteger order, BigInteger entropy, byte[] nonce) {
         this.order = order;
         // Reseeding starts again from V all 0x01 and K all 0x00, so the same order, entropy and
         // nonce always give the same output.
@@ -79,7 +79,7 @@ public final class DeterministicBigIntegerGenerator implements RandomSource4 {
     }
 
     @Override // T_T.abouir.core.RandomSource4
-    public final BigInteger getPublicKey() {
+    public final BigInteger nextValue() {
         int length = BigIntUtil.byteLength(this.order);
         byte[] output = new byte[length];
         while (true) {

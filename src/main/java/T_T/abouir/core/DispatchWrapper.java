@@ -99,9 +99,9 @@ public final class DispatchWrapper implements Transformer4,
                 }
 
                 // Every signature receives the same bytes.
-                OutputStream sigOut = new SigningStream(sigs[0]);
+                OutputStream sigOut = new SignatureOutputStream(sigs[0]);
                 for (int i = 1; i != sigs.length; i++) {
-                    SigningStream branch = new SigningStream(sigs[i]);
+                    SignatureOutputStream branch = new SignatureOutputStream(sigs[i]);
                     sigOut = new TeeOutputStream(sigOut, branch);
                 }
                 signer = new CompositeSigner(spec, sigOut, sigs);

@@ -19,7 +19,7 @@ import javax.crypto.SecretKeyFactory;
  * installed providers are searched in preference order. An unknown algorithm name raises the
  * declared exception, and each call returns a new instance.
  */
-public final class JcaCryptoFactory implements CryptoProviders {
+public final class JcaCryptoFactory implements CryptoServices {
     @Override // T_T.abouir.core.CryptoProviders
     public final Signature getSignature(String str) throws NoSuchAlgorithmException {
         return Signature.getInstance(str);

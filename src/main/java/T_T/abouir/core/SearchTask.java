@@ -29,6 +29,6 @@ public final class SearchTask implements Callable {
         TaskRunner.prepare(handler, runner.state);
         AtomicBoolean done = new AtomicBoolean();
         return runner.execute(reader, done, listener, handler, callback,
-                new RunnerCallback(runner, handler, reader, listener, callback, done));
+                new GuardedForwarder(runner, handler, reader, listener, callback, done));
     }
 }

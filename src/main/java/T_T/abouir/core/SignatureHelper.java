@@ -60,7 +60,7 @@ public final class SignatureHelper {
         cipherMappings.put(AlgorithmOids.algoSuiteYOne, StringDecoder.decode(2, (seed = StringDecoder.randomCount()) * 4 % seed == 0 ? "" : StringDecoder.decodeXor(102, "")));
     }
 
-    public final CryptoProviders provider;
+    public final CryptoServices provider;
 
     public SignatureHelper(JcaCryptoFactory provider) {
         this.provider = provider;
@@ -70,7 +70,7 @@ public final class SignatureHelper {
         try {
             ObjectIdentifier algorithm = id.algorithm;
             boolean withParams = algorithm.contains(MessageDigestFamily.shaxxx);
-            CryptoProviders digestProvider = this.provider;
+            CryptoServices digestProvider = this.provider;
             int counter = 0;
             String digestName;
             if (withParams) {

@@ -6,7 +6,7 @@ public final class TextStyle2 implements Cloneable {
     public static final PaintConfigFactory DEFAULT_INSTANCE = new PaintConfigFactory();
     public TextAnchorMode anchorMode;
     public Boolean overflowFlag;
-    public StyleBounds clipBounds;
+    public Quad clipBounds;
     public String startRef;
     public String midRef;
     public String clipRef;

@@ -5,7 +5,7 @@ import android.net.http.X509TrustManagerExtensions;
 import javax.net.ssl.X509TrustManager;
 
 public final class TrustManagers3 {
-    public static TrustManagerWrapper wrap(X509TrustManager trustManager) {
+    public static ExtendedTrustManager wrap(X509TrustManager trustManager) {
         Preconditions3.checkNotNull(trustManager, NetUtil.decodeXor(2, ""));
 
         X509TrustManagerExtensions extensions = null;
@@ -15,6 +15,6 @@ public final class TrustManagers3 {
             // unsupported trust manager type
         }
 
-        return extensions != null ? new TrustManagerWrapper(trustManager, extensions) : null;
+        return extensions != null ? new ExtendedTrustManager(trustManager, extensions) : null;
     }
 }
