@@ -2,7 +2,7 @@ package T_T.abouir.T_T;
 
 import T_T.abouir.core.ConfigProvider;
 import T_T.abouir.core.Constants5;
-import T_T.abouir.core.NumberOps;
+import T_T.abouir.core.UnsignedMath;
 import T_T.abouir.core.IntProgression2;
 import T_T.abouir.core.OpenEndRange;
 import T_T.abouir.core.UInt;
@@ -75,11 +75,11 @@ public final class c98 extends IntProgression2 implements SortedRange, OpenEndRa
 
     @Override
     public final boolean isEmpty() {
-        return NumberOps.compareUnsignedInts(getFirst(), getLast()) > 0;
+        return UnsignedMath.compareUnsignedInts(getFirst(), getLast()) > 0;
     }
 
     public final boolean contains(int value) {
-        return NumberOps.compareUnsignedInts(getFirst(), value) <= 0 && NumberOps.compareUnsignedInts(value, getLast()) <= 0;
+        return UnsignedMath.compareUnsignedInts(getFirst(), value) <= 0 && UnsignedMath.compareUnsignedInts(value, getLast()) <= 0;
     }
 
     public final int getExclusiveEnd() {

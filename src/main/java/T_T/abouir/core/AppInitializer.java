@@ -75,9 +75,9 @@ public final class AppInitializer {
                 }
                 if (!startupValue.equals(value)) continue;
                 Class candidate = Class.forName(className);
-                // Classes that are not Module subtypes are skipped. An unknown class name aborts
+                // Classes that are not ComponentFactory subtypes are skipped. An unknown class name aborts
                 // discovery with InitException.
-                if (!Module.class.isAssignableFrom(candidate)) continue;
+                if (!ComponentFactory.class.isAssignableFrom(candidate)) continue;
                 this.initializing.add(candidate);
             }
             // All discovered classes share one in-progress set, and modules created earlier in the
@@ -157,7 +157,7 @@ public final class AppInitializer {
                 hashSet.add(component);
                 try {
                     Constructor constructor = component.getDeclaredConstructor();
-                    Module module = (Module) (Integer.parseInt("0") != 0 ? null : constructor.newInstance());
+                    ComponentFactory module = (ComponentFactory) (Integer.parseInt("0") != 0 ? null : constructor.newInstance());
                     // getDependencies must not return null. Each listed class that is not yet
                     // initialized is created first, recursively.
                     List list = module.getDependencies();

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import android.os.IBinder;
 
-public final class BinderClient extends BinderProxyBase {
+public final class BinderClient extends RemoteInterfaceBase {
     private static String decodeTag() {
         int count = StringDecoder.randomCount();
         return StringDecoder.decodeXorOffset(3, count * 5 % count == 0 ? "" : StringDecoder.decodeXorOffset(29, ""));

@@ -36,7 +36,7 @@ public final class BlockKeyTransform extends CipherEngine3 {
             ByteCodec.writeIntLe(sumClear, 4, block);
             RawBlockCipher engine = new RawBlockCipher();
             CfbCipher cipher = new CfbCipher(engine, 64);
-            cipher.init(true, new CipherPair(new KeyedSource(new ByteArrayWrapper2(key, 0, key.length), sBox), block, 0, block.length));
+            cipher.init(true, new ByteSliceSource(new KeyedSource(new ByteArrayWrapper2(key, 0, key.length), sBox), block, 0, block.length));
             cipher.processBlock(0, 0, key, key);
             cipher.processBlock(8, 8, key, key);
             cipher.processBlock(16, 16, key, key);

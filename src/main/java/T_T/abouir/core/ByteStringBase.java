@@ -12,7 +12,7 @@ public abstract class ByteStringBase
 	public abstract ByteArrayWrapper2 columnAt(int i);
 
 	/// ============================================================================================
-	public abstract CipherPair cellAt(int row, int col);
+	public abstract ByteSliceSource cellAt(int row, int col);
 
 	/// ============================================================================================
 	/// Младший байт каждого символа..

@@ -74,8 +74,8 @@ public final class CbcBlockCipher extends ByteTransform {
     @Override
     public final void init(boolean encrypting, CipherParameters cipherParameters) throws IllegalArgumentException {
         BlockCipherEngine cipher = this.cipher;
-        if (cipherParameters instanceof CipherPair) {
-            CipherPair callback = (CipherPair) cipherParameters;
+        if (cipherParameters instanceof ByteSliceSource) {
+            ByteSliceSource callback = (ByteSliceSource) cipherParameters;
             int flag = Integer.parseInt("0");
             byte[] counterBuffer = null;
             int step;
@@ -90,7 +90,7 @@ public final class CbcBlockCipher extends ByteTransform {
                 step = 8;
             }
             if (step != 0) {
-                self.iv = ArrayUtils.cloneBytes(callback.iv);
+                self.iv = ArrayUtils.cloneBytes(callback.bytes);
             }
             byte[] ivBytes = this.iv;
             if (ivBytes.length != this.blockSize / 2) {
@@ -110,7 +110,7 @@ public final class CbcBlockCipher extends ByteTransform {
             for (int i = this.iv.length; i < this.blockSize; i++) {
                 counter[i] = 0;
             }
-            CipherParameters innerParameters = callback.parameters;
+            CipherParameters innerParameters = callback.delegate;
             if (innerParameters != null) {
                 cipher.init(true, innerParameters);
             }

@@ -25,13 +25,13 @@ public final class CbcBlockStream extends ByteStringBase {
     }
 
     @Override
-    public CipherPair cellAt(int rowIndex, int columnIndex) {
+    public ByteSliceSource cellAt(int rowIndex, int columnIndex) {
         final int ref = rowIndex / Byte.SIZE;
         final int div = columnIndex / Byte.SIZE;
 
         byte[] chain = computeChain(ref + div);
 
-        return new CipherPair(new ByteArrayWrapper2(chain, 0, ref), chain, ref, div);
+        return new ByteSliceSource(new ByteArrayWrapper2(chain, 0, ref), chain, ref, div);
     }
 
     public final byte[] computeChain(int mask) {

@@ -23,15 +23,15 @@ public final class CfbBlockCipher2 extends AbstractKeyed {
         boolean previousEncrypting = this.encrypting;
         this.encrypting = forEncryption;
 
-        if (marker instanceof CipherPair) {
-            CipherPair cipherPair = (CipherPair) marker;
+        if (marker instanceof ByteSliceSource) {
+            ByteSliceSource cipherPair = (ByteSliceSource) marker;
 
             byte[] iv;
             if (Integer.parseInt("0") != 0) {
                 iv = null;
                 cipherPair = null;
             } else {
-                iv = cipherPair.iv;
+                iv = cipherPair.bytes;
             }
             if (iv.length != this.blockSize) {
                 int counter = StringCodec.opaqueCounter();
@@ -41,7 +41,7 @@ public final class CfbBlockCipher2 extends AbstractKeyed {
 
             System.arraycopy(iv, 0, this.iv, 0, iv.length);
             reset();
-            marker = cipherPair.parameters;
+            marker = cipherPair.delegate;
             if (marker == null) {
                 if (previousEncrypting != forEncryption) {
                     int counter = StringCodec.opaqueCounter();

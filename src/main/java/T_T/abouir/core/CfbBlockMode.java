@@ -48,10 +48,10 @@ public final class CfbBlockMode
     {
         byte[] iv = null;
 
-        if (params instanceof CipherPair)
+        if (params instanceof ByteSliceSource)
         {
-            CipherPair ivParam = (CipherPair)params;
-            iv = ivParam.iv;
+            ByteSliceSource ivParam = (ByteSliceSource)params;
+            iv = ivParam.bytes;
 
             if (iv.length < blockSize)
             {
@@ -68,9 +68,9 @@ public final class CfbBlockMode
 
             System.arraycopy(feedbackOut, 0, feedbackIn, 0, feedbackOut.length);
 
-            if (ivParam.parameters != null)
+            if (ivParam.delegate != null)
             {
-                cipher.init(true, ivParam.parameters);
+                cipher.init(true, ivParam.delegate);
             }
         }
         else

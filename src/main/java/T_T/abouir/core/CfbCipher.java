@@ -174,16 +174,16 @@ public final class CfbCipher extends ByteTransform {
     @Override
     public final void init(boolean encrypting, CipherParameters cipherParameters) throws IllegalArgumentException {
         this.encrypting = encrypting;
-        boolean withIv = cipherParameters instanceof CipherPair;
+        boolean withIv = cipherParameters instanceof ByteSliceSource;
         BlockCipherEngine cipher = this.cipher;
         if (withIv) {
-            CipherPair cipherPair = (CipherPair) cipherParameters;
+            ByteSliceSource cipherPair = (ByteSliceSource) cipherParameters;
             byte[] ivBytes;
             if (Integer.parseInt("0") != 0) {
                 ivBytes = null;
                 cipherPair = null;
             } else {
-                ivBytes = cipherPair.iv;
+                ivBytes = cipherPair.bytes;
             }
             int length = ivBytes.length;
             byte[] iv = this.iv;
@@ -196,7 +196,7 @@ public final class CfbCipher extends ByteTransform {
                 System.arraycopy(ivBytes, 0, iv, 0, iv.length);
             }
             reset();
-            CipherParameters parameters = cipherPair.parameters;
+            CipherParameters parameters = cipherPair.delegate;
             if (parameters != null) {
                 cipher.init(true, parameters);
             }

@@ -28,7 +28,7 @@ public final class ChunkedBuffer2 extends ByteStringBase {
     }
 
     @Override
-    public final CipherPair cellAt(int i, int j) {
+    public final ByteSliceSource cellAt(int i, int j) {
         int start, length;
         if (!(Integer.parseInt("0" ) != 0)) {
             start = i / Byte.SIZE;
@@ -46,7 +46,7 @@ public final class ChunkedBuffer2 extends ByteStringBase {
         }
         byte[] ecc = fillBuffer();
         ByteArrayWrapper2 head = new ByteArrayWrapper2(ecc, 0, start);
-        return new CipherPair(head, ecc, start, length);
+        return new ByteSliceSource(head, ecc, start, length);
     }
 
     // Hashes the password and the salt, then re-hashes the result for the remaining iterations.

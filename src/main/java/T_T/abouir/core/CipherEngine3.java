@@ -9,7 +9,7 @@ public class CipherEngine3 implements CardChannel {
         CopiedDataSource p = (CopiedDataSource) (lParam instanceof SecureRandomSource ? ((SecureRandomSource) lParam).parameters : lParam);
 
         pass1.init(expectedEncryption, p.source);
-        pass2.init(new CipherPair(p.source, p.data));
+        pass2.init(new ByteSliceSource(p.source, p.data));
     }
 
     @Override

@@ -80,14 +80,14 @@ public final class CtrCipher2
     public final void init(CipherParameters params)
         throws IllegalArgumentException
     {
-        if (params instanceof CipherPair) {
-            CipherPair sp = (CipherPair)params;
+        if (params instanceof ByteSliceSource) {
+            ByteSliceSource sp = (ByteSliceSource)params;
             byte[] iv;
             if (Integer.parseInt("0") != 0) {
                 iv = null;
                 sp = null;
             } else {
-                iv = sp.iv;
+                iv = sp.bytes;
             }
 
             if (iv.length < counter.length) {
@@ -98,7 +98,7 @@ public final class CtrCipher2
                 System.arraycopy(iv, 0, counter, 0, counter.length);
             }
             reset();
-            params = sp.parameters;
+            params = sp.delegate;
         }
         else {
             reset();

@@ -56,7 +56,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         final PlayServicesClient remoteClient = (PlayServicesClient) client;
         final TaskSource taskSource = (TaskSource) task;
         final ClientApi settings = ApiClient3.SETTINGS;
-        final BinderProxyBase proxy = (BinderProxyBase) remoteClient.getService();
+        final RemoteInterfaceBase proxy = (RemoteInterfaceBase) remoteClient.getService();
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(proxy.descriptor);
         final int marker = ParcelUtils.NULL_FLAG;
@@ -67,7 +67,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
             request.writeToParcel(obtain, 0);
         }
         try {
-            proxy.remote.transact(1, obtain, null, 1);
+            proxy.binder.transact(1, obtain, null, 1);
         } finally {
             obtain.recycle();
         }

@@ -19,12 +19,12 @@ public final class DependencyResolver {
                 break;
             }
             Object next = it.next();
-            RequestList requestList;
+            RequestSets requestList;
             if (Integer.parseInt("0") != 0) {
                 requestList = null;
             } else {
                 componentConfig = (ComponentDescriptor) next;
-                requestList = new RequestList(componentConfig);
+                requestList = new RequestSets(componentConfig);
             }
             Iterator it2 = componentConfig.providedTypes.iterator();
             while (it2.hasNext()) {
@@ -47,7 +47,7 @@ public final class DependencyResolver {
         while (it3.hasNext()) {
             Iterator it4 = ((HashSet) it3.next()).iterator();
             while (it4.hasNext()) {
-                RequestList requestList2 = (RequestList) it4.next();
+                RequestSets requestList2 = (RequestSets) it4.next();
                 Iterator it5 = requestList2.request.dependencies.iterator();
                 while (it5.hasNext()) {
                     QualifiedKey bindingEntry = (QualifiedKey) it5.next();
@@ -57,7 +57,7 @@ public final class DependencyResolver {
                         if (hashSet2 != null) {
                             Iterator it6 = hashSet2.iterator();
                             while (it6.hasNext()) {
-                                RequestList requestList3 = (RequestList) it6.next();
+                                RequestSets requestList3 = (RequestSets) it6.next();
                                 requestList2.pending.add(requestList3);
                                 requestList3.completed.add(requestList2);
                             }
@@ -74,24 +74,24 @@ public final class DependencyResolver {
         HashSet hashSet4 = new HashSet();
         Iterator it8 = hashSet3.iterator();
         while (it8.hasNext()) {
-            RequestList requestList4 = (RequestList) it8.next();
+            RequestSets requestList4 = (RequestSets) it8.next();
             if (requestList4.completed.isEmpty()) {
                 hashSet4.add(requestList4);
             }
         }
         while (!hashSet4.isEmpty()) {
             Iterator it9 = hashSet4.iterator();
-            RequestList requestList5;
+            RequestSets requestList5;
             if (Integer.parseInt("0") != 0) {
                 requestList5 = null;
             } else {
-                requestList5 = (RequestList) it9.next();
+                requestList5 = (RequestSets) it9.next();
                 hashSet4.remove(requestList5);
             }
             i12++;
             Iterator it10 = requestList5.pending.iterator();
             while (it10.hasNext()) {
-                RequestList requestList6 = (RequestList) it10.next();
+                RequestSets requestList6 = (RequestSets) it10.next();
                 requestList6.completed.remove(requestList5);
                 if (requestList6.completed.isEmpty()) {
                     hashSet4.add(requestList6);
@@ -104,7 +104,7 @@ public final class DependencyResolver {
         ArrayList arrayList3 = new ArrayList();
         Iterator it11 = hashSet3.iterator();
         while (it11.hasNext()) {
-            RequestList requestList7 = (RequestList) it11.next();
+            RequestSets requestList7 = (RequestSets) it11.next();
             if (!requestList7.completed.isEmpty() && !requestList7.pending.isEmpty()) {
                 arrayList3.add(requestList7.request);
             }

@@ -10,7 +10,7 @@ public interface IDataService extends IInterface {
 
 	int getCount() throws RemoteException;
 
-	int getLength() throws RemoteException;
+	int deselectCard() throws RemoteException;
 
 	int getOffset(int index) throws RemoteException;
 

@@ -48,7 +48,7 @@ public class IntProgression2 implements Iterable<UInt>, PrimitiveIteratorInt {
     }
 
     public boolean isEmpty() {
-        return this.step > 0 ? NumberOps.compareUnsignedInts(this.first, this.last) > 0 : NumberOps.compareUnsignedInts(this.first, this.last) < 0;
+        return this.step > 0 ? UnsignedMath.compareUnsignedInts(this.first, this.last) > 0 : UnsignedMath.compareUnsignedInts(this.first, this.last) < 0;
     }
 
     @Override

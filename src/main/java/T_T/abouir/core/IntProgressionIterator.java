@@ -12,7 +12,7 @@ public final class IntProgressionIterator implements Iterator, kotlin.jvm.intern
     private IntProgressionIterator(int first, int last, int step) {
         this.last = last;
         boolean hasElements = true;
-        int comparison = NumberOps.compareUnsignedInts(first, last);
+        int comparison = UnsignedMath.compareUnsignedInts(first, last);
         if (step > 0 ? comparison > 0 : comparison < 0) {
             hasElements = false;
         }

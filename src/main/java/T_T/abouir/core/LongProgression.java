@@ -137,7 +137,7 @@ Marker2 {
         long step = this.step;
         long first = this.first;
         long last = this.last;
-        return step > 0L ? NumberOps.compareUnsignedLongs(first, last) > 0 : NumberOps.compareUnsignedLongs(first, last) < 0;
+        return step > 0L ? UnsignedMath.compareUnsignedLongs(first, last) > 0 : UnsignedMath.compareUnsignedLongs(first, last) < 0;
     }
 
     @Override
@@ -169,7 +169,7 @@ Marker2 {
             if (Integer.parseInt("0") == 0) {
                 long firstValue = this.first;
                 ULongCompanion companion = ULongValue.Companion;
-                builder.append((Object) NumberOps.unsignedLongToDecimalString(firstValue));
+                builder.append((Object) UnsignedMath.unsignedLongToDecimalString(firstValue));
             }
             int seed = StringDecoder.randomBucket();
             String text;
@@ -213,7 +213,7 @@ Marker2 {
                 builder.append(text);
                 long lastValue = this.last;
                 ULongCompanion companion = ULongValue.Companion;
-                text = NumberOps.unsignedLongToDecimalString(lastValue);
+                text = UnsignedMath.unsignedLongToDecimalString(lastValue);
             }
             builder.append((Object) text);
             int seed2 = StringDecoder.randomBucket();
@@ -258,7 +258,7 @@ Marker2 {
             if (Integer.parseInt("0") == 0) {
                 long firstValue = this.first;
                 ULongCompanion companion = ULongValue.Companion;
-                builder.append((Object) NumberOps.unsignedLongToDecimalString(firstValue));
+                builder.append((Object) UnsignedMath.unsignedLongToDecimalString(firstValue));
             }
             int seed = StringDecoder.randomBucket();
             String text;
@@ -300,7 +300,7 @@ Marker2 {
                 builder.append(text);
                 long lastValue = this.last;
                 ULongCompanion companion = ULongValue.Companion;
-                text = NumberOps.unsignedLongToDecimalString(lastValue);
+                text = UnsignedMath.unsignedLongToDecimalString(lastValue);
             }
             builder.append((Object) text);
             int seed2 = StringDecoder.randomBucket();

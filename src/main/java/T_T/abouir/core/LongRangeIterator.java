@@ -18,7 +18,7 @@ public final class LongRangeIterator implements Iterator, TypeMarker {
         this.end = last;
         boolean nonEmpty = true;
         // the range is empty when the first value already lies past the last one in the step direction
-        if (step > 0 ? NumberOps.compareUnsignedLongs(first, last) > 0 : NumberOps.compareUnsignedLongs(first, last) < 0) {
+        if (step > 0 ? UnsignedMath.compareUnsignedLongs(first, last) > 0 : UnsignedMath.compareUnsignedLongs(first, last) < 0) {
             nonEmpty = false;
         }
         this.hasMore = nonEmpty;

@@ -21,12 +21,12 @@ public final class OutputFeedbackCipher extends ByteTransform {
     @Override
     public final void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException {
         this.initialized = true;
-        if (!(params instanceof CipherPair)) {
+        if (!(params instanceof ByteSliceSource)) {
             int delay;
             throw new IllegalArgumentException(NetUtil.decodeXor(2,
                     (delay = NetUtil.randomDelay()) * 5 % delay != 0 ? NetUtil.decodeXorRolling(86, 118, "") : ""));
         }
-        CipherPair cipherPair = (CipherPair) params;
+        ByteSliceSource cipherPair = (ByteSliceSource) params;
         int parseInt = Integer.parseInt("0");
         byte[] target = null;
         byte[] bytes;
@@ -34,7 +34,7 @@ public final class OutputFeedbackCipher extends ByteTransform {
             cipherPair = null;
             bytes = null;
         } else {
-            bytes = cipherPair.iv;
+            bytes = cipherPair.bytes;
         }
         byte[] bArr = this.feedback;
         int length = bArr.length;
@@ -49,7 +49,7 @@ public final class OutputFeedbackCipher extends ByteTransform {
         // Right-aligns the supplied bytes in a zeroed block.
         Arrays.fill(target, (byte) 0);
         System.arraycopy(bytes, 0, bArr, offset, bytes.length);
-        CipherParameters delegate = cipherPair.parameters;
+        CipherParameters delegate = cipherPair.delegate;
         if (delegate != null) {
             this.engine.init(true, delegate);
         }

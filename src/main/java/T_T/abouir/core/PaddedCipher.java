@@ -5,7 +5,7 @@ import java.security.SecureRandom;
 public final class PaddedCipher implements CardChannel {
     public SecureRandom random;
     public final CfbBlockCipher2 engine;
-    public CipherPair params;
+    public ByteSliceSource params;
     public boolean forEncryption;
 
     public PaddedCipher(BlockCipherEngine cipher) {
@@ -19,8 +19,8 @@ public final class PaddedCipher implements CardChannel {
             SecureRandomSource parametersWithRandom = (SecureRandomSource) parameters;
             this.random = parametersWithRandom.random;
             CipherParameters parameters2 = parametersWithRandom.parameters;
-            if (parameters2 instanceof CipherPair) {
-                this.params = (CipherPair) parameters2;
+            if (parameters2 instanceof ByteSliceSource) {
+                this.params = (ByteSliceSource) parameters2;
                 return;
             } else {
                 int seed = StringCodec.offsetSeed();
@@ -31,8 +31,8 @@ public final class PaddedCipher implements CardChannel {
         if (forEncryption) {
             this.random = CipherRegistry.newSecureRandom();
         }
-        if (parameters instanceof CipherPair) {
-            this.params = (CipherPair) parameters;
+        if (parameters instanceof ByteSliceSource) {
+            this.params = (ByteSliceSource) parameters;
         } else {
             int seed = StringCodec.offsetSeed();
             throw new IllegalArgumentException(StringCodec.decodeXorOffset(5,
@@ -112,12 +112,12 @@ public final class PaddedCipher implements CardChannel {
         byte[] bArr2 = new byte[blockSize];
         System.arraycopy(data, 0, bArr, 0, dataLen);
         System.arraycopy(data, 0, bArr2, 0, bArr2.length);
-        cfbBlockCipher.init(false, new CipherPair(this.params.parameters, bArr2));
+        cfbBlockCipher.init(false, new ByteSliceSource(this.params.delegate, bArr2));
         for (int i2 = blockSize; i2 < bArr.length; i2 += blockSize) {
             cfbBlockCipher.processBlock(i2, i2, bArr, bArr);
         }
         System.arraycopy(bArr, bArr.length - bArr2.length, bArr2, 0, bArr2.length);
-        cfbBlockCipher.init(false, new CipherPair(this.params.parameters, bArr2, 0, bArr2.length));
+        cfbBlockCipher.init(false, new ByteSliceSource(this.params.delegate, bArr2, 0, bArr2.length));
         cfbBlockCipher.processBlock(0, 0, bArr, bArr);
         cfbBlockCipher.init(false, this.params);
         for (int i3 = 0; i3 < bArr.length; i3 += blockSize) {

@@ -278,7 +278,7 @@ public final class PageChangeDispatcher  extends RecyclerListener {
                             : child.getBottom() + margins.bottomMargin;
                 }
 
-                Arrays.sort(bounds, new RangeComparator());
+                Arrays.sort(bounds, new IntArrayFirstComparator());
 
                 for (int i = 1; i < childCount; i++) {
                     if (bounds[i - 1][1] != bounds[i][0]) {

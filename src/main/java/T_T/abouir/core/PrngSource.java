@@ -21,11 +21,11 @@ public final class PrngSource extends ByteStringBase {
     }
 
     @Override
-    public final CipherPair cellAt(int keySizeBits, int macSizeBits) {
+    public final ByteSliceSource cellAt(int keySizeBits, int macSizeBits) {
         int macSize = macSizeBits / 8;
         int keySize = keySizeBits / 8;
         byte[] data = generateBytes(keySize + macSize);
-        return new CipherPair(new KeyParameter(data, 0, keySize), data, keySize, macSize);
+        return new ByteSliceSource(new KeyParameter(data, 0, keySize), data, keySize, macSize);
     }
 
     public final byte[] generateBytes(int size) {

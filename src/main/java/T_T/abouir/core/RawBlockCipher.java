@@ -23,9 +23,9 @@ public class RawBlockCipher implements BlockCipherEngine {
             KeyedSource keyed = (KeyedSource) params;
             return new ParametersWithSBox(toLibraryParameters(keyed.parameters), keyed.sBox);
         }
-        if (params instanceof CipherPair) {
-            CipherPair pair = (CipherPair) params;
-            return new ParametersWithIV(toLibraryParameters(pair.parameters), pair.iv);
+        if (params instanceof ByteSliceSource) {
+            ByteSliceSource pair = (ByteSliceSource) params;
+            return new ParametersWithIV(toLibraryParameters(pair.delegate), pair.bytes);
         }
         if (params instanceof ByteSliceSource) {
             ByteSliceSource slice = (ByteSliceSource) params;

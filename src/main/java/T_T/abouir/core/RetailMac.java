@@ -34,7 +34,7 @@ public final class RetailMac
     public final void init(CipherParameters keyParameter) {
         reset();
         boolean isKey = keyParameter instanceof ByteArrayWrapper2;
-        if (!isKey && !(keyParameter instanceof CipherPair)) {
+        if (!isKey && !(keyParameter instanceof ByteSliceSource)) {
             int bucket;
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(6, 53,
                     (bucket = StringDecoder.randomBucket()) * 2 % bucket != 0 ? StringDecoder.decodeXor(63, "")
@@ -42,7 +42,7 @@ public final class RetailMac
         }
         byte[] key = (isKey
                 ? (ByteArrayWrapper2) keyParameter
-                : (ByteArrayWrapper2) ((CipherPair) keyParameter).parameters).data;
+                : (ByteArrayWrapper2) ((ByteSliceSource) keyParameter).delegate).data;
         int length = key.length;
         RetailMac mac = null;
         ByteArrayWrapper2 keyParam;
@@ -77,10 +77,10 @@ public final class RetailMac
             mac.key1 = secondKey;
             this.key2 = new ByteArrayWrapper2(key, 16, 8);
         }
-        boolean withIv = keyParameter instanceof CipherPair;
+        boolean withIv = keyParameter instanceof ByteSliceSource;
         CfbBlockCipher2 cbcEngine = this.cbcEngine;
         if (withIv) {
-            cbcEngine.init(true, new CipherPair(keyParam, ((CipherPair) keyParameter).iv));
+            cbcEngine.init(true, new ByteSliceSource(keyParam, ((ByteSliceSource) keyParameter).bytes));
         } else {
             cbcEngine.init(true, keyParam);
         }

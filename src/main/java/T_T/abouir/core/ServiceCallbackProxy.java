@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * The proxy to a remote service callback: each call writes the callback's descriptor and an
  * empty argument, and waits for the service to answer (codes 1 to 5, as ServiceStub reads them).
  */
-public final class ServiceCallbackProxy extends BinderProxyBase implements ServiceCallback {
+public final class ServiceCallbackProxy extends RemoteInterfaceBase implements ServiceCallback {
 
     public ServiceCallbackProxy(IBinder binder) {
         super(binder, ServiceInterfaceProxy.descriptorOf(binder));
@@ -20,7 +20,7 @@ public final class ServiceCallbackProxy extends BinderProxyBase implements Servi
         try {
             data.writeInterfaceToken(descriptor);
             data.writeInt(0);
-            remote.transact(code, data, reply, 0);
+            binder.transact(code, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();

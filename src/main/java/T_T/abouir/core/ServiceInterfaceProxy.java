@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 /** The proxy to a remote payment service's binder; its calls write the descriptor that the binder reports. */
-public final class ServiceInterfaceProxy extends BinderProxyBase {
+public final class ServiceInterfaceProxy extends RemoteInterfaceBase {
 
     public ServiceInterfaceProxy(IBinder binder) {
         super(binder, descriptorOf(binder));

@@ -78,7 +78,7 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
         }
         Parcel reply = Parcel.obtain();
         try {
-            proxyIfLinked.remote.transact(1, parcel, reply, 0);
+            proxyIfLinked.binder.transact(1, parcel, reply, 0);
             reply.readException();
         } finally {
             parcel.recycle();

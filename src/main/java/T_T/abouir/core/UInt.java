@@ -59,15 +59,15 @@ public final class UInt implements Comparable {
 
     @Override
     public final int compareTo(Object other) {
-        return NumberOps.compareUnsignedInts(data, ((UInt) other).data);
+        return UnsignedMath.compareUnsignedInts(data, ((UInt) other).data);
     }
 
     private int compareData(int other) {
-        return NumberOps.compareUnsignedInts(data, other);
+        return UnsignedMath.compareUnsignedInts(data, other);
     }
 
     private static int compareToUInt(int lhs, int rhs) {
-        return NumberOps.compareUnsignedInts(lhs, rhs);
+        return UnsignedMath.compareUnsignedInts(lhs, rhs);
     }
 
     // =============================================
@@ -77,8 +77,8 @@ public final class UInt implements Comparable {
     private static final int toUInt(final int uint) { return uint; }
     private static final byte toByte(final int uint) { return (byte) (uint); }
     private static final short toShort(final int uint) { return (short) (uint); }
-    private static final double toDouble(final int uint) { return NumberOps.unsignedIntToDouble(uint); }
-    private static final float toFloat(final int uint) { return (float) NumberOps.unsignedIntToDouble(uint); }
+    private static final double toDouble(final int uint) { return UnsignedMath.unsignedIntToDouble(uint); }
+    private static final float toFloat(final int uint) { return (float) UnsignedMath.unsignedIntToDouble(uint); }
 
     private static final long toULong(final int uint) {
         ULongCompanion companion = ULongValue.Companion;
@@ -106,13 +106,13 @@ public final class UInt implements Comparable {
 
     private static final int timesUInt(int lhs, int rhs) { return lhs * rhs; }
 
-    private static final int divideUInt(int lhs, int rhs) { return NumberOps.divideUnsignedInts(lhs, rhs); }
+    private static final int divideUInt(int lhs, int rhs) { return UnsignedMath.divideUnsignedInts(lhs, rhs); }
 
-    private static final int floorDivUInt(int lhs, int rhs) { return NumberOps.divideUnsignedInts(lhs, rhs); }
+    private static final int floorDivUInt(int lhs, int rhs) { return UnsignedMath.divideUnsignedInts(lhs, rhs); }
 
-    private static final int remainderUInt(int lhs, int rhs) { return NumberOps.remainderUnsignedInts(lhs, rhs); }
+    private static final int remainderUInt(int lhs, int rhs) { return UnsignedMath.remainderUnsignedInts(lhs, rhs); }
 
-    private static final int modUInt(int lhs, int rhs) { return NumberOps.remainderUnsignedInts(lhs, rhs); }
+    private static final int modUInt(int lhs, int rhs) { return UnsignedMath.remainderUnsignedInts(lhs, rhs); }
 
     private static final int andUInt(int lhs, int rhs) { return lhs & rhs; }
 
@@ -134,17 +134,17 @@ public final class UInt implements Comparable {
 
     private static final int timesUByte(int lhs, byte rhs) { return lhs * (rhs & 0xFF); }
 
-    private static final int divideUByte(int lhs, byte rhs) { return NumberOps.divideUnsignedInts(lhs, rhs & 0xFF); }
+    private static final int divideUByte(int lhs, byte rhs) { return UnsignedMath.divideUnsignedInts(lhs, rhs & 0xFF); }
 
-    private static final int floorDivUByte(int lhs, byte rhs) { return NumberOps.divideUnsignedInts(lhs, rhs & 0xFF); }
+    private static final int floorDivUByte(int lhs, byte rhs) { return UnsignedMath.divideUnsignedInts(lhs, rhs & 0xFF); }
 
     private static final byte toUByteFrom(int lhs, byte rhs) {
-        byte result = (byte) NumberOps.remainderUnsignedInts(lhs, rhs & 0xFF);
+        byte result = (byte) UnsignedMath.remainderUnsignedInts(lhs, rhs & 0xFF);
         UnsignedByteCompanion companion = UnsignedByte.Companion;
         return result;
     }
 
-    private static final int remainderUByte(int lhs, byte rhs) { return NumberOps.remainderUnsignedInts(lhs, rhs & 0xFF); }
+    private static final int remainderUByte(int lhs, byte rhs) { return UnsignedMath.remainderUnsignedInts(lhs, rhs & 0xFF); }
 
     // =============================================
     // Arithmetic Operations (Int -> UShort)
@@ -156,17 +156,17 @@ public final class UInt implements Comparable {
 
     private static final int timesUShort(int lhs, short rhs) { return lhs * (rhs & 0xFFFF); }
 
-    private static final int divideUShort(int lhs, short rhs) { return NumberOps.divideUnsignedInts(lhs, rhs & 0xFFFF); }
+    private static final int divideUShort(int lhs, short rhs) { return UnsignedMath.divideUnsignedInts(lhs, rhs & 0xFFFF); }
 
-    private static final int floorDivUShort(int lhs, short rhs) { return NumberOps.divideUnsignedInts(lhs, rhs & 0xFFFF); }
+    private static final int floorDivUShort(int lhs, short rhs) { return UnsignedMath.divideUnsignedInts(lhs, rhs & 0xFFFF); }
 
     private static final short toUShort(int lhs, short rhs) {
-        short result = (short) NumberOps.remainderUnsignedInts(lhs, rhs & 0xFFFF);
+        short result = (short) UnsignedMath.remainderUnsignedInts(lhs, rhs & 0xFFFF);
         UShortCompanion companion = UShort.Companion;
         return result;
     }
 
-    private static final int remainderUShort(int lhs, short rhs) { return NumberOps.remainderUnsignedInts(lhs, rhs & 0xFFFF); }
+    private static final int remainderUShort(int lhs, short rhs) { return UnsignedMath.remainderUnsignedInts(lhs, rhs & 0xFFFF); }
 
     // =============================================
     // Arithmetic Operations (Int -> ULong)
@@ -189,22 +189,22 @@ public final class UInt implements Comparable {
 
     private static final long divideULong(int lhs, long rhs) {
         ULongCompanion companion = ULongValue.Companion;
-        return NumberOps.divideUnsignedLongs(lhs & 0xffff_ffffL, rhs);
+        return UnsignedMath.divideUnsignedLongs(lhs & 0xffff_ffffL, rhs);
     }
 
     private static final long floorDivULong(int lhs, long rhs) {
         ULongCompanion companion = ULongValue.Companion;
-        return NumberOps.divideUnsignedLongs(lhs & 0xffff_ffffL, rhs);
+        return UnsignedMath.divideUnsignedLongs(lhs & 0xffff_ffffL, rhs);
     }
 
     private static final long remainderULong(int lhs, long rhs) {
         ULongCompanion companion = ULongValue.Companion;
-        return NumberOps.remainderUnsignedLongs(lhs & 0xffff_ffffL, rhs);
+        return UnsignedMath.remainderUnsignedLongs(lhs & 0xffff_ffffL, rhs);
     }
 
     private static final long modULong(int lhs, long rhs) {
         ULongCompanion companion = ULongValue.Companion;
-        return NumberOps.remainderUnsignedLongs(lhs & 0xffff_ffffL, rhs);
+        return UnsignedMath.remainderUnsignedLongs(lhs & 0xffff_ffffL, rhs);
     }
 
 
@@ -213,16 +213,16 @@ public final class UInt implements Comparable {
     // =============================================
 
     private static final int compareToUByte(int lhs, byte rhs) {
-        return NumberOps.compareUnsignedInts(lhs, rhs & 0xFF);
+        return UnsignedMath.compareUnsignedInts(lhs, rhs & 0xFF);
     }
 
     private static final int compareToUShort(int lhs, short rhs) {
-        return NumberOps.compareUnsignedInts(lhs, rhs & 0xFFFF);
+        return UnsignedMath.compareUnsignedInts(lhs, rhs & 0xFFFF);
     }
 
     private static final int compareToULong(int lhs, long rhs) {
         ULongCompanion companion = ULongValue.Companion;
-        return NumberOps.compareUnsignedLongs(lhs & 0xffff_ffffL, rhs);
+        return UnsignedMath.compareUnsignedLongs(lhs & 0xffff_ffffL, rhs);
     }
 
     // =============================================

@@ -68,17 +68,17 @@ public final class UnsignedByte implements Comparable {
 			UIntCompanion companion = UInt.Companion;
 		}
 		// Both operands are already in the range 0 to 255 here.
-		return (byte) NumberOps.remainderUnsignedInts(left, right);
+		return (byte) UnsignedMath.remainderUnsignedInts(left, right);
 	}
 
 	private static final long mod(final byte value, final long other) {
 		ULongCompanion companion = ULongValue.Companion;
-		return NumberOps.remainderUnsignedLongs(value & 0xffL, other);
+		return UnsignedMath.remainderUnsignedLongs(value & 0xffL, other);
 	}
 
 	private static final int mod(final byte value, final int other) {
 		UIntCompanion companion = UInt.Companion;
-		return NumberOps.remainderUnsignedInts(value & 0xff, other);
+		return UnsignedMath.remainderUnsignedInts(value & 0xff, other);
 	}
 
 	private static final short mod(final byte value, final short other) {
@@ -98,7 +98,7 @@ public final class UnsignedByte implements Comparable {
 			operand &= 0xffff;
 			UIntCompanion companion = UInt.Companion;
 		}
-		short result = (short) NumberOps.remainderUnsignedInts(left, operand);
+		short result = (short) UnsignedMath.remainderUnsignedInts(left, operand);
 		ShortTrace companion = ShortTraceHolder.COMPANION;
 		return result;
 	}
@@ -162,17 +162,17 @@ public final class UnsignedByte implements Comparable {
 		}
 		int right = other & 0xff;
 		UIntCompanion companion = UInt.Companion;
-		return NumberOps.remainderUnsignedInts(left, right);
+		return UnsignedMath.remainderUnsignedInts(left, right);
 	}
 
 	private static final long rem(final byte value, final long other) {
 		ULongCompanion companion = ULongValue.Companion;
-		return NumberOps.remainderUnsignedLongs(value & 0xffL, other);
+		return UnsignedMath.remainderUnsignedLongs(value & 0xffL, other);
 	}
 
 	private static final int rem(final byte value, final int other) {
 		UIntCompanion companion = UInt.Companion;
-		return NumberOps.remainderUnsignedInts(value & 0xff, other);
+		return UnsignedMath.remainderUnsignedInts(value & 0xff, other);
 	}
 
 	private static final int rem(final byte value, short other) {
@@ -185,7 +185,7 @@ public final class UnsignedByte implements Comparable {
 		}
 		int right = other & 0xffff;
 		UIntCompanion companion = UInt.Companion;
-		return NumberOps.remainderUnsignedInts(left, right);
+		return UnsignedMath.remainderUnsignedInts(left, right);
 	}
 
 	/**
@@ -302,12 +302,12 @@ public final class UnsignedByte implements Comparable {
 	 */
 	private static final int compareTo(final byte value, final long other) {
 		ULongCompanion companion = ULongValue.Companion;
-		return NumberOps.compareUnsignedLongs(value & 0xffL, other);
+		return UnsignedMath.compareUnsignedLongs(value & 0xffL, other);
 	}
 
 	private static final int compareTo(final byte value, final int other) {
 		UIntCompanion companion = UInt.Companion;
-		return NumberOps.compareUnsignedInts(value & 0xff, other);
+		return UnsignedMath.compareUnsignedInts(value & 0xff, other);
 	}
 
 	private static final byte xor(final byte value, final byte other) {
@@ -341,17 +341,17 @@ public final class UnsignedByte implements Comparable {
 		}
 		int right = other & 0xff;
 		UIntCompanion companion = UInt.Companion;
-		return NumberOps.divideUnsignedInts(left, right);
+		return UnsignedMath.divideUnsignedInts(left, right);
 	}
 
 	private static final long div(final byte value, final long other) {
 		ULongCompanion companion = ULongValue.Companion;
-		return NumberOps.divideUnsignedLongs(value & 0xffL, other);
+		return UnsignedMath.divideUnsignedLongs(value & 0xffL, other);
 	}
 
 	private static final int div(final byte value, final int other) {
 		UIntCompanion companion = UInt.Companion;
-		return NumberOps.divideUnsignedInts(value & 0xff, other);
+		return UnsignedMath.divideUnsignedInts(value & 0xff, other);
 	}
 
 	private static final int div(final byte value, short other) {
@@ -364,7 +364,7 @@ public final class UnsignedByte implements Comparable {
 		}
 		int right = other & 0xffff;
 		UIntCompanion companion = UInt.Companion;
-		return NumberOps.divideUnsignedInts(left, right);
+		return UnsignedMath.divideUnsignedInts(left, right);
 	}
 
 	/**
@@ -395,17 +395,17 @@ public final class UnsignedByte implements Comparable {
 		}
 		int right = value & 0xff;
 		UIntCompanion companion = UInt.Companion;
-		return NumberOps.divideUnsignedInts(left, right);
+		return UnsignedMath.divideUnsignedInts(left, right);
 	}
 
 	private static final long floorDiv(final byte value, final long other) {
 		ULongCompanion companion = ULongValue.Companion;
-		return NumberOps.divideUnsignedLongs(value & 0xffL, other);
+		return UnsignedMath.divideUnsignedLongs(value & 0xffL, other);
 	}
 
 	private static final int floorDiv(final byte value, final int other) {
 		UIntCompanion companion = UInt.Companion;
-		return NumberOps.divideUnsignedInts(value & 0xff, other);
+		return UnsignedMath.divideUnsignedInts(value & 0xff, other);
 	}
 
 	private static final int floorDiv(final byte value, final short other) {
@@ -425,7 +425,7 @@ public final class UnsignedByte implements Comparable {
 			operand &= 0xffff;
 			UIntCompanion companion = UInt.Companion;
 		}
-		return NumberOps.divideUnsignedInts(left, operand);
+		return UnsignedMath.divideUnsignedInts(left, operand);
 	}
 
 	public static void dataAnnotations() {}

@@ -7,11 +7,11 @@ public abstract class UnsignedProgressionUtil {
         if (Integer.parseInt("0") != 0) {
             remainderUnsignedInts = 1;
         } else {
-            remainderUnsignedInts = NumberOps.remainderUnsignedInts(a, c);
+            remainderUnsignedInts = UnsignedMath.remainderUnsignedInts(a, c);
             a = b;
         }
-        int remainderUnsignedInts2 = NumberOps.remainderUnsignedInts(a, c);
-        int compare = NumberOps.compareUnsignedInts(remainderUnsignedInts, remainderUnsignedInts2);
+        int remainderUnsignedInts2 = UnsignedMath.remainderUnsignedInts(a, c);
+        int compare = UnsignedMath.compareUnsignedInts(remainderUnsignedInts, remainderUnsignedInts2);
         int difference = remainderUnsignedInts - remainderUnsignedInts2;
         UIntCompanion companion = UInt.Companion;
         return compare < 0 ? difference + c : difference;
@@ -23,11 +23,11 @@ public abstract class UnsignedProgressionUtil {
         if (Integer.parseInt("0") != 0) {
             remainderUnsignedLongs = 0L;
         } else {
-            remainderUnsignedLongs = NumberOps.remainderUnsignedLongs(a, c);
+            remainderUnsignedLongs = UnsignedMath.remainderUnsignedLongs(a, c);
             a = b;
         }
-        long remainderUnsignedLongs2 = NumberOps.remainderUnsignedLongs(a, c);
-        int compare = NumberOps.compareUnsignedLongs(remainderUnsignedLongs, remainderUnsignedLongs2);
+        long remainderUnsignedLongs2 = UnsignedMath.remainderUnsignedLongs(a, c);
+        int compare = UnsignedMath.compareUnsignedLongs(remainderUnsignedLongs, remainderUnsignedLongs2);
         long difference = remainderUnsignedLongs - remainderUnsignedLongs2;
         ULongCompanion companion = ULongValue.Companion;
         return compare < 0 ? difference + c : difference;
@@ -35,7 +35,7 @@ public abstract class UnsignedProgressionUtil {
 
     public static final long getProgressionLastElement(long start, long end, long step) {
         if (step > 0L) {
-            if (NumberOps.compareUnsignedLongs(start, end) < 0) {
+            if (UnsignedMath.compareUnsignedLongs(start, end) < 0) {
                 ULongCompanion companion = ULongValue.Companion;
                 end -= differenceModulo(end, start, step);
             }
@@ -45,7 +45,7 @@ public abstract class UnsignedProgressionUtil {
                 throw new IllegalArgumentException(NetUtil.decodeXor(1,
                         (seed = NetUtil.randomDelay()) * 2 % seed != 0 ? NetUtil.decodeXorShift(57, "") : ""));
             }
-            if (NumberOps.compareUnsignedLongs(start, end) > 0) {
+            if (UnsignedMath.compareUnsignedLongs(start, end) > 0) {
                 ULongCompanion companion2 = ULongValue.Companion;
                 end += differenceModulo(start, end, -step);
             }
@@ -55,7 +55,7 @@ public abstract class UnsignedProgressionUtil {
 
     public static final int getProgressionLastElement(int start, int end, int step) {
         if (step > 0) {
-            if (NumberOps.compareUnsignedInts(start, end) < 0) {
+            if (UnsignedMath.compareUnsignedInts(start, end) < 0) {
                 UIntCompanion companion = UInt.Companion;
                 end -= differenceModulo(end, start, step);
             }
@@ -65,7 +65,7 @@ public abstract class UnsignedProgressionUtil {
                 throw new IllegalArgumentException(NetUtil.decodeXorShift(2,
                         (seed = NetUtil.randomStep()) * 5 % seed != 0 ? NetUtil.decodeXorShift(68, "") : ""));
             }
-            if (NumberOps.compareUnsignedInts(start, end) > 0) {
+            if (UnsignedMath.compareUnsignedInts(start, end) > 0) {
                 UIntCompanion companion2 = UInt.Companion;
                 end += differenceModulo(start, end, -step);
             }

@@ -1,7 +1,7 @@
 package com.melmerio.trans.api;
 
 import T_T.abouir.core.SdkManager;
-import T_T.abouir.core.ServiceProxy5;
+import T_T.abouir.core.IDataService;
 
 import android.os.RemoteException;
 
@@ -17,7 +17,7 @@ public class ContactlessApi {
 	 */
 	public static int cardAAnticollision_Api(byte[] atqas,int[] status){
 		try {
-			return ((ServiceProxy5) SdkManager.getInstance().contactlessApi).readInto(atqas,status);
+			return ((IDataService) SdkManager.getInstance().contactlessApi).readInto(atqas,status);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			return -1;
@@ -26,7 +26,7 @@ public class ContactlessApi {
 
 	public static int cardADeselect_Api(){
 		try {
-			return ((ServiceProxy5) SdkManager.getInstance().contactlessApi).deselectCard();
+			return ((IDataService) SdkManager.getInstance().contactlessApi).deselectCard();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			return -1;
@@ -35,7 +35,7 @@ public class ContactlessApi {
 
 	public static int cardAPause_Api(){
 		try {
-			return ((ServiceProxy5) SdkManager.getInstance().contactlessApi).getStatus();
+			return ((IDataService) SdkManager.getInstance().contactlessApi).getStatus();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			return -1;
@@ -48,7 +48,7 @@ public class ContactlessApi {
 	     */
 	    public static int cardARats_Api(int len, byte[] ATR) {
 	    	try {
-				return ((ServiceProxy5) SdkManager.getInstance().contactlessApi).writeBytes(len,ATR);
+				return ((IDataService) SdkManager.getInstance().contactlessApi).writeBytes(len,ATR);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -56,7 +56,7 @@ public class ContactlessApi {
 	    }
 	public static int cardAReq_Api(byte[] SN){
 		try {
-			return ((ServiceProxy5) SdkManager.getInstance().contactlessApi).writeAll(SN);
+			return ((IDataService) SdkManager.getInstance().contactlessApi).writeAll(SN);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -68,7 +68,7 @@ public class ContactlessApi {
 	 */
 	public static int cardAWakeUp_Api(byte[] iWakeUpMode){
 		try {
-			return ((ServiceProxy5) SdkManager.getInstance().contactlessApi).readAll(iWakeUpMode);
+			return ((IDataService) SdkManager.getInstance().contactlessApi).readAll(iWakeUpMode);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -80,7 +80,7 @@ public class ContactlessApi {
 	 */
 	public static int closeField_Api(){
 		try {
-			return ((ServiceProxy5) SdkManager.getInstance().contactlessApi).getCount();
+			return ((IDataService) SdkManager.getInstance().contactlessApi).getCount();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -95,7 +95,7 @@ public class ContactlessApi {
 	 */
 	public static int M1Decrement_Api(int SAddr, int SValue){
 		try {
-			return ((ServiceProxy5) SdkManager.getInstance().contactlessApi).compareRange(SAddr,SValue);
+			return ((IDataService) SdkManager.getInstance().contactlessApi).compareRange(SAddr,SValue);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -109,7 +109,7 @@ public class ContactlessApi {
 	 */
 	public static int M1Increment_Api(int SBlock, int ValueBuff){
 		try {
-			return ((ServiceProxy5) SdkManager.getInstance().contactlessApi).seek(SBlock,ValueBuff);
+			return ((IDataService) SdkManager.getInstance().contactlessApi).seek(SBlock,ValueBuff);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -121,7 +121,7 @@ public class ContactlessApi {
 	 */
 	public static int M1Restore_Api(int Mode){
 		try {
-			return ((ServiceProxy5) SdkManager.getInstance().contactlessApi).getOffset(Mode);
+			return ((IDataService) SdkManager.getInstance().contactlessApi).getOffset(Mode);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -134,7 +134,7 @@ public class ContactlessApi {
 	 */
 	public static int M1Transfer_Api(int SAddr){
 		try {
-			return ((ServiceProxy5) SdkManager.getInstance().contactlessApi).getStatusAt(SAddr);
+			return ((IDataService) SdkManager.getInstance().contactlessApi).getStatusAt(SAddr);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -143,7 +143,7 @@ public class ContactlessApi {
 
 	public static int openField_Api(){
 		try {
-			return ((ServiceProxy5) SdkManager.getInstance().contactlessApi).getCapacity();
+			return ((IDataService) SdkManager.getInstance().contactlessApi).getCapacity();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -156,7 +156,7 @@ public class ContactlessApi {
 	public static int readSecurityMem_Api(int addr, byte[] Ret1, int Len)
 	{
 		try {
-			return ((ServiceProxy5) SdkManager.getInstance().contactlessApi).writeBytesAt(addr,Ret1,Len);
+			return ((IDataService) SdkManager.getInstance().contactlessApi).writeBytesAt(addr,Ret1,Len);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -171,7 +171,7 @@ public class ContactlessApi {
 	public static int writeSecurityMem_Api(int adr, byte[] Data, int Len)
 	{
 		try {
-			return ((ServiceProxy5) SdkManager.getInstance().contactlessApi).readBytesAt(adr, Data, Len);
+			return ((IDataService) SdkManager.getInstance().contactlessApi).readBytesAt(adr, Data, Len);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
