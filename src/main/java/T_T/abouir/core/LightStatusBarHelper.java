@@ -3,13 +3,13 @@ package T_T.abouir.core;
 import android.view.View;
 import android.view.Window;
 
-public final class LightStatusBarHelper extends WindowHelper {
+public final class LightStatusBarHelper extends WindowHolder2 {
     public LightStatusBarHelper(Window window) {
         super(window);
     }
 
     @Override
-    public final void onEnabledChanged(boolean enabled) {
+    public final void onVisibilityChanged(boolean enabled) {
         Window window = this.window;
         if (enabled) {
             int flag = Integer.parseInt("0");
