@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 
 public final class BigIntegerKeyParameter
-    extends KeyedValue
+    extends ul1
 {
     public final BigInteger value;
 

@@ -15,6 +15,6 @@ public final class CounterState3 extends Block32Builder {
     }
 
     public final Block32Builder createCopy() {
-        return new CounterStateSnapshot(this);
+        return new VersionedBlockBuilder(this);
     }
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.math.BigInteger;
 
-public final class DhPublicKey extends KeyedValue {
+public final class DhPublicKey extends ul1 {
     public static final BigInteger ONE = BigInteger.valueOf(1L);
 
     public static final BigInteger TWO = BigInteger.valueOf(2L);

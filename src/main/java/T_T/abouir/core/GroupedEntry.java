@@ -11,14 +11,14 @@ public final class GroupedEntry implements Serializable {
     public final String rid;
     @SerializedName("CAPublicKeys")
     @FieldSerialization
-    public final ArrayList<ProcessedEntry> caPublicKeys;
+    public final ArrayList<EmvCaKey> caPublicKeys;
 
-    public GroupedEntry(String str, ArrayList<ProcessedEntry> arrayList) {
+    public GroupedEntry(String str, ArrayList<EmvCaKey> arrayList) {
         this.rid = str;
         this.caPublicKeys = new ArrayList<>(arrayList);
     }
 
-    public final ArrayList<ProcessedEntry> getKeys() {
+    public final ArrayList<EmvCaKey> getKeys() {
         return new ArrayList<>(this.caPublicKeys);
     }
 

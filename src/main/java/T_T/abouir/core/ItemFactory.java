@@ -22,7 +22,7 @@ public final class ItemFactory extends AbstractGrouper<List<ItemSource>, List<Gr
             // Check if the scheme already exists in the HashMap
             if (!groupedMap.containsKey(schemeKey)) {
                 // If it doesn't exist, create a new GroupedEntry with the scheme and a new list holding this entry
-                ArrayList<ProcessedEntry> initialEntries = new ArrayList<>();
+                ArrayList<EmvCaKey> initialEntries = new ArrayList<>();
                 initialEntries.add(convertEntry(entries));
                 GroupedEntry newGroupedEntry = new GroupedEntry(schemeKey, initialEntries);
                 groupedMap.put(schemeKey, newGroupedEntry);
@@ -30,8 +30,8 @@ public final class ItemFactory extends AbstractGrouper<List<ItemSource>, List<Gr
                 // If it exists, retrieve the existing GroupedEntry and update its group
                 GroupedEntry existingEntry = groupedMap.get(schemeKey);
 
-                // Add a new ProcessedEntry to the existing group
-                ArrayList<ProcessedEntry> entryList = existingEntry.getKeys();
+                // Add a new EmvCaKey to the existing group
+                ArrayList<EmvCaKey> entryList = existingEntry.getKeys();
                 entryList.add(convertEntry(entries));
 
                 // Replace the existing entry in the HashMap
@@ -41,16 +41,16 @@ public final class ItemFactory extends AbstractGrouper<List<ItemSource>, List<Gr
         return new ArrayList<>(groupedMap.values());
     }
 
-    // Method to map ItemSource to ProcessedEntry
-    public static ProcessedEntry convertEntry(ItemSource entry) {
+    // Method to map ItemSource to EmvCaKey
+    public static EmvCaKey convertEntry(ItemSource entry) {
         int seed = StringCodec.checkValue();
         String fallback = seed * 5 % seed == 0 ? "" : StringCodec.decodeShifted(19, "");
         String first = StringCodec.decodeXorRolling(IntMixer.combine(3, 3, 3, 143) / 39, 90, fallback);
         int secondSeed = StringCodec.checkValue();
         String secondFallback = secondSeed * 2 % secondSeed != 0 ? StringCodec.decodeOffset(93, "") : "";
         String second = StringCodec.decodeXorRolling((IntMixer.combine(28, 28, 28, 14) + 3 + 3) / (14 + 14), 41, secondFallback);
-        // Map the fields from ItemSource to ProcessedEntry
-        return new ProcessedEntry(
+        // Map the fields from ItemSource to EmvCaKey
+        return new EmvCaKey(
                 entry.host,
                 first,
                 second,

@@ -19,7 +19,7 @@ public final class PageChangeDispatcher  extends RecyclerListener {
     public int scrollState;
     public int lastDispatchedState;
     public int targetPosition;
-    public final Sample scrollInfo;
+    public final ScrollInfo scrollInfo;
 
     public boolean scrollStarted;
     public int pendingPosition;
@@ -34,7 +34,7 @@ public final class PageChangeDispatcher  extends RecyclerListener {
         this.recyclerView = (RecyclerView) viewPager.getChildAt(0); // the pager's only child
         this.layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        this.scrollInfo = new Sample();
+        this.scrollInfo = new ScrollInfo();
         reset();
     }
 

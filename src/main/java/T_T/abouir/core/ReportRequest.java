@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ReportRequest extends BaseConfig {
     public final PairedLists settings;
 
-    public ReportRequest(ServiceConfigBuilder builder) {
+    public ReportRequest(ConfigHolder10 builder) {
         this.settings = builder.config;
     }
 }

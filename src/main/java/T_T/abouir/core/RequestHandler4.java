@@ -106,7 +106,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
                 requireInput(model);
                 new ResponseConverter3();
                 ServiceConfig2 config = (ServiceConfig2) model;
-                ServiceConfigBuilder builder = new ServiceConfigBuilder();
+                ConfigHolder10 builder = new ConfigHolder10();
                 builder.config = config.payload;
                 EventHandler6 result = new EventHandler6(builder);
                 TaskConsumer consumer = new TaskConsumer(message, 1, result);
@@ -118,7 +118,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
                 requireInput(model);
                 new ResponseConverter3();
                 ServiceConfig2 config = (ServiceConfig2) model;
-                ServiceConfigBuilder builder = new ServiceConfigBuilder();
+                ConfigHolder10 builder = new ConfigHolder10();
                 builder.config = config.payload;
                 EventHandler6 result = new EventHandler6(builder);
                 ResultConsumer2 resultConsumer2 = new ResultConsumer2(message, result);

@@ -122,7 +122,7 @@ implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentSt
                 ? 1 : 0;
         if (controller.enabled && targetType != 0) {
             PairedLists classifiedDataRef = new ResultMapper16().buildResult(uploads, summaries);
-            ServiceConfigBuilder configBuilder = new ServiceConfigBuilder();
+            ConfigHolder10 configBuilder = new ConfigHolder10();
             configBuilder.config = classifiedDataRef;
             ServiceConfig2 config = new ServiceConfig2(configBuilder);
             ReportPresenter2 presenter24 = new CallbackTask2(controller.activity.getBaseApplication().getAppInfo(),

@@ -195,7 +195,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                     && ThreatChecker.isCompromised()) {
                 ResultMapper16 mapper = new ResultMapper16();
                 int parseInt = Integer.parseInt("0");
-                ServiceConfigBuilder configHolder = null;
+                ConfigHolder10 configHolder = null;
                 int step;
                 PairedLists params;
                 if (parseInt != 0) {
@@ -210,7 +210,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                 if (step != 0) {
                     connection = (ReportPresenter2) this.second;
                     action = PayoutAction.CLOSE_OPER_DAY;
-                    configHolder = new ServiceConfigBuilder();
+                    configHolder = new ConfigHolder10();
                 } else {
                     connection = null;
                     action = null;
@@ -530,7 +530,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             FragmentTransactions.replaceFragment(activity, fragment, tag, true);
         } else {
             ReportPresenter2 connection = (ReportPresenter2) this.second;
-            ServiceConfigBuilder configHolder = new ServiceConfigBuilder();
+            ConfigHolder10 configHolder = new ConfigHolder10();
             configHolder.config = new ResultMapper16().buildResult(operations, null);
             connection.runWithCallback(action, new ServiceConfig2(configHolder));
         }

@@ -158,7 +158,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
             int step;
             String state;
             PairedLists pairs;
-            ServiceConfigBuilder builder;
+            ConfigHolder10 builder;
             if (guard != 0) {
                 step = 7;
                 state = "";
@@ -166,7 +166,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
                 builder = null;
             } else {
                 pairs = mapper.buildResult(list, null);
-                builder = new ServiceConfigBuilder();
+                builder = new ConfigHolder10();
                 state = "";
                 step = 5;
             }
