@@ -86,7 +86,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                         size = 1;
                         token = "0";
                     }
-                    DataSource source = config.source;
+                    AppComponent source = config.source;
                     Attempt[] sourceGroup;
                     CallbackBridge3 bridge;
                     Attempt[] sourceGroupRef;
@@ -539,7 +539,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                     slot = 1;
                 }
                 int sourceGuard = Integer.parseInt(token);
-                DataSource source = config.source;
+                AppComponent source = config.source;
                 RuleVisitor visitor;
                 if (sourceGuard != 0) {
                     offset += 6;

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /** The terminal's feature switches and limits, as the server's configuration sets them. */
-public class AppComponent implements MarkerContract {
+public class AppComponent implements MarkerContract, ScreenNavigator {
     /** The component that the app's external-application entry point was built with. */
     public static ExternalApplicationBinding component;
 
@@ -110,7 +110,10 @@ public class AppComponent implements MarkerContract {
     public long inputThreshold;
     public BarcodeScannerMode barcodeScannerMode;
     public Object cachePolicy;
-    public CacheStore3 cacheStore;
+    /** The one queue of attempts that the session's repositories (Holder7) and the flows' steps share. */
+    public final CacheStore3 cacheStore = new CacheStore3();
+    /** The listener that waits on the queue: the one that the last attempt was sent with (BaseRequestHandler.sendRequest). */
+    public Object listener;
     public CardOperationSettings cardOperationSettings;
     public Language defaultSession;
     public OperationResultsType encoding;
@@ -214,6 +217,14 @@ public class AppComponent implements MarkerContract {
     /** Starts the session afresh: what the last one held is dropped, so that its next use builds it anew (as reload does). */
     public void start() {
         reload();
+    }
+
+    /** Sends the queue's next attempt to the listener that waits: a step that has done its part hands the route on. */
+    @Override
+    public final void dispatchSnapshot() {
+        if (this.cacheStore.position < this.cacheStore.size()) {
+            this.renderTask.sendRequest(this.cacheStore.next(), this.listener);
+        }
     }
 
     /** Marks the time of a navigation. */

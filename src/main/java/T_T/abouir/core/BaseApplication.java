@@ -93,9 +93,16 @@ public abstract class BaseApplication extends AppActivity {
             Loader loader = new Loader();
             loader.component = getAppComponent();
             loader.session = getConfig();
+            // The SDK's start-up configuration, from the app's own settings: its server (StartupHelper.getServerUrl) and
+            // no client keys (as AppActivity.initialize opens the session); Holder7 makes the session's ClientSettings2 of it.
+            RequestBuilder8 configuration = new RequestBuilder8();
+            configuration.url = StartupHelper.getServerUrl(this, true);
+            configuration.requestType = new SslKeyStoreConfig();
+            configuration.requestType.sslType = PagerScrollState.PRIMARY;
+            getAppComponent().settings = new ClientConfig4(configuration);
             // The SDK's stores, whose singletons its token, key-type, settings and storage readers take, over the SDK's
-            // own preferences (Holder7 kind 10). No configuration (ClientConfig4) is supplied, so they keep its default
-            // DataStorageCipherMode (off) and have no cipher (LayoutCache makes it from the configuration's ClientSettings2).
+            // own preferences (Holder7 kind 10). The configuration keeps its default DataStorageCipherMode (off), so
+            // they have no cipher (LayoutCache makes it from the configuration's ClientSettings2).
             EncryptedPreferences preferences = new EncryptedPreferences(null, (android.content.SharedPreferences) new Holder7((Context) this).source, false);
             BasePresenter2.instance = new BasePresenter2((Marker33) preferences);
             SystemInfoDialogBinding.instance = new SystemInfoDialogBinding((Marker33) preferences);

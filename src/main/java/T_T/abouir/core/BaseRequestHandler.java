@@ -25,12 +25,14 @@ public abstract class BaseRequestHandler {
 
     /**
      * Sends an attempt: its handler handles the attempt's listener when it is ready; else the queue
-     * steps back, so that the attempt is the next one sent.
+     * steps back, so that the attempt is the next one sent. The listener is the one that waits on the
+     * queue, to which the core (dispatchSnapshot) sends the attempts that follow.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final void sendRequest(Object next, Object listener) {
         Pair3 attempt = (Pair3) next;
         EventHandler7 handler = (EventHandler7) attempt.first;
+        scheduler.listener = listener;
         if (handler.isReady()) {
             handler.handle((Callback2) attempt.second);
         } else {

@@ -47,6 +47,7 @@ final public class ClientSession implements ConnectionListener
         this.contextSupplier = contextSupplier;
         this.host = host;
         this.settings = settings;
+        this.clock = new RequestScheduler();
         this.media = null;
         this.registry = null;
         this.handler = null;

@@ -23,9 +23,9 @@ public class EventSubscriber2 implements EventHandler7 {
     public final void handle(Callback2 event) {
         ResultSource2 resultSource2 = (ResultSource2) event;
         PaymentSender queue = this.hub.getCallQueue();
-        SourceHolder source = (SourceHolder) this.owner.clock.source;
+        StateSource source = (StateSource) this.owner.clock.source;
         ResultHandler8 resultHandler8 = new ResultHandler8(resultSource2);
-        ((SourceHolder) source).getClass();
+        source.getClass();
         queue.requestStatus(resultHandler8);
     }
 }

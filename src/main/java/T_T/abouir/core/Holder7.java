@@ -116,13 +116,18 @@ public final class Holder7 implements PaddingHost {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
         // The sign-in's repository is built on first use (and again after reset), as getConfig builds the session,
-        // over the session that the app opened (AppActivity.initialize), else a new one over the app's context and
-        // the core's parameters (no client settings or payment listener are at hand here).
+        // over the session that the app opened (AppActivity.initialize), else a new one over the app's context, the
+        // client settings that the start-up configuration makes (ProfileConverter2) and the core's parameters.
         if (component.renderTask == null) {
             Context context = BaseApplication.instance.getAppContext();
+            OptionsHolder options = new OptionsHolder();
+            options.handler = component.settings;
+            ClientSettings2 host = new ProfileConverter2(component.settings).convert(new ScreenConfig(options));
             component.renderTask = new ProviderConfig(component, null,
-                    component.session != null ? component.session : new ClientSession(() -> context, null, ServiceContainer.instance.paramsHolder),
-                    new CacheStore3(), new PreferenceStore(), null, new ActivationCheckBinding(context));
+                    component.session != null ? component.session : new ClientSession(() -> context, host, ServiceContainer.instance.paramsHolder),
+                    component.cacheStore, new PreferenceStore(), component);
+            // The log sender (send logs, SettingsActivityHolder.subscribeToState) over the same session, queue and settings.
+            component.taskQueue = new ResultSubmitter(component, null, component.renderTask.session, component.cacheStore, component.renderTask.preferences);
         }
         return component.renderTask;
     }

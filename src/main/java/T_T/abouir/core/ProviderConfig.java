@@ -11,19 +11,22 @@ public final class ProviderConfig extends BaseRequestHandler {
     public final ClientSession session;
     /** The stored settings that the attempts read (the handler's eventBus). */
     public final PreferenceStore preferences;
-    /** Where the session's data comes from. */
-    public final DataSource source;
-    /** The activation screen's routes that a request adds to its attempts. */
+    /** The core that the routes' steps hand on to once they have done their part (ScreenNavigator.dispatchSnapshot). */
+    public final AppComponent source;
+    /**
+     * The routes that a request adds to its attempts (the readers' list, the products' list, the token's saving),
+     * over this repository's session, settings and queue, with the core as their lock.
+     */
     public final ActivationCheckBinding activationBinding;
 
     public ProviderConfig(AppComponent scheduler, Notifier notifier, ClientSession session, CacheStore3 cache,
-                          PreferenceStore preferences, DataSource source, ActivationCheckBinding activationBinding) {
+                          PreferenceStore preferences, AppComponent source) {
         super(scheduler, notifier, session, cache, preferences);
         this.cache = cache;
         this.session = session;
         this.preferences = preferences;
         this.source = source;
-        this.activationBinding = activationBinding;
+        this.activationBinding = new ActivationCheckBinding(this, preferences, session, scheduler, cache);
     }
 
     /** The host of a second keyboard entry that the activation asks for before it starts; none is set up here. */
@@ -88,10 +91,20 @@ public final class ProviderConfig extends BaseRequestHandler {
         });
     }
 
-    /** Sends the session's next queued attempt with the given view waiting on its outcome. */
-    public final void addCallback(PaymentView view) {
-        if (this.cache.position < this.cache.size()) {
-            start(this.cache.next(), view);
+    /**
+     * Queues the route that a signed-in session goes on with, once the sign-in's attempts are used up, and sends
+     * its first attempt with the router waiting: the home step (HomeNavigationHandler) hands on through the core,
+     * the routes over the readers', products' and token's lists (ActivationCheckBinding.createRoutes) tell the
+     * router of the reader, and the reader's status (EventSubscriber2) ends it, delivered to the router.
+     */
+    public final void addCallback(MessageRouter2 router) {
+        synchronized (this.transport) {
+            ItemList11 routes = new ItemList11();
+            routes.add(new Attempt<>(new HomeNavigationHandler(), new EventDelegate(this.scheduler)));
+            routes.add(this.activationBinding.createRoutes((RequestDispatcher) wrapListener(router)));
+            routes.add(new Attempt<>(new EventSubscriber2(this.preferences, this.session), new RequestResultHandler(router, this.preferences)));
+            this.cache.reset(routes.toArray());
+            sendRequest(this.cache.next(), router);
         }
     }
 

@@ -14,6 +14,6 @@ public final class ResultHandler8 extends Releasable {
 
     @Override
     public final void release() {
-        source.onResult(new ApiResponse4(EventType.SUCCESS, (String) null, (String) null));
+        source.onResult(new BaseRequest2(EventType.SUCCESS, (String) null, (String) null));
     }
 }

@@ -9,15 +9,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import T_T.abouir.core.ActionStatus;
 import T_T.abouir.core.ActivationPayload;
+import T_T.abouir.core.Attempt;
 import T_T.abouir.core.BaseApplication;
+import T_T.abouir.core.CallbackBridge3;
+import T_T.abouir.core.DispatchConsumer;
+import T_T.abouir.core.HandlerSupport;
 import T_T.abouir.core.EventType;
+import T_T.abouir.core.MessageRouter2;
 import T_T.abouir.core.PreferenceStore;
+import T_T.abouir.core.ProviderConfig;
+import T_T.abouir.core.RequestResultHandler;
 import T_T.abouir.core.RequestTask5;
 import T_T.abouir.core.ResultEmitter;
+import T_T.abouir.core.ResultHandler8;
 import T_T.abouir.core.ServiceContainer;
 import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.StringDecoder;
 import T_T.abouir.core.TaggedRequest2;
+import T_T.abouir.core.TaskConsumer2;
+import T_T.abouir.core.ValidatingHandler;
+import T_T.abouir.core.ListenerAdapter2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -29,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.mpos.library.CoreInitProvider;
 import ru.fenvavo.softpos.belinvestbank.R;
 
@@ -99,6 +111,70 @@ public class SignInTest {
         new ResultEmitter(screen, app.getAppInfo().getSession().preferences, app.getAppComponent())
                 .onResult(new TaggedRequest2(EventType.FAILURE, message, status, null));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A successful answer goes on past the screen (SignInActivity.onResult, the terminal's configuration check,
+     * TaskRunnable6, Bridge.subscribe) to the main screen's route, which the session's repository queues once the
+     * sign-in's attempts are used up (ProviderConfig.addCallback): building its readers' routes, the list dispatcher
+     * makes its token from an alphabet that the code hides, so the route stops there.
+     */
+    @Test
+    public void aSuccessfulSignInGoesOnToTheMainScreensRoute() {
+        SignInActivity screen = openSignIn("ivanov", "+375291112233");
+        BaseApplication app = screen.getBaseApplication();
+        ResultEmitter emitter = new ResultEmitter(screen, app.getAppInfo().getSession().preferences, app.getAppComponent());
+        StringIndexOutOfBoundsException hiddenAlphabet = assertThrows(StringIndexOutOfBoundsException.class,
+                () -> emitter.onResult(new TaggedRequest2(EventType.SUCCESS, null, null, null)));
+        assertTrue(calls(hiddenAlphabet, "RandomCodeGenerator", "<init>"));
+        assertTrue(calls(hiddenAlphabet, "ProviderConfig", "addCallback"));
+        assertTrue(calls(hiddenAlphabet, "SignInActivity", "onResult"));
+    }
+
+    static boolean calls(Throwable thrown, String type, String method) {
+        for (StackTraceElement frame : thrown.getStackTrace()) {
+            if (frame.getClassName().endsWith("." + type) && frame.getMethodName().equals(method)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The route's end: the pending action that the reader's status request keeps (EventSubscriber2) hands the
+     * answer to the router that the success made (Bridge.subscribe), which opens the main screen and closes the
+     * sign-in.
+     */
+    @Test
+    public void theReadersStatusAtTheRoutesEndOpensTheMainScreen() {
+        SignInActivity screen = openSignIn("ivanov", "+375291112233");
+        BaseApplication app = screen.getBaseApplication();
+        java.util.function.Consumer openMain = new TaskConsumer2(app, 2, screen);
+        MessageRouter2 router = new MessageRouter2(openMain, new DispatchConsumer(1, openMain), app.appInfo);
+
+        new ResultHandler8(new RequestResultHandler(router, app.getAppInfo().getSession().preferences)).release();
+
+        assertEquals(OperationActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * A route's step that has done its part hands on through the core that the repository holds (ProviderConfig.source,
+     * as ActivityHolder builds CallbackBridge3 over it): the core sends the queue's next attempt, here the sign-in's
+     * request for the screen's credentials, which the screen stores; with the queue used up, it sends nothing.
+     */
+    @Test
+    public void theCoreSendsTheQueuesNextAttempt() {
+        SignInActivity screen = openSignIn("ivanov", "+375291112233");
+        ProviderConfig session = screen.getBaseApplication().getAppInfo().getSession();
+        session.cache.reset(new Attempt<>(new HandlerSupport(), new CallbackBridge3(session.source)),
+                new Attempt<>(new ValidatingHandler(session.session), new ListenerAdapter2(screen)));
+        session.start(screen);
+
+        assertEquals("+375291112233", session.preferences.getIdentifier());
+        assertEquals(session.cache.size(), session.cache.position);
+        session.source.dispatchSnapshot();
+        assertEquals(session.cache.size(), session.cache.position);
     }
 
     @Test
