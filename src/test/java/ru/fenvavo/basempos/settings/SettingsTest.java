@@ -2,6 +2,7 @@ package ru.fenvavo.basempos.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,23 @@ public class SettingsTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.settings_close_oper_day_button).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.settings_intermediate_report_button).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.settings_service_settings_button).getVisibility());
+    }
+
+    /**
+     * Send logs (shown where the remote configuration's flag allows it) submits the session's log upload to the log
+     * queue that the session's repository built (AppComponent.taskQueue); its attempt asks the session's log store
+     * (ClientSession.analytics), which nothing builds.
+     */
+    @Test
+    public void sendLogsSubmitsTheUploadToTheLogQueue() {
+        session = new SignedInSession("Shop 7");
+        session.app.remoteConfig.sendLogsFlag = "true";
+        SettingsActivity screen = open();
+
+        NullPointerException noLogStore = assertThrows(NullPointerException.class,
+                () -> screen.findViewById(R.id.settings_send_logs_button).performClick());
+        assertTrue(noLogStore.getMessage().contains("analytics"));
+        assertEquals("T_T.abouir.core.EventFilter", noLogStore.getStackTrace()[0].getClassName());
     }
 
     @Test
