@@ -32,8 +32,8 @@ public final class ProviderConfig extends BaseRequestHandler {
     /** The host of a second keyboard entry that the activation asks for before it starts; none is set up here. */
     public Object keyboardHost;
 
-    /** The sign-in screen that waits on the session's results. */
-    public Finishable listener;
+    /** The listener that waits on the session's results: the sign-in screen, then the router of the route after it. */
+    public TransactionListener listener;
 
     /**
      * Registers the listener for the session's results, as Session2.register does for the activation,
@@ -55,10 +55,12 @@ public final class ProviderConfig extends BaseRequestHandler {
     /** The event that a session's list message selected (the one event that its view was shown). */
     public EventLabel eventLabel;
 
+    /** Selects the reader that a list message named: kept, and the route handed on (ActivationCheckBinding.onRepeatRequest). */
     public final void setEventLabel(EventLabel eventLabel) {
         synchronized (this.transport) {
             this.eventLabel = eventLabel;
         }
+        this.activationBinding.onRepeatRequest(eventLabel);
     }
 
     /** The activated terminal, by the identifier that the stored settings hold for it. */
@@ -104,6 +106,7 @@ public final class ProviderConfig extends BaseRequestHandler {
             routes.add(this.activationBinding.createRoutes((RequestDispatcher) wrapListener(router)));
             routes.add(new Attempt<>(new EventSubscriber2(this.preferences, this.session), new RequestResultHandler(router, this.preferences)));
             this.cache.reset(routes.toArray());
+            this.listener = router;
             sendRequest(this.cache.next(), router);
         }
     }

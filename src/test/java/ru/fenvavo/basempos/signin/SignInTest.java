@@ -49,7 +49,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * the fourth PIN digit hands the PIN to the session, which stores the phone, PIN and login for its sign-in
  * attempt and sends that attempt. The session's TLS channel can't be set up here (the key-store type is hidden),
  * so it has no sign-in client: the attempt stops there. A sign-in that fails for want of a connection shows the
- * network error and empties the PIN; logout and back each ask first.
+ * network error and empties the PIN; a successful one goes on to the main screen's route; logout and back each ask
+ * first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
