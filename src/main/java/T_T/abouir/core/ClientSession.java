@@ -54,7 +54,7 @@ final public class ClientSession implements ConnectionListener
 
     /**
      * Opens the session: the request channel that the settings describe (TlsClientFactory), and over it the
-     * sign-in client and the session store that send the session's requests. Throws when the channel's TLS
+     * sign-in client, the session store and the payment processor (the product cache) that send the session's requests. Throws when the channel's TLS
      * set-up fails; the session's parts then stay unset.
      */
     public final void open(ClientSettings channelSettings) throws PaymentException2
@@ -68,6 +68,7 @@ final public class ClientSession implements ConnectionListener
         this.taskQueue = channel;
         this.billingClient = new SignInClient(components, this.lockHolder);
         this.sessionStore = new ServiceHolder(new AdBundle(this.eventBus, null, channel), 0, this.eventBus);
+        this.productCache = new ReflectiveProvider(new PresenterState(this.contextSupplier.get(), this.eventBus, channel));
     }
 
     public final void runOnce(final Runnable task)

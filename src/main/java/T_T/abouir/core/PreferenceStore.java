@@ -225,12 +225,24 @@ public final class PreferenceStore {
         return integerD;
     }
 
+    public void setIntegerD(Integer integerD) {
+        this.integerD = integerD;
+    }
+
     public int getIntValue() {
         return intValue;
     }
 
+    public void setIntValue(int intValue) {
+        this.intValue = intValue;
+    }
+
     public int getIntValueB() {
         return intValueB;
+    }
+
+    public void setIntValueB(int intValueB) {
+        this.intValueB = intValueB;
     }
 
     public String getString() {

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public interface RecordStore<T> extends BaseCallback {
+public interface RecordStore<T> extends BaseCallback, AppPresenterContract<T> {
 
     void onResult(ApiResult apiResult);
 

@@ -7,7 +7,7 @@ import java.util.List;
  * that follows a flow overrides the calls that it handles. Calls that a listener does not handle
  * do nothing.
  */
-public interface TypedProcessor extends BaseCallback {
+public interface TypedProcessor extends BaseCallback, AppPresenterContract {
 
     default void onReset() {
     }

@@ -47,6 +47,7 @@ public class MainScreenTest {
     public void openTheMainScreen() {
         session = new SignedInSession("Shop 7");
         session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
+        session.component.pageSize = 20;
         screen = Robolectric.buildActivity(OperationActivity.class, new Intent(session.app, OperationActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         asked = session.handed("onRequest", UiCallbackListener.class);
@@ -56,6 +57,7 @@ public class MainScreenTest {
     public void signOut() {
         session.close();
         session.component.retryPolicy = null;
+        session.component.pageSize = 0;
     }
 
     private List<String> shown() {
@@ -78,8 +80,7 @@ public class MainScreenTest {
 
     @Test
     public void aFailureToReachTheHostIsShownAndItsButtonClosesIt() {
-        asked.dispatchEvent(new ApiResult(EventType.FAILED, null, "NETWORK_ERROR"));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The terminal sent the operations' request over the session's channel, which can't reach the host.
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.show_transactions_fragment_receiving_data_error)));
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
 
