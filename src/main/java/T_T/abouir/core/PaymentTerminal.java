@@ -62,16 +62,6 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onRelease(TypedProcessor flow) {
-        send(new EventRouter(this.eventBus, this.codec), new CallbackAdapter7(flow), flow);
-    }
-
-    @Override
-    public final void onUnbind(TypedProcessor flow) {
-        send(new EventRouter(this.eventBus, this.codec), new CallbackAdapter7(flow), flow);
-    }
-
-    @Override
     public final void onScroll(BaseViewCallbacks useIdsAdapter) {
         send(new ScanStateHandler(this.eventBus, this.codec), new DisconnectCallback(useIdsAdapter), useIdsAdapter);
     }
@@ -206,6 +196,14 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
 
     @Override
     public final void onInsert(DataSource appEvent) {
+    }
+
+    @Override
+    public final void onRelease(TypedProcessor flow) {
+    }
+
+    @Override
+    public final void onUnbind(TypedProcessor flow) {
     }
 
     @Override

@@ -36,6 +36,10 @@ public final class ResultEmitter extends PaymentFlowHandler2 implements Progress
             Logger3.debug(builder1.toString());
             int count = NetUtil.randomCount();
             cacheStorage.putValue(tag, NetUtil.decodeXorOffset(4, count * 3 % count == 0 ? "" : NetUtil.decodeXorRolling(123, 125, "")));
+            // The signed-in session's terminal, over the session's queue and store, behind the facade that locks on the core.
+            AppComponent core = (AppComponent) this.connection;
+            ProviderConfig repository = core.renderTask;
+            core.fetchTask = new ChangeDispatch(new PaymentTerminal(core, repository.session, repository.cache, cacheStorage), core, repository.session);
         } else {
             ((AppComponent) this.connection).reset();
         }
