@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public interface ItemObserver<T extends ApiResult> extends EmitterListener<T>, Identifiable {
+public interface ItemObserver<T extends ApiResult> extends EmitterListener<T>, Identifiable, PresenterHost {
     void onResult(T result);
 
     void onCancel();

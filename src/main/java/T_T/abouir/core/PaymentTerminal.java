@@ -71,6 +71,31 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
         send(new ScanStateHandler(this.eventBus, this.codec), new CloseSessionHandler(textPlayer), textPlayer);
     }
 
+    /**
+     * The operation's receipt sent again to the e-mail address and phone (ClickHandler3): the signed-in login and the
+     * operation's numbers, taken as ActivityRequestHelper takes them, go over the session's channel; the resend
+     * screen hears the answer.
+     */
+    @Override
+    public final void onSubmit(ItemObserver observer, Message2 operation, String email, String phone) {
+        ReceiptParams params = new ReceiptParams();
+        params.login = (String) this.codec.eventBus.names.name;
+        params.operDayNum = operation.code;
+        params.transNum = operation.priority;
+        params.rgid = operation.registryId;
+        ItemRange range = operation.deviceRange;
+        if (range != null) {
+            params.operDayNum = range.operationDay;
+            params.transNum = range.transactionNumber;
+            params.rgid = range.deviceId;
+        }
+        params.email = email;
+        params.phone = phone;
+        Context4 channel = (Context4) ((AdBundle) this.codec.sessionStore.source).toolbar;
+        channel.subscribe(new SendReceiptRequest(params, channel.getMessage()), EmptyResult.class,
+                new ResendResultListener(new ResendCheckListener(observer)));
+    }
+
     /** Whether the session runs, as ChangeDispatch asks it before each call. */
     @Override
     public final boolean isActive() {
@@ -222,9 +247,6 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     public final void onClose(TypedProcessor flow) {
     }
 
-    @Override
-    public final void onSubmit(ItemObserver singleProductShareModel, Message2 orderInfo, String first, String second) {
-    }
 
     @Override
     public final void onDone(ExternalAppCallback externalAppListener) {

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
 
-public class PresenterHost {
+/** A screen that a presenter's listener answers (ResendCheckListener casts its ItemObserver to it). */
+public interface PresenterHost {
 }

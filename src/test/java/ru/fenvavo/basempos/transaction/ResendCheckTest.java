@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import T_T.abouir.core.ApiResult;
 import T_T.abouir.core.EventType;
+import T_T.abouir.core.ItemRange;
 import T_T.abouir.core.Message2;
 import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.StringDecoder;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import ru.fenvavo.basempos.SignedInSession;
 import ru.fenvavo.softpos.belinvestbank.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +65,29 @@ public class ResendCheckTest {
 
         screen.findViewById(R.id.revertButton).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * The confirm button's call to the terminal (ClickHandler3, after the keyboard step that can't run here): the
+     * receipt goes over the signed-in session's channel, and the screen shows the channel's network failure.
+     */
+    @Test
+    public void theReceiptGoesOverTheSessionsChannelWhoseFailureIsShown() {
+        SignedInSession session = new SignedInSession("Shop 7");
+        try {
+            Message2 operation = new Message2();
+            operation.email = "card@example.by";
+            operation.deviceRange = new ItemRange(1, 2, 3, false);
+            ResendCheckActivity screen = open(operation);
+
+            screen.getBaseApplication().appInfo.changeListener().onSubmit(screen, screen.transaction, "payer@example.by", "");
+            shadowOf(Looper.getMainLooper()).idle();
+
+            TextView content = screen.findViewById(R.id.custom_dialog_content);
+            assertEquals(screen.getString(R.string.error_network_connection), content.getText().toString());
+        } finally {
+            session.close();
+        }
     }
 
     @Test
