@@ -59,9 +59,9 @@ public final class ActionRunnable implements Runnable
 
 			case  6:
 				final ReportPresenter2 baseTask = (ReportPresenter2) target;
-				ReportSenderApi task = ((Holder7)(baseTask.owner)).getCache();
+				PaymentEventListener task = ((Holder7)(baseTask.owner)).getCache();
 				ReportBundle controller = baseTask.createController();
-				((ReportSenderApi) task).send(controller);
+				((SyncCallbackWrapper) task).onCardDetected(controller);
 				return;
 
 			case  7:

@@ -321,9 +321,9 @@ public final class ActionRunnable11 implements Runnable
                     status = Callback3.PENDING;
                 }
                 handler.runOnActivity(null, null, activity, status);
-                final ReportSenderApi cache = ((Holder7) handler.owner).getCache();
+                final SyncCallbackWrapper cache = ((Holder7) handler.owner).getCache();
                 final ReportState pendingStatus = ReportState.PENDING;
-                cache.update(listener, pendingStatus);
+                cache.onProgress(listener, pendingStatus);
                 return;
             }
             case 6:

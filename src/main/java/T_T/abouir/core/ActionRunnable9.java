@@ -35,11 +35,11 @@ public final class ActionRunnable9 implements Runnable {
                 OrderPresenter orderPresenter = (OrderPresenter) baseActivity3.getBaseApplication().cacheStore;
                 orderPresenter.connector.clear();
                 BaseApplication presenterServices = orderPresenter.activity.getBaseApplication();
-                ReportSenderApi paymentEventListener = presenterServices.appInfo.getCache();
+                PaymentEventListener paymentEventListener = presenterServices.appInfo.getCache();
                 BaseActivity3 baseActivity32 = orderPresenter.activity;
                 CursorRowMapper cursorRowMapper = new CursorRowMapper(orderPresenter, callback3, baseActivity32);
                 ListenerAdapter listenerAdapter = new ListenerAdapter(cursorRowMapper);
-                paymentEventListener.subscribe(listenerAdapter);
+                ((SyncCallbackWrapper) paymentEventListener).onStart(listenerAdapter);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /** The terminal's feature switches and limits, as the server's configuration sets them. */
-public class AppComponent implements MarkerContract {
+public class AppComponent implements MarkerContract, SessionLock {
     /** The component that the app's external-application entry point was built with. */
     public static ExternalApplicationBinding component;
 
@@ -40,7 +40,7 @@ public class AppComponent implements MarkerContract {
     // The session's services that the SDK facade (Holder7) hands out.
     public Session2 pageTask;
     public ProviderConfig renderTask;
-    public ReportSenderApi refreshTask;
+    public SyncCallbackWrapper refreshTask;
     /** The SDK's typed preferences (HostWrapper over EncryptedPreferences: findInstance, provideInstance); not a session's part. */
     public HostWrapper worker;
     /** The payment listener that the session registers (Holder7.getCurrentSettings). */

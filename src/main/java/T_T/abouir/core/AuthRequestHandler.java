@@ -141,6 +141,12 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
             StateApplier stateApplier = (StateApplier) resultCallback16;
             stateApplier.applyRoutes(request);
             stateApplier.applySettings(request);
+            // The terminal's configuration, built from its profile in the answer, for the core that the sign-in emits to.
+            if (this.host instanceof ResultEmitter) {
+                ChartOptions options = new ChartOptions();
+                options.title = ((TerminalConfig4) request.payload).fullName;
+                ((AppComponent) ((ResultEmitter) this.host).connection).terminalConfig = new TerminalConfig(options);
+            }
         }
         Callback2 resultEmitter = (Callback2) this.host;
         new EmptyResult();

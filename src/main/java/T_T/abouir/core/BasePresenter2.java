@@ -504,7 +504,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         runOnActivity(null, null, Integer.parseInt("0") != 0 ? null : baseActivity.get(), (Callback3) ((BasePresenter2) (Integer.parseInt("0") != 0 ? null : this)).cachedValue);
 
         ((Holder7) owner).getCache()
-                .finish();
+                .onFinish();
     }
 
     public final void saveKeyType(KeyPart keyType) {

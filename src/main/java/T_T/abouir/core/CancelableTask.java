@@ -25,7 +25,7 @@ public final class CancelableTask extends BaseTask {
         Preconditions3.checkNotNull(list, StringDecoder.decodeXorOffset(4,
                 guard * 4 % guard != 0 ? StringDecoder.decodeXorRolling(40, 106, "") : ")7852=1Tvke}}u"));
         try {
-            SessionLock sessionLock = this.session.writer;
+            Http2Writer sessionLock = this.session.writer;
             sessionLock.resetStream(this.id, Http2ErrorCode.CANCEL);
             Session session = this.session;
             synchronized (session) {

@@ -77,9 +77,9 @@ public final class ClickHandler5 implements View.OnClickListener {
                     settingsModel.close();
                     ((SettingsActivity) settingsActivityHolder.activity).refreshSettings();
                 }
-                ReportSenderApi cache = settingsActivityHolder.getSettingsModel().getCache();
+                PaymentEventListener cache = settingsActivityHolder.getSettingsModel().getCache();
                 ListenerAdapter listenerAdapter = new ListenerAdapter(new ActionDispatcher(3, settingsActivityHolder));
-                ((ReportSenderApi) cache).subscribe(listenerAdapter);
+                ((SyncCallbackWrapper) cache).onStart(listenerAdapter);
                 return;
             default:
                 ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) obj;

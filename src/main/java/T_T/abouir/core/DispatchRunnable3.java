@@ -78,9 +78,9 @@ public final class DispatchRunnable3 implements Runnable {
             case 11:
                 {
                     ReportPresenter2 task = (ReportPresenter2) payload;
-                    ReportSenderApi runner = ((Holder7) task.owner).getCache();
+                    SyncCallbackWrapper runner = ((Holder7) task.owner).getCache();
                     PaymentResultSubscriber result = task.createController();
-                    runner.send(result);
+                    runner.onCardRemoved(result);
                     break;
                 }
             default:

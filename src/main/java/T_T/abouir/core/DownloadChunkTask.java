@@ -62,7 +62,7 @@ public final class DownloadChunkTask extends NamedTask {
                 settingsRef = new MutableHolder<>();
                 counter += 9;
             }
-            SessionLock writer;
+            Http2Writer writer;
             if (counter != 0) {
                 writer = session.connection.writer;
             } else {

@@ -138,7 +138,7 @@ public final class Holder7 implements PaddingHost {
         return component.syncTask;
     }
 
-    public final ReportSenderApi getCache() {
+    public final SyncCallbackWrapper getCache() {
         ensureAttached();
         return ((AppComponent) ((MarkerContract) this.target)).refreshTask;
     }

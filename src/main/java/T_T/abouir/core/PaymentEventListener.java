@@ -6,25 +6,25 @@ public interface PaymentEventListener {
 
     void onErrorText(String message);
 
-    void onStart(PaymentTask data);
+    void onStart(ErrorListener data);
 
-    void onPrompt(PaymentResultSubscriber state, ServiceConfig2 handler);
+    void onPrompt(ReportBundle state, ServiceConfig2 handler);
 
-    void onCardDetected(PaymentResultSubscriber paymentData);
+    void onCardDetected(ReportBundle paymentData);
 
-    void onCardRemoved(PaymentResultSubscriber paymentData);
+    void onCardRemoved(ReportBundle paymentData);
 
-    void onSessionStarted(PaymentTask data, SessionStartInfo param);
+    void onSessionStarted(ErrorListener data, KeyedConfig param);
 
-    void onSessionEnded(PaymentTask data, RequestConfig results);
+    void onSessionEnded(ErrorListener data, RequestConfig results);
 
     String getTitle();
 
     void onReset();
 
-    void onRequestInput(PaymentTask data, RequestSpec param, Cookie callback);
+    void onRequestInput(ErrorListener data, RequestSpec param, Cookie callback);
 
-    void onProgress(PaymentTask data, ReportState progressCallback);
+    void onProgress(ErrorListener data, ReportState progressCallback);
 
     void onCancel();
 
@@ -32,9 +32,10 @@ public interface PaymentEventListener {
 
     void onFinish();
 
-    void onResult(PaymentResultSubscriber data, ErrorResult2 error);
+    void onResult(ReportBundle data, RequestSource error);
 
     void onNotice(SessionEventHandler infoState);
 
-    void onSessionUpdated(PaymentResultSubscriber progressState, ServiceConfig2 messagesHandler);
+    void onSessionUpdated(ReportBundle progressState, ServiceConfig2 messagesHandler);
+
 }

@@ -298,7 +298,7 @@ public final class PostTask implements Runnable {
                 } else {
                     presenterState = null;
                 }
-                ReportSenderApi cache = ((Holder7) presenter.owner).getCache();
+                PaymentEventListener cache = ((Holder7) presenter.owner).getCache();
                 TerminalPresenter request = new TerminalPresenter(presenterState);
                 AppComponent component = ((BaseActivity3) provider.get()).getBaseApplication().getAppComponent();
                 ConfigMode configMode = (ConfigMode) new StateConverter().build().convert(component.proxy);
@@ -309,7 +309,7 @@ public final class PostTask implements Runnable {
                         configMode = ConfigMode.STANDARD;
                     }
                 }
-                ((ReportSenderApi) cache).send(request, configMode);
+                ((SyncCallbackWrapper) cache).onStatus(request, configMode);
                 return;
             }
             case 8: {

@@ -95,13 +95,13 @@ public final class PresenterState implements ByteSink2 {
                 ((BaseActivity3) sv.get()).getSupportFragmentManager().executePendingTransactions();
             }
         }
-        String type = ((PaymentEventStore) ((Holder7) output).getCache()).getPendingReport();
+        String type = ((SyncCallbackWrapper) ((Holder7) output).getCache()).getTitle();
         if (type != null) {
-            ReportSenderApi cache = null;
+            PaymentEventListener cache = null;
             try {
                 cache = ((Holder7) output).getCache();
                 int delay;
-                ((PaymentEventStore) cache).send(NetUtil.decodeXor(ArithmeticUtils.sumInts(4, 4, 4, 315) / (15 << 2), (delay = NetUtil.randomDelay()) * 4 % delay == 0 ? "" : NetUtil.decodeXorChars(119, "")));
+                ((SyncCallbackWrapper) cache).onMessage(NetUtil.decodeXor(ArithmeticUtils.sumInts(4, 4, 4, 315) / (15 << 2), (delay = NetUtil.randomDelay()) * 4 % delay == 0 ? "" : NetUtil.decodeXorChars(119, "")));
             } catch (Exception e) {
                 Logger3.warnThrowable(e);
             }

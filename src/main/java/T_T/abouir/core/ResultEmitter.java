@@ -36,6 +36,12 @@ public final class ResultEmitter extends PaymentFlowHandler2 implements Progress
             Logger3.debug(builder1.toString());
             int count = NetUtil.randomCount();
             cacheStorage.putValue(tag, NetUtil.decodeXorOffset(4, count * 3 % count == 0 ? "" : NetUtil.decodeXorRolling(123, 125, "")));
+            // The signed-in session's payment and report listener, behind the facade that locks on the core: one object
+            // under both of the core's names for it.
+            AppComponent core = (AppComponent) this.connection;
+            ProviderConfig repository = core.renderTask;
+            core.paymentListener = new SyncCallbackWrapper(new ActionDispatcher2(core, repository.session), core, repository.session);
+            core.refreshTask = core.paymentListener;
         } else {
             ((AppComponent) this.connection).reset();
         }

@@ -26,7 +26,7 @@ public final class Session {
     public final Set<Integer> pendingPushStreams = new LinkedHashSet<>();
     public final BitmaskIntSlots localSettings = new BitmaskIntSlots();
     public BitmaskIntSlots peerSettings = new BitmaskIntSlots();
-    public final SessionLock writer;
+    public final Http2Writer writer;
     public final TaskQueue writerQueue;
     /// Runs the listener's calls when the peer's settings change.
     public final TaskQueue taskQueue;
@@ -45,7 +45,7 @@ public final class Session {
         this.client = client;
         this.name = name;
         this.serializer = serializer;
-        this.writer = new SessionLock(sink);
+        this.writer = new Http2Writer(sink);
         this.writerQueue = new TaskQueue(taskRunner, name + " writer");
         this.taskQueue = new TaskQueue(taskRunner, name + " settings");
         this.localSettings.setValue(7, 16 * 1024 * 1024);

@@ -15,7 +15,7 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onStart(PaymentTask task) {
+    public void onStart(ErrorListener task) {
         synchronized (lock) {
             delegate.onStart(task);
         }
@@ -43,26 +43,26 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onRequestInput(PaymentTask task, RequestSpec type, Cookie step) {
+    public void onRequestInput(ErrorListener task, RequestSpec type, Cookie step) {
         synchronized (lock) {
             delegate.onRequestInput(task, type, step);
         }
     }
 
     @Override
-    public void onPrompt(PaymentResultSubscriber sourceHandle, ServiceConfig2 confirmationType) {
+    public void onPrompt(ReportBundle sourceHandle, ServiceConfig2 confirmationType) {
         synchronized (lock) {
             delegate.onPrompt(sourceHandle, confirmationType);
         }
     }
 
     @Override
-    public void onProgress(PaymentTask task, ReportState progressType) {
+    public void onProgress(ErrorListener task, ReportState progressType) {
         synchronized (lock) {
             if (condition.isReady()) {
                 delegate.onProgress(task, progressType);
             } else {
-                task.skip();
+                task.onNotReady();
             }
         }
     }
@@ -73,36 +73,36 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onSessionStarted(PaymentTask task, SessionStartInfo parameter) {
+    public void onSessionStarted(ErrorListener task, KeyedConfig parameter) {
         synchronized (lock) {
             delegate.onSessionStarted(task, parameter);
         }
     }
 
     /** Starts the short report of a report task (the first of the listener's two report calls). */
-    public void startReport(PaymentResultSubscriber sourceHandle, ServiceConfig2 config) {
+    public void startReport(ReportBundle sourceHandle, ServiceConfig2 config) {
         onPrompt(sourceHandle, config);
     }
 
     /** Starts the full report of a report task (the second of the listener's two report calls). */
-    public void startFullReport(PaymentResultSubscriber sourceHandle, ServiceConfig2 config) {
+    public void startFullReport(ReportBundle sourceHandle, ServiceConfig2 config) {
         onSessionUpdated(sourceHandle, config);
     }
 
     @Override
-    public void onSessionUpdated(PaymentResultSubscriber sourceHandle, ServiceConfig2 confirmationType) {
+    public void onSessionUpdated(ReportBundle sourceHandle, ServiceConfig2 confirmationType) {
         synchronized (lock) {
             delegate.onSessionUpdated(sourceHandle, confirmationType);
         }
     }
 
     @Override
-    public void onSessionEnded(PaymentTask task, RequestConfig resultSource) {
+    public void onSessionEnded(ErrorListener task, RequestConfig resultSource) {
         synchronized (lock) {
             if (condition.isReady()) {
                 delegate.onSessionEnded(task, resultSource);
             } else {
-                task.skip();
+                task.onNotReady();
             }
         }
     }
@@ -113,7 +113,7 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onCardDetected(PaymentResultSubscriber sourceHandle) {
+    public void onCardDetected(ReportBundle sourceHandle) {
         synchronized (lock) {
             if (condition.isReady()) {
                 delegate.onCardDetected(sourceHandle);
@@ -122,14 +122,14 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onCardRemoved(PaymentResultSubscriber sourceHandle) {
+    public void onCardRemoved(ReportBundle sourceHandle) {
         synchronized (lock) {
             delegate.onCardRemoved(sourceHandle);
         }
     }
 
     @Override
-    public void onResult(PaymentResultSubscriber sourceHandle, ErrorResult2 resultCode) {
+    public void onResult(ReportBundle sourceHandle, RequestSource resultCode) {
         synchronized (lock) {
             delegate.onResult(sourceHandle, resultCode);
         }

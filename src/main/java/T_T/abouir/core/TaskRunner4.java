@@ -306,9 +306,9 @@ public final class TaskRunner4 implements Runnable {
                 {
                     ReportPresenter2 requestPresenter = (ReportPresenter2) this.target;
                     RequestSource callback = (RequestSource) this.argument;
-                    ReportSenderApi repository = ((Holder7) requestPresenter.owner).getCache();
+                    SyncCallbackWrapper repository = ((Holder7) requestPresenter.owner).getCache();
                     PaymentResultSubscriber params = requestPresenter.createController();
-                    repository.send(params, callback);
+                    repository.onResult(params, callback);
                     return;
                 }
             case 5:

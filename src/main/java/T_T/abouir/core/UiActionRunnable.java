@@ -139,10 +139,10 @@ public final class UiActionRunnable implements Runnable {
                 return;
             case 15:
                 ReportPresenter2 reportPresenter2 = (ReportPresenter2) obj;
-                ReportSenderApi cache = ((Holder7) reportPresenter2.owner).getCache();
+                PaymentEventListener cache = ((Holder7) reportPresenter2.owner).getCache();
                 ReportBundle createController = reportPresenter2.createController();
                 ReportState reportState = ReportState.PENDING;
-                ((ReportSenderApi) cache).send(createController, reportState);
+                ((SyncCallbackWrapper) cache).onProgress(createController, reportState);
                 return;
             case 16:
                 TransactionPresenter paymentPresenter3 = (PaymentPresenter3) obj;

@@ -562,10 +562,10 @@ public final class UiTaskRunner implements Runnable {
             case 16:
                 {
                     ReportPresenter2 reportPresenter2 = (ReportPresenter2) this.target;
-                    ReportSenderApi router = ((Holder7) reportPresenter2.owner).getCache();
+                    SyncCallbackWrapper router = ((Holder7) reportPresenter2.owner).getCache();
                     ReportBundle screen = reportPresenter2.createController();
-                    Callback3 callback = Callback3.NONE;
-                    router.send(screen);
+                    ReportState callback = ReportState.NONE;
+                    router.onProgress(screen, callback);
                     return;
                 }
             case 17:

@@ -1,6 +1,6 @@
 package ru.fenvavo.basempos;
 
-import T_T.abouir.core.AdBundle;
+import T_T.abouir.core.ActionDispatcher2;
 import T_T.abouir.core.AllowedOperation;
 import T_T.abouir.core.AppComponent;
 import T_T.abouir.core.BaseApplication;
@@ -15,11 +15,8 @@ import T_T.abouir.core.MessageType;
 import T_T.abouir.core.PaymentEventListener;
 import T_T.abouir.core.PrintStatus;
 import T_T.abouir.core.RawConfig;
-import T_T.abouir.core.ReportSenderApi;
 import T_T.abouir.core.ScreenModel2;
 import T_T.abouir.core.ServiceContainer;
-import T_T.abouir.core.ServiceHolder;
-import T_T.abouir.core.SessionLock;
 import T_T.abouir.core.SignInClient;
 import T_T.abouir.core.SignInComponents;
 import T_T.abouir.core.StartupHelper;
@@ -40,10 +37,11 @@ import org.robolectric.RuntimeEnvironment;
 import ru.fenvavo.mpos.library.CoreInitProvider;
 
 /**
- * The state that a completed sign-in leaves, for the screens that open after it: the SDK's terminal,
- * report listener and report sender are outside code that nothing here builds, so each is a recorder
- * that takes the app's calls (in calls) and answers nothing; the test plays the answer through the
- * callback that the app handed on. The terminal's settings, its title and the session's readiness
+ * The state that a completed sign-in leaves, for the screens that open after it: the session's request channel
+ * (SessionChannel) and the program's payment and report listener (ActionDispatcher2), whose calls a recorder notes
+ * (in calls) on their way; the SDK's terminal is outside code that nothing here builds, so it is a recorder that
+ * takes the app's calls and answers nothing; the test plays the answer through the callback that the app handed
+ * on. The terminal's settings, its title and the session's readiness
  * are set as the sign-in's answer would set them.
  */
 public final class SignedInSession {
@@ -70,7 +68,7 @@ public final class SignedInSession {
         component.session = session; // the session that the app opened, which the services are built over again after a close
         session.billingClient = new SignInClient(new SignInComponents(), session.lockHolder);
         session.billingClient.done = true;
-        session.sessionStore = new ServiceHolder(new AdBundle(session.eventBus, null, null), 0, session.eventBus);
+        SessionChannel.open(session);
         EnumMap<DeliveryChannel, Boolean> flags = new EnumMap<>(DeliveryChannel.class);
         for (Feature feature : features) {
             flags.put((DeliveryChannel) new TypeMapper4().convert(feature), Boolean.TRUE);
@@ -88,9 +86,10 @@ public final class SignedInSession {
         ChartOptions options = new ChartOptions();
         options.title = title;
         component.terminalConfig = new TerminalConfig(options);
-        component.paymentListener = new SyncCallbackWrapper(recorder(PaymentEventListener.class, title), component, session);
-        component.refreshTask = recorder(ReportSenderApi.class, null);
-        component.fetchTask = new ChangeDispatch(recorder(ChangeListener.class, null), new SessionLock(null), session);
+        component.paymentListener = new SyncCallbackWrapper(recorder(PaymentEventListener.class, null,
+                new ActionDispatcher2(component, session)), component, session);
+        component.refreshTask = component.paymentListener;
+        component.fetchTask = new ChangeDispatch(recorder(ChangeListener.class, null), component, session);
     }
 
     public void close() {
@@ -98,6 +97,8 @@ public final class SignedInSession {
         session.worker = null;
         session.billingClient = null;
         session.sessionStore = null;
+        session.taskQueue = null;
+        session.productCache = null;
         session.eventBus.settingsHolder.settings = null;
         component.terminalConfig = null;
         component.paymentListener = null;
@@ -131,8 +132,13 @@ public final class SignedInSession {
         throw new AssertionError("no " + method + " with a " + type.getSimpleName() + " in " + calls.size() + " calls");
     }
 
-    @SuppressWarnings("unchecked")
     private <T> T recorder(Class<T> type, String title) {
+        return recorder(type, title, null);
+    }
+
+    /** A recorder that hands each call on to the program's object, where there is one, and answers what it answers. */
+    @SuppressWarnings("unchecked")
+    private <T> T recorder(Class<T> type, String title, T target) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
             Object[] call = new Object[(args == null ? 0 : args.length) + 1];
             call[0] = method.getName();
@@ -140,6 +146,9 @@ public final class SignedInSession {
                 System.arraycopy(args, 0, call, 1, args.length);
             }
             calls.add(call);
+            if (target != null) {
+                return method.invoke(target, args);
+            }
             if (method.getName().equals("getTitle")) {
                 return title;
             }

@@ -21,7 +21,6 @@ import T_T.abouir.core.OperationListNavigator;
 import T_T.abouir.core.PageContainer;
 import T_T.abouir.core.PaymentData;
 import T_T.abouir.core.PendingUpdate;
-import T_T.abouir.core.ReportSenderApi;
 import T_T.abouir.core.ChangeListener;
 import T_T.abouir.core.StringDecoder;
 import T_T.abouir.core.SuppliedValue;
@@ -105,7 +104,7 @@ public class OperationActivity extends BaseActivity2 {
             Holder7 holder = getBaseApplication().appInfo;
 
             if (ThreatChecker.isCompromised() && getBaseApplication().getConfig().reportCheckEnabled
-                    && ( ( ReportSenderApi ) holder.getCache() ).getReport() == null) {
+                    && holder.getCache().getTitle() == null) {
                 new BasePresenter2( holder, new SuppliedValue( 1 , this)  ).handleResult((PaymentData) null);
             }
         }

@@ -44,7 +44,7 @@ public class CorrectionReceiptTest {
         screen.findViewById(R.id.settings_correction_receipt_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        session.handed("subscribe", ListenerAdapter.class).showState(new ItemListState2(new ArrayList<>(List.of(CurveVariant.COMMON)), true));
+        session.handed("onStart", ListenerAdapter.class).showState(new ItemListState2(new ArrayList<>(List.of(CurveVariant.COMMON)), true));
         NullPointerException hiddenInflaterName = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         assertEquals(SpinnerItemAdapter.class.getName(), hiddenInflaterName.getStackTrace()[0].getClassName());
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CorrectionFragment);

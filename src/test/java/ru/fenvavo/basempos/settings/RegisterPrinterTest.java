@@ -27,7 +27,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * Registering the printer from the settings screen, where the terminal's features include it and no device is
- * registered yet: the panel's register button is on, and it asks the terminal (the report sender's send, with the
+ * registered yet: the panel's register button is on, and it asks the terminal (the report listener's onStatus, with the
  * presenter that takes the answer). The terminal's printers open the printers list, whose rows ask for the layout
  * inflater under a hidden service name, and stop there; an answer with no printers shows how to pair one.
  */
@@ -52,7 +52,7 @@ public class RegisterPrinterTest {
         register.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertNotNull(session.handed("send", TerminalPresenter.class));
+        assertNotNull(session.handed("onStatus", TerminalPresenter.class));
     }
 
     @Test
@@ -63,7 +63,7 @@ public class RegisterPrinterTest {
         screen.findViewById(R.id.settings_registration_printer_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        session.handed("send", TerminalPresenter.class).onItems(List.of("Printer 1", "Printer 2"));
+        session.handed("onStatus", TerminalPresenter.class).onItems(List.of("Printer 1", "Printer 2"));
         NullPointerException hiddenInflaterName = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         assertEquals(ListItemAdapter.class.getName(), hiddenInflaterName.getStackTrace()[0].getClassName());
         BaseBindingFragment sheet = (BaseBindingFragment) screen.getSupportFragmentManager().getFragments().stream()
@@ -81,7 +81,7 @@ public class RegisterPrinterTest {
         screen.findViewById(R.id.settings_registration_printer_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        session.handed("send", TerminalPresenter.class).onComplete();
+        session.handed("onStatus", TerminalPresenter.class).onComplete();
         shadowOf(Looper.getMainLooper()).idle();
         BaseBindingFragment sheet = (BaseBindingFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof BaseBindingFragment).findFirst().get();

@@ -32,11 +32,12 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * The reports of the settings screen. The X report's button asks the session's report listener for the
- * report (onNotice, with a handler for X_REPORT): a failure to reach the host shows the network error, the
- * host's own error its message, and an empty report says so. (A report with operations can't open its
+ * report (onNotice, with a handler for X_REPORT), which sends the day's report request over the session's
+ * channel: the channel's failure to reach the host shows the network error, the host's own error its message,
+ * and an empty report says so. (A report with operations can't open its
  * screen here: the report screen's two arguments are put under hidden keys, which fold into one.) The
  * reconciliations ask the same way, and their operations go to the report listener to be printed as the
- * short or the full report. The Z report goes to the session's report sender (send) while the screen shows
+ * short or the full report. The Z report goes to the session's report listener (onProgress) while the screen shows
  * that it connects; its failure shows the printing error. The last saved fiscal receipt is printed the same
  * way, and its success is shown until closed.
  */
@@ -69,8 +70,6 @@ public class ReportTest {
 
     @Test
     public void aFailureShowsTheNetworkTextOrTheHostsMessage() {
-        asked.onMessage(new ApiResult(EventType.FAILED, null, "NETWORK_ERROR"));
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
 
         ArrayList<View> buttons = new ArrayList<>();
@@ -96,7 +95,7 @@ public class ReportTest {
         screen.findViewById(R.id.settings_report_z_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.base_activity_connectig_to_processing_center)));
-        PaymentResultSubscriber sent = session.handed("send", PaymentResultSubscriber.class);
+        PaymentResultSubscriber sent = session.handed("onProgress", PaymentResultSubscriber.class);
 
         sent.onApiResult(new ApiResult(EventType.FAILED, null, "NETWORK_ERROR"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -133,7 +132,7 @@ public class ReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.print_last_saved).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PaymentResultSubscriber sent = session.handed("send", PaymentResultSubscriber.class);
+        PaymentResultSubscriber sent = session.handed("onCardRemoved", PaymentResultSubscriber.class);
 
         sent.onError(new ErrorResult2(EventType.SUCCESS, null, null, Callback3.FISCAL_RECEIPT, null));
         shadowOf(Looper.getMainLooper()).idle();
