@@ -36,10 +36,13 @@ public final class ResultEmitter extends PaymentFlowHandler2 implements Progress
             Logger3.debug(builder1.toString());
             int count = NetUtil.randomCount();
             cacheStorage.putValue(tag, NetUtil.decodeXorOffset(4, count * 3 % count == 0 ? "" : NetUtil.decodeXorRolling(123, 125, "")));
-            // The signed-in session's terminal, over the session's queue and store, behind the facade that locks on the core.
+            // The signed-in session's terminal, over the session's queue and store, and its payment and report listener
+            // (one object under both of the core's names for it), each behind the facade that locks on the core.
             AppComponent core = (AppComponent) this.connection;
             ProviderConfig repository = core.renderTask;
             core.fetchTask = new ChangeDispatch(new PaymentTerminal(core, repository.session, repository.cache, cacheStorage), core, repository.session);
+            core.paymentListener = new SyncCallbackWrapper(new ActionDispatcher2(core, repository.session), core, repository.session);
+            core.refreshTask = core.paymentListener;
         } else {
             ((AppComponent) this.connection).reset();
         }

@@ -1,5 +1,6 @@
 package ru.fenvavo.basempos;
 
+import T_T.abouir.core.ActionDispatcher2;
 import T_T.abouir.core.AllowedOperation;
 import T_T.abouir.core.AppComponent;
 import T_T.abouir.core.BaseApplication;
@@ -16,10 +17,8 @@ import T_T.abouir.core.PaymentTerminal;
 import T_T.abouir.core.PrintStatus;
 import T_T.abouir.core.ProviderConfig;
 import T_T.abouir.core.RawConfig;
-import T_T.abouir.core.ReportSenderApi;
 import T_T.abouir.core.ScreenModel2;
 import T_T.abouir.core.ServiceContainer;
-import T_T.abouir.core.SessionLock;
 import T_T.abouir.core.SignInClient;
 import T_T.abouir.core.SignInComponents;
 import T_T.abouir.core.StartupHelper;
@@ -41,10 +40,10 @@ import ru.fenvavo.mpos.library.CoreInitProvider;
 
 /**
  * The state that a completed sign-in leaves, for the screens that open after it: the session's request channel
- * (SessionChannel) and the program's terminal (PaymentTerminal), whose calls a recorder notes (in calls) on their
- * way; the SDK's report listener and report sender are outside code that nothing here builds, so each is a
- * recorder that takes the app's calls and answers nothing; the test plays the answer through the callback that
- * the app handed on. The terminal's settings, its title and the session's readiness
+ * (SessionChannel), the program's terminal (PaymentTerminal) and its payment and report listener
+ * (ActionDispatcher2), whose calls a recorder notes (in calls) on their way; where the program shows no work for a
+ * call, the test plays the answer through the callback that the app handed on. The terminal's settings, its title
+ * and the session's readiness
  * are set as the sign-in's answer would set them.
  */
 public final class SignedInSession {
@@ -89,11 +88,12 @@ public final class SignedInSession {
         ChartOptions options = new ChartOptions();
         options.title = title;
         component.terminalConfig = new TerminalConfig(options);
-        component.paymentListener = new SyncCallbackWrapper(recorder(PaymentEventListener.class, title), component, session);
-        component.refreshTask = recorder(ReportSenderApi.class, null);
+        component.paymentListener = new SyncCallbackWrapper(recorder(PaymentEventListener.class, null,
+                new ActionDispatcher2(component, session)), component, session);
+        component.refreshTask = component.paymentListener;
         ProviderConfig repository = app.appInfo.getSession();
         component.fetchTask = new ChangeDispatch(recorder(ChangeListener.class, null,
-                new PaymentTerminal(component, session, repository.cache, repository.preferences)), new SessionLock(null), session);
+                new PaymentTerminal(component, session, repository.cache, repository.preferences)), component, session);
     }
 
     public void close() {
