@@ -108,6 +108,7 @@ public abstract class BaseApplication extends AppActivity {
             SystemInfoDialogBinding.instance = new SystemInfoDialogBinding((Marker33) preferences);
             AppComponents.instance = new AppComponents(new StateLock(), new LazyValue4(preferences), new DeviceInfo3(), new SessionHolder7(), new EmptyMarkerA());
             SecureStorage.initialize(null, null, new Placeholder30(), false);
+            SessionHolder2.createInstance(); // the server time's holder, which a sign-in's answer sets (StateApplier.applyRecords)
             // The same preferences are the typed store that getLayout hands out (CacheHolder, StartupHelper.sendConfigurationRequest).
             getAppComponent().worker = new HostWrapper(preferences, 0);
             appInfo = new Holder7(getAppComponent(), 3, loader);

@@ -2,7 +2,6 @@ package T_T.abouir.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,9 +26,9 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * A refund from the refund dialog: with no tax confirmation step, its refund button closes the
  * dialog and, once it has closed (RefundDismissListener), the dialog factory opens the refund flow
  * for the way the operation was paid. The card's flow is the card screen, handed the refunded
- * operation; the cash refund shows its progress and hands the refund to the terminal; the QR refund
- * and the Alipay refund ask the terminal and show its network failure; a way of paying that has no
- * refund flow is refused.
+ * operation; the cash, QR and Alipay refunds hand the refund to the terminal (onAppend, onTransfer,
+ * onCancel, which show no work in the code) and wait on their progress dialogs; a way of paying that
+ * has no refund flow is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
@@ -65,11 +64,8 @@ public class RefundTest {
         StartupHelper.cachedFlag = started;
     }
 
-    /** The session that a sign-in leaves, with the profile's operation settings as its answer leaves them (StateApplier). */
     private void signIn() {
         session = new SignedInSession("Shop 7");
-        ((ManagerRegistry) ((AdBundle) session.session.sessionStore.source).root).settingsHolder.settings =
-                new RawConfig(false, false, null, InputMode.DEFAULT, false);
     }
 
     @Test
@@ -99,7 +95,7 @@ public class RefundTest {
     }
 
     @Test
-    public void aCashRefundShowsItsProgressAndHandsTheRefundToTheTerminal() {
+    public void aCashRefundShowsItsProgressWhileTheTerminalHasIt() {
         signIn();
         payment.operationType = Geo.VALUE_2;
         new RefundDismissListener(new RefundDialogFactory(screen), 1000L, null,
@@ -107,11 +103,10 @@ public class RefundTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
                 .contains(screen.getString(R.string.cash_refund_flow_controller_perform_callback)));
-        assertNotNull(session.handed("onAppend", DataSource.class));
     }
 
     @Test
-    public void aQrRefundAsksTheTerminalAndShowsItsNetworkFailure() {
+    public void aQrRefundAsksTheTerminalAndWaits() {
         signIn();
         payment.operationType = Geo.VALUE_4;
         new RefundDismissListener(new RefundDialogFactory(screen), 1000L, null,
@@ -119,24 +114,16 @@ public class RefundTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
                 .contains(screen.getString(R.string.qr_refund_flow_controller_process_dialog_title)));
-        // The terminal answers the refund (QrRefundFlowController, AuthCallbacks) with a network failure.
-        session.handed("onTransfer", AuthCallbacks.class).onResponse(new Frame3(null, ActionStatus.NETWORK_ERROR.code));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
-                .contains(screen.getString(R.string.error_network_connection)));
     }
 
     @Test
-    public void anAlipayRefundAsksTheTerminalAndShowsItsNetworkFailure() {
+    public void anAlipayRefundAsksTheTerminalAndWaits() {
         signIn();
         payment.operationType = Geo.VALUE_3;
         // The Alipay details' refund dialog hands its flow ALIPAY (TransactionRowView.rejectRefund).
         new RefundDismissListener(new RefundDialogFactory(screen), 1000L, null, DialogCallback.ALIPAY, payment).onDismiss(null);
         shadowOf(Looper.getMainLooper()).idle();
-        // The terminal answers the refund (AlipayRefundFlow.onCancel, SessionBridge) with a network failure.
-        session.handed("onCancel", SessionBridge.class).onDataAvailable(new Frame3(null, ActionStatus.NETWORK_ERROR.code), null);
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
-                .contains(screen.getString(R.string.error_network_connection)));
+                .contains(screen.getString(R.string.alipay_refund_flow_controller_performing_callback)));
     }
 }

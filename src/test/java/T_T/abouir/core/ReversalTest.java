@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +28,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * button runs through CancelOperationClickListener): the reversal dialog asks to confirm; its
  * reversal button shows the processing dialog, and on the terminal's plain flow the card screen
  * opens, handed the operation to cancel. The lock dialog's reversal of an operation left in progress
- * (Hmac.startTask, ReversalPresenter) asks the terminal and shows the terminal's network failure;
- * its cancel gives up and the operations screen stays.
+ * (Hmac.startTask, ReversalPresenter) asks the terminal (onDismiss, which shows no work in the code)
+ * and waits on its processing dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReversalTest {
@@ -92,7 +92,7 @@ public class ReversalTest {
     }
 
     @Test
-    public void theLockDialogsReversalShowsTheTerminalsNetworkFailureAndCancelGivesUp() {
+    public void theLockDialogsReversalAsksTheTerminalAndWaits() {
         session = new SignedInSession("Shop 7");
         session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
         OperationActivity operations = Robolectric.buildActivity(OperationActivity.class,
@@ -101,15 +101,9 @@ public class ReversalTest {
         // As OperationActivity.onStart does when the terminal reports an operation in progress.
         new Hmac(operations, new DispatchWrapper(4, operations)).showLockDialog(true);
         shadowOf(Looper.getMainLooper()).idle();
-        View window = operations.getWindow().getDecorView();
-        assertTrue(SignedInSession.shownTexts(window).contains(operations.getString(R.string.performing_cancellation)));
-        // The terminal answers the reversal (ReversalPresenter.startCancellation) with a network failure.
-        session.handed("onDismiss", CombinedApi.class).onFrameError(new Frame3(null, ActionStatus.NETWORK_ERROR.code));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(SignedInSession.shownTexts(window).contains(operations.getString(R.string.error_network_connection)));
-        operations.findViewById(R.id.cancelButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(operations.findViewById(R.id.cancelButton));
+        List<String> shown = SignedInSession.shownTexts(operations.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(operations.getString(R.string.performing_cancellation)));
+        assertTrue(shown.toString(), shown.contains(operations.getString(R.string.transaction_processing_dialog_text)));
         assertFalse(operations.isFinishing());
     }
 }

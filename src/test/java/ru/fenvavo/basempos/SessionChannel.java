@@ -20,6 +20,8 @@ import T_T.abouir.core.SecureHttpClient;
 import T_T.abouir.core.SelectorFactory;
 import T_T.abouir.core.ServerRoute;
 import T_T.abouir.core.ServiceHolder;
+import T_T.abouir.core.SignInClient;
+import T_T.abouir.core.SignInComponents;
 import T_T.abouir.core.StatusFilter;
 import T_T.abouir.core.TaskRunner3;
 import com.google.gson.Gson;
@@ -42,7 +44,7 @@ public final class SessionChannel {
     private SessionChannel() {
     }
 
-    /** Opens the session over the channel: its request queue, session store and payment processor, as open does. */
+    /** Opens the session over the channel: its request queue, sign-in client, session store and payment processor, as open does. */
     public static Context4 open(ClientSession session) {
         try {
             String url = "https://localhost/";
@@ -63,7 +65,10 @@ public final class SessionChannel {
             builder.callbackExecutor(new TaskRunner3(1));
             RequestClient client = new RequestClient(route, new ResponseProcessorChain(receipts, text), new StatusFilter(), http, builder.build());
             Context4 channel = new Context4(client, receipts, text, new SelectorFactory(false, new JsonMapper(), null), null);
+            SignInComponents components = new SignInComponents();
+            components.context = channel;
             session.taskQueue = channel;
+            session.billingClient = new SignInClient(components, session.lockHolder);
             session.sessionStore = new ServiceHolder(new AdBundle(session.eventBus, null, channel), 0, session.eventBus);
             session.productCache = new ReflectiveProvider(new PresenterState(RuntimeEnvironment.getApplication(), session.eventBus, channel));
             return channel;

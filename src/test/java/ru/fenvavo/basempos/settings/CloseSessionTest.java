@@ -17,13 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import ru.fenvavo.basempos.SignedInSession;
-import ru.fenvavo.basempos.activation.ActivationActivity;
+import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * Closing the session from the settings screen, where the terminal's settings allow it: the screen says that the
- * session ends, and its button drops the stored active session and starts the app anew from activation (the
- * terminal's currency settings never came, so activation is where the start goes).
+ * session ends, and its button drops the stored active session and starts the app anew at the sign-in (the sign-in's
+ * answer left the terminal's settings, so the activated terminal only signs in again).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloseSessionTest {
@@ -36,7 +36,7 @@ public class CloseSessionTest {
     }
 
     @Test
-    public void theSessionEndsAndTheAppStartsAgainFromActivation() {
+    public void theSessionEndsAndTheAppStartsAgainAtTheSignIn() {
         session = new SignedInSession("Shop 7");
         session.component.sessionCloseEnabled = true;
         SharedPreferences stored = PreferenceManager.getDefaultSharedPreferences(session.app);
@@ -55,7 +55,7 @@ public class CloseSessionTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(stored.contains(SettingKey.ACTIVE_SESSION.name()));
         Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }
 }

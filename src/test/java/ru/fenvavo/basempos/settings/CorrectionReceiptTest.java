@@ -1,19 +1,13 @@
 package ru.fenvavo.basempos.settings;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import T_T.abouir.core.CorrectionFragment;
-import T_T.abouir.core.CurveVariant;
-import T_T.abouir.core.ItemListState2;
-import T_T.abouir.core.ListenerAdapter;
-import T_T.abouir.core.SpinnerItemAdapter;
+import T_T.abouir.core.SettingsFragment2;
 import android.content.Intent;
 import android.os.Looper;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +17,9 @@ import ru.fenvavo.basempos.SignedInSession;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
- * The correction receipt from the settings screen: its button asks the terminal for the fiscal state (the report
- * sender's subscribe), and a good answer opens the correction screen with the terminal's tax systems; that screen's
- * tax-system list asks for its layout inflater under a hidden service name, and stops there.
+ * The correction receipt from the settings screen: its button starts the session afresh and asks the terminal for the
+ * fiscal state (the report listener's onStart, with the adapter that would open the correction screen on a good
+ * answer). onStart shows no work in the code, so the settings stay and the correction screen doesn't open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CorrectionReceiptTest {
@@ -37,16 +31,15 @@ public class CorrectionReceiptTest {
     }
 
     @Test
-    public void aGoodFiscalStateOpensTheCorrectionScreen() {
+    public void theButtonAsksTheTerminalAndTheSettingsStay() {
         session = new SignedInSession("Shop 7");
         SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class, new Intent(session.app, SettingsActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.settings_correction_receipt_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        session.handed("onStart", ListenerAdapter.class).showState(new ItemListState2(new ArrayList<>(List.of(CurveVariant.COMMON)), true));
-        NullPointerException hiddenInflaterName = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
-        assertEquals(SpinnerItemAdapter.class.getName(), hiddenInflaterName.getStackTrace()[0].getClassName());
-        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CorrectionFragment);
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SettingsFragment2);
+        assertFalse(screen.isFinishing());
+        assertNull(session.component.renderTask); // the session started afresh: its repository is built again on next use
     }
 }

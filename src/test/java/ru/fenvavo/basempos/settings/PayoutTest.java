@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import T_T.abouir.core.AmountCurrencySpinner;
-import T_T.abouir.core.ConfigMapper5;
-import T_T.abouir.core.CurrencyInfo;
 import T_T.abouir.core.PayoutFragment;
 import android.content.Intent;
 import android.os.Looper;
-import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -33,18 +30,11 @@ public class PayoutTest {
     @After
     public void signOut() {
         session.close();
-        session.session.lockHolder.items = null;
     }
 
     @Test
     public void thePayoutScreenOpensOverTheTerminalsCurrencyAndStopsAtItsSpinner() {
         session = new SignedInSession("Shop 7");
-        CurrencyInfo rouble = new CurrencyInfo();
-        rouble.numberCode = 933;
-        rouble.letterCode = "BYN";
-        rouble.fraction = 2;
-        rouble.defaultCurrency = true;
-        session.session.lockHolder.items = Collections.singletonList(ConfigMapper5.map(rouble)); // as the sign-in's answer lists it
         SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class, new Intent(session.app, SettingsActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -3,18 +3,12 @@ package ru.fenvavo.basempos.transaction;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import T_T.abouir.core.AdBundle;
 import T_T.abouir.core.Geo;
-import T_T.abouir.core.InputMode;
 import T_T.abouir.core.ItemRange;
-import T_T.abouir.core.ManagerRegistry;
 import T_T.abouir.core.Message2;
 import T_T.abouir.core.PaymentMode;
 import T_T.abouir.core.RangeKind;
-import T_T.abouir.core.RawConfig;
-import T_T.abouir.core.Record2;
 import T_T.abouir.core.TransactionStatus;
-import T_T.abouir.core.UiCallbackListener;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,9 +17,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import org.junit.After;
 import org.junit.Test;
@@ -51,7 +43,6 @@ public class CancelWindowTest {
         System.clearProperty("robolectric.useRealCountDownTimer");
         session.close();
         session.component.retryPolicy = null;
-        session.session.lockHolder.items = null;
     }
 
     /** Signs in, lists a completed card payment whose cancel window opened now, and taps it. */
@@ -59,9 +50,6 @@ public class CancelWindowTest {
         System.setProperty("robolectric.useRealCountDownTimer", "true");
         session = new SignedInSession("Shop 7");
         session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
-        session.session.lockHolder.items = Collections.singletonList(new Record2(933, 2, "rouble", "kopeck", "Br", "BYN", true, null));
-        ((ManagerRegistry) ((AdBundle) session.session.sessionStore.source).root).settingsHolder.settings =
-                new RawConfig(false, false, null, InputMode.DEFAULT, false);
         ActivityController<OperationActivity> controller = Robolectric.buildActivity(OperationActivity.class,
                 new Intent(session.app, OperationActivity.class)).setup();
         OperationActivity screen = controller.get();
@@ -81,8 +69,7 @@ public class CancelWindowTest {
         payment.timestamp = payment.date;
         payment.cancelWindowSeconds = 60;
         payment.cancelWindowStart = new Date();
-        session.handed("onRequest", UiCallbackListener.class).dispatchEvents(Collections.singletonList(payment));
-        shadowOf(Looper.getMainLooper()).idle();
+        SignedInSession.answerOperations(screen, payment);
         RecyclerView list = screen.findViewById(R.id.transaction_list);
         View row = list.getChildAt(0);
         long now = SystemClock.uptimeMillis();

@@ -8,16 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import T_T.abouir.core.AllowedOperation;
 import T_T.abouir.core.AmountCurrencySpinner;
-import T_T.abouir.core.ApiResult;
-import T_T.abouir.core.EventType;
 import T_T.abouir.core.Geo;
 import T_T.abouir.core.Message2;
 import T_T.abouir.core.RangeKind;
-import T_T.abouir.core.UiCallbackListener;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.viewpager.widget.ViewPager;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import org.junit.After;
@@ -32,16 +28,17 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * The main screen after sign-in (OperationActivity, as the sign-in's end starts it): its operations tab asks
- * the terminal for the operations (ChangeListener.onRequest, through the session's ChangeDispatch) and shows
- * the ones that come back; a failure to reach the host shows the list's error, which its button closes. The
- * toolbar's settings item opens the settings screen; back, with nothing to go back to, asks to leave the app.
+ * the terminal for the operations (ChangeListener.onRequest, through the session's ChangeDispatch), whose request
+ * goes over the session's channel: the channel's failure to reach the host shows the list's error, which its button
+ * closes, and the operations of a host's answer (played at the channel's callback) are listed. The
+ * toolbar's settings item opens the settings screen; back closes the list's error, then, with nothing to go back to,
+ * asks to leave the app.
  * The payment tab comes only where the terminal's profile lets an instrument take a payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private SignedInSession session;
     private OperationActivity screen;
-    private UiCallbackListener asked;
 
     @Before
     public void openTheMainScreen() {
@@ -50,7 +47,6 @@ public class MainScreenTest {
         session.component.pageSize = 20;
         screen = Robolectric.buildActivity(OperationActivity.class, new Intent(session.app, OperationActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        asked = session.handed("onRequest", UiCallbackListener.class);
     }
 
     @After
@@ -65,15 +61,14 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theOperationsTabShowsTheOperationsThatTheTerminalHandsBack() {
+    public void theOperationsTabListsTheOperationsOfTheHostsAnswer() {
         assertFalse(shown().contains(screen.getString(R.string.operation_localization_utils_payment)));
         Message2 payment = new Message2();
         payment.amount = 1250L;
         payment.date = new Date();
         payment.timestamp = payment.date;
 
-        asked.dispatchEvents(Collections.singletonList(payment));
-        shadowOf(Looper.getMainLooper()).idle();
+        SignedInSession.answerOperations(screen, payment);
 
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.operation_localization_utils_payment)));
     }
@@ -111,9 +106,11 @@ public class MainScreenTest {
     }
 
     @Test
-    public void backWithNothingToGoBackToAsksToLeaveAndLeaves() {
-        asked.dispatchEvents(Collections.emptyList());
+    public void backClosesTheFailureThenWithNothingToGoBackToAsksToLeaveAndLeaves() {
+        screen.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
+        assertFalse(shown().toString(), shown().contains(screen.getString(R.string.on_exit_description)));
 
         screen.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

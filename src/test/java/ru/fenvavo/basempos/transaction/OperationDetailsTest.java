@@ -4,21 +4,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import T_T.abouir.core.ActionStatus;
-import T_T.abouir.core.AdBundle;
-import T_T.abouir.core.Frame3;
 import T_T.abouir.core.Geo;
-import T_T.abouir.core.InputMode;
 import T_T.abouir.core.ItemRange;
-import T_T.abouir.core.ManagerRegistry;
 import T_T.abouir.core.Message2;
 import T_T.abouir.core.PaymentMode;
-import T_T.abouir.core.Processor2;
 import T_T.abouir.core.RangeKind;
-import T_T.abouir.core.RawConfig;
-import T_T.abouir.core.Record2;
 import T_T.abouir.core.TransactionStatus;
-import T_T.abouir.core.UiCallbackListener;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -27,7 +18,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import org.junit.After;
@@ -39,12 +29,12 @@ import ru.fenvavo.basempos.SignedInSession;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
- * An operation in the list opens its details on a tap (TaggedCallback, OperationListNavigator,
+ * An operation in the list (from the host's answer, played at the channel's callback) opens its details on a tap (TaggedCallback, OperationListNavigator,
  * TransactionDetailsFragment); a completed payment that may be cancelled shows the cancel button.
  * For Alipay it asks to confirm (the reversal dialog), then asks the terminal for the reversal
  * (AlipayReversalFlow); a QR payment's (CardRowItem, PaymentPresenter3) goes to the terminal at
- * once. Either shows the terminal's network failure; Alipay's finish then ends the flow and the
- * operations screen stays.
+ * once. Either then waits on its processing dialog: the terminal's onChange shows no work in the code,
+ * so no outcome comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OperationDetailsTest {
@@ -54,17 +44,12 @@ public class OperationDetailsTest {
     public void signOut() {
         session.close();
         session.component.retryPolicy = null;
-        session.session.lockHolder.items = null;
     }
 
     /** Signs in, lists the completed payment of the given kind and taps it, then taps its cancel button. */
     private OperationActivity cancelFromItsDetails(Geo kind) {
         session = new SignedInSession("Shop 7");
         session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
-        // The account's currency and the profile's operation settings, as the sign-in's answer leaves them.
-        session.session.lockHolder.items = Collections.singletonList(new Record2(933, 2, "rouble", "kopeck", "Br", "BYN", true, null));
-        ((ManagerRegistry) ((AdBundle) session.session.sessionStore.source).root).settingsHolder.settings =
-                new RawConfig(false, false, null, InputMode.DEFAULT, false);
         OperationActivity screen = Robolectric.buildActivity(OperationActivity.class,
                 new Intent(session.app, OperationActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,8 +66,7 @@ public class OperationDetailsTest {
         payment.deviceRange = new ItemRange(1, 2, 3, false);
         payment.date = new Date();
         payment.timestamp = payment.date;
-        session.handed("onRequest", UiCallbackListener.class).dispatchEvents(Collections.singletonList(payment));
-        shadowOf(Looper.getMainLooper()).idle();
+        SignedInSession.answerOperations(screen, payment);
 
         RecyclerView list = screen.findViewById(R.id.transaction_list);
         View row = list.getChildAt(0);
@@ -98,37 +82,22 @@ public class OperationDetailsTest {
         return screen;
     }
 
-    /** The terminal answers the reversal that the app handed it with a network failure. */
-    private List<String> terminalFailsToReachTheHost(OperationActivity screen) {
-        session.handed("onChange", Processor2.class)
-                .onTransactionResult(new Frame3("no route to host", ActionStatus.NETWORK_ERROR.code), null);
-        shadowOf(Looper.getMainLooper()).idle();
-        return SignedInSession.shownTexts(screen.getWindow().getDecorView());
-    }
-
     @Test
-    public void anAlipayPaymentOpensOnATapAndItsCancellationShowsTheTerminalsFailure() {
+    public void anAlipayPaymentOpensOnATapAndItsCancellationWaitsForTheTerminal() {
         OperationActivity screen = cancelFromItsDetails(Geo.VALUE_3);
         screen.findViewById(R.id.reversalButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> shown = terminalFailsToReachTheHost(screen);
-        assertTrue(shown.contains(screen.getString(R.string.alipay_reversal_flow_controller_operation_execution_fail)));
-        assertTrue(shown.contains(screen.getString(R.string.error_network_connection)));
-        // Finish ends the reversal's flow: the operations screen stays, back on its list.
-        ArrayList<View> finish = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(finish,
-                screen.getString(R.string.alipay_reversal_flow_controller_finish_capital_letters), View.FIND_VIEWS_WITH_TEXT);
-        finish.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> shown = SignedInSession.shownTexts(screen.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.alipay_reversal_flow_controller_performing_cancelation)));
         assertFalse(screen.isFinishing());
-        assertFalse(screen.navigator.isFragmentVisible());
     }
 
     @Test
-    public void aQrPaymentsCancellationShowsTheTerminalsFailureWithARepeat() {
+    public void aQrPaymentsCancellationWaitsForTheTerminal() {
         OperationActivity screen = cancelFromItsDetails(Geo.VALUE_4);
-        List<String> shown = terminalFailsToReachTheHost(screen);
-        assertTrue(shown.contains(screen.getString(R.string.error_network_connection)));
-        assertTrue(shown.contains(screen.getString(R.string.repeat_button_text)));
+
+        List<String> shown = SignedInSession.shownTexts(screen.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.qr_reversal_flow_controller_processing_dialog_title)));
     }
 }

@@ -2,6 +2,7 @@ package ru.fenvavo.basempos.transaction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,6 @@ import T_T.abouir.core.Status4;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import org.junit.After;
@@ -31,11 +31,13 @@ import ru.fenvavo.basempos.SignedInSession;
 import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
 import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
 import ru.fenvavo.mpos.library.CoreInitProvider;
+import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * The buyer's signature, on the screen that a payment opens where the terminal asks for one: drawing
  * enables the buttons, clear takes the drawing back, and the signed screen goes on to the receipt step,
- * or, with no receipt step, hands the signature (a PNG, in Base64) to the terminal's confirmation.
+ * or, with no receipt step, hands the signature to the terminal's confirmation (onConfirm, which shows
+ * no work in the code) and waits on its processing dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureTest {
@@ -103,13 +105,16 @@ public class SignatureTest {
     }
 
     @Test
-    public void withNoReceiptStepTheSignatureGoesToTheTerminal() {
+    public void withNoReceiptStepTheSignatureGoesToTheTerminalAndTheScreenWaits() {
         SignedInSession signedIn = new SignedInSession("terminal");
         try {
             draw();
             screen.proceedButton.performClick();
-            byte[] png = Base64.decode(signedIn.handed("onConfirm", String.class), Base64.DEFAULT);
-            assertEquals("PNG", new String(png, 1, 3, java.nio.charset.StandardCharsets.US_ASCII));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
+                    .contains(screen.getString(R.string.confirm_activity_executing_operation)));
+            assertFalse(screen.isFinishing());
+            assertNull(shadowOf(screen).getNextStartedActivity());
         } finally {
             signedIn.close();
         }

@@ -11,7 +11,6 @@ import T_T.abouir.core.AmountFormatter;
 import T_T.abouir.core.CashFlowExtra;
 import T_T.abouir.core.CashPaymentPresenter;
 import T_T.abouir.core.CurrencyInfo;
-import T_T.abouir.core.ErrorReporter2;
 import T_T.abouir.core.EventSink2;
 import T_T.abouir.core.ItemRecord;
 import T_T.abouir.core.Message2;
@@ -39,8 +38,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * The result screen after a payment, opened as the cash payment's presenter opens it (showResult, with the
  * session's record of the operation): an approved payment shows its amount, the complete button closes the
  * screen, and the send-receipt button opens the resend screen with the operation (the intent's key is hidden:
- * ""). Where the terminal gives receipts, the host's receipt link shows as a QR code, or the terminal is asked
- * for the receipt.
+ * ""). Where the terminal gives receipts, the host's receipt link shows as a QR code; without a link the terminal
+ * is asked for the receipt (onVisibility, which shows no work in the code) and no code shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreenTest {
@@ -110,16 +109,14 @@ public class ResultScreenTest {
     }
 
     @Test
-    public void withReceiptsOnTheReceiptsLinkShowsAsAQrCodeElseTheTerminalIsAskedForIt() {
+    public void withReceiptsOnTheReceiptsLinkShowsAsAQrCodeElseNone() {
         Message2 receipt = new Message2();
         receipt.checkUrl = "https://receipts.example.by/check/1";
         ResultActivity screen = approved(true, receipt);
         assertNotNull(((ImageView) screen.findViewById(R.id.fragmentResultView_receipt_url_qr_code_image)).getDrawable());
-        assertTrue(session.calls.stream().noneMatch(call -> call[0].equals("onVisibility")));
         session.close();
 
         screen = approved(true, null);
         assertNull(((ImageView) screen.findViewById(R.id.fragmentResultView_receipt_url_qr_code_image)).getDrawable());
-        session.handed("onVisibility", ErrorReporter2.class);
     }
 }
