@@ -4,10 +4,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import T_T.abouir.core.ActionStatus;
+import T_T.abouir.core.EventType;
 import T_T.abouir.core.Feature;
+import T_T.abouir.core.PaymentStateCallback;
+import T_T.abouir.core.RequestHandler;
+import T_T.abouir.core.TypedRequestDescriptor;
 import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +28,11 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * Closing the day from the settings screen: the button asks first (cancelling closes the question and leaves the day open), then
  * the terminal is asked for the day's operations (ChangeListener.onEvent, through the session's
  * ChangeDispatch) while the screen waits. The terminal's handler for it (ConditionalEventSink) needs two values of
- * the session's store that nothing sets, so no request goes out and no answer comes back.
+ * the session's store that nothing sets, so no request goes out and no answer comes back: the host's failure is
+ * played into the terminal's adapter (RequestHandler) over the callback that the day's use case makes
+ * (ExternalActivityHolder.subscribe), and the close-day error shows its message and that the session ends.
+ * (The day's operations can't open the close-day report here: its two arguments are put under hidden keys, which
+ * fold into one.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloseDayTest {
@@ -62,11 +72,18 @@ public class CloseDayTest {
     }
 
     @Test
-    public void acceptingAsksTheTerminalAndTheScreenWaits() {
+    public void acceptingAsksTheTerminalAndTheScreenWaitsThenShowsTheHostsFailureAndThatTheSessionEnds() {
         screen.getWindow().getDecorView().findViewById(R.id.custom_dialog_accept_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(shown().contains(screen.getString(R.string.fragment_settings_close_operation_day_confirmation_description)));
         assertTrue(SignedInSession.waits(screen.getWindow().getDecorView()));
+
+        new RequestHandler(new PaymentStateCallback(ReportTest.reportPresenter(screen), session.app.getCacheHolder(), screen))
+                .onResult(new TypedRequestDescriptor(EventType.FAILED, "no connection", ActionStatus.NETWORK_ERROR.code,
+                        Collections.emptyList(), Collections.emptyList(), null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown().toString(), shown().contains(screen.getString(R.string.close_oper_day_error_dialog_title)));
+        assertTrue(shown().toString(), shown().contains("no connection\n" + screen.getString(R.string.close_oper_day_error_session_ends_description)));
     }
 }

@@ -87,9 +87,13 @@ public class ReportTest {
      * presenter as SettingsActivityHolder.handleAction builds it).
      */
     private ResultDispatcher2 reportDispatcher(PayoutAction action) {
+        return new ResultDispatcher2(new SessionEventHandler(reportPresenter(screen), action, new ResultFilter(screen)));
+    }
+
+    /** The presenter of a report's outcome, as the settings' report action builds it (SettingsActivityHolder.handleAction). */
+    static ShiftClosePresenter reportPresenter(SettingsActivity screen) {
         SettingsActivityHolder holder = ((SettingsFragment2) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).presenter;
-        return new ResultDispatcher2(new SessionEventHandler(new ShiftClosePresenter(new TaggedSupplier4(1, holder), holder.callback, holder.dialogs),
-                action, new ResultFilter(screen)));
+        return new ShiftClosePresenter(new TaggedSupplier4(1, holder), holder.callback, holder.dialogs);
     }
 
     /** The host's served answer: one operation of the given kind. */
