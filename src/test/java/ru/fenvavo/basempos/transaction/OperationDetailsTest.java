@@ -4,9 +4,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import T_T.abouir.core.ActionStatus;
+import T_T.abouir.core.Frame3;
 import T_T.abouir.core.Geo;
 import T_T.abouir.core.ItemRange;
 import T_T.abouir.core.Message2;
+import T_T.abouir.core.PaymentActionHandler;
 import T_T.abouir.core.PaymentMode;
 import T_T.abouir.core.RangeKind;
 import T_T.abouir.core.TransactionStatus;
@@ -33,8 +36,10 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * TransactionDetailsFragment); a completed payment that may be cancelled shows the cancel button.
  * For Alipay it asks to confirm (the reversal dialog), then asks the terminal for the reversal
  * (AlipayReversalFlow); a QR payment's (CardRowItem, PaymentPresenter3) goes to the terminal at
- * once. Either then waits on its processing dialog: the terminal's onChange shows no work in the code,
- * so no outcome comes back.
+ * once. Either then waits on its processing dialog: the terminal's onChange shows no work in the code, so its
+ * answer, a network failure, is played into the callback that the running flow (BaseApplication.cacheStore) hands it
+ * (PaymentActionHandler): Alipay's shows the failure, and its finish ends the flow while the operations screen
+ * stays; the QR payment's shows the failure with a repeat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OperationDetailsTest {
@@ -82,8 +87,16 @@ public class OperationDetailsTest {
         return screen;
     }
 
+    /** The terminal answers the running flow's cancellation with a network failure, through the callback of the flow's kind. */
+    private List<String> terminalFailsToReachTheHost(OperationActivity screen, int kind) {
+        new PaymentActionHandler(session.app.cacheStore, kind)
+                .onTransactionResult(new Frame3("no route to host", ActionStatus.NETWORK_ERROR.code), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return SignedInSession.shownTexts(screen.getWindow().getDecorView());
+    }
+
     @Test
-    public void anAlipayPaymentOpensOnATapAndItsCancellationWaitsForTheTerminal() {
+    public void anAlipayPaymentOpensOnATapAndItsCancellationWaitsForTheTerminalWhoseFailureIsShownUntilFinished() {
         OperationActivity screen = cancelFromItsDetails(Geo.VALUE_3);
         screen.findViewById(R.id.reversalButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,13 +104,28 @@ public class OperationDetailsTest {
         List<String> shown = SignedInSession.shownTexts(screen.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(screen.getString(R.string.alipay_reversal_flow_controller_performing_cancelation)));
         assertFalse(screen.isFinishing());
+
+        shown = terminalFailsToReachTheHost(screen, 0); // AlipayReversalFlow.start2's callback
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.alipay_reversal_flow_controller_operation_execution_fail)));
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.error_network_connection)));
+        // Finish ends the reversal's flow: the operations screen stays, back on its list.
+        ArrayList<View> finish = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(finish,
+                screen.getString(R.string.alipay_reversal_flow_controller_finish_capital_letters), View.FIND_VIEWS_WITH_TEXT);
+        finish.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        assertFalse(screen.navigator.isFragmentVisible());
     }
 
     @Test
-    public void aQrPaymentsCancellationWaitsForTheTerminal() {
+    public void aQrPaymentsCancellationWaitsForTheTerminalWhoseFailureIsShownWithARepeat() {
         OperationActivity screen = cancelFromItsDetails(Geo.VALUE_4);
 
         List<String> shown = SignedInSession.shownTexts(screen.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(screen.getString(R.string.qr_reversal_flow_controller_processing_dialog_title)));
+        shown = terminalFailsToReachTheHost(screen, 1); // PaymentPresenter3.start2's callback
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.error_network_connection)));
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.repeat_button_text)));
     }
 }
