@@ -27,8 +27,9 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * dialog and, once it has closed (RefundDismissListener), the dialog factory opens the refund flow
  * for the way the operation was paid. The card's flow is the card screen, handed the refunded
  * operation; the cash, QR and Alipay refunds hand the refund to the terminal (onAppend, onTransfer,
- * onCancel, which show no work in the code) and wait on their progress dialogs; a way of paying that
- * has no refund flow is refused.
+ * onCancel, which show no work in the code) and wait on their progress dialogs; the terminal's network
+ * failure, played into the callback that the running QR or Alipay refund flow builds, is shown; a way of
+ * paying that has no refund flow is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
@@ -106,7 +107,7 @@ public class RefundTest {
     }
 
     @Test
-    public void aQrRefundAsksTheTerminalAndWaits() {
+    public void aQrRefundAsksTheTerminalAndWaitsForItsAnswerWhoseNetworkFailureIsShown() {
         signIn();
         payment.operationType = Geo.VALUE_4;
         new RefundDismissListener(new RefundDialogFactory(screen), 1000L, null,
@@ -114,10 +115,16 @@ public class RefundTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
                 .contains(screen.getString(R.string.qr_refund_flow_controller_process_dialog_title)));
+        // The terminal's answer, played into the callback that the running flow hands it (QrRefundFlowController).
+        new AuthCallbacks((QrRefundFlowController) screen.getBaseApplication().cacheStore)
+                .onResponse(new Frame3(null, ActionStatus.NETWORK_ERROR.code));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
+                .contains(screen.getString(R.string.error_network_connection)));
     }
 
     @Test
-    public void anAlipayRefundAsksTheTerminalAndWaits() {
+    public void anAlipayRefundAsksTheTerminalAndWaitsForItsAnswerWhoseNetworkFailureIsShown() {
         signIn();
         payment.operationType = Geo.VALUE_3;
         // The Alipay details' refund dialog hands its flow ALIPAY (TransactionRowView.rejectRefund).
@@ -125,5 +132,11 @@ public class RefundTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
                 .contains(screen.getString(R.string.alipay_refund_flow_controller_performing_callback)));
+        // The terminal's answer, played into the callback that the running flow hands it (AlipayRefundFlow.onCancel).
+        AlipayRefundFlow flow = (AlipayRefundFlow) screen.getBaseApplication().cacheStore;
+        new SessionBridge(flow, flow.dialogHolder).onDataAvailable(new Frame3(null, ActionStatus.NETWORK_ERROR.code), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
+                .contains(screen.getString(R.string.error_network_connection)));
     }
 }

@@ -29,7 +29,9 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * reversal button shows the processing dialog, and on the terminal's plain flow the card screen
  * opens, handed the operation to cancel. The lock dialog's reversal of an operation left in progress
  * (Hmac.startTask, ReversalPresenter) asks the terminal (onDismiss, which shows no work in the code)
- * and waits on its processing dialog.
+ * and waits on its processing dialog; the terminal's network failure, played into the callback that the
+ * running reversal builds (CallbackBridge2), is shown, and its cancel gives up while the operations screen
+ * stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReversalTest {
@@ -92,7 +94,7 @@ public class ReversalTest {
     }
 
     @Test
-    public void theLockDialogsReversalAsksTheTerminalAndWaits() {
+    public void theLockDialogsReversalAsksTheTerminalAndWaitsThenShowsItsNetworkFailureAndCancelGivesUp() {
         session = new SignedInSession("Shop 7");
         session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
         OperationActivity operations = Robolectric.buildActivity(OperationActivity.class,
@@ -104,6 +106,16 @@ public class ReversalTest {
         List<String> shown = SignedInSession.shownTexts(operations.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(operations.getString(R.string.performing_cancellation)));
         assertTrue(shown.toString(), shown.contains(operations.getString(R.string.transaction_processing_dialog_text)));
+        assertFalse(operations.isFinishing());
+
+        // The terminal's answer, played into the callback that the running reversal hands it (startCancellation).
+        new CallbackBridge2((ReversalPresenter) session.app.cacheStore).onFrameError(new Frame3(null, ActionStatus.NETWORK_ERROR.code));
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = SignedInSession.shownTexts(operations.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(operations.getString(R.string.error_network_connection)));
+        operations.findViewById(R.id.cancelButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(operations.findViewById(R.id.cancelButton));
         assertFalse(operations.isFinishing());
     }
 }
