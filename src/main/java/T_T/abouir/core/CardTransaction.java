@@ -22,7 +22,7 @@ public final class CardTransaction {
     public String footer;
     public String hint;
     public String tag;
-    public Card card;
+    public Encoder card;
     public String channel;
     public List<ReceiptData> items;
     public String token;

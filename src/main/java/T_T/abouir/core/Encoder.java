@@ -1,7 +1,12 @@
 package T_T.abouir.core;
 
 /**
- * The tax modes and the other coded variants that the mappers hand on by position.
+ * The kind of card reader (device) that a payment runs through, and the codes that the mappers hand
+ * on by position (23 positions: TaxModeMapper, TypeMapper2, TransitionStatusMapper, ErrorCodeMapper).
+ * The code also names six of them as the device that ThemeResolver detects; those names stand for
+ * the same constants: the four smart POS terminals (positions 18, 20, 21, 22, each checked against its
+ * vendor's device in ConnectionHost), the phone itself (position 19, the SoftPOS device) and the
+ * external reader of an external signer (position 16, the plain device connection).
  */
 public enum Encoder {
     VARIANT_0,
@@ -21,16 +26,20 @@ public enum Encoder {
     VARIANT_14,
     VARIANT_15,
     VARIANT_16,
-    VARIANT_17,
     VARIANT_18,
     VARIANT_19,
-    VARIANT_20,
-    VARIANT_21,
-    VARIANT_22,
-    VARIANT_23,
     VARIANT_24,
-    VARIANT_25,
     VARIANT_26,
     VARIANT_27,
-    VARIANT_28
+    VARIANT_28;
+
+    public static final Encoder FIRST = VARIANT_19;
+    public static final Encoder SECOND = VARIANT_26;
+    public static final Encoder THIRD = VARIANT_27;
+    public static final Encoder FOURTH = VARIANT_28;
+    public static final Encoder FIFTH = VARIANT_24;
+    public static final Encoder EXTERNAL = VARIANT_16;
+
+    /** The value that requests carry for the kind: its name. */
+    public final String value = name();
 }

@@ -4,11 +4,11 @@ package T_T.abouir.core;
  * Turns the stored reader choice (the KeyPart that BasePresenter2.readKeyType reads back) into the
  * card kind in the same position; null where no card kind stands there.
  */
-public final class KeyTypeMapper implements Converter4<KeyPart, Card> {
+public final class KeyTypeMapper implements Converter4<KeyPart, Encoder> {
 
     @Override
-    public final Card convert(KeyPart part) {
-        Card[] cards = Card.values();
+    public final Encoder convert(KeyPart part) {
+        Encoder[] cards = Encoder.values();
         return part.ordinal() < cards.length ? cards[part.ordinal()] : null;
     }
 }

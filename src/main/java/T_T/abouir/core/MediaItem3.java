@@ -18,7 +18,7 @@ public class MediaItem3 {
     public Long amount;
     public String artist;
     public String author;
-    public Card badge;
+    public Encoder badge;
     public String caption;
     public SettingsInfo chartInfo;
     public Integer code;
@@ -56,7 +56,7 @@ public class MediaItem3 {
     public Integer priority;
     public Integer rating;
     public String region;
-    public Card schedule; // Card, as PreferenceStore.getSchedule() (CacheRecordFactory); do not retype: the start path needs it
+    public Encoder schedule; // as PreferenceStore.getSchedule() (CacheRecordFactory)
     public Integer score;
     public Boolean secondFlag;
     public Integer secondaryLimit;
@@ -72,7 +72,7 @@ public class MediaItem3 {
     public String title;
     public boolean trial;
     public String uri;
-    public Card version;
+    public Encoder version;
     public int zipCount;
     public String accountId;
     public Integer appliedPrimaryLimit;
@@ -218,7 +218,7 @@ public class MediaItem3 {
     public String eventLabel;
     public Long eventValue;
     public Object fiscalData;
-    public Card locale;
+    public Encoder locale;
     public Payment pinKind;
     public Object protocolAdapter;
     public GuardedBytes tag95; // the card's tag 95 as the card read keeps it (GuardedBytes.value); CardTransactionRequest reads its bytes

@@ -1,9 +1,9 @@
 package T_T.abouir.core;
 
 /**
- * Reads a stored card kind back from its name (as {@link Card#name()} wrote it); null stays null.
+ * Reads a stored card kind back from its name (as {@link Encoder#name()} wrote it); null stays null.
  */
-public final class ParserBuilder implements Converter4<String, Card> {
+public final class ParserBuilder implements Converter4<String, Encoder> {
 
     /** The parser itself: it already hands on null as null. */
     @Override
@@ -11,12 +11,12 @@ public final class ParserBuilder implements Converter4<String, Card> {
         return this;
     }
 
-    public final Card parse(String name) {
-        return name == null ? null : Card.valueOf(name);
+    public final Encoder parse(String name) {
+        return name == null ? null : Encoder.valueOf(name);
     }
 
     @Override
-    public final Card convert(String name) {
+    public final Encoder convert(String name) {
         return parse(name);
     }
 }

@@ -86,7 +86,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         NameSource nameSource = new NameSource();
         new ExtraHelper();
         String themeName = ThemeResolver.getThemeName();
-        Card themeType = ThemeResolver.getThemeType();
+        Encoder themeType = ThemeResolver.getThemeType();
         RequestFactory7 requestFactory = new RequestFactory7(themeName, themeType, bus);
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, requestFactory);
         new ByteWrapperFactory();
@@ -970,7 +970,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         return result;
     }
 
-    public final void sendMessage(Card encoder, ResourceAdapter adapter) {
+    public final void sendMessage(Encoder encoder, ResourceAdapter adapter) {
         PaymentEventHandler handler = (PaymentEventHandler) this.primary;
         String key = "0";
         int parseInt = Integer.parseInt("0");

@@ -59,7 +59,7 @@ public final class PreferenceStore {
     private Encoder kind;
     private Contact category;
     private Contact paymentType;
-    private Card schedule;
+    private Encoder schedule;
     private ConfigMode selectedKind;
     private TerminalMode3 terminalMode;
     private TransactionState2 transactionState;
@@ -417,9 +417,9 @@ public final class PreferenceStore {
     }
 
     /** The card that ResultEmitter keeps in the values (the result's tag), under the key it writes with. */
-    public Card getSchedule() {
+    public Encoder getSchedule() {
         int count = NetUtil.randomCount();
-        return (Card) values.get(NetUtil.decodeXorOffset(4, count * 3 % count == 0 ? "" : NetUtil.decodeXorRolling(123, 125, "")));
+        return (Encoder) values.get(NetUtil.decodeXorOffset(4, count * 3 % count == 0 ? "" : NetUtil.decodeXorRolling(123, 125, "")));
     }
 
     public ConfigMode getSelectedKind() {

@@ -244,10 +244,10 @@ public class RequestDispatcher implements ListMessageListener, ListenerWrapper {
                 step = 9;
             }
         }
-        Card card;
+        Encoder card;
         ServiceHolder holder;
         if (step != 0) {
-            card = (Card) mapping.apply(keyType);
+            card = (Encoder) mapping.apply(keyType);
             digits = "0";
             holder = info;
         } else {

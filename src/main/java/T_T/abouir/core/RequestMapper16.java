@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
     public final String tag;
-    public final Card converter;
+    public final Encoder converter;
 
-    public RequestMapper16(String tag, Card converter) {
+    public RequestMapper16(String tag, Encoder converter) {
         super();
         this.tag = tag;
         this.converter = converter;
@@ -102,7 +102,7 @@ public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
             state += 6;
         }
         Converter3 producer;
-        Card card;
+        Encoder card;
         if (state != 0) {
             typeMapper.getClass();
             producer = new TypeMapper2().create();

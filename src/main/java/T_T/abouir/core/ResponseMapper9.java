@@ -2,11 +2,11 @@ package T_T.abouir.core;
 
 public class ResponseMapper9 implements Converter3<ConfigHolder15, RequestOptions7> {
   public final String tag;
-  public final Card card;
+  public final Encoder card;
 
   public ResponseMapper9(Config2 config2) {
     String s;
-    Card card;
+    Encoder card;
     CardHolder holder = config2.holder;
     synchronized(holder) {
       card = holder.info;

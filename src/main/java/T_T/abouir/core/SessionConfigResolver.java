@@ -10,9 +10,9 @@ import java.security.cert.X509Certificate;
  * to its alias alone.
  */
 public final class SessionConfigResolver {
-    public final Card kind;
+    public final Encoder kind;
 
-    public SessionConfigResolver(Card kind) {
+    public SessionConfigResolver(Encoder kind) {
         this.kind = kind;
     }
 

@@ -6,9 +6,9 @@ package T_T.abouir.core;
  */
 public final class SourceSettings {
     public final String name;
-    public final Card card;
+    public final Encoder card;
 
-    public SourceSettings(String name, Card card) {
+    public SourceSettings(String name, Encoder card) {
         this.name = name;
         this.card = card;
     }

@@ -1,21 +1,21 @@
 package T_T.abouir.core;
 
 public final class ThemeResolver {
-    public static Card getThemeType() {
+    public static Encoder getThemeType() {
         if (AppComponents.getInstance().settings.signer == Signer.EXTERNAL) {
-            return Card.EXTERNAL;
+            return Encoder.EXTERNAL;
         }
         switch (ProviderSelector.detect().ordinal()) {
             case 0:
-                return Card.FIRST;
+                return Encoder.FIRST;
             case 1:
-                return Card.SECOND;
+                return Encoder.SECOND;
             case 2:
-                return Card.THIRD;
+                return Encoder.THIRD;
             case 3:
-                return Card.FOURTH;
+                return Encoder.FOURTH;
             case 4:
-                return Card.FIFTH;
+                return Encoder.FIFTH;
             default:
                 int delay;
                 throw new IllegalArgumentException(StringDecoder.decodeXor(2, (delay = StringDecoder.randomDelay()) * 2 % delay == 0 ? "" : StringDecoder.decodeXorShift(6, "")));

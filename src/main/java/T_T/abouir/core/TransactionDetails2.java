@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class TransactionDetails2 {
     public Integer sortOrder;
     public String description;
-    public Card details;
+    public Encoder details;
     public Extras kind;
     public String reference;
     public String label;
