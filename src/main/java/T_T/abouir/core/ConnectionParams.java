@@ -36,7 +36,6 @@ public final class ConnectionParams {
     public String tpmCapability;
     public String terminalCapabilities;
     public String enhancedCapabilities;
-    public CipherSpec cipherSpec;
     public String nonce;
     public String realm;
     public String clientId;

@@ -1,12 +1,13 @@
 package T_T.abouir.core;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A contactless application (AID) that the terminal's kernels are loaded with, with its
  * terminal action codes and limits as hexadecimal text.
  */
-public final class ContentEntry {
+public final class ContentEntry implements Serializable {
     /** The application identifier, in hex. */
     public String label;
     /** The contactless limits of the application; the kernels take the first. */

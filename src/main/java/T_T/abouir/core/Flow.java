@@ -11,8 +11,8 @@ import java.util.function.Consumer;
  * card. It keeps the read's model and emitter, the reader's capabilities and the items that the
  * read is started with, and hands the card state (a ConnectionSettings2) and the read's errors (a
  * TaggedPair) on to the dialog handler that BasePaymentPresenter2 keeps. The screen's steps that
- * need an activity (starting the emitter, the reader's key session) wait in activityStep until
- * the screen binds one.
+ * need an activity (starting the emitter, the card search) run at once when the screen has bound
+ * one, else wait in activityStep until it does.
  */
 public class Flow extends BasePaymentPresenter2<Object> {
     /** The card data model of the running read. */
@@ -33,6 +33,8 @@ public class Flow extends BasePaymentPresenter2<Object> {
     public FlowNavigator navigator;
     /** The step that waits for the screen's activity. */
     public Consumer<Activity> activityStep;
+    /** The screen's activity, once one is bound. */
+    public Activity activity;
 
     public Flow(Resolver2 resolver, ObjectFormatter formatter, IntResultForwarder forwarder, ActivityAttacher attacher) {
         super(resolver, formatter, forwarder, attacher);
@@ -100,6 +102,12 @@ public class Flow extends BasePaymentPresenter2<Object> {
         dialogHandler.submitRequest(formState);
     }
 
+    /** Keeps the screen's activity (the device's bindActivity) and runs the step that waits for it. */
+    public final void attach(Activity activity) {
+        this.activity = activity;
+        runActivityStep(activity);
+    }
+
     /** Runs the step that waits for the screen's activity, once. */
     public final void runActivityStep(Activity activity) {
         Consumer<Activity> step = activityStep;
@@ -113,6 +121,9 @@ public class Flow extends BasePaymentPresenter2<Object> {
     public void showLabels(NetworkConfig config, Observer3 dialogHandler, GradientStops gradientStops, ResponseBody fileStore, CardReaderPanel cardReaderPanel, RandomResult callbacks) {
         super.showLabels(config, dialogHandler, gradientStops, fileStore, cardReaderPanel, callbacks);
         activityStep = new ActivityConsumer(this, config, navigator, gradientStops);
+        if (activity != null) {
+            runActivityStep(activity);
+        }
     }
 
     @Override
@@ -120,6 +131,9 @@ public class Flow extends BasePaymentPresenter2<Object> {
         this.dialogHandler = dialogHandler;
         this.fileStore = fileStore;
         activityStep = new ActivityFlowConsumer(this, fileStore, dialogHandler, timeoutConfig, gradientStops);
+        if (activity != null) {
+            runActivityStep(activity);
+        }
     }
 
     /** Posts the state that the transaction's result names. */
@@ -138,6 +152,7 @@ public class Flow extends BasePaymentPresenter2<Object> {
     @Override
     public void dismiss() {
         activityStep = null;
+        activity = null;
         model = null;
         holder.value = null;
     }

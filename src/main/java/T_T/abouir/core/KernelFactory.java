@@ -1,9 +1,10 @@
 package T_T.abouir.core;
 
 /**
- * Makes the card processor of each kernel group for the registry of kernels: a contactless
- * processor over that group's kernel, with the host's locator as its key store. No kernel takes
- * the ids of OTHER.
+ * Makes the card processor of each kernel group for the registry of kernels: for the first group
+ * (Mastercard) the processor over the terminal library's kernel (Checker), for the others a
+ * contactless processor over that group's native kernel, with the host's locator as its key store.
+ * No kernel takes the ids of OTHER.
  */
 public final class KernelFactory {
     public final HostContext provider;
@@ -17,8 +18,7 @@ public final class KernelFactory {
         PpseSession kernel;
         switch (type) {
             case FIRST:
-                kernel = new PayPassKernel();
-                break;
+                return new Checker(this.provider);
             case SECOND:
                 kernel = new PayWaveKernel();
                 break;

@@ -131,8 +131,27 @@ public class NfcPresenter implements Marker19 {
         }));
     }
 
+    /**
+     * Runs a step of the device's connection. Connecting (an EventListener5, ConnectDelegate.connect):
+     * the device is the phone itself, found once the phone's id is read; the id goes to the listener's
+     * onEvent, a failure to its onResult. Closing (a CallbackHolder of the connection,
+     * ConnectDelegate.close): the running card search ends and the connection hears that it is closed.
+     * Any other task is kept.
+     */
     public final void startTask(Object task) {
         this.task = task;
+        if (task instanceof EventListener5) {
+            EventListener5 listener = (EventListener5) task;
+            java.util.function.Consumer<Object> failed = error -> listener.onResult(new TaggedPair(ErrorCode.CONNECT_IO_FAILED, ErrorSource.CONNECT));
+            subscribeCallable(((ServiceLocator2) flow.source).provideVersionInfoLoader()::loadVersion,
+                    (java.util.function.Consumer<Item>) item -> handleAdConfigReady(item, failed, new DispatchConsumer8(12, listener)), failed);
+        } else if (task instanceof CallbackHolder) {
+            Runnable search = flow.action;
+            if (search != null) {
+                search.run();
+            }
+            MAIN.post(((AbstractConnection) ((CallbackHolder) task).value)::hideProgress);
+        }
     }
 
     /** Passes an NFC event on to the sink that waits for it. */

@@ -57,6 +57,10 @@ public final class ServiceLocator2 implements Marker5, HostContext {
         return (StreamCache) Optionals.getOrInit(new InstanceSupplier(), new InitTask(2));
     }
 
+    public final VersionInfoLoader provideVersionInfoLoader() {
+        return (VersionInfoLoader) Optionals.getOrInit(new TaggedSupplier3(9, this), new DispatchRunnable2(14, this));
+    }
+
     public final ItemRepository provideItemRepository() {
         return (ItemRepository) Optionals.getOrInit(
                 new ValueSupplier7(6, this),

@@ -3,14 +3,34 @@ package T_T.abouir.core;
 import android.content.Context;
 
 /**
- * Stand-in for the device reached through a vendor service, which is not part of this build: no
- * such device is attached, so create hands back none and ConnectionHost retries through its reconnector.
+ * The SoftPOS device: the phone's own NFC reader (ConnectionHost's connection kind 10). Its parts share
+ * one card-read presenter (an Emitter): the connection (ConnectDelegate), the kernels' store
+ * (ControllerAdapter), the card screen (Flow) and the action queue (RequestPipeline2); the device
+ * sends no requests of its own (ErrorHandler2). The presenter works for the card kernels' locator,
+ * which keeps the kernels' applications and keys in the secure store and takes its unpredictable
+ * numbers from the connection's key holder. The locator's setting supplier (read only by the native
+ * kernels' processor) is named nowhere, so the locator has none.
  */
 public final class ServiceProvider {
     private ServiceProvider() {
     }
 
     public static AdSource create(Context context, TransactionPresenter2 reconnector, NameSource config, CallbackAdapter clientConfig, SessionSettings listener, KeyHolder securityConfig) {
-        return null;
+        ServiceLocator2 host = new ServiceLocator2(new SwitchSupplier(3, context), null,
+                new DelegatingAdapter(0, new NameSource2()), new ServiceHolder(clientConfig, securityConfig, 0));
+        ServiceRegistry4 kernels = new ServiceRegistry4(host);
+        Emitter presenter = new Emitter(null, null);
+        presenter.loader = new SyncClient(host, kernels);
+        presenter.flow = new RequestBuilder5(null, 0L, 0, 0);
+        presenter.flow.source = host;
+        presenter.flow.registry = kernels;
+        presenter.callback = new CardReadResult();
+        Flow[] screen = new Flow[1];
+        screen[0] = new Flow(new CallbackHub(0), new ObjectFormatter(), new IntResultForwarder(), activity -> screen[0].attach(activity));
+        screen[0].emitter = presenter;
+        Dispatcher parts = new Dispatcher(new ConnectDelegate(reconnector, presenter), new ErrorHandler2(),
+                new ControllerAdapter(presenter), screen[0], new RequestPipeline2(presenter), presenter);
+        return new AdSource(parts) {
+        };
     }
 }

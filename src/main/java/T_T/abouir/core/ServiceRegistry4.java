@@ -28,7 +28,7 @@ public final class ServiceRegistry4 {
                     registry = this;
                 }
                 registry.cache.put(type, entry);
-            } catch (Exception e) {
+            } catch (Exception | LinkageError e) {
                 StringBuilder builder = new StringBuilder();
                 int check = NetUtil.randomFactor();
                 String prefix;

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import java.io.Serializable;
+
 /**
  * The limits of a contactless application entry, as a kernel's application list takes them:
  * the amounts (floor, CVM, terminal and transaction limits) and whether each is set: length is the
@@ -7,7 +9,7 @@ package T_T.abouir.core;
  * when ready), endTime the transaction limit with on-device cardholder verification (set when visible),
  * and startTime the one without it (set when enabled).
  */
-public final class SessionSnapshot {
+public final class SessionSnapshot implements Serializable {
     public long length;
     public long offset;
     public long size;

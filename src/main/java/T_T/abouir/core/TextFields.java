@@ -11,8 +11,8 @@ public final class TextFields {
         return value != null ? value : fallback;
     }
 
-    /** The text cut to at most the given number of characters. */
+    /** The text cut to at most the given number of characters; a missing text stays missing (ViewWrapper drops it). */
     public static String limit(String text, int length) {
-        return text.length() > length ? text.substring(0, length) : text;
+        return text != null && text.length() > length ? text.substring(0, length) : text;
     }
 }

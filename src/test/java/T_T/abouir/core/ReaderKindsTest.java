@@ -1,0 +1,48 @@
+package T_T.abouir.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import org.junit.Test;
+
+/**
+ * The kinds that the card read takes by position: the 23 reader kinds (one enum, which the mappers
+ * turn into codes and back, and the last seven of which name the device connections), the
+ * transaction kinds (a payment first, then refund and void), and the kernels that the registry can
+ * load (the native ones can't be had, so only the terminal library's Mastercard kernel stays).
+ */
+public class ReaderKindsTest {
+
+    @Test
+    public void everyReaderKindGoesToItsCodeAndBackAndTheLastSevenNameTheConnections() {
+        for (Metadata code : Metadata.values()) {
+            Encoder kind = (Encoder) new TaxModeMapper().convert(code);
+            assertEquals(code, new TypeMapper2().convert(kind));
+        }
+        assertEquals(ConnectionType.CODE_16, ErrorCodeMapper.mapEnum(Encoder.EXTERNAL));
+        assertEquals(ConnectionType.CODE_19, ErrorCodeMapper.mapEnum(Encoder.FIFTH));
+        assertEquals(ConnectionType.CODE_22, ErrorCodeMapper.mapEnum(Encoder.FOURTH));
+        assertEquals(Endpoint4.SOFTPOS, new TransitionStatusMapper().convert(Encoder.FIFTH));
+    }
+
+    @Test
+    public void aPaymentTakesTheFirstProfileModeAndRefundAndVoidTheSecond() {
+        assertEquals(StatusGroup.INITIAL, new StatusMapper2().convert(ProcessContext.DEFAULT));
+        assertEquals(ProfileMode.PRIMARY, new ModeMapper2().convert(ProcessContext.DEFAULT));
+        for (ProcessContext kind : new ProcessContext[]{ProcessContext.REFUND, ProcessContext.VOID}) {
+            assertEquals(StatusGroup.INTERMEDIATE, new StatusMapper2().convert(kind));
+            assertEquals(ProfileMode.SECONDARY, new ModeMapper2().convert(kind));
+        }
+        assertEquals(StatusGroup.OTHER, new StatusMapper2().convert(ProcessContext.VERIFICATION));
+        assertThrows(IllegalArgumentException.class, () -> new ModeMapper2().convert(ProcessContext.INQUIRY));
+    }
+
+    @Test
+    public void theRegistryLeavesOutTheKernelsWhoseNativeLibraryIsMissing() {
+        ServiceRegistry4 registry = new ServiceRegistry4(null);
+        assertEquals(Collections.singleton(KernelType.FIRST), registry.getCache().keySet());
+        assertTrue(registry.getCache().get(KernelType.FIRST) instanceof Checker);
+    }
+}
