@@ -109,6 +109,7 @@ public abstract class BaseApplication extends AppActivity {
             AppComponents.instance = new AppComponents(new StateLock(), new LazyValue4(preferences), new DeviceInfo3(), new SessionHolder7(), new EmptyMarkerA());
             SecureStorage.initialize(null, null, new Placeholder30(), false);
             SessionHolder2.createInstance(); // the server time's holder, which a sign-in's answer sets (StateApplier.applyRecords)
+            ClientHolder.instance = new ClientHolder(); // the reader SDK's set-up, without which ConfigMapper7 refuses a reader's configuration
             // The same preferences are the typed store that getLayout hands out (CacheHolder, StartupHelper.sendConfigurationRequest).
             getAppComponent().worker = new HostWrapper(preferences, 0);
             appInfo = new Holder7(getAppComponent(), 3, loader);

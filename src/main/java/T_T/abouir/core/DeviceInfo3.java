@@ -15,6 +15,7 @@ public final class DeviceInfo3 {
     public String manufacturer;
     public String model;
     public String deviceModel;
-    public DeviceData deviceInfo;
+    /** The names of the device's theme (ThemeResolver.getThemeName), none of them given at the start. */
+    public DeviceData deviceInfo = new DeviceData();
     public Signer signer;
 }

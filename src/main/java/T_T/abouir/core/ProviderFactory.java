@@ -44,8 +44,8 @@ public final class ProviderFactory implements Function<ProviderType, EventTarget
                 (seed = StringCipher.opaqueValue()) * 5 % seed != 0 ? StringCipher.decode(43, "") : ""))
             .append(type).toString());
       }
-      // ProviderKind holds ANDROID before the four detected devices: FIRST..FOURTH count from 1.
-      int environment = ProviderSelector.detect().ordinal() - ProviderKind.ANDROID.ordinal();
+      // The four detected devices (ProviderKind FIRST..FOURTH) are the environments 1..4.
+      int environment = ProviderSelector.detect().ordinal() + 1;
       return environment != 1 && environment != 2 && environment != 3 && environment != 4
           ? null : new PrinterService2(context, useFallback, options);
     }

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -34,15 +33,18 @@ import org.robolectric.shadows.ShadowIsoDep;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
-import ru.fenvavo.mpos.library.CoreInitProvider;
+import ru.fenvavo.basempos.SignedInSession;
 
 /**
- * A contactless read on the phone's own reader, as a payment starts it: the SoftPOS device that the
- * connection host builds for its kind (position 19) connects, its card screen starts the read
- * (showLabels) and the card search (showItems), and a card with a Mastercard application is put on
- * the reader. The search selects the card's payment directory; no kernel takes the application,
- * since the table of the schemes' application-id prefixes is not in the code, so the read ends
- * without candidates, and the app's callback hears it. With no card, closing the connection ends the read.
+ * A contactless read on the phone's own reader, over a signed-in session: the reader (the four-argument Polynomial
+ * over the session's context, request options, channel and key provider, with the theme and the reader SDK's set-up
+ * that the program's start leaves) connects the phone's own device (reader kind position 19, the SoftPOS device);
+ * the device's card screen starts the read (showLabels) and the card search (showItems), and a card with a
+ * Mastercard application is put on the reader. The search selects the
+ * card's payment directory; no kernel takes the application, since the table of the schemes' application-id prefixes
+ * is not in the code, so the read ends without candidates, and the callback hears it. With no card, closing the
+ * connection ends the read. Nothing in the program builds the reader or calls show* (the SDK's payment controllers
+ * that call them are made by a processor step that the code doesn't hold), so both are this test's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ContactlessReadTest.Card.class)
@@ -65,26 +67,22 @@ public class ContactlessReadTest {
     }
 
     private final List<Object> told = new ArrayList<>();
+    private SignedInSession session;
     private Polynomial payment;
     private AdSource device;
     private Activity activity;
 
     @Before
     public void theDeviceConnects() throws Exception {
-        if (ServiceContainer.instance == null) {
-            Robolectric.setupContentProvider(CoreInitProvider.class);
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        ((BaseApplication) app).getAppInfo();
-        // What the SDK's start-up configuration and the reader SDK's set-up leave (the sign-in issue).
-        AppComponents.getInstance().settings.deviceInfo = new DeviceData();
-        ClientHolder.instance = new ClientHolder();
+        session = new SignedInSession("Shop", Feature.PRIMARY);
+        Application app = session.app;
         ShadowNfcAdapter.setNfcHardwareExists(true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         Card.answers.clear();
         Card.commands.clear();
 
-        payment = new Polynomial(app, new RequestOptions6(new SettingsState()), null, new ParamsHolder(null));
+        ClientSession signedIn = session.session;
+        payment = new Polynomial(signedIn.contextSupplier.get(), signedIn.host.decoder, signedIn.taskQueue, signedIn.settings);
         List<ListMessage> connected = new ArrayList<>();
         payment.sendMessage(Encoder.FIFTH, new ResourceAdapter((ListMessageListener) connected::add));
         waitFor(() -> !connected.isEmpty());
@@ -116,9 +114,8 @@ public class ContactlessReadTest {
     }
 
     @After
-    public void restore() {
-        AppComponents.getInstance().settings.deviceInfo = null;
-        ClientHolder.instance = null;
+    public void signOut() {
+        session.close();
     }
 
     @Test
