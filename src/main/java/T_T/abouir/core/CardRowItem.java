@@ -215,14 +215,14 @@ public final class CardRowItem extends TransactionViewBuilder {
 
     @Override
     public final void bindDetails(Message2 message, TaskRunner9 messageViewHolder) {
-        boolean approved = TransactionUtils.isApproved(message);
+        boolean failed = TransactionUtils.isFailed(message);
         StatusInfo statusInfo;
         int step;
         TextView textView;
         if (Integer.parseInt("0") != 0) {
             statusInfo = null;
             step = 13;
-            approved = true;
+            failed = true;
             textView = null;
         } else {
             textView = messageViewHolder.statusText;
@@ -230,13 +230,13 @@ public final class CardRowItem extends TransactionViewBuilder {
             step = 7;
         }
         if (step != 0) {
-            // The status message depends on both the status info and the approval flag read at the
+            // The status message depends on both the status info and the failure flag read at the
             // top.
-            textView.setText(OperationStrings.getOperationMessage(statusInfo, approved));
+            textView.setText(OperationStrings.getOperationMessage(statusInfo, failed));
             textView = messageViewHolder.statusText;
         }
         textView.setTextColor(this.activity.getResources().getColor(R.color.paymentColor));
-        if (!approved) {
+        if (!failed) {
             messageViewHolder.statusIcon.setImageResource(R.drawable.checkmark);
         }
     }
