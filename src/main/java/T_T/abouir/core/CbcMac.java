@@ -35,7 +35,7 @@ public final class CbcMac implements Digest
         engine        = new CtrCipher2(blockCipherEngine);
         counter       = null;
         macSize       = size / 8;
-        buffer        = new byte[1];
+        buffer        = new byte[blockCipherEngine.getBlockSize()];
         bufOffset     = 0;
     }
 
@@ -84,8 +84,8 @@ public final class CbcMac implements Digest
 
         engine.cipher.processBlock(0, 0, engine.buffer, temp);
 
-        // the MAC is always written to the start of the output array
-        System.arraycopy(temp, 0, out, 0, macSize);
+        // the MAC is written to the output array at the requested offset
+        System.arraycopy(temp, 0, out, outOffset, macSize);
 
         // reset internal state for reuse
         reset();
