@@ -694,7 +694,7 @@ public class MathsApi {
 		
 		public static void DesCalc_Api(byte[] sAscKey,byte[] sDatBuf,byte[] sOutBuf,int bcMode)
 		{
-			DesCalc_Api(sAscKey, 0, sDatBuf, 0, sOutBuf, bcMode);
+			DesCalc_Api(sDatBuf, 0, sOutBuf, 0, sAscKey, bcMode);
 		}
 		
 		public static boolean LeepYear(int year)
