@@ -24,7 +24,7 @@ public class ScanApi {
     public static int ScanClose_Api() {
         int result= 1;
         mScanCallback=null;
-        SCANS_STATUS=SCANS_NORMAL;
+        SCANS_STATUS=SCANS_CANCEL;
         try {
             SdkManager sdkManager= SdkManager.getInstance();
             result =((RemoteServiceProxy) sdkManager.registry).getProtocolVersion();
@@ -180,6 +180,7 @@ public class ScanApi {
             result = ((RemoteServiceProxy) sdkManager.registry).sendBundle(bundle, theScanResult);
         } catch (RemoteException e) {
             e.printStackTrace();
+            SCANS_STATUS=SCANS_ERROR;
             result = 1;
         }
         return result;
@@ -199,6 +200,9 @@ public class ScanApi {
         }
         else if(status==SCANS_CANCEL){
             iResult= 123;
+        }
+        else {
+            iResult= status;
         }
 
         return iResult;
