@@ -1,5 +1,7 @@
 package com.melmerio.trans.api.struct;
 
+import java.util.Arrays;
+
 import T_T.abouir.core.ByteArrayUtils;
 
 /**
@@ -38,6 +40,7 @@ public class BthConfig {
 		if (mac == null) return 1;
 		int len=ByteArrayUtils.findNullTerminator(mac);
 		if (len==0) return 2;
+		Arrays.fill(this.mac, (byte) 0);
 	    ByteArrayUtils.copyRange(this.mac, 0, 0, mac, len > this.mac.length ? this.mac.length : len);
 		return 0;
 	}
@@ -49,6 +52,7 @@ public class BthConfig {
 		if (name == null) return 1;
 		int len=ByteArrayUtils.findNullTerminator(name);
 		if (len==0) return 2;
+		Arrays.fill(this.name, (byte) 0);
 	    ByteArrayUtils.copyRange(this.name, 0, 0, name, len > this.name.length ? this.name.length : len);
 		return 0;
 	}
@@ -57,6 +61,7 @@ public class BthConfig {
 		if (pin == null) return 1;
 		int len=ByteArrayUtils.findNullTerminator(pin);
 		if (len==0) return 2;
+		Arrays.fill(this.pin, (byte) 0);
 	    ByteArrayUtils.copyRange(this.pin, 0, 0, pin, len > this.pin.length ? this.pin.length : len);
 		return 0;
 	}
