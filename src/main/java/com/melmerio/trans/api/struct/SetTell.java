@@ -168,7 +168,7 @@ public class SetTell {
 
     /**
      * 字节数组转结构体
-     * 每个字段的读取偏移依次递增 4 字节，读取长度取当前字段值的字节数
+     * 每个字段的读取偏移依次递增前一字段的字节数，读取长度取当前字段值的字节数
      */
     public void toBean(byte[] buf){
         // Every field must already hold a value before this is called. Its current byte count
@@ -182,57 +182,57 @@ public class SetTell {
         System.arraycopy(buf, offset, bufs, 0, bufs.length);
         OutLine = StringBytes.decodeString(bufs);
 
-        // Each field starts 4 bytes after the previous one, whatever that field's length was. So
-        // buf must hold at least 36 bytes plus SpkVoi's byte count, or System.arraycopy throws.
-        offset += 4;
+        // Each field starts right after the previous one, advanced by that field's byte count. So
+        // buf must hold at least the byte counts of all fields together, or System.arraycopy throws.
+        offset += len;
         len = LocalCode.getBytes().length;
         bufs = new byte[len];
         System.arraycopy(buf, offset, bufs, 0, bufs.length);
         LocalCode = StringBytes.decodeString(bufs);
 
-        offset += 4;
+        offset += len;
         len = IP1.getBytes().length;
         bufs = new byte[len];
         System.arraycopy(buf, offset, bufs, 0, bufs.length);
         IP1 = StringBytes.decodeString(bufs);
 
-        offset += 4;
+        offset += len;
         len = IP2.getBytes().length;
         bufs = new byte[len];
         System.arraycopy(buf, offset, bufs, 0, bufs.length);
         IP2 = StringBytes.decodeString(bufs);
 
-        offset += 4;
+        offset += len;
         len = KeyVoice.getBytes().length;
         bufs = new byte[len];
         System.arraycopy(buf, offset, bufs, 0, bufs.length);
         KeyVoice = StringBytes.decodeString(bufs);
 
-        offset += 4;
+        offset += len;
         len = LcdContract.getBytes().length;
         bufs = new byte[len];
         System.arraycopy(buf, offset, bufs, 0, bufs.length);
         LcdContract = StringBytes.decodeString(bufs);
 
-        offset += 4;
+        offset += len;
         len = RingNum.getBytes().length;
         bufs = new byte[len];
         System.arraycopy(buf, offset, bufs, 0, bufs.length);
         RingNum = StringBytes.decodeString(bufs);
 
-        offset += 4;
+        offset += len;
         len = VOLUME.getBytes().length;
         bufs = new byte[len];
         System.arraycopy(buf, offset, bufs, 0, bufs.length);
         VOLUME = StringBytes.decodeString(bufs);
 
-        offset += 4;
+        offset += len;
         len = CidFormat.getBytes().length;
         bufs = new byte[len];
         System.arraycopy(buf, offset, bufs, 0, bufs.length);
         CidFormat = StringBytes.decodeString(bufs);
 
-        offset += 4;
+        offset += len;
         len = SpkVoi.getBytes().length;
         bufs = new byte[len];
         System.arraycopy(buf, offset, bufs, 0, bufs.length);
