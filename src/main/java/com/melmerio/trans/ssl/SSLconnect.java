@@ -88,8 +88,11 @@ public class SSLconnect {
         		if(cafile != null){
         		 	TrustCertInstall tci = new TrustCertInstall(mcontext,mcertInfo);
         		 	tks = tci.install();
+        		 	if (tks == null) {
+        		 		throw new IOException("CA trust store could not be loaded");
+        		 	}
         		}
-	            trustManager.init(tks);  
+	            trustManager.init(cafile == null ? null : tks);  
 	            ctx.init(keyManager==null?null:keyManager.getKeyManagers(), trustManager.getTrustManagers(), null);
 	        }
 	        catch(Exception e)
