@@ -52,11 +52,11 @@ public final class ReceiptRowView extends TransactionViewBuilder {
 
 	@Override
 	public final void bindDetails(Message2 dto, TaskRunner9 fields){
-		boolean bool = TransactionUtils.isSuccessful(dto);
+		boolean failed = TransactionUtils.isFailed(dto);
 		StatusInfo result = TransactionUtils.getStatus(dto);
-		fields.statusText.setText(OperationStrings.getOperationMessage(result, bool));
+		fields.statusText.setText(OperationStrings.getOperationMessage(result, failed));
 		fields.statusText.setTextColor(this.activity.getResources().getColor(R.color.paymentColor));
-		if (!bool) {
+		if (!failed) {
 			fields.statusIcon.setImageResource(R.drawable.cancel);
 		}
 	}

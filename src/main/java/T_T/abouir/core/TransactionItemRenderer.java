@@ -87,14 +87,14 @@ public final class TransactionItemRenderer extends TransactionViewBuilder {
 
     @Override
     public final void bindDetails(Message2 message, TaskRunner9 holder) {
-        // Status text always uses the payment colour. The cancel icon is set only on failure, so
-        // on success the holder's icon is left as it was.
-        boolean successful = TransactionUtils.isSuccessful(message);
+        // Status text always uses the payment colour. The cancel icon is set only when the
+        // cancellation did not fail, so on failure the holder's icon is left as it was.
+        boolean failed = TransactionUtils.isFailed(message);
         StatusInfo statusInfo = TransactionUtils.getStatusInfo(message);
-        String operationMessage = OperationStrings.getOperationMessage(statusInfo, successful);
+        String operationMessage = OperationStrings.getOperationMessage(statusInfo, failed);
         holder.statusText.setText(operationMessage);
         holder.statusText.setTextColor(activity.getResources().getColor(R.color.paymentColor));
-        if (!successful) {
+        if (!failed) {
             holder.statusIcon.setImageResource(R.drawable.cancel);
         }
     }

@@ -184,15 +184,6 @@ public final class TransactionUtils {
         return isFailed(transaction);
     }
 
-    /** Whether the transaction was approved. */
-    public static boolean isApproved(Message2 transaction) {
-        return Boolean.TRUE.equals(transaction.approved);
-    }
-
-    public static boolean isSuccessful(Message2 transaction) {
-        return isApproved(transaction);
-    }
-
     /**
      * Whether the transaction is closed to further operations (reversed or cancelled): its details then
      * offer only its receipt. A completed payment keeps its actions, as canCancel asks for one.
