@@ -1,5 +1,7 @@
 package com.melmerio.trans.api.struct;
 
+import java.util.Arrays;
+
 import T_T.abouir.core.ByteArrayUtils;
 
 /**
@@ -29,6 +31,7 @@ public class BthConnectInf
 		if (mac == null) return 1;
 		int len=ByteArrayUtils.findNullTerminator(mac);
 		if (len==0) return 2;
+		Arrays.fill(this.mac, (byte) 0);
 	    ByteArrayUtils.copyRange(this.mac, 0, 0, mac, len > this.mac.length ? this.mac.length : len);
 		return 0;
 	}
@@ -37,6 +40,7 @@ public class BthConnectInf
 		if (name == null) return 1;
 		int len=ByteArrayUtils.findNullTerminator(name);
 		if (len==0) return 2;
+		Arrays.fill(this.name, (byte) 0);
 	    ByteArrayUtils.copyRange(this.name, 0, 0, name, len > this.name.length ? this.name.length : len);
 		return 0;
 	}
