@@ -279,65 +279,64 @@ public class TelList
 		return bs;
 	}
 	/**	
-	 * <p>Title: 从字节数组读取各字段,每个字段起始位置间隔4字节,
+	 * <p>Title: 从字节数组读取各字段,每个字段紧接前一字段,
 	 * 读取长度取自字段当前值的字节长度</p>
 	 * @param data 字节数组
 	 */
 	public void toBean(byte[] data)
 	{
-		// Reads use a fixed 4-byte stride: field n starts at offset 4 * n, so SETFLAG starts at
-		// 44. Each read takes as many bytes as that field's current getBytes() length, so fields
-		// must already hold values of the expected width before this call.
+		// Each field starts right after the previous one, as toBytes packs them. Each read takes as
+		// many bytes as that field's current getBytes() length, so fields must already hold values
+		// of the expected width before this call.
 		int offset = 0;
 		byte[] bs = new byte[OutLine.getBytes().length];
 		// Throws IndexOutOfBoundsException if data is shorter than offset plus the field's byte
 		// length.
 		System.arraycopy(data, offset, bs, 0, bs.length);
 		OutLine = StringBytes.decodeString(bs);
-		// The offset advances by 4 whatever the field's actual length was.
-		offset += 4;
+		offset += bs.length;
 		bs = new byte[LocalCode.getBytes().length];
 		System.arraycopy(data, offset, bs, 0, bs.length);
 		LocalCode = StringBytes.decodeString(bs);
-		offset += 4;
+		offset += bs.length;
 		bs = new byte[IP1.getBytes().length];
 		System.arraycopy(data, offset, bs, 0, bs.length);
 		IP1 = StringBytes.decodeString(bs);
-		offset += 4;
+		offset += bs.length;
 		bs = new byte[IP2.getBytes().length];
 		System.arraycopy(data, offset, bs, 0, bs.length);
 		IP2 = StringBytes.decodeString(bs);
-		offset += 4;
+		offset += bs.length;
 		bs = new byte[KeyVoice.getBytes().length];
 		System.arraycopy(data, offset, bs, 0, bs.length);
 		KeyVoice = StringBytes.decodeString(bs);
-		offset += 4;
+		offset += bs.length;
 		bs = new byte[LcdContract.getBytes().length];
 		System.arraycopy(data, offset, bs, 0, bs.length);
 		LcdContract = StringBytes.decodeString(bs);
-		offset += 4;
+		offset += bs.length;
 		bs = new byte[RingNum.getBytes().length];
 		System.arraycopy(data, offset, bs, 0, bs.length);
 		RingNum = StringBytes.decodeString(bs);
-		offset += 4;
+		offset += bs.length;
 		bs = new byte[VOLUME.getBytes().length];
 		System.arraycopy(data, offset, bs, 0, bs.length);
 		VOLUME = StringBytes.decodeString(bs);
-		offset += 4;
+		offset += bs.length;
 		bs = new byte[CidFormat.getBytes().length];
 		System.arraycopy(data, offset, bs, 0, bs.length);
 		CidFormat = StringBytes.decodeString(bs);
-		offset += 4;
+		offset += bs.length;
 		bs = new byte[SpkVoi.getBytes().length];
 		System.arraycopy(data, offset, bs, 0, bs.length);
 		SpkVoi = StringBytes.decodeString(bs);
-		offset += 4;
+		offset += bs.length;
 		bs = new byte[SpeakTelNum.getBytes().length];
 		System.arraycopy(data, offset, bs, 0, bs.length);
 		SpeakTelNum = StringBytes.decodeString(bs);
-		offset += 4;
-		// SETFLAG is the last field, so the offset does not advance after it. data must hold at
-		// least 44 plus SETFLAG's byte length.
+		offset += bs.length;
+		// SETFLAG is the last field, so the offset does not advance after it. data must hold the
+		// byte lengths of all fields together.
 		bs = new byte[SETFLAG.getBytes().length];
 		System.arraycopy(data, offset, bs, 0, bs.length);
 		SETFLAG = StringBytes.decodeString(bs);
