@@ -1,6 +1,8 @@
 package ru.fenvavo.basempos.transaction;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,8 +55,8 @@ public class OperationDetailsTest {
         session.component.retryPolicy = null;
     }
 
-    /** Signs in, lists the completed payment of the given kind and taps it, then taps its cancel button. */
-    private OperationActivity cancelFromItsDetails(Geo kind) {
+    /** Signs in, lists the completed payment of the given kind and the host's approval, and taps it. */
+    private OperationActivity openItsDetails(Geo kind, Boolean approved) {
         session = new SignedInSession("Shop 7");
         session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
         OperationActivity screen = Robolectric.buildActivity(OperationActivity.class,
@@ -71,6 +75,7 @@ public class OperationDetailsTest {
         payment.deviceRange = new ItemRange(1, 2, 3, false);
         payment.date = new Date();
         payment.timestamp = payment.date;
+        payment.approved = approved;
         SignedInSession.answerOperations(screen, payment);
 
         RecyclerView list = screen.findViewById(R.id.transaction_list);
@@ -79,6 +84,12 @@ public class OperationDetailsTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.getX() + 5, row.getY() + 5, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, row.getX() + 5, row.getY() + 5, 0));
         shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** Opens the details of the completed payment of the given kind, then taps its cancel button. */
+    private OperationActivity cancelFromItsDetails(Geo kind) {
+        OperationActivity screen = openItsDetails(kind, null);
         ArrayList<View> cancel = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(cancel,
                 screen.getString(R.string.card_payment_transaction_fragment_filling_strategy_impl_cancel_operation), View.FIND_VIEWS_WITH_TEXT);
@@ -116,6 +127,22 @@ public class OperationDetailsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.isFinishing());
         assertFalse(screen.navigator.isFragmentVisible());
+    }
+
+    @Test
+    public void aQrPaymentsDetailsShowItsOutcomeWithTheCheckmarkOnlyWhenApproved() {
+        OperationActivity screen = openItsDetails(Geo.VALUE_4, true);
+        TextView status = screen.findViewById(R.id.transaction_name_tv);
+        ImageView icon = screen.findViewById(R.id.transaction_icon_holder);
+        assertEquals(screen.getString(R.string.operation_localization_utils_payment), status.getText().toString());
+        assertEquals(R.drawable.checkmark, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        signOut();
+
+        screen = openItsDetails(Geo.VALUE_4, false);
+        status = screen.findViewById(R.id.transaction_name_tv);
+        icon = screen.findViewById(R.id.transaction_icon_holder);
+        assertEquals(screen.getString(R.string.operation_localization_utils_payment_failed), status.getText().toString());
+        assertNull(icon.getDrawable());
     }
 
     @Test
