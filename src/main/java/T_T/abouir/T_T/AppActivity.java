@@ -80,7 +80,7 @@ public abstract class AppActivity extends Application {
             localeOwner = null;
         } else {
             String value = event.value;
-            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences((Context) ((Supplier) gate.requestProvider)
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences((Context) gate.requestProvider
                     .get()).edit();
             int seed = StringDecoder.opaqueValue();
             editor.putString(StringDecoder.decodeXorChars(5, seed * 4 % seed == 0 ? "" : StringDecoder.decodeAlternate(42, "")),

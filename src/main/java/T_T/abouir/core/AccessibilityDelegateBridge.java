@@ -115,7 +115,7 @@ public final class AccessibilityDelegateBridge extends View.AccessibilityDelegat
         }
         if ( 0 == 0 )
         {
-            final CharSequence description = (CharSequence)
+            final CharSequence description =
                 new StateDescriptionKey().getValue( host );
             if ( Build.VERSION.SDK_INT >= 30 )
             {

@@ -61,7 +61,7 @@ public final class ActionConsumer3 implements Consumer {
                 {
                     ActivityCallback3 kk = (ActivityCallback3) target;
                     ResultResponse response = (ResultResponse) value;
-                    ((ActivityCallback3) kk).onResult(response);
+                    kk.onResult(response);
                     return;
                 }
             case 8:

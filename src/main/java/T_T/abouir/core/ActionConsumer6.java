@@ -105,7 +105,7 @@ public final class ActionConsumer6 implements Consumer {
 						int random = StringDecoder.randomNumber();
 						String name = StringDecoder.decodeXorChars(seed,
 								random * 5 % random != 0 ? StringDecoder.decodeXorShift(40, "") : "");
-						((EncryptedPreferences)source).createEditor(Long.class, boxed, name).apply();
+						source.createEditor(Long.class, boxed, name).apply();
 					}
 				}
 

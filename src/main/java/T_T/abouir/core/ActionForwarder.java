@@ -10,7 +10,7 @@ public final class ActionForwarder implements RequestSink {
 
     @Override
     public final void onResult(SimpleRequest2 request) {
-        SimpleRequest2 simpleRequest2 = (SimpleRequest2) request;
+        SimpleRequest2 simpleRequest2 = request;
         ((ScreenNavigator) this.target).dispatchSnapshot();
     }
 }

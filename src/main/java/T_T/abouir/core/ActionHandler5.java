@@ -16,7 +16,7 @@ public final class ActionHandler5 extends PaymentFlowHandler2 implements Listene
     }
 
     public final void onTimestampedMessage(TimestampedMessage message) {
-        EventType eventType2 = (EventType) message.type;
+        EventType eventType2 = message.type;
         EventType none = EventType.NONE;
         ResponseHandler10 handler = (ResponseHandler10) ((ProgressHandler) this.host);
         Object first = message.first;

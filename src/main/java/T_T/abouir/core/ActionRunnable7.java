@@ -102,7 +102,7 @@ public final class ActionRunnable7 implements Runnable {
             case 12: {
                 PermissionMonitor paymentTask = (PermissionMonitor) target;
                 if (Build.VERSION.SDK_INT >= 30) {
-                    Supplier supplier = (Supplier) paymentTask.target;
+                    Supplier supplier = paymentTask.target;
                     Context context;
                     int seed;
                     if (Integer.parseInt("0") != 0) {

@@ -212,7 +212,7 @@ public final class ActionTask implements Runnable {
                 final ActivationController controller = (ActivationController) target;
 
                 try {
-                    ((BaseActivity3) controller.hostActivity).unregisterReceiver((SmsBroadcastReceiver) controller.smsReceiver);
+                    ((BaseActivity3) controller.hostActivity).unregisterReceiver(controller.smsReceiver);
                 } catch (Exception e) {
                     Logger3.warnThrowable(e);
                 }

@@ -193,7 +193,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
             titleGuard = "0";
         }
         titleBar.setTitle(Integer.parseInt(titleGuard) == 0 ? Xor.decryptRotated(value / divisor, 112, title) : title);
-        ActivationType activationType = (ActivationType) activation.activationType;
+        ActivationType activationType = activation.activationType;
         if (activationType == ActivationType.SMS) {
             String smsGuard;
             Thread thread;
@@ -226,7 +226,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
                 smsStage = step + 13;
                 hintTarget = null;
             } else {
-                hintTarget = (Marker46) owningController.presenters;
+                hintTarget = owningController.presenters;
                 smsStage = step + 2;
             }
             if (smsStage != 0) {
@@ -242,7 +242,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
                     ? ""
                     : Xor.decipher(53, ""))));
         }
-        Marker46 hintView = (Marker46) activation.presenters;
+        Marker46 hintView = activation.presenters;
         ActivationController source;
         if (Integer.parseInt("0") != 0) {
             source = null;
@@ -250,7 +250,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
         } else {
             source = activation;
         }
-        String phoneNumber = (String) source.phoneNumber;
+        String phoneNumber = source.phoneNumber;
         int minutes = activation.resendTimeout / 60;
         String hint;
         if (activationType != ActivationType.SMS) {
@@ -308,9 +308,9 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
     public final void onDestroyView() {
         super.onDestroyView();
         ActivationController activation = this.activationController;
-        if ((ActivationType) activation.activationType == ActivationType.SMS) {
+        if (activation.activationType == ActivationType.SMS) {
             try {
-                ((BaseActivity3) activation.hostActivity).unregisterReceiver((SmsBroadcastReceiver) activation.smsReceiver);
+                ((BaseActivity3) activation.hostActivity).unregisterReceiver(activation.smsReceiver);
             } catch (Exception e) {
                 Logger3.warnThrowable(e);
             }

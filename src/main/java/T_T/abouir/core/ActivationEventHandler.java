@@ -12,10 +12,10 @@ public final class ActivationEventHandler extends PaymentFlowHandler2 implements
         ActivationPresenter presenter = (ActivationPresenter) this.host;
         EventType type = activationEvent.status;
         if (type == defaultType) {
-            ((ActivationPresenter) presenter).showCodeScreen(activationEvent.priority);
+            presenter.showCodeScreen(activationEvent.priority);
         } else {
             ApiResult result = new ApiResult<>(type, activationEvent.message, activationEvent.content);
-            ((ActivationPresenter) presenter).handleResponse(result);
+            presenter.handleResponse(result);
         }
     }
 }

@@ -19,6 +19,6 @@ public final class ActivitySupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return (Activity) ((Supplier) activityHolder.versionText).get();
+        return (Activity) activityHolder.versionText.get();
     }
 }

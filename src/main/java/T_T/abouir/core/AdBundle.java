@@ -399,7 +399,7 @@ public final class AdBundle implements Resettable, IconEffect {
                         String formatted = Integer.parseInt("0") == 0
                                 ? ProviderRegistry.formatMessage(key.id, configValue, payload)
                                 : fallbackMessage;
-                        storage.write3((CacheValue) registry.providers.get(key), formatted);
+                        storage.write3(registry.providers.get(key), formatted);
                     } catch (Exception e) {
                         Logger3.warnThrowable(e);
                     }

@@ -145,7 +145,7 @@ public final class AmountCurrencySpinner
         if (Integer.parseInt(marker) != 0) {
             actionDialog = null;
         } else {
-            final ImageView imageView = (ImageView) currentBinding.spinnerArrow;
+            final ImageView imageView = currentBinding.spinnerArrow;
             Context context;
             actionDialog = new ListPopupWindow(context = amountCurrencySpinner.context);
             int parsedWidth = Integer.parseInt("0");
@@ -203,7 +203,7 @@ public final class AmountCurrencySpinner
                 clickHandler8 = null;
                 arrow = null;
             } else {
-                arrow = (ImageView) this.binding.spinnerArrow;
+                arrow = this.binding.spinnerArrow;
                 flag = 8;
             }
             AmountLayoutBinding arrowBinding;
@@ -218,12 +218,12 @@ public final class AmountCurrencySpinner
             if (Integer.parseInt(digits) != 0) {
                 step += 9;
             } else {
-                ((ImageView) arrowBinding.spinnerArrow).setOnClickListener(clickHandler8);
+                arrowBinding.spinnerArrow.setOnClickListener(clickHandler8);
                 step += 13;
                 owner = this;
             }
             if (step != 0) {
-                ((TextView) owner.binding.amountAndCurrencyView).setOnClickListener(clickHandler8);
+                owner.binding.amountAndCurrencyView.setOnClickListener(clickHandler8);
             }
             item = this.defaultItemSupplier.get();
         }

@@ -26,7 +26,7 @@ public final class AnnotationRegistry  {
     }
 
     public static void putMethod(HashMap<MethodInvoker, LifecycleEvent> events, MethodInvoker method, LifecycleEvent event, Class<?> clss) {
-        LifecycleEvent oldEvent = (LifecycleEvent)events.get(method);
+        LifecycleEvent oldEvent = events.get(method);
         if (oldEvent != null && event != oldEvent) {
             Method invokedMethod = method.method;
             int seed;
@@ -74,8 +74,8 @@ public final class AnnotationRegistry  {
 
             while(iterator.hasNext()) {
                 Map.Entry<MethodInvoker, LifecycleEvent> entry = (Map.Entry)iterator.next();
-                MethodInvoker method = (MethodInvoker)entry.getKey();
-                LifecycleEvent event = (LifecycleEvent)entry.getValue();
+                MethodInvoker method = entry.getKey();
+                LifecycleEvent event = entry.getValue();
                 putMethod(events, method, event, clss);
             }
         }
@@ -89,7 +89,7 @@ public final class AnnotationRegistry  {
 
         for(int i = 0; i < methodCount; ++i) {
             Method method = methodArray[i];
-            Route2 annotation = (Route2)method.getAnnotation(Route2.class);
+            Route2 annotation = method.getAnnotation(Route2.class);
             if (annotation != null) {
                 Class<?>[] parameters = method.getParameterTypes();
                 int activeCount = 0;
@@ -145,7 +145,7 @@ public final class AnnotationRegistry  {
     }
 
     public final ReverseMultiMap getHandlers(Class<?> clss) {
-        ReverseMultiMap events = (ReverseMultiMap)this.handlers.get(clss);
+        ReverseMultiMap events = this.handlers.get(clss);
         return events != null ? events : this.createHandlers(clss, (Method[])null);
     }
 }

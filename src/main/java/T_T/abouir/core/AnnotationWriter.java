@@ -53,7 +53,7 @@ public final class AnnotationWriter {
         if (type == null) {
             constantPool.writeByte(0);
         } else {
-            byte[] data = (byte[]) type.data;
+            byte[] data = type.data;
             int step;
             int multiplier;
             if (Integer.parseInt("0") != 0) {

@@ -13,7 +13,7 @@ public final class AppStarter {
                 ExternalApiResult.finishWithPayload(ActionStatus.EXIT, null, currentActivity);
                 AppRestarter.exitApp(currentActivity);
             }
-            ((DefaultLockStore) (LockStore) app.lockManager.delegate).refresh();
+            ((DefaultLockStore) app.lockManager.delegate).refresh();
             if (app.analyticsTracker.isEnabled(FeatureFlag.APP_LOCK)) {
                 app.analyticsTracker.flush();
                 throw null;

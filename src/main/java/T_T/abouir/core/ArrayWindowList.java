@@ -349,7 +349,7 @@ public final class ArrayWindowList<E> extends FixedList<E> implements RandomAcce
         checkWritable();
         ImmutableListBase.EMPTY_HELPERS.checkElementIndex(index, size);
 
-        E old = (E) elements[offset + index];
+        E old = elements[offset + index];
         elements[offset + index] = e;
         return old;
     }

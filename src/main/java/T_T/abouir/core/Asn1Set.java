@@ -274,7 +274,7 @@ public abstract class Asn1Set extends Asn1Primitive implements Iterable
     {
         if (sortedElements == null)
         {
-            BodyProvider[] tmp = (BodyProvider[]) this.elements.clone();
+            BodyProvider[] tmp = this.elements.clone();
 
             this.sortedElements = (tmp);
             sort(tmp);

@@ -18,7 +18,7 @@ public final class AtomicObserver<T> extends AtomicReference<Disposable3> implem
 
     @Override
     public final boolean isCancelled() {
-        return DisposableHelper2.isCancelled((Disposable3) get());
+        return DisposableHelper2.isCancelled(get());
     }
 
     @Override

@@ -270,7 +270,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
     public final void logTagRemoved(Frame3 responseFrame, TagRegistryEntry tagRegistryEntry) {
         BasePaymentPresenter basePaymentPresenter = this.presenter;
         String message = ResultText.describe(responseFrame);
-        ActionStatus actionStatus = ((Frame3) responseFrame).status;
+        ActionStatus actionStatus = responseFrame.status;
         ItemRecord itemRecord = tagRegistryEntry.item;
         if (actionStatus == ActionStatus.SUCCESS) {
             basePaymentPresenter.getState().sessionStore = itemRecord;
@@ -316,7 +316,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
     @Override
     public final void complete() {
         BasePaymentPresenter basePaymentPresenter = this.presenter;
-        ((ChangeListener)basePaymentPresenter.connector.getState()).onResult(new SessionRecord3(new TimedValue2(basePaymentPresenter.router, basePaymentPresenter.sessionId, Kind.INSTANCE)));
+        basePaymentPresenter.connector.getState().onResult(new SessionRecord3(new TimedValue2(basePaymentPresenter.router, basePaymentPresenter.sessionId, Kind.INSTANCE)));
     }
 
     @Override

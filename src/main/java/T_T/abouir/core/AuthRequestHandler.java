@@ -150,6 +150,6 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
         }
         Callback2 resultEmitter = (Callback2) this.host;
         new EmptyResult();
-        ((Callback2) resultEmitter).onResult(new TaggedRequest2((EventType) request.contextProvider, (String) request.terminalProvider, (String) request.ratePolicyProvider, null));
+        resultEmitter.onResult(new TaggedRequest2((EventType) request.contextProvider, (String) request.terminalProvider, (String) request.ratePolicyProvider, null));
     }
 }
