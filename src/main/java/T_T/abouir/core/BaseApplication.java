@@ -202,7 +202,7 @@ public abstract class BaseApplication extends AppActivity {
                 loader = null;
                 backendService = null;
             } else {
-                backendService = ((ServiceGraph) builder.graph).resolve(loader, ModuleKey.BACKEND, ServiceModule.class);
+                backendService = builder.graph.resolve(loader, ModuleKey.BACKEND, ServiceModule.class);
                 currentFlag = "8";
                 counter = 4;
             }
@@ -221,7 +221,7 @@ public abstract class BaseApplication extends AppActivity {
                 configService = null;
                 nextFlag = currentFlag;
             } else {
-                configService = ((ServiceGraph) builder.graph).resolve(loader, ModuleKey.CONFIG, ServiceModule.class);
+                configService = builder.graph.resolve(loader, ModuleKey.CONFIG, ServiceModule.class);
                 step += 10;
             }
             ServiceModule configModule;

@@ -315,7 +315,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
                 final int mode = (Integer.parseInt("0") != 0 ? null : baseActivity.getComponent().repository.getCurrent())
                         .getSelectedKind().ordinal();
 
-                ((Runnable) (mode != 1 && mode != 2 ? scannerPresenter.fallbackAction : scannerPresenter.primaryAction)).run();
+                (mode != 1 && mode != 2 ? scannerPresenter.fallbackAction : scannerPresenter.primaryAction).run();
 
                 break;
             default:
@@ -501,7 +501,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
 
     public final void retryAction() {
         Supplier<BaseActivity3> baseActivity = Integer.parseInt("0") != 0 ? null : ((Supplier<BaseActivity3>) contextProvider);
-        runOnActivity(null, null, Integer.parseInt("0") != 0 ? null : baseActivity.get(), (Callback3) ((BasePresenter2) (Integer.parseInt("0") != 0 ? null : this)).cachedValue);
+        runOnActivity(null, null, Integer.parseInt("0") != 0 ? null : baseActivity.get(), (Callback3) (Integer.parseInt("0") != 0 ? null : this).cachedValue);
 
         ((Holder7) owner).getCache()
                 .onFinish();

@@ -43,9 +43,9 @@ public final class BidiFormatter2 {
             result.append((!isRtlContext && (requiresFlags || getEntryDirection(str) == 1)) ? (CharSequence) strLrm : (isRtlContext && (!requiresFlags || getEntryDirection(str) == -1)) ? (CharSequence) strRlm : "");
         }
         if (isRtl != isRtlContext) {
-            result.append((char) (isRtl ? '\u202b' : '\u202a'));
+            result.append(isRtl ? '\u202b' : '\u202a');
             result.append(str);
-            result.append((char) '\u202c');
+            result.append('\u202c');
         } else {
             result.append(str);
         }

@@ -35,13 +35,13 @@ public abstract class BigMath {
             bits = 1;
             value = null;
         } else {
-            value = multiplyShiftRound(bits, scalar, (BigInteger) params.g1);
+            value = multiplyShiftRound(bits, scalar, params.g1);
             state = "0";
             step = 4;
         }
         BigInteger value1;
         if (step != 0) {
-            BigInteger value2 = multiplyShiftRound(bits, scalar, (BigInteger) params.g2);
+            BigInteger value2 = multiplyShiftRound(bits, scalar, params.g2);
             state = "0";
             value1 = value;
             value = value2;
@@ -57,8 +57,8 @@ public abstract class BigMath {
             step += 8;
             value2 = null;
         } else {
-            BigInteger subtract = scalar.subtract(value1.multiply((BigInteger) params.a1)
-                    .add(value.multiply((BigInteger) params.b1)));
+            BigInteger subtract = scalar.subtract(value1.multiply(params.a1)
+                    .add(value.multiply(params.b1)));
             step += 2;
             state = "0";
             value2 = value;
@@ -66,7 +66,7 @@ public abstract class BigMath {
         }
         BigInteger first;
         if (step != 0) {
-            BigInteger mult = value1.multiply((BigInteger) params.a2);
+            BigInteger mult = value1.multiply(params.a2);
             state = "0";
             first = value;
             value = mult;
@@ -81,7 +81,7 @@ public abstract class BigMath {
             mult2 = null;
             negState = state;
         } else {
-            mult2 = value2.multiply((BigInteger) params.b2);
+            mult2 = value2.multiply(params.b2);
             step += 13;
         }
         BigInteger negate;

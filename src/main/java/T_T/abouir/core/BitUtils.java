@@ -193,6 +193,6 @@ if(!valid){throw DecodeException.INSTANCE;}}
 // a single prefix.
 if(format==BarcodeFormat.EAN_13||format==BarcodeFormat.UPC_A){ExtensionCollector countries=countryIdentifiers;countries.initIfNeeded();int prefix=Integer.parseInt(resultStringS.substring(0,3));ArrayList ranges=countries.ranges;int size=ranges.size();String countryID=null;
 // ranges are sorted, so the search stops at the first range above the prefix
-for(int i=0;i<size;i++){int[] range=(int[])ranges.get(i);int start=range[0];if(prefix<start){break;}int end=range.length==1?start:range[1];if(prefix<=end){countryID=(String)countries.identifiers.get(i);break;}}
+for(int i=0;i<size;i++){int[] range=(int[])ranges.get(i);int start=range[0];if(prefix<start){break;}int end=range.length==1?start:range[1];if(prefix<=end){countryID=countries.identifiers.get(i);break;}}
 if(countryID!=null){decodeResult.putMetadata(ResultMetadataType.POSSIBLE_COUNTRY,countryID);}}
 return decodeResult;}public abstract BarcodeFormat getBarcodeFormat();}

@@ -280,7 +280,7 @@ public final class BitVector implements Cloneable {
   
   @Override
   public final Object clone() throws CloneNotSupportedException {
-    int[] copy = (int[])this.bits.clone();
+    int[] copy = this.bits.clone();
     return new BitVector(this.size, copy);
   }
   

@@ -68,7 +68,7 @@ public final class BlockCipherParams {
                     (seed3 = NetUtil.baseSeed()) * 3 % seed3 != 0 ? NetUtil.decodeXorOffset(85, "") : ""));
         }
         String registryKey = BlockRegistry.keyFor(this.keySize, this.rounds, algName);
-        if ((BlockRegistry) BlockRegistry.registry.get(registryKey) == null) {
+        if (BlockRegistry.registry.get(registryKey) == null) {
             int seed4;
             throw new IllegalArgumentException(NetUtil.decodeXorOffset(4,
                     (seed4 = NetUtil.currentSeed()) * 4 % seed4 == 0 ? "" : NetUtil.decodeXorChars(31, "")) + digest.getAlgorithmName());

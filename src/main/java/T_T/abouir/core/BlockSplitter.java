@@ -134,7 +134,7 @@ public final class BlockSplitter {
             String key = form.key;
             boolean elevated = priority == Constants3.IMMEDIATE || priority == Constants3.DEFERRED;
             FieldMatcher matcher = new FieldMatcher(this, elevated, key);
-            ReportConfig config = (ReportConfig) ((ConfigLookup) this.data).find(matcher);
+            ReportConfig config = ((ConfigLookup) this.data).find(matcher);
             if (config != null) {
                 AuthType status = config.status;
                 if (status != null) {

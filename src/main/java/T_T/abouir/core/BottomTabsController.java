@@ -111,7 +111,7 @@ public final class BottomTabsController {
 
 		if (!paymentAvailable)
 			((List) this.content).remove(paymentTab);
-		List scanners = ((ChangeListener) app.appInfo.getState()).getItems();
+		List scanners = app.appInfo.getState().getItems();
 		if (scanners == null || scanners.isEmpty() || !((List) this.content).contains(paymentTab))
 			((List) this.content).remove(workflowTab);
 		if (

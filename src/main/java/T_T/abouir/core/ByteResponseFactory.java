@@ -17,7 +17,7 @@ public final class ByteResponseFactory extends ResponseConverter7 {
         // The key body must decode as an octet string.
         final byte[] encoded = Asn1OctetString.getInstance(encodedKey).octets;
         // The parameter set is looked up by the algorithm's OID.
-        return new PackedKey((KeyParams) KeyParams.registry.get(publicKeyInfo.algorithm.oid),
+        return new PackedKey(KeyParams.registry.get(publicKeyInfo.algorithm.oid),
                 encoded);
     }
 

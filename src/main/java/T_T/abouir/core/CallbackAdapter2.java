@@ -126,9 +126,9 @@ public final class CallbackAdapter2 implements ValueProvider2,
     @Override
     public final Object get() {
         Context2 applyBylock = (Context2) target;
-        DatabaseStore store = (DatabaseStore) applyBylock.store;
+        DatabaseStore store = applyBylock.store;
         for (Packet packet : (Iterable<Packet>) (Iterable) store.runInTransaction(new AppInfoProcessor(0))) {
-            ((Sink5) applyBylock.sink).write(packet, 1, false);
+            applyBylock.sink.write(packet, 1, false);
         }
         return null;
     }

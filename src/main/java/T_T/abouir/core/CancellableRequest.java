@@ -10,7 +10,7 @@ public final class CancellableRequest {
 
     public final void cancel() {
         if (this.cancelToken != null) {
-            ((AtomicBoolean) this.cancelToken.finished).set(true);
+            this.cancelToken.finished.set(true);
             this.cancelToken = null;
         }
     }

@@ -27,7 +27,7 @@ public final class CancellableRunnable extends AtomicReference<Runnable> impleme
     @Override
     public final void cancel2() {
         Runnable runnable;
-        if (get() != null && (runnable = (Runnable) getAndSet(null)) != null) {
+        if (get() != null && (runnable = getAndSet(null)) != null) {
             runnable.run();
         }
     }

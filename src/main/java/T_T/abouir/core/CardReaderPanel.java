@@ -33,7 +33,7 @@ public class CardReaderPanel implements CancelListener {
 
     public final void addPulseImage(FrameLayout frameLayout) {
         int parseInt = Integer.parseInt("0");
-        int intValue = (Integer) (parseInt != 0 ? null : ((DrawableSet) ((PanelBinding) this.secondary).content).drawableIds).get(1);
+        int intValue = (parseInt != 0 ? null : ((DrawableSet) ((PanelBinding) this.secondary).content).drawableIds).get(1);
         Object obj = this.primary;
         LayerDrawable drawable = null;
         FrameLayout.LayoutParams layoutParams = null;

@@ -124,7 +124,7 @@ public final class CfbBlockCipher
             cipher.processBlock(0, 0, feedback, keyStream);
         }
 
-        byte c = (byte) (keyStream[index++]);
+        byte c = keyStream[index++];
         byte result = (byte) (c ^ in);
 
         // move on the output bytes into the feedback

@@ -112,7 +112,7 @@ public final class CfbCipherMode extends CipherBuffer {
             if (bufOff > size) {
                 // pad the partial block with cipher output, then XOR the buffered extra bytes with it
                 for (int i = bufOff; i != buffer.length; i++) {
-                    buffer[i] = (byte) (outBlock[i - size]);
+                    buffer[i] = outBlock[i - size];
                 }
                 for (int i = size; i != bufOff; i++) {
                     buffer[i] ^= outBlock[i - size];

@@ -2761,7 +2761,7 @@ public final class ChangeDispatch
     }
 
     public final void applyResponse(OperationResponseHolder holder) {
-        OperationResponse response = (OperationResponse) holder.payload;
+        OperationResponse response = holder.payload;
         ResponseExtra extra = response.extra;
         OperationMapper mapper = null;
         ExtraDetails details;

@@ -30,7 +30,7 @@ public final class ClassNames{
                 String numberText = "0";
                 int counter = 0;
                 if (primitive) {
-                    String descriptor = (String) KnownClasses.qualifiedNames().get(componentType.getName());
+                    String descriptor = KnownClasses.qualifiedNames().get(componentType.getName());
                     if (descriptor != null) {
                         StringBuilder sb = new StringBuilder();
                         int mode;
@@ -102,7 +102,7 @@ public final class ClassNames{
                             check * 2 % check != 0 ? StringDecoder.decodeXorOffset(124, "") : "");
                 }
             } else {
-                str = (String) KnownClasses.qualifiedNames().get(clazz.getName());
+                str = KnownClasses.qualifiedNames().get(clazz.getName());
                 if (str == null) {
                     str = clazz.getCanonicalName();
                 }
@@ -152,7 +152,7 @@ public final class ClassNames{
                 int step = 3;
                 String numberText = "0";
                 if (primitive) {
-                    String descriptor = (String) KnownClasses.simpleNames().get(componentType.getName());
+                    String descriptor = KnownClasses.simpleNames().get(componentType.getName());
                     if (descriptor != null) {
                         StringBuilder sb = new StringBuilder();
                         int randomBucket4;
@@ -221,7 +221,7 @@ public final class ClassNames{
                     str = StringDecoder.decode(key, key, value, 29, fallback);
                 }
             } else {
-                str = (String) KnownClasses.simpleNames().get(clazz.getName());
+                str = KnownClasses.simpleNames().get(clazz.getName());
                 if (str == null) {
                     str = clazz.getSimpleName();
                 }

@@ -30,9 +30,9 @@ public final class ClickAction implements View.OnClickListener {
                 TypedChip knownCodeChip = (TypedChip) this.extra;
                 chipVar.getClass();
                 NamedValue10 knownCodeOrNull = knownCodeChip.getConnectedType();
-                Iterator<TypedChip> it = ((ArrayList<TypedChip>) chipVar.views).iterator();
+                Iterator<TypedChip> it = chipVar.views.iterator();
                 while (it.hasNext()) {
-                    TypedChip knownCodeChip2 = (TypedChip) it.next();
+                    TypedChip knownCodeChip2 = it.next();
                     if (knownCodeChip2.getConnectedType() != knownCodeOrNull) {
                         if (knownCodeChip2.isSelected()) {
                             knownCodeChip2.getConnectedType();

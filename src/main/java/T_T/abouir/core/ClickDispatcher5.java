@@ -22,7 +22,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 ((DropdownMenuEndIconDelegate) this.receiver).toggleDropdown();
                 return;
             case 1:
-                ((ActivationPresenter) ((ActivationCheckFragment) this.receiver).activationController.presenter).restartFlow();
+                ((ActivationCheckFragment) this.receiver).activationController.presenter.restartFlow();
                 return;
             case 2:
                 {
@@ -57,7 +57,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         step = 15;
                     }
                     activity.showProcessingDialog(title, step != 0 ? dialog.activity.getString(R.string.cash_refund_flow_controller_operation_execution) : fallback);
-                    ((ChangeListener) dialog.activity.getBaseApplication().appInfo.getState()).onStart();
+                    dialog.activity.getBaseApplication().appInfo.getState().onStart();
                     return;
                 }
             case 4:

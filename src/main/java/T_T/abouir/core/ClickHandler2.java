@@ -52,7 +52,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ((Runnable) obj).run();
                 return;
             case 3:
-                ((Runnable) ((Action3) obj).callback).run();
+                ((Action3) obj).callback.run();
                 return;
             case 4: {
                 PresenterState paymentProcessor = (PresenterState) obj;
@@ -65,7 +65,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     titleStage = 12;
                 }
                 host.showProcessingDialog(title, titleStage != 0 ? ((BaseActivity3) paymentProcessor.host).getString(R.string.transaction_processing_dialog_text) : noText);
-                ((ChangeListener) ((BaseActivity3) paymentProcessor.host).getBaseApplication().appInfo.getState()).onStart();
+                ((BaseActivity3) paymentProcessor.host).getBaseApplication().appInfo.getState().onStart();
                 return;
             }
             case 5: {
@@ -180,7 +180,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     periodWindow.endMarker = valueOf2;
                 }
                 KeyboardUtils.hideKeyboard(activity);
-                ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) operationFilterDialog.host;
+                ShowOperationsFragment showOperationsFragment = operationFilterDialog.host;
                 showOperationsFragment.clearOperations();
                 int resetCheck = Integer.parseInt("0");
                 String spare = "";

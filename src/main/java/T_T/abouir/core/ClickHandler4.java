@@ -115,7 +115,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 4:
                 DialogTask paperConfigurationFragment = (DialogTask) this.target;
                 ((BaseActivity3) paperConfigurationFragment.context).showProcessingDialog(((BaseActivity3) paperConfigurationFragment.context).getString(R.string.cash_reversal_flow_controller_operation_repeat), ((BaseActivity3) paperConfigurationFragment.context).getString(R.string.cash_reversal_flow_controller_operation_in_process));
-                ((ChangeListener) ((BaseActivity3) paperConfigurationFragment.context).getBaseApplication().appInfo.getState()).onStart();
+                ((BaseActivity3) paperConfigurationFragment.context).getBaseApplication().appInfo.getState().onStart();
                 break;
             case 5:
                 AppRestarter.exitApp((BaseActivity3) ((LicenseAgreementFragment) this.target).viewModel.activity);

@@ -68,7 +68,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     str = ((BaseActivity3) styledAttributes.context).getString(R.string.cash_transaction_flow_controller_operation_repeat);
                 }
                 baseActivity.showProcessingDialog(str, i4 != 0 ? ((BaseActivity3) styledAttributes.context).getString(R.string.cash_transaction_flow_controller_operation_execution) : null);
-                ((ChangeListener) ((BaseActivity3) styledAttributes.context).getBaseApplication().appInfo.getState()).onStart();
+                ((BaseActivity3) styledAttributes.context).getBaseApplication().appInfo.getState().onStart();
                 return;
             case 6:
                 SettingsActivityHolder settingsActivityHolder = ((SettingsFragment2) obj).presenter;

@@ -49,7 +49,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                     androidx.appcompat.widget.ListPopupWindow actionDialog = (androidx.appcompat.widget.ListPopupWindow) this.argument;
                     AmountLayoutBinding activationDialogProvider = amountCurrencySpinner.binding;
                     if (Integer.parseInt("0") == 0) {
-                        ((ImageView) activationDialogProvider.spinnerArrow).setImageResource(R.drawable.spinner_up_arrow_amount);
+                        activationDialogProvider.spinnerArrow.setImageResource(R.drawable.spinner_up_arrow_amount);
                         actionDialog.show();
                     }
                     actionDialog.getListView().setVerticalScrollBarEnabled(false);

@@ -273,7 +273,7 @@ final public class ClientSession implements ConnectionListener
             {
                 config = holder.settings;
             }
-            result = (OperationResult)mapper.convert(config);
+            result = mapper.convert(config);
         }
         else
         {
@@ -322,7 +322,7 @@ final public class ClientSession implements ConnectionListener
         }
 
         final Context4 queue = this.taskQueue;
-        ((CallbackHolder)queue.callbackHolder).callback = null;
+        queue.callbackHolder.callback = null;
         final ReceiptJobProvider receiptJobProvider = (ReceiptJobProvider)queue.fkProvider;
         ExecutorService scheduler = (ScheduledExecutorService)receiptJobProvider.bus;
         AtomicBoolean isRunning;

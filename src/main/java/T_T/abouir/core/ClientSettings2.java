@@ -20,10 +20,10 @@ public final class ClientSettings2 {
      */
     public ClientSettings2(ParamHolder2 paramHolder2) {
         Boolean bool = Boolean.FALSE;
-        this.retryEnabled = paramHolder2.iv == null ? (Boolean) Objects.requireNonNull(bool, "defaultObj") : (Boolean) paramHolder2.iv;
-        this.verboseLogging = paramHolder2.salt == null ? (Boolean) Objects.requireNonNull(bool, "defaultObj") : (Boolean) paramHolder2.salt;
-        this.strictMode = paramHolder2.mac == null ? (Boolean) Objects.requireNonNull(bool, "defaultObj") : (Boolean) paramHolder2.mac;
-        this.cacheEnabled = paramHolder2.nonce == null ? (Boolean) Objects.requireNonNull(bool, "defaultObj") : (Boolean) paramHolder2.nonce;
+        this.retryEnabled = paramHolder2.iv == null ? Objects.requireNonNull(bool, "defaultObj") : (Boolean) paramHolder2.iv;
+        this.verboseLogging = paramHolder2.salt == null ? Objects.requireNonNull(bool, "defaultObj") : (Boolean) paramHolder2.salt;
+        this.strictMode = paramHolder2.mac == null ? Objects.requireNonNull(bool, "defaultObj") : (Boolean) paramHolder2.mac;
+        this.cacheEnabled = paramHolder2.nonce == null ? Objects.requireNonNull(bool, "defaultObj") : (Boolean) paramHolder2.nonce;
         if (paramHolder2.extra == null) {
             this.encoder = new CacheOptions(new OptionalFlags());
         }

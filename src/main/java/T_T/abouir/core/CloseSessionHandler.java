@@ -9,7 +9,7 @@ public final class CloseSessionHandler implements EventObserver {
 
     @Override
     public final void onResult(CallFailure event) {
-        CallFailure failure = (CallFailure) event;
+        CallFailure failure = event;
         ((TextListenerForwarder) this.target).onReady();
     }
 }

@@ -8,7 +8,7 @@ public final class CodeLookup2 {
     public static CodeValue fromCode(String value) {
         int shift = NetUtil.randomShift();
         Preconditions3.checkNonEmpty(value, NetUtil.decodeXorChars(2, shift * 3 % shift != 0 ? NetUtil.decodeWithKeys(13, 37, "") : ""));
-        CodeValue cur = (CodeValue) CodeValue.BY_CODE.get(value);
+        CodeValue cur = CodeValue.BY_CODE.get(value);
         return (cur == null) ? CodeValue.UNKNOWN : cur;
     }
 

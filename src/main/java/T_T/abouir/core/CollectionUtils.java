@@ -22,7 +22,7 @@ public class CollectionUtils {
     public static final <E> List<E> toImmutableList(List<E> src) {
         int guard = StringCipher.nextGuard();
         Preconditions.checkNotNullParam(src, StringCipher.decodeKeyed(3, 44, guard * 3 % guard != 0 ? StringCipher.decipher(89, "") : ""));
-        return (List<E>) ((ArrayWindowList<E>) src).makeReadOnly();
+        return ((ArrayWindowList<E>) src).makeReadOnly();
     }
 
     /**

@@ -191,13 +191,13 @@ public final class CompactionEncoder {
             ch = seq.charAt(startpos + idx);
             switch (submode) {
                 case 0: // upper case letters and space
-                    if (isUpperOrSpace((char) ch)) {
+                    if (isUpperOrSpace(ch)) {
                         if (ch == ' ') {
                             temp.append((char) 26); // space
                         } else {
                             temp.append((char) (ch - 65));
                         }
-                    } else if (isLowerOrSpace((char) ch)) {
+                    } else if (isLowerOrSpace(ch)) {
                         temp.append('\u001b');
                         submode = 1;
                         continue;
@@ -212,13 +212,13 @@ public final class CompactionEncoder {
 
                     break;
                 case 1: // lower case letters and space
-                    if (isLowerOrSpace((char) ch)) {
+                    if (isLowerOrSpace(ch)) {
                         if (ch == ' ') {
                             temp.append((char) 26); // space
                         } else {
                             temp.append((char) (ch - 97));
                         }
-                    } else if (isUpperOrSpace((char) ch)) {
+                    } else if (isUpperOrSpace(ch)) {
                         temp.append('\u001b');
                         temp.append((char) (ch - 65));
                     } else if (textLookup[ch] != -1) {
@@ -235,11 +235,11 @@ public final class CompactionEncoder {
                     if (textLookup[ch] != -1) {
                         temp.append((char) textLookup[ch]);
                     } else {
-                        if (isUpperOrSpace((char) ch)) {
+                        if (isUpperOrSpace(ch)) {
                             temp.append('\u001c');
                             submode = 0;
                             continue;
-                        } else if (isLowerOrSpace((char) ch)) {
+                        } else if (isLowerOrSpace(ch)) {
                             temp.append('\u001b');
                             submode = 1;
                             continue;

@@ -123,7 +123,7 @@ public final class ConfirmClickListener implements View.OnClickListener, Runnabl
                 Intent intent = (Intent) p1;
                 int i2 = UserListFragment.NONE;
                 userListFragment.getClass();
-                ((ChangeListener) serviceProvider2.getState()).onFinish();
+                serviceProvider2.getState().onFinish();
                 userListFragment.getMainActivity().launchIntent(intent);
                 userListFragment.requireActivity().finish();
                 return;

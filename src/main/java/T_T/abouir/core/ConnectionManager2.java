@@ -93,7 +93,7 @@ public final class ConnectionManager2 implements Handler.Callback {
     }
 
     public static Status buildStatus(CacheKey cacheKey, ServiceStatus serviceStatus) {
-        String string2 = (String)cacheKey.eventResult.name;
+        String string2 = cacheKey.eventResult.name;
         String string3 = String.valueOf(serviceStatus);
         StringBuilder stringBuilder = new StringBuilder();
         int n = NetUtil.randomShift();

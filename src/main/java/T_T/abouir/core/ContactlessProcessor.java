@@ -289,7 +289,7 @@ public final class ContactlessProcessor implements TaskEntry {
         // only the tag at ordinal 108 is stored without the flag
         boolean arrayReturned = tag.ordinal() != 108;
         byte[] bytes = ByteCodec2.getTlv(tag.hexValue);
-        CipherKey key = new CipherKey((byte[]) bytes.clone(), tag, arrayReturned);
+        CipherKey key = new CipherKey(bytes.clone(), tag, arrayReturned);
         Arrays.fill(bytes, (byte) 0);
         return key;
     }

@@ -16,7 +16,7 @@ public final class ContentReceiverAdapter implements OnReceiveContentListener {
     @Override
     public final ContentInfo onReceiveContent(final View view, final ContentInfo clipboardContentInfo) {
         Wrapper toProcess = new Wrapper(new TaggedHolder(clipboardContentInfo));
-        Wrapper contentInfo = ((Tagged7) this.delegate).onReceiveContent(view, toProcess);
+        Wrapper contentInfo = this.delegate.onReceiveContent(view, toProcess);
         return contentInfo == null ? null
                 : contentInfo == toProcess ? clipboardContentInfo
                         : Objects.requireNonNull(contentInfo.delegate.getContentInfo());

@@ -96,7 +96,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                         }
                         map.put(string, constructor);
                     }
-                    this.behavior = (ViewBehavior) constructor.newInstance(context, attrs);
+                    this.behavior = constructor.newInstance(context, attrs);
                 } catch (Exception e) {
                     StringBuilder sb = new StringBuilder();
                     int i2 = StringDecoder.randomShift();

@@ -47,7 +47,7 @@ public abstract class CoroutineContextUtils {
             holder.element = added;
         }
         EmptyContext2 empty = EmptyContext2.INSTANCE;
-        ContextElement contextElement = (ContextElement) context.fold(empty, new kotlinx.coroutines.a(holder, isNewCoroutine));
+        ContextElement contextElement = context.fold(empty, new kotlinx.coroutines.a(holder, isNewCoroutine));
         if (hasCopyableElements2) {
             holder.element = ((ContextElement) holder.element).fold(empty, PlusOperator.INSTANCE);
         }
@@ -55,7 +55,7 @@ public abstract class CoroutineContextUtils {
     }
 
     private static final boolean hasCopyableElements(ContextElement context) {
-        return ((Boolean) context.fold(Boolean.FALSE, FlagCombiner.INSTANCE)).booleanValue();
+        return context.fold(Boolean.FALSE, FlagCombiner.INSTANCE).booleanValue();
     }
 
     public static final UndispatchedCoroutine<?> findUndispatched(StackFrame frame) {

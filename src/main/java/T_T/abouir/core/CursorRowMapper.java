@@ -242,7 +242,7 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
                     orderDivisor = StringDecoder.randomShift();
                     orderSeed = orderDivisor;
                 }
-                byte[] payload = (byte[]) DatabaseStore.readCursor(database.query(table, columns, selection, selectionArgs, null, null,
+                byte[] payload = DatabaseStore.readCursor(database.query(table, columns, selection, selectionArgs, null, null,
                         StringDecoder.decodeXorChars(orderKey, orderSeed * 3 % orderDivisor == 0 ? "" : StringDecoder.decodeXor(111, ""))), new CursorTransformer());
                 responseBuilder.setCacheControl(new KeyedPayload(text, payload));
             }
