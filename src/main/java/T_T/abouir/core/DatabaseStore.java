@@ -43,7 +43,7 @@ public final class DatabaseStore implements CloseableResource, Listener {
         } else {
             helper = this.database;
         }
-        return (SQLiteDatabase) retryOnLock(helper::getWritableDatabase, new ResultMapper12(0));
+        return retryOnLock(helper::getWritableDatabase, new ResultMapper12(0));
     }
 
     public static Long findRowId(SQLiteDatabase db, Packet packet) {
@@ -63,7 +63,7 @@ public final class DatabaseStore implements CloseableResource, Listener {
         String[] columns = new String[1];
         int seed3 = NetUtil.randomDelay();
         columns[0] = NetUtil.decodeXor(4, seed3 * 4 % seed3 != 0 ? NetUtil.decodeXor(121, "") : "");
-        return (Long) readCursor(db.query(tableName, columns, sb.toString(), (String[]) arrayList.toArray(new String[0]), null, null, null), new RowIdReader());
+        return readCursor(db.query(tableName, columns, sb.toString(), (String[]) arrayList.toArray(new String[0]), null, null, null), new RowIdReader());
     }
 
     public static String joinIds(Iterable<TimedToken> iterable) {

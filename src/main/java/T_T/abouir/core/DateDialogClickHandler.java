@@ -316,7 +316,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                             ? ((BaseActivity3) printingHelper.context)
                                     .getString(R.string.alipay_reversal_flow_controller_operation_in_process)
                             : fallbackMessage);
-                    ((ChangeListener) ((BaseActivity3) printingHelper.context).getBaseApplication().appInfo.getState()).onStart();
+                    ((BaseActivity3) printingHelper.context).getBaseApplication().appInfo.getState().onStart();
                     return;
                 }
             case 5:
@@ -379,7 +379,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                         activity = null;
                     }
                     String email = activity.emailField.getText().toString();
-                    ((ChangeListener) presenter).onSubmit(activity, transaction, email, null);
+                    presenter.onSubmit(activity, transaction, email, null);
                     return;
                 }
             default:

@@ -179,7 +179,7 @@ public final class DelegatingCallback2
     }
     
     public void onCardResult(Frame3 event, NavigationOptions result) {
-        delegate.handleCardResult((Frame3) event, result);
+        delegate.handleCardResult(event, result);
     }
     
     @Override public void onResult(ApiResult result) { }

@@ -34,7 +34,7 @@ public final class DialogDismissTask implements Runnable {
 
         final CardTransactionFlowActivity self = this.activity;
         BaseActivity3 dialogWrapper = (BaseActivity3) self.receiptHelper.holder;
-        DialogPlus dialogPlusInstance = (DialogPlus) dialogWrapper.loadingDialog;
+        DialogPlus dialogPlusInstance = dialogWrapper.loadingDialog;
 
         // The dialog may be null or lack the accept button; either case skips hiding.
         if (dialogPlusInstance != null && dialogPlusInstance.findViewById(R.id.custom_dialog_accept_button) != null) {
@@ -45,12 +45,12 @@ public final class DialogDismissTask implements Runnable {
 
         if ((hasAcceptButton)) {
             BaseActivity3 dialogwrapper1 = (BaseActivity3) self.receiptHelper.holder;
-            DialogPlus dialog1 = (DialogPlus) dialogwrapper1.loadingDialog;
+            DialogPlus dialog1 = dialogwrapper1.loadingDialog;
 
             // 8 is View.GONE. The revert button must exist whenever the accept button does, or
             // findViewById returns null here.
             dialog1.findViewById(R.id.custom_dialog_accept_button).setVisibility(8);
-            ((DialogPlus) dialogwrapper1.loadingDialog).findViewById(R.id.revertButton).setVisibility(8);
+            dialogwrapper1.loadingDialog.findViewById(R.id.revertButton).setVisibility(8);
             self.postUiAction();
         }
     }

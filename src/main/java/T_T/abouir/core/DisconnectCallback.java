@@ -9,7 +9,7 @@ public final class DisconnectCallback implements EventObserver {
 
     @Override
     public final void onResult(CallFailure placeholderMarker3) {
-        CallFailure callFailure = (CallFailure) placeholderMarker3;
+        CallFailure callFailure = placeholderMarker3;
         ((TextListenerForwarder) callbacks).onConnected();
     }
 }

@@ -33,11 +33,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 final Tag6 view2 = mPresenter.target;
                 if (mIsFlashOn) {
                     mPresenter.done = false;
-                    ((DecoratedBarcodeView)((ScanBarcodeActivity)view2).binding.barcodeView).setTorchOff();
+                    ((ScanBarcodeActivity)view2).binding.barcodeView.setTorchOff();
                     return;
                 }
                 mPresenter.done = true;
-                ((DecoratedBarcodeView)((ScanBarcodeActivity)view2).binding.barcodeView).setTorchOn();
+                ((ScanBarcodeActivity)view2).binding.barcodeView.setTorchOn();
                 return;
             }
             case 2: {
@@ -66,7 +66,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 controller.selectedNames = null;
                 controller.binding.startMarkerText.setText("");
                 final FilterDialogBinding views = controller.binding;
-                ((android.widget.TextView) views.endMarkerText).setText("");
+                views.endMarkerText.setText("");
                 controller.binding.filterTypeText.setText("");
                 for (final TypedChip chip : (ArrayList<TypedChip>)controller.dateSelector.items) {
                     chip.setSelected(chip.defaultFlag);

@@ -52,7 +52,7 @@ public final class DispatchConsumer implements Consumer {
             case 5:
                 {
                     RankRequest binding = (RankRequest) payload;
-                    LoanViewHolder.rank((LoanViewHolder) binding.holder, (List) binding.items, (RankCallback) binding.callback);
+                    LoanViewHolder.rank(binding.holder, binding.items, binding.callback);
                     return;
                 }
             default:

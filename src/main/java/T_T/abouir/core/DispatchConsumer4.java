@@ -161,7 +161,7 @@ public final class DispatchConsumer4 implements Consumer {
                             String key = NetUtil.decodeXorRolling(2, 8,
                                     bucket * 3 % bucket == 0 ? ""
                                     : NetUtil.decodeXorOffset(43, ""));
-                            ((EncryptedPreferences) store).createEditor(String.class, str, key).commit();
+                            store.createEditor(String.class, str, key).commit();
                         }
                     }
                     return;

@@ -86,7 +86,7 @@ public final class DispatchConsumer8 implements Consumer {
                         DataStore storage = (DataStore) serviceLocator.store;
                         int q = Combinators.opaqueSeed();
                         String key = Combinators.decodeKeyed(1, 35, q * 3 % q == 0 ? "" : Combinators.deobfuscate(99, ""));
-                        ((DataStore) storage).put(String.class, str2, key).commit();
+                        storage.put(String.class, str2, key).commit();
                     }
                 }
                 return;

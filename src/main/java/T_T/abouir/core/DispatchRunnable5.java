@@ -74,7 +74,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 4: {
-                ((DecoratedBarcodeView) ((ScanBarcodeActivity) caller).binding.barcodeView).pause();
+                ((ScanBarcodeActivity) caller).binding.barcodeView.pause();
                 return;
             }
             case 5: {

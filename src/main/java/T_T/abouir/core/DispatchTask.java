@@ -49,7 +49,7 @@ public final class DispatchTask implements ThrowingConsumer2, ResultProducer {
     public final Object produce() {
         TaskEnvironment environment = (TaskEnvironment) this.target;
         Packet packet = (Packet) this.argument;
-        DatabaseStore store = (DatabaseStore) environment.database;
+        DatabaseStore store = environment.database;
         store.getClass();
         return (Iterable) store.runInTransaction(new LanguageBinder(store, 0, packet));
     }

@@ -44,7 +44,7 @@ public final class DispatchTask5 implements Runnable {
                 ((ChangeListener) ((ChangeDispatch) this.target).delegate).onUpdate((DelegatingCallback2) this.argument);
                 return;
             default:
-                ((SingleEmitter) ((ListenerBridge) this.target).stateRef).emitError((Throwable) this.argument);
+                ((ListenerBridge) this.target).stateRef.emitError((Throwable) this.argument);
                 return;
         }
     }

@@ -91,7 +91,7 @@ public final class DispatchingAdapter implements ThrowingConsumer5, ThrowingCons
         }
         // A zero-length array lets toArray allocate a result of the right element type and size.
         ItemType2[] array = new ItemType2[0];
-        ItemType2[] itemTypes2 = (ItemType2[]) itemTypes.toArray(array);
+        ItemType2[] itemTypes2 = itemTypes.toArray(array);
         Objects.requireNonNull(client);
         Subscription permissionRequester = new Subscription(client, itemTypes2);
         // Both callbacks forward to the same observer and are assigned before requestPermissions

@@ -19,7 +19,7 @@ public final class DispatchingConsumer2
         switch (this.kind) {
             case 0: {
                 ReportPayload cancellationSignal = (ReportPayload) target;
-                ((ResultHolder) (ResultHolder) value).instantiateClearReversalParameters(
+                ((ResultHolder) value).instantiateClearReversalParameters(
                         cancellationSignal,
                         null
                 );

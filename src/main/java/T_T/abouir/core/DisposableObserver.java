@@ -55,7 +55,7 @@ public final class DisposableObserver<T> extends AtomicReference<TerminalSession
 
     @Override
     public final boolean isActive() {
-        return DisposableHelper.isDisposed((TerminalSession) get());
+        return DisposableHelper.isDisposed(get());
     }
 
     @Override

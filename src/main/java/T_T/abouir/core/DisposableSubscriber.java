@@ -73,7 +73,7 @@ public final class DisposableSubscriber<T> extends AtomicReference<Disposable3>
      */
     @Override
     public final boolean isCancelled() {
-        return DisposableHelper2.isDisposed((Disposable3) get());
+        return DisposableHelper2.isDisposed(get());
     }
 
     /**

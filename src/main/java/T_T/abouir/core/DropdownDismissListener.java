@@ -15,6 +15,6 @@ public final class DropdownDismissListener implements PopupWindow.OnDismissListe
 
     @Override
     public final void onDismiss() {
-        ((ImageView) this.owner.binding.spinnerArrow).setImageResource(R.drawable.spinner_down_arrow_amount);
+        this.owner.binding.spinnerArrow.setImageResource(R.drawable.spinner_down_arrow_amount);
     }
 }

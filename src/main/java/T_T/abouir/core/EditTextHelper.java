@@ -65,7 +65,7 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
    public final void onPaymentEvent(CardEvent event) {
       Callback5 callback = (Callback5) primary;
       new CallbackState();
-      callback.onEvent(CallbackState.map((CardEvent) event));
+      callback.onEvent(CallbackState.map(event));
    }
 
    @Override

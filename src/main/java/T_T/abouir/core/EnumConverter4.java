@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public class EnumConverter4 implements Converter4 {
     @Override
     public final Object convert(Object object) {
-        switch (((Enum<?>)((Object)object)).ordinal()) {
+        switch (((Enum<?>)object).ordinal()) {
             case 0: {
                 return ResultMode.FIRST;
             }

@@ -20,7 +20,7 @@ public final class EnumLookup2 {
     }
 
     public static <T extends Enum<T>> T[] getEnumValues(Class<T> enumClass) {
-        T[] tArr = (T[]) enumClass.getEnumConstants();
+        T[] tArr = enumClass.getEnumConstants();
         if (!(tArr == null || tArr.length < 1)) {
             return tArr;
         }

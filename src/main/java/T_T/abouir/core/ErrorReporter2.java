@@ -53,7 +53,7 @@ public final class ErrorReporter2 implements ListenerHost<ApiResult> {
             builder = null;
             step = 4;
         } else {
-            ((ResultView) this.context.view).refreshOnUi();
+            this.context.view.refreshOnUi();
             builder = new StringBuilder();
             step = 14;
             guard = "0";
@@ -254,7 +254,7 @@ public final class ErrorReporter2 implements ListenerHost<ApiResult> {
             value = 0;
             shift = 1;
         } else {
-            ((ResultView) context.view).refreshOnUi();
+            context.view.refreshOnUi();
             shift = 4;
             marker = "";
             value = 20;
@@ -304,7 +304,7 @@ public final class ErrorReporter2 implements ListenerHost<ApiResult> {
             step = 8;
             marker = "";
         } else {
-            ((ResultView) context.view).refreshOnUi();
+            context.view.refreshOnUi();
             step = 3;
             marker = "";
             base = 5;

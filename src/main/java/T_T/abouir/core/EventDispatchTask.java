@@ -20,8 +20,8 @@ public final class EventDispatchTask implements OnCompleteListener2 {
             first = null;
         } else {
             TimestampedRecord task = this.payload;
-            second = (String) task.second;
-            first = (String) task.first;
+            second = task.second;
+            first = task.first;
         }
         Frame3 frame = Frame3.create(second, first);
         NavigationOptions options = new NavigationOptions(observer.viewModel);

@@ -21,9 +21,9 @@ public final class EventDispatcher3 implements DataListener<TimestampedRecord<? 
    }
 
    public final void dispatch(TimestampedRecord<? extends ReversibleSettings> tr) {
-      EventType type = (EventType) tr.type;
+      EventType type = tr.type;
       if (type == EventType.TERMINAL) {
-         callback.openScreen(EventListener2.of((String) tr.second, (String) tr.first));
+         callback.openScreen(EventListener2.of(tr.second, tr.first));
       }
       if (type == EventType.PRIMARY) {
          session.enabled = Fallbacks.firstOf(Boolean.TRUE, () -> tr.payload.autoReversible);
@@ -36,7 +36,7 @@ public final class EventDispatcher3 implements DataListener<TimestampedRecord<? 
             callback.onRetry2();
          }
       } else if (type == EventType.SECONDARY) {
-         callback.handleResult(Frame3.of((String) tr.second, (String) tr.first), new NavigationOptions(session));
+         callback.handleResult(Frame3.of(tr.second, tr.first), new NavigationOptions(session));
       }
    }
 }

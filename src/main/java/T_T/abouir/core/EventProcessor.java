@@ -9,7 +9,7 @@ public final class EventProcessor implements StateListener3 {
 
     @Override // T_T.abouir.core.StateListener3
     public final void onResult(TaggedRequest4 placeholderMarker3) {
-        TaggedRequest4 request = (TaggedRequest4) placeholderMarker3;
+        TaggedRequest4 request = placeholderMarker3;
         new ModeConverter9();
         TransactionRequest2 transform = ModeConverter9.convert(request);
         this.processor.onResult(transform);

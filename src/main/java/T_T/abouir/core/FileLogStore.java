@@ -114,7 +114,7 @@ public final class FileLogStore {
                 secretCopy = null;
             } else {
                 secret.checkNotDestroyed();
-                byte[] bytes = (byte[]) secret.bytes.clone();
+                byte[] bytes = secret.bytes.clone();
                 secretCopy = new WipeableBytes(bytes);
             }
             byte[] keyBytes = secretCopy.extractBytes();

@@ -19,7 +19,7 @@ public final class FlatMapMaybeObserver<T, R> extends AtomicReference<Disposable
 
     @Override
     public final boolean isCancelled() {
-        return DisposableHelper2.isDisposed((Disposable3) get());
+        return DisposableHelper2.isDisposed(get());
     }
 
     @Override

@@ -129,7 +129,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
                         return;
                     }
                     this.innerActive = true;
-                    ((ObservableSource2)observableSource2).subscribe(this.inner);
+                    observableSource2.subscribe(this.inner);
                 }
             }
         } while (this.decrementAndGet() != 0);

@@ -135,7 +135,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
     }
 
     public final void handleCardResult(Frame3 navigationTarget, NavigationOptions navigationOptions) {
-        Frame3 frame3 = (Frame3) navigationTarget;
+        Frame3 frame3 = navigationTarget;
         this.delegate.handleCardResult(frame3, navigationOptions);
     }
 

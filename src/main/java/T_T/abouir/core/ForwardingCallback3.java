@@ -189,7 +189,7 @@ public final class ForwardingCallback3 implements TypedProcessor {
 
     @Override
     public final void onMessage(Frame3 navigationTarget, NavigationOptions navigationOptions) {
-        Frame3 frame = (Frame3) navigationTarget;
+        Frame3 frame = navigationTarget;
         String message = frame.getMessage();
         ActionStatus dialogMode = frame.mode;
         this.session.showError(message, dialogMode);

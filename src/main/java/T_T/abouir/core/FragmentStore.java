@@ -45,7 +45,7 @@ public final class FragmentStore {
     }
 
     public final BaseFragment findActiveFragment(String str) {
-        a stateManager = (a) this.active.get(str);
+        a stateManager = this.active.get(str);
         return stateManager != null ? stateManager.c : null;
     }
 
@@ -53,7 +53,7 @@ public final class FragmentStore {
         BaseFragment fragment;
         if (str != null) {
             for (int size = this.added.size() - 1; size >= 0; size--) {
-                fragment = (BaseFragment) this.added.get(size);
+                fragment = this.added.get(size);
                 if (fragment != null && str.equals(fragment.tag)) {
                     return fragment;
                 }

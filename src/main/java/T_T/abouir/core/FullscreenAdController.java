@@ -79,7 +79,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
         LocationTracker tracker = this.logger;
         if (Integer.parseInt("0") == 0) {
             tracker.stopLocating();
-            callbacks = (ScreenCallbacks) this.handler;
+            callbacks = this.handler;
         }
         callbacks.hideLoading();
         this.requestFactory.onEvent(this.handler);

@@ -24,12 +24,12 @@ public final class GenericTypeImpl implements ParameterizedType {
         }
         this.ownerType = ownerType;
         this.rawType = rawType;
-        this.typeArguments = (Type[]) typeArguments.clone();
+        this.typeArguments = typeArguments.clone();
     }
 
     @Override
     public final Type[] getActualTypeArguments() {
-        return (Type[]) this.typeArguments.clone();
+        return this.typeArguments.clone();
     }
 
     @Override

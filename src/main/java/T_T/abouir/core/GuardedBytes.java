@@ -64,7 +64,7 @@ public final class GuardedBytes extends CloneableBase {
             throw new IllegalStateException("The Guarded field has already cleaned");
         }
         byte[] bArr = value;
-        byte[] bArr2 = (byte[]) bArr.clone();
+        byte[] bArr2 = bArr.clone();
         wipe();
         return bArr2;
     }

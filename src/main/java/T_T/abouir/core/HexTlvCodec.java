@@ -40,7 +40,7 @@ public final class HexTlvCodec {
         int writeIndex = 0;
         for (Object entry : entries) {
             LabeledValue labeled = (LabeledValue) mapper.apply(entry);
-            String label = (String) labeled.label;
+            String label = labeled.label;
             GuardedBytes sensitiveBytes = (GuardedBytes) ((LabeledValue) mapper.apply(entry)).value;
             byte[] raw = sensitiveBytes.drainBytes();
             byte[] chunk;

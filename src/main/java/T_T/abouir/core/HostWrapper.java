@@ -574,7 +574,7 @@ public final class HostWrapper implements WindowInsetsListener, ClipItemSource, 
     public final void onFailure(EventSink event) {
         new PaymentSenderFactory();
         String digits = "0";
-        PaymentSender sender = Integer.parseInt("0") != 0 ? null : (PaymentSender) new PaymentSenderFactory().create(event);
+        PaymentSender sender = Integer.parseInt("0") != 0 ? null : new PaymentSenderFactory().create(event);
         int seed = NetUtil.baseSeed();
         String message;
         if (seed * 5 % seed != 0) {

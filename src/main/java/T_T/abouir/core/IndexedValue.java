@@ -12,7 +12,7 @@ public final class IndexedValue<Element> {
   @SuppressWarnings("unchecked")
   public IndexedValue(int index, Element value) {
     this.index   = index;
-    this.value   =((Element)(value));
+    this.value   =value;
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class ItemClickHandler2 implements AdapterView.OnItemClickListener 
             nextFlag = "0";
             item = null;
         } else {
-            item = ((TaskResult2) data).items.get(position);
+            item = data.items.get(position);
             nextFlag = "25";
             step = 15;
         }
@@ -44,7 +44,7 @@ public final class ItemClickHandler2 implements AdapterView.OnItemClickListener 
         if (Integer.parseInt(flag) != 0) {
             sink = null;
         } else {
-            sink = (Sink4) adapter.source;
+            sink = adapter.source;
             actionBuilder = new ActionBuilder();
         }
         actionBuilder.index = index;

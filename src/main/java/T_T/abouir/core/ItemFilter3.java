@@ -15,7 +15,7 @@ public final class ItemFilter3 implements Selector {
         Condition predicate =
                 new Condition(2,
                         handler);
-        DurationRange match = (DurationRange) ListFinder.findFirst(items, predicate);
+        DurationRange match = ListFinder.findFirst(items, predicate);
         if (match != null) {
             return new EmptyBaseHolder();
         }

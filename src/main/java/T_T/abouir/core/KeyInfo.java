@@ -49,11 +49,11 @@ public final class KeyInfo extends Encodable implements Certificate4 {
     public final byte[] secondPart;
 
     public KeyInfo(KeyInfoBuilder params) {
-        this.key = (KeyParams2) params.family;
+        this.key = params.family;
         this.algorithm = null;
         this.keyData = null;
 
-        byte[] raw = (byte[]) params.transactionId;
+        byte[] raw = params.transactionId;
         int partLen = this.key.halfLength;
 
         if (raw != null) {
@@ -86,7 +86,7 @@ public final class KeyInfo extends Encodable implements Certificate4 {
                 version = 0;
             }
 
-            byte[] first = (byte[]) params.amount;
+            byte[] first = params.amount;
             if (first != null) {
                 if (first.length != partLen) {
                     int seed = NetUtil.randomSeed();
@@ -100,7 +100,7 @@ public final class KeyInfo extends Encodable implements Certificate4 {
                 firstPart = new byte[partLen];
             }
 
-            byte[] second = (byte[]) params.transactionTime;
+            byte[] second = params.transactionTime;
             if (second != null) {
                 if (second.length != partLen) {
                     int seed = NetUtil.randomSeed();

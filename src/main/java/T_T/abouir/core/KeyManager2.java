@@ -15,15 +15,15 @@ public final class KeyManager2 implements SyncComponent {
     }
 
     public static LayerKeyDto parseLayerKey(SessionKeyInfo param) {
-        return (LayerKeyDto) new LayerKeyConverter().convert(param);
+        return new LayerKeyConverter().convert(param);
     }
 
     public static MasterKeyDto parseMasterKey(SessionKeyInfo param) {
-        return (MasterKeyDto) new MasterKeyMapper().toMasterKeyDto(param);
+        return new MasterKeyMapper().toMasterKeyDto(param);
     }
 
     public static SessionKeyDto parseSessionKey(SessionKeyInfo param) {
-        return (SessionKeyDto) new SessionKeyMapper().toSessionKeyDto(param);
+        return new SessionKeyMapper().toSessionKeyDto(param);
     }
 
     @Override

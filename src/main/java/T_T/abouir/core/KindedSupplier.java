@@ -26,7 +26,7 @@ public final class KindedSupplier implements Supplier
 			case 1: return ((PinKeyboardFragment) value).getActivationActivity();
 			case 2: return (BaseActivity3) value;
 			case 3: return (SettingsActivity) value;
-			case 4: return (CurrencyAmount3) ((EntryRegistry) value).extra;
+			case 4: return ((EntryRegistry) value).extra;
 			case 5: return (ConfirmActivity) value;
 			case 6: return ((ReversalPresenter) value).state;
 			case 7: return ((BasePaymentPresenter) value).state;

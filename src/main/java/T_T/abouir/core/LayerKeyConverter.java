@@ -12,7 +12,7 @@ public final class LayerKeyConverter extends Converter8 {
             throw new IllegalArgumentException(NetUtil.decodeXorChars(4, (bucket = NetUtil.randomBucket()) * 4 % bucket == 0 ? "" : NetUtil.decodeXorOffset(74, "")));
         }
 
-        return new LayerKeyDto(new KeyData(keyAdapter.getTitle(), keyAdapter.getSubtitle(), (MasterKeyForm) new MasterKeyFormConverter().toMasterKeyForm(keyAdapter.getExtra())));
+        return new LayerKeyDto(new KeyData(keyAdapter.getTitle(), keyAdapter.getSubtitle(), new MasterKeyFormConverter().toMasterKeyForm(keyAdapter.getExtra())));
     }
 
     @Override

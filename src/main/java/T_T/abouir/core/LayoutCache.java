@@ -188,7 +188,7 @@ public final class LayoutCache
         int count = widget.mChildren.size();
         for (int i = 0; i < count; i++)
         {
-            ConstraintWidget child = (ConstraintWidget)widget.mChildren.get(i);
+            ConstraintWidget child = widget.mChildren.get(i);
             if (child.mListDimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT || child.mListDimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT)
                 output.add(child);
         }

@@ -36,7 +36,7 @@ public final class LevelSpec {
         int points = 0;
         // The cast throws ClassCastException if the supplier is not an IntPair2 array, and a null
         // supplier throws NullPointerException. An empty array gives 0 points.
-        for (IntPair2 stage : (IntPair2[]) rule.supplier) {
+        for (IntPair2 stage : rule.supplier) {
             // Each stage adds a * (b + priority). With priority 5 and a single stage (1, 3),
             // points = 1 * (3 + 5) = 8.
             points += stage.first * (stage.second + rule.priority);

@@ -15,7 +15,7 @@ public final class LinePathProvider extends PathFactory {
             path.moveTo(startX, startY);
         }
 
-        ((Path) path).lineTo(stopX, stopY);
+        path.lineTo(stopX, stopY);
         return path;
     }
 

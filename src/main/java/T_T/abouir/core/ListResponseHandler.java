@@ -9,7 +9,7 @@ public final class ListResponseHandler extends PaymentFlowHandler2 implements Pr
   }
 
   public final void handleResponse(ResponseRecord record) {
-    EventType type = (EventType)record.type;
+    EventType type = record.type;
     List list = type == EventType.SUCCESS && record.entries != null ? ((List)new RequestMapper9().withDefaultOptions().convert(record.entries)) : Collections.emptyList();
     ((Callback2)this.host).onResult(new TaggedList(type, ((String)record.title), ((String)record.description), list));
   }

@@ -40,7 +40,7 @@ public abstract class LoginRequest extends BaseRequest3 {
         this.token = new AuthToken(null, null, now);
         PairRegistry rating = (PairRegistry) params.rating.target;
         ConfigBuilder4 conditions = new ConfigBuilder4();
-        CardMethod sortMethod = (CardMethod) new CardMethodMapper().create().convert(params.sortOrder);
+        CardMethod sortMethod = new CardMethodMapper().create().convert(params.sortOrder);
         conditions.cardMethod = sortMethod;
         conditions.category = category;
         conditions.inStock = inStock;
