@@ -1,6 +1,5 @@
 package T_T.abouir.core;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
 
 public final class CancellableRequest {

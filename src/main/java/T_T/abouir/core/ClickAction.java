@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.orhanobut.dialogplus.DialogPlus;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class ClickAction implements View.OnClickListener {

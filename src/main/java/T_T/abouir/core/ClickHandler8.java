@@ -1,7 +1,6 @@
 package T_T.abouir.core;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.orhanobut.dialogplus.DialogPlus;
 

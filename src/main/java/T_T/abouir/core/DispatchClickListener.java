@@ -2,7 +2,6 @@ package T_T.abouir.core;
 
 import android.view.View;
 
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.util.ArrayList;
 

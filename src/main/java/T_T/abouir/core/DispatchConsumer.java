@@ -1,7 +1,6 @@
 package T_T.abouir.core;
 
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.function.Consumer;
 
 import ru.fenvavo.basempos.transaction.flow.AlipayActivity;

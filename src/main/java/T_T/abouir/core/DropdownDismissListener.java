@@ -1,6 +1,5 @@
 package T_T.abouir.core;
 
-import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import ru.fenvavo.softpos.belinvestbank.R;

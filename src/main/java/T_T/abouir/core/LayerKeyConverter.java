@@ -2,7 +2,6 @@ package T_T.abouir.core;
 
 import ru.fenvavo.aisino_common.data.KeyData;
 import ru.fenvavo.aisino_common.data.LayerKeyDto;
-import ru.fenvavo.aisino_common.enums.MasterKeyForm;
 
 public final class LayerKeyConverter extends Converter8 {
 
