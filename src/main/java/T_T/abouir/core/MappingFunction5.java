@@ -93,14 +93,14 @@ public final class MappingFunction5
           ModeConverter modeConverter = new ModeConverter();
           String modeName = spec.modeName;
           // A missing name falls back to the first declared entry.
-          Mode mode = (Mode) modeConverter.apply((ModeKind) (modeName != null ? EnumLookup2.findEnumByName(ModeKind.class, modeName)
+          Mode mode = modeConverter.apply((ModeKind) (modeName != null ? EnumLookup2.findEnumByName(ModeKind.class, modeName)
               : (Enum) ((SelfBuilder) EnumLookup2.getEnumValues(ModeKind.class)[0]).build()));
           String text = spec.text;
           String detail = spec.detail;
           new StyleConverterSetup();
           StyleConverter styleConverter = new StyleConverter();
           String styleName = spec.styleName;
-          Style style = (Style) styleConverter.apply((StyleKind) (styleName != null ? EnumLookup2.findEnumByName(StyleKind.class, styleName)
+          Style style = styleConverter.apply((StyleKind) (styleName != null ? EnumLookup2.findEnumByName(StyleKind.class, styleName)
               : (Enum) ((SelfBuilder) EnumLookup2.getEnumValues(StyleKind.class)[0]).build()));
           EntryConfig config = new EntryConfig(mode, text, detail, style);
           int index = entry.index;
@@ -109,7 +109,7 @@ public final class MappingFunction5
         return result;
       }
       case 2:
-        return (EMV_CAPK) ((CapkConverter) source).toEmvCapk((ItemSource) input);
+        return ((CapkConverter) source).toEmvCapk((ItemSource) input);
       default:
       {
         GuardedBytes guarded = (GuardedBytes) source;

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentMap;
 
 /** Map factory and conversion helpers. */
 public class Maps extends MapUtils {
-    private static final int MAX_CAPACITY = (int) 1073741824;
+    private static final int MAX_CAPACITY = 1073741824;
 
     public static final <K, V> Map<K, V> readOnly(Map<K, V> map) {
         int key = StringDecoder.shiftKey();

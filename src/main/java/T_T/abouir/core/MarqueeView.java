@@ -181,7 +181,7 @@ public final class MarqueeView extends View {
                     speed.getClass();
                     currentOffset = cursor.offset;
                 }
-                cursor.offset = (float) (currentOffset + speed.perFrame);
+                cursor.offset = currentOffset + speed.perFrame;
                 cursor = state;
             }
             if (cursor.offset >= period) {

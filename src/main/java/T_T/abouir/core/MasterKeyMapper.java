@@ -14,6 +14,6 @@ public final class MasterKeyMapper extends Converter8<SessionKeyInfo, MasterKeyD
 
     public static MasterKeyDto toMasterKeyDto(SessionKeyInfo keyInfo) {
         return new MasterKeyDto(new KeyData(keyInfo.getTitle(), keyInfo.getSubtitle(),
-                (MasterKeyForm) new MasterKeyFormConverter().toMasterKeyForm(keyInfo.getExtra())));
+                new MasterKeyFormConverter().toMasterKeyForm(keyInfo.getExtra())));
     }
 }

@@ -63,7 +63,7 @@ public final class MenuAdapter extends BaseAdapter {
             ArrayList<MenuItemImpl> items = menu.getNonActionItems();
             int size = items.size();
             for (int i2 = 0; i2 < size; i2++) {
-                if (((MenuItemImpl) items.get(i2)) == expanded) {
+                if (items.get(i2) == expanded) {
                     this.expandedIndex = i2;
                     return;
                 }

@@ -13,13 +13,13 @@ public final class MessageSerializer implements ServiceLocator3 {
     @Override
     public final NamedValue9 lookup(Event t) throws Exception {
         new Placeholder20();
-        String path = ((EndpointPath) t.getClass().getAnnotation(EndpointPath.class)).value();
+        String path = t.getClass().getAnnotation(EndpointPath.class).value();
         JsonObject body = JsonParser.parseString(this.converter.toJson(t)).getAsJsonObject();
         return new NamedValue9(path, body);
     }
 
     @Override
     public final <T extends Event> T create(Class<T> cls, JsonObject jsonObject) throws Exception {
-        return (T) this.converter.plainGson.fromJson(jsonObject, cls);
+        return this.converter.plainGson.fromJson(jsonObject, cls);
     }
 }

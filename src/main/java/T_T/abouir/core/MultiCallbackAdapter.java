@@ -54,7 +54,7 @@ public final class MultiCallbackAdapter implements NumberPairAction, ValueProvid
     public final Object get() {
         TaskEnvironment environment = (TaskEnvironment) this.target;
         Iterable items = (Iterable) this.payload;
-        ((DatabaseStore) environment.store).deleteItems(items);
+        environment.store.deleteItems(items);
         return null;
     }
 

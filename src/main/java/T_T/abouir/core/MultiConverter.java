@@ -21,7 +21,7 @@ public final class MultiConverter implements Function {
             case 1:
                 return TransactionUtils.describe((Geo) obj);
             case 2:
-                return (ConfigHandlerPair) new ResultWrapperFactory().withDefaults().create((ConfigKey) obj);
+                return new ResultWrapperFactory().withDefaults().create((ConfigKey) obj);
             case 3:
                 return HexCodec2.decodeHex(((String) obj).getBytes(), true, HexCodec2.hexValue((byte) 0x30));
             default:

@@ -28,6 +28,6 @@ public final class MultiFunction implements Function {
             default:
                 return new TaggedPair((ErrorKind) value, ErrorSource.DEFAULT);
         }
-        return (ConfigHandlerPair) new ResultWrapperFactory().withDefaults().create((ConfigKey) value);
+        return new ResultWrapperFactory().withDefaults().create((ConfigKey) value);
     }
 }

@@ -29,7 +29,7 @@ public final class MultiplePermissionsContract extends ActivityResultContract<St
         if (Integer.parseInt("0") == 0) {
             extraName = StringDecoder12.decodeBasicXor(5, 26, extraName);
         }
-        intent = intent.putExtra(extraName, (String[]) token);
+        intent = intent.putExtra(extraName, token);
         int seed5 = StringDecoder12.seed();
         String message = seed5 * 2 % seed5 == 0 ? "" : StringDecoder12.decodeXorWithLengthMod(53, "");
         Preconditions3.checkValueNotNull(intent, StringDecoder12.decodeBasicXor(1, 82, message));

@@ -46,7 +46,7 @@ public final class ObjectWrapper implements ValueProvider2, Callback2, ThrowingC
       } else {
          store = null;
       }
-      return ((Integer) store.runInTransaction(new CleanupTransaction(store, threshold))).intValue();
+      return store.runInTransaction(new CleanupTransaction(store, threshold)).intValue();
    }
 
    @Override

@@ -135,8 +135,8 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 	public final boolean hasOverlap(String str, List list) {
 		ShiftClosePresenter presenter = (ShiftClosePresenter) this.target;
 		Tagged3 cached = null;
-		Tagged3 current = Integer.parseInt("0") != 0 ? null : new Tagged3<List>((List) list,
-				((Integer) ((Function<List, Integer>) presenter.first).apply(list)).intValue()
+		Tagged3 current = Integer.parseInt("0") != 0 ? null : new Tagged3<List>(list,
+				((Function<List, Integer>) presenter.first).apply(list).intValue()
 		);
 		String prefixed = presenter.prefixed(str);
 		if (((Map) presenter.third).containsKey(prefixed)) {

@@ -5,7 +5,7 @@ public final class ParamsTransformer extends Converter8 {
     public final Object convert(Object input) {
         TokenInfo value = (TokenInfo) input;
         return new LabeledValue3(
-                (Kind2) new SourceMapper().map(value.source),
+                new SourceMapper().map(value.source),
                 value.label,
                 value.value);
     }

@@ -47,7 +47,7 @@ public class ParcelUtils {
         if (readSize == 0) {
             return null;
         }
-        T[] tArr = (T[]) parcel.createTypedArray(creator);
+        T[] tArr = parcel.createTypedArray(creator);
         parcel.setDataPosition(dataPosition + readSize);
         return tArr;
     }

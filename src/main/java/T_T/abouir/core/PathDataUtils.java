@@ -58,9 +58,9 @@ public final class PathDataUtils {
                 float[] val = getFloats(s);
                 PathNode pathNode;
                 if (s.charAt(0) == 'z' || s.charAt(0) == 'Z') {
-                    pathNode = new PathNode((char) s.charAt(0), val);
+                    pathNode = new PathNode(s.charAt(0), val);
                 } else {
-                    pathNode = new PathNode((char) s.charAt(0), val);
+                    pathNode = new PathNode(s.charAt(0), val);
                 }
                 list.add(pathNode);
             }
@@ -68,7 +68,7 @@ public final class PathDataUtils {
             end++;
         }
         if ((end - start) == 1 && start < pathData.length()) {
-            list.add(new PathNode((char) pathData.charAt(start), new float[0]));
+            list.add(new PathNode(pathData.charAt(start), new float[0]));
         }
         return list.toArray(new PathNode[list.size()]);
     }

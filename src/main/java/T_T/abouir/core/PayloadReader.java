@@ -31,8 +31,8 @@ public final class PayloadReader {
             tCustomPlaceholder2 = new EmptyPlaceholder2();
         }
         tCustomPlaceholder2.getClass();
-        Payload payload = (Payload) ((Converter3<RawPayload, Payload>) Payload::new).asCollectionConverter()
-                .convert((RawPayload) bundle.handler.read(input));
+        Payload payload = ((Converter3<RawPayload, Payload>) Payload::new).asCollectionConverter()
+                .convert(bundle.handler.read(input));
         Arrays.fill(bytes, (byte) 0);
         return payload;
     }

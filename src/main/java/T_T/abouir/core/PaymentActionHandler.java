@@ -98,7 +98,7 @@ public final class PaymentActionHandler implements Processor2 {
             case 0:
                 return;
             default:
-                ((TransactionPresenter) this.target).showStatus(progress);
+                this.target.showStatus(progress);
                 return;
         }
     }
@@ -116,7 +116,7 @@ public final class PaymentActionHandler implements Processor2 {
             default:
                 PaymentPresenter3 paymentPresenter3 = (PaymentPresenter3) this.target;
                 synchronized (paymentPresenter3) {
-                    if (((SecureRequest) paymentPresenter3.data).secure) {
+                    if (paymentPresenter3.data.secure) {
                         paymentPresenter3.showRetry(paymentPresenter3.mode, MainThread2.DEFAULT);
                     } else {
                         paymentPresenter3.close();
@@ -494,7 +494,7 @@ public final class PaymentActionHandler implements Processor2 {
             default:
                 PaymentPresenter3 paymentPresenter3 = (PaymentPresenter3) this.target;
                 synchronized (paymentPresenter3) {
-                    if (((SecureRequest) paymentPresenter3.data).secure) {
+                    if (paymentPresenter3.data.secure) {
                         paymentPresenter3.showRetry(paymentPresenter3.mode, MainThread2.DEFAULT);
                     } else {
                         paymentPresenter3.close();
@@ -542,7 +542,7 @@ public final class PaymentActionHandler implements Processor2 {
     public void onTransactionResult(Frame3 navigationTarget, NavigationOptions navigationOptions) {
         switch (this.kind) {
             case 0:
-                Frame3 frame3 = (Frame3) navigationTarget;
+                Frame3 frame3 = navigationTarget;
                 String str = frame3.modeCode;
                 ActionStatus dialogMode = str != null ? ActionStatus.fromCode(str) : null;
                 AlipayReversalFlow alipayReversalFlow = (AlipayReversalFlow) this.target;
@@ -560,7 +560,7 @@ public final class PaymentActionHandler implements Processor2 {
                     mode = null;
                 } else {
                     message = NetworkErrorMessages.getErrorMessage(navigationTarget, navigationOptions);
-                    mode = ((Frame3) navigationTarget).mode;
+                    mode = navigationTarget.mode;
                     number = "0";
                     steps = 9;
                 }

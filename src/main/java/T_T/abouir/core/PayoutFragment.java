@@ -29,7 +29,7 @@ public class PayoutFragment extends BaseFragment {
             Bundle savedInstanceState
     ) {
         binding = SettingsActivityHolder.inflate(inflater, container);
-        return (ConstraintLayout) binding.root;
+        return binding.root;
     }
 
     @Override

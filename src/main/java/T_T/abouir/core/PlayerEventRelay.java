@@ -78,7 +78,7 @@ public final class PlayerEventRelay implements DataSource {
 
     @Override
     public final void onTransactionResult(TransactionData result, EventMeta meta) {
-        TransactionData transactionData = (TransactionData) result;
+        TransactionData transactionData = result;
         String id = transactionData.getId();
         TransactionDetails details = transactionData.details;
         controller.refreshStatus();

@@ -276,7 +276,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
             new ConfigConverterFactory();
             converter = new AdConfigConverter();
         }
-        host.useConnection((EventSink) converter.map(adConfig), str);
+        host.useConnection(converter.map(adConfig), str);
     }
 
     public final void attach(PaymentSender adConfig, PayloadSource payloadSource, RequestSource requestSource) {
@@ -299,7 +299,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         PaymentEventHandler handler = (PaymentEventHandler) this.primary;
         handler.getClass();
         new ConfigConverterFactory();
-        if ((PaymentSender) new AdConfigConverter().reverse().map(((ConnectionHost) handler.host).getConnection()) == null) {
+        if (new AdConfigConverter().reverse().map(((ConnectionHost) handler.host).getConnection()) == null) {
             PaymentSender config = request.session;
             if (config != null) {
                 ConnectionHost host = (ConnectionHost) ((PaymentEventHandler) this.primary).host;
@@ -311,7 +311,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
                     new ConfigConverterFactory();
                     converter = new AdConfigConverter();
                 }
-                EventSink connection = (EventSink) converter.map(config);
+                EventSink connection = converter.map(config);
                 host.getClass();
                 int parseInt = Integer.parseInt("0");
                 int factor = 1;
@@ -401,7 +401,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         }
         SessionConfig5 config = offset != 0 ? new SessionConfig5(name, convertedSet, str, encoder) : null;
         ResultRouter router = new ResultRouter(syncHandler, set);
-        SourceHolder source = (SourceHolder) holder;
+        SourceHolder source = holder;
         source.getClass();
         int secondCheck = Integer.parseInt("0");
         Context4 bus = source.bus;
@@ -1097,7 +1097,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
             configRequest = RequestBuilder3.build(snapshot);
         }
         FrameHolder frameHolder = new FrameHolder(frame);
-        SourceHolder source = (SourceHolder) holder;
+        SourceHolder source = holder;
         ManagerRegistry registry = source.registry;
         TokenBuilder tokenBuilder;
         String name;
@@ -1143,7 +1143,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
                 List<String> list = (List) this.primary;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    sb.append((String) list.get(i));
+                    sb.append(list.get(i));
                     if (i < size - 1) {
                         int seed = StringDecoder.randomCount();
                         sb.append(StringDecoder.decodeXorOffset(3, seed * 2 % seed != 0 ? StringDecoder.decodeXorOffset(94, "") : ""));
@@ -1210,7 +1210,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
             record = null;
         }
         ResponseHandler11 handler = new ResponseHandler11(callback);
-        SourceHolder source = (SourceHolder) holder;
+        SourceHolder source = holder;
         source.getClass();
         int secondCheck = Integer.parseInt("0");
         Context4 bus = source.bus;
@@ -1301,9 +1301,9 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         String key = "0";
         int parseInt = Integer.parseInt("0");
         ExecutorScheduler scheduler = null;
-        List converted = (List) (parseInt != 0 ? null : new EntityMapper().forList()).map(list);
+        List converted = (parseInt != 0 ? null : new EntityMapper().forList()).map(list);
         Observer2 observer2 = new Observer2(handler, list);
-        SourceHolder source = (SourceHolder) holder;
+        SourceHolder source = holder;
         source.getClass();
         StatusEmitter emitter = new StatusEmitter(observer2);
         String emptyKey;

@@ -14,7 +14,7 @@ public final class PopupMenuWindow extends PopupMenuHelper {
         this.host = b1;
         this.gravity = Gravity.END;
 
-        ResultHandler a = (ResultHandler) (this.presenterCallback = b1.popupCallback);
+        ResultHandler a = this.presenterCallback = b1.popupCallback;
 
         MenuPresenter popup = this.popup;
         if (popup != null) {

@@ -82,7 +82,7 @@ public final class PresenterState implements ByteSink2 {
 
     public void sendRequest(FieldHolder mediumVisitor, ResponseHandler8 handler) {
         OperationQuery r = (OperationQuery) new ResultConverter3(Config2.INSTANCE).create().convert(mediumVisitor);
-        ((Context4) host).subscribe(new GetOperationsRequest((OperationQuery) r, ((Context4) host).getMessage()), TransactionEnvelope.class, new CountingVisitor(handler));
+        ((Context4) host).subscribe(new GetOperationsRequest(r, ((Context4) host).getMessage()), TransactionEnvelope.class, new CountingVisitor(handler));
     }
 
     public void processResponse() {
@@ -95,7 +95,7 @@ public final class PresenterState implements ByteSink2 {
                 ((BaseActivity3) sv.get()).getSupportFragmentManager().executePendingTransactions();
             }
         }
-        String type = ((SyncCallbackWrapper) ((Holder7) output).getCache()).getTitle();
+        String type = ((Holder7) output).getCache().getTitle();
         if (type != null) {
             PaymentEventListener cache = null;
             try {

@@ -116,7 +116,7 @@ public final class PrintCommand implements TransactionCallback<ApiResult>, Activ
     @Override
     public final void logTagRemoved(Frame3 item, TagRegistryEntry details) {
         String msg = ResultText.describe(item);
-        ActionStatus status = ((Frame3) item).status;
+        ActionStatus status = item.status;
         controller.sendRequest(msg, status);
     }
 

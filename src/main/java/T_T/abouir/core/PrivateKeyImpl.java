@@ -26,8 +26,8 @@ public final class PrivateKeyImpl implements PrivateKey, Key
             this.material = params;
             target = this;
         }
-        target.algorithm = TextCodec.toUpperAscii(((ProtocolVersion)
-                params.parameters).name);
+        target.algorithm = TextCodec.toUpperAscii(
+                params.parameters.name);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class ProfileConverter2 implements Converter3<ScreenConfig, ClientSetting
             paramHolder2.counter = (FlagSettings2) counter;
             labelConverter = new ConfigMapper4();
         }
-        paramHolder2.label = (ConfigValue) labelConverter.create().convert(screenConfig.timer);
+        paramHolder2.label = labelConverter.create().convert(screenConfig.timer);
         return new ClientSettings2(paramHolder2);
     }
 }

@@ -15,7 +15,7 @@ public final class ProgressAnimationView extends StepHandler {
     public final void prepare(final AnimatedFragment getOutput, final OfflineAmountFormatter c) {
         LinearLayout dataPanel = (LinearLayout) getOutput.rootView.findViewById(R.id.data_panel);
         Context context = getOutput.requireContext();
-        LayerDrawable drawable = (LayerDrawable) DrawableHelper.getDrawable(context, (Integer) ((ImageResourceList) c.data).icons.get(0));
+        LayerDrawable drawable = (LayerDrawable) DrawableHelper.getDrawable(context, (Integer) c.data.icons.get(0));
         ImageView image = new ImageView(context);
         image.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
         image.setImageDrawable(drawable);
@@ -34,8 +34,8 @@ public final class ProgressAnimationView extends StepHandler {
     public final void process(final AnimatedFragment getOutput, final OfflineAmountFormatter c) {
         LinearLayout dataPanel = (LinearLayout) getOutput.rootView.findViewById(R.id.data_panel);
         Context context = getOutput.requireContext();
-        LayerDrawable background = (LayerDrawable) DrawableHelper.getDrawable(context, (Integer) ((ImageResourceList) c.data).icons.get(0));
-        LayerDrawable bgDrawable = (LayerDrawable) DrawableHelper.getDrawable(context, (Integer) ((ImageResourceList) c.data).icons.get(1));
+        LayerDrawable background = (LayerDrawable) DrawableHelper.getDrawable(context, (Integer) c.data.icons.get(0));
+        LayerDrawable bgDrawable = (LayerDrawable) DrawableHelper.getDrawable(context, (Integer) c.data.icons.get(1));
         ImageView image = new ImageView(context);
         image.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         image.setImageDrawable(bgDrawable);

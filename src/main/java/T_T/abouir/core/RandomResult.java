@@ -147,7 +147,7 @@ public class RandomResult implements WindowInsetsListener, CommonCB {
     public final void sendMessage(RawMessage2 request) {
         Connection connection = (Connection) this.source;
         new EnumStateMapper();
-        connection.send(EnumStateMapper.convertState((RawMessage2) request));
+        connection.send(EnumStateMapper.convertState(request));
     }
 
     // Looks outward from the slot for the nearest non-empty entry, up to four slots away.

@@ -18,16 +18,16 @@ public final class RangeFilter2 implements Predicate {
         ContentEntry candidate = (ContentEntry) obj;
         long j = this.range.timeoutMillis;
         boolean z = this.useVisible;
-        boolean z2 = z && ((SessionSnapshot) candidate.getItems().get(0)).visible;
+        boolean z2 = z && candidate.getItems().get(0).visible;
         long a;
-        if (!z && ((SessionSnapshot) candidate.getItems().get(0)).enabled) {
-            a = ((SessionSnapshot) candidate.getItems().get(0)).startTime;
+        if (!z && candidate.getItems().get(0).enabled) {
+            a = candidate.getItems().get(0).startTime;
         } else {
             // Without a visible end bound every candidate passes.
             if (!z2) {
                 return true;
             }
-            a = ((SessionSnapshot) candidate.getItems().get(0)).endTime;
+            a = candidate.getItems().get(0).endTime;
         }
         return this.inclusive ? j <= a : j < a;
     }

@@ -37,7 +37,7 @@ public final class ReaderProfileConfig {
         ArrayList configs = new ArrayList<>();
         if (list != null) {
             for (ContentEntry entry : (List<ContentEntry>) list) {
-                configs.add((KernelConfig) new ProfileMapper(profileMode).convert(entry));
+                configs.add(new ProfileMapper(profileMode).convert(entry));
             }
         }
         return new ProfileSection(modeNames, configs);

@@ -19,9 +19,9 @@ public class ReceiptDataConverter implements Converter4
 					.setName(Fallbacks.firstOf(
 							"", item::getName, item::getShortName, item::getCode))
 					.setPrice(item.getPrice())
-					.setDiscountedPrice(((Long) Fallbacks.firstOf(
+					.setDiscountedPrice(Fallbacks.firstOf(
 							0L, item::getDiscountedPrice,
-							item::getPrice)).longValue())
+							item::getPrice).longValue())
 					.setQuantity(item.getQuantity())
 					.setQuantityExponent(item.getQuantityExponent())
 					.setAccountingSubject((AccountingSubject) new AccountingSubjectMapper().build()

@@ -43,7 +43,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
 
     @Override
     public final void onEvent(ScreenCallbacks event) {
-        buildReceipt((ScreenCallbacks) event);
+        buildReceipt(event);
     }
 
     public final void buildReceipt(ScreenCallbacks callbacks) {

@@ -7,7 +7,7 @@ public final class ReflectiveFactory2 {
 
    public final Marker38 create(ConfigKey key) {
       try {
-         String className = (String) this.registry.get(key);
+         String className = this.registry.get(key);
          Objects.requireNonNull(className);
          return (Marker38) Class.forName(className).newInstance();
       } catch (ClassNotFoundException e) {

@@ -72,7 +72,7 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
         configBuilder.summary = responseDetails.summary;
         configBuilder.url = responseDetails.url;
         configBuilder.enabled = responseDetails.enabled;
-        configBuilder.type = (PaymentMethod) new PaymentMethodConverter().build().convert(responseDetails.color);
+        configBuilder.type = new PaymentMethodConverter().build().convert(responseDetails.color);
         configBuilder.cardMethod = responseDetails.visible.toString();
         configBuilder.rgid = this.registrationId;
         configBuilder.code = responseDetails.code;

@@ -24,7 +24,7 @@ public final class RepeatingTask implements ValueProvider2 {
         int parseInt = Integer.parseInt("0");
         DatabaseStore store = source.store;
         if (parseInt == 0) {
-            DatabaseStore deviceSync = (DatabaseStore) store;
+            DatabaseStore deviceSync = store;
             Iterable items = this.items;
             if (items.iterator().hasNext()) {
                 final StringBuilder builder = new StringBuilder();
@@ -99,7 +99,7 @@ public final class RepeatingTask implements ValueProvider2 {
             }
         }
         long time = source.clock.now() + delayMillis;
-        final DatabaseStore sink = (DatabaseStore) store;
+        final DatabaseStore sink = store;
         sink.runInTransaction(
                 new DelayEvent(time, this.sink));
         return null;

@@ -21,7 +21,7 @@ public final class RequestFactory7 implements SnapshotApi {
         body.data = (byte[]) params.third;
         body.version = (Integer) params.fourth;
         body.name = name;
-        body.signature = (Metadata) new Placeholder14().new TypeMapper2().build().apply(converter);
+        body.signature = new Placeholder14().new TypeMapper2().build().apply(converter);
         return Single.create(new CallbackAdapter3(this, 1, new SystemInfoDialogBinding(body)));
     }
 

@@ -18,7 +18,7 @@ public class RequestHandler2 implements EventHandler7 <ActivationStepHandler> {
     @Override
     public final void handle(ActivationStepHandler actionCode) {
         new ProfileMappingFactory();
-        Profile profile = (Profile) new StatusMapper11()
+        Profile profile = new StatusMapper11()
                 .build()
                 .convert((ActivationType) request.getRawProfile());
         Payload3 req = new Payload3(

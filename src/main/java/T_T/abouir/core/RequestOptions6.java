@@ -16,19 +16,19 @@ public final class RequestOptions6 {
         this.amount = settingsState.retryCount;
         this.payload = settingsState.payload;
         Boolean enabled = settingsState.enabled;
-        Boolean verboseValue = enabled == null ? (Boolean) Objects.requireNonNull(Boolean.FALSE, "defaultObj") : enabled;
+        Boolean verboseValue = enabled == null ? Objects.requireNonNull(Boolean.FALSE, "defaultObj") : enabled;
         this.verbose = verboseValue;
         Boolean active = settingsState.active;
-        Boolean signedValue = active == null ? (Boolean) Objects.requireNonNull(Boolean.FALSE, "defaultObj") : active;
+        Boolean signedValue = active == null ? Objects.requireNonNull(Boolean.FALSE, "defaultObj") : active;
         this.signed = signedValue;
         Signer keyInfo = settingsState.keyInfo;
-        Signer modeValue = keyInfo == null ? (Signer) Objects.requireNonNull(Signer.DEFAULT, "defaultObj") : keyInfo;
+        Signer modeValue = keyInfo == null ? Objects.requireNonNull(Signer.DEFAULT, "defaultObj") : keyInfo;
         this.mode = modeValue;
         Boolean verified = settingsState.verified;
-        Boolean encryptedValue = verified == null ? (Boolean) Objects.requireNonNull(Boolean.FALSE, "defaultObj") : verified;
+        Boolean encryptedValue = verified == null ? Objects.requireNonNull(Boolean.FALSE, "defaultObj") : verified;
         this.encrypted = encryptedValue;
         this.timeout = settingsState.timeoutMs;
         Boolean locked = settingsState.locked;
-        this.retry = locked == null ? (Boolean) Objects.requireNonNull(Boolean.FALSE, "defaultObj") : locked;
+        this.retry = locked == null ? Objects.requireNonNull(Boolean.FALSE, "defaultObj") : locked;
     }
 }

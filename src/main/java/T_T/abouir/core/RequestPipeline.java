@@ -8,7 +8,7 @@ public final class RequestPipeline {
         }
 
         public final MappedSource executeRequest(RequestConfig7 request) {
-            SnapshotRequest snapshotRequest = (SnapshotRequest) (Integer.parseInt("0") != 0 ? null : new EnumToEnumMapper2().convertRequest(request));
+            SnapshotRequest snapshotRequest = Integer.parseInt("0") != 0 ? null : new EnumToEnumMapper2().convertRequest(request);
             SnapshotApi api = (SnapshotApi) source.api;
             new RequestConverter();
             return

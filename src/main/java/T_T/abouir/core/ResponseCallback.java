@@ -41,7 +41,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
                 }
                 CoroutineHolder companion = Result2.NONE;
                 Object value = bodyFlag != 0 ? body : result;
-                ((ResumableTarget) target).resumeWith(value);
+                target.resumeWith(value);
                 return;
             }
             OutgoingRequest request = call.request();
@@ -117,7 +117,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
             CoroutineHolder companion = Result2.NONE;
         }
         Object failure = ResultHelpers.createFailure(error);
-        ((ResumableTarget) target).resumeWith(failure);
+        target.resumeWith(failure);
     }
 
     @Override

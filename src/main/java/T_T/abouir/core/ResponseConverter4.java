@@ -5,7 +5,7 @@ public class ResponseConverter4 implements Converter4 {
     public final Object convert(Object obj) {
         ConnectionState2 cliendState = (ConnectionState2) obj;
 
-        PurchaseStatus sharedEvent = new PurchaseStatus(cliendState.ready, cliendState.closed, (OwnerInfo) new OwnerInfoParser().build().parse(cliendState.owner), cliendState.paused);
+        PurchaseStatus sharedEvent = new PurchaseStatus(cliendState.ready, cliendState.closed, new OwnerInfoParser().build().parse(cliendState.owner), cliendState.paused);
 
         return sharedEvent;
     }

@@ -23,12 +23,12 @@ public final class ResponseHandler3<Response extends ReadResponse> implements Li
 
     @Override
     public final void onEvent(TypedJob<Response> triple) {
-        EventType apiResult = (EventType) triple.status;
+        EventType apiResult = triple.status;
         if (apiResult == EventType.ERROR) {
-            this.view.openScreen(EventListener2.create((String) triple.code, (String) triple.message));
+            this.view.openScreen(EventListener2.create(triple.code, triple.message));
         } else if (apiResult != EventType.SUCCESS) {
             this.view.hideLoading();
-            this.view.handleResult(EventListener2.create((String) triple.code, (String) triple.message), new NavigationOptions(this.state));
+            this.view.handleResult(EventListener2.create(triple.code, triple.message), new NavigationOptions(this.state));
         } else {
             this.view.showSuccess();
             this.view.hideLoading();

@@ -32,7 +32,7 @@ public final class ResponseHandler8 extends PaymentFlowHandler2 implements Liste
         final List resultList;
         if (eventType == EventType.SUCCESS) {
             final TransactionsResponse responseData =
-                    ((TransactionEnvelope) (TransactionEnvelope) event.keyProvider).transaction;
+                    ((TransactionEnvelope) event.keyProvider).transaction;
             final List<TransactionResponse> transactions;
             if (responseData != null && (transactions = responseData.transactions) != null
                     && !transactions.isEmpty()) {

@@ -22,7 +22,7 @@ public final class ResponseProcessorChain implements ResponseProcessor {
     @Override
     public final <Response extends Event> Response process(Response response) {
         for (ResponseProcessor responseProcessor : chain) {
-            response = (Response) responseProcessor.process(response);
+            response = responseProcessor.process(response);
         }
         return response;
     }

@@ -9,10 +9,10 @@ public final class ResultBundle2 {
 
     public ResultBundle2(SharedState result) {
 
-        this.id = (String) result.id;
-        this.payload = (StateKind) result.payload;
-        this.label = (String) result.label;
-        this.description = (String) result.description;
+        this.id = result.id;
+        this.payload = result.payload;
+        this.label = result.label;
+        this.description = result.description;
     }
 
 

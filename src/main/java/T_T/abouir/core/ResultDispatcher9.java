@@ -139,7 +139,7 @@ public final class ResultDispatcher9 extends BaseHandler {
             ReceiptInfo piData = ((TransactionRecord) (EventPayload) extra).piData;
             MediaItem3 record = this.record;
             ConnectionListener current = this.listener;
-            ((ResourceAdapter) this.adapter).processRequest(piData, params, record, current);
+            this.adapter.processRequest(piData, params, record, current);
         } else {
             ResultDispatcher9 dispatcher;
             if (Integer.parseInt("0") != 0) {

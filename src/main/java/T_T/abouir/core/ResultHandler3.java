@@ -23,7 +23,7 @@ public final class ResultHandler3 extends PaymentFlowHandler2 implements Present
             return;
         }
         if (result.status != EventType.SUCCESS) {
-            ((RequestHolder) ((CallbackBridge2) (CombinedApi) host).presenter.data).client.reset();
+            ((CallbackBridge2) (CombinedApi) host).presenter.data.client.reset();
             return;
         }
 
@@ -38,6 +38,6 @@ public final class ResultHandler3 extends PaymentFlowHandler2 implements Present
             ((ScreenNavigator) router).dispatchSnapshot();
             return;
         }
-        ((RequestHolder) ((CallbackBridge2) (CombinedApi) host).presenter.data).client.reset();
+        ((CallbackBridge2) (CombinedApi) host).presenter.data.client.reset();
     }
 }

@@ -17,8 +17,8 @@ public final class ResultHolder3 {
     public ResultHolder3(KeyStoreSpec dialog) {
         super();
         this.first = (ClientAuthMode) dialog.parameters;
-        this.second = (byte[]) dialog.data;
-        this.third = (char[]) dialog.firstChars;
-        this.fourth = (char[]) dialog.keyPassword;
+        this.second = dialog.data;
+        this.third = dialog.firstChars;
+        this.fourth = dialog.keyPassword;
     }
 }

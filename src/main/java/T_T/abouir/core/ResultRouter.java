@@ -142,7 +142,7 @@ public final class ResultRouter extends PaymentFlowHandler2 implements Listener2
             ((SyncHandler) host).dispatch(new ScopedRequest(error, message, null, null));
             return;
         }
-        ((SyncHandler) host).dispatch(new ScopedRequest(scope, (String) title, (String) body, (Set) new KeySetConverter().forSet().map(hashSet)));
+        ((SyncHandler) host).dispatch(new ScopedRequest(scope, (String) title, (String) body, new KeySetConverter().forSet().map(hashSet)));
     }
 
     @Override // T_T.abouir.core.Listener2

@@ -72,7 +72,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
 
         if(getState().getConfig().reversalSupported) transactionSubscription.handleResponse(ccb);
 
-        else ((RequestHolder) data).client.finishSession();
+        else data.client.finishSession();
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
             Logger3.info(text);
         }
 
-        Hmac g = ((RequestHolder) data).client;
+        Hmac g = data.client;
         g.getClass();
         int step;
         String flag;

@@ -41,7 +41,7 @@ public final class ReversalRequest extends BaseRequest3 {
         this.rgid = this.devId;
         if (reversalRequest.extras != null) {
             new MetadataFormat();
-            cardInfo = (PairRegistry) new MerchantInfoMapper().withDefaults().convert(reversalRequest.extras);
+            cardInfo = new MerchantInfoMapper().withDefaults().convert(reversalRequest.extras);
         } else {
             cardInfo = (PairRegistry) new HostWrapper(reversalRequest.contact).target;
         }
