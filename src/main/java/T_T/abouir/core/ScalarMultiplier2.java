@@ -193,14 +193,14 @@ public final class ScalarMultiplier2 extends ModularPower {
                 remainderA = null;
                 rounded = null;
             } else {
-                remainderA = k.subtract(combined.multiply((BigInteger) rounded.u));
+                remainderA = k.subtract(combined.multiply(rounded.u));
                 phase4 = phase2 + 9;
                 text = "0";
             }
             int phase5;
             BigInteger productB;
             if (phase4 != 0) {
-                productB = coefficients[1].multiply((BigInteger) rounded.v);
+                productB = coefficients[1].multiply(rounded.v);
                 text = "0";
                 phase5 = 0;
             } else {
@@ -218,12 +218,12 @@ public final class ScalarMultiplier2 extends ModularPower {
             }
             BigInteger productC;
             if (phase5 != 0) {
-                productC = coefficients[1].multiply((BigInteger) rounded.u);
+                productC = coefficients[1].multiply(rounded.u);
                 text = "0";
             } else {
                 productC = null;
             }
-            BigInteger reducedSecond = productC.subtract(Integer.parseInt(text) != 0 ? null : coefficients[0].multiply((BigInteger) rounded.v));
+            BigInteger reducedSecond = productC.subtract(Integer.parseInt(text) != 0 ? null : coefficients[0].multiply(rounded.v));
             reduced = new TauElement(reducedFirst, reducedSecond);
         } else {
             reduced = null;
@@ -254,12 +254,12 @@ public final class ScalarMultiplier2 extends ModularPower {
                         : "");
                 throw new IllegalArgumentException(message);
             }
-            BigInteger u0 = (BigInteger) reduced.u;
+            BigInteger u0 = reduced.u;
             BigInteger u0Squared = u0.multiply(u0);
             Object reducedFirst = reduced.u;
             BigInteger cross;
             if (sign == 1) {
-                BigInteger doubled = (BigInteger) reduced.v;
+                BigInteger doubled = reduced.v;
                 BigInteger addend;
                 if (Integer.parseInt("0") != 0) {
                     addend = null;
@@ -274,7 +274,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                     String message = StringDecoder.decodeXorShift(5, seed * 5 % seed != 0 ? StringDecoder.decodeXorShift(53, "") : "");
                     throw new IllegalArgumentException(message);
                 }
-                BigInteger doubled = (BigInteger) reduced.v;
+                BigInteger doubled = reduced.v;
                 BigInteger subtrahend;
                 if (Integer.parseInt("0") != 0) {
                     subtrahend = null;
@@ -284,7 +284,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                 }
                 cross = doubled.subtract(subtrahend);
             }
-            int normBits = cross.multiply((BigInteger) reduced.v).add(u0Squared).bitLength();
+            int normBits = cross.multiply(reduced.v).add(u0Squared).bitLength();
             int length;
             if (normBits > 30) {
                 normBits += 4;
@@ -340,7 +340,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                 r0 = null;
                 signShift = 1;
             }
-            BigInteger r1 = (BigInteger) reduced.v;
+            BigInteger r1 = reduced.v;
             int index = 0;
             BigInteger half;
             for (; r0.bitLength() > 62 || r1.bitLength() > 62; r0 = sign == 1 ? r1.add(half)
@@ -380,11 +380,11 @@ public final class ScalarMultiplier2 extends ModularPower {
                         phaseA += 15;
                     }
                     if (phaseA != 0) {
-                        r0 = r0.subtract((BigInteger) digits[tableIndex].u);
+                        r0 = r0.subtract(digits[tableIndex].u);
                     } else {
                         r0 = null;
                     }
-                    r1 = r1.subtract((BigInteger) digits[tableIndex].v);
+                    r1 = r1.subtract(digits[tableIndex].v);
                 }
                 index++;
                 half = r0.shiftRight(1);
@@ -430,7 +430,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                     }
                     BigInteger tableFirst;
                     if (phaseA != 0) {
-                        tableFirst = (BigInteger) digits[tableIndex].u;
+                        tableFirst = digits[tableIndex].u;
                         textA = "0";
                     } else {
                         small0 = 0L;
@@ -441,7 +441,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                     } else {
                         small0 -= (long) tableFirst.intValue();
                     }
-                    small1 -= (long) ((BigInteger) digits[tableIndex].v).intValue();
+                    small1 -= (long) digits[tableIndex].v.intValue();
                 }
                 index++;
                 halfSmall = small0 >> 1;

@@ -14,6 +14,6 @@ public final class ScanScreenRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((DecoratedBarcodeView) this.screen.binding.scannerView).decodeSingle(new BarcodeResultListener(this.screen));
+        this.screen.binding.scannerView.decodeSingle(new BarcodeResultListener(this.screen));
     }
 }

@@ -7,6 +7,6 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ScheduledExecutorProvider implements Template {
     @Override
     public final Object produce(DependencyContainer dependencyContainer) {
-        return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+        return ExecutorsRegistrar.a.get();
     }
 }

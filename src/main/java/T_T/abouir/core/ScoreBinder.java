@@ -170,11 +170,11 @@ public class ScoreBinder implements KeyboardCallback {
         // If ofAmount holds and a separator was found, the accent ends at the separator. Otherwise
         // it ends at the digit chosen by position, and a zero store moves it to index 0.
         decimalPos = ofAmount && decimalPos >= 0 ? decimalPos : lastPosition[position];
-        if (((DecimalNumber)store).isZero()){
+        if (store.isZero()){
             decimalPos = 0;
         }
         Palette palette = (Palette)this.palette;
-        TextView setting = (TextView) ((AmountCurrencySpinner)adapter).binding.valueText;
+        TextView setting = ((AmountCurrencySpinner)adapter).binding.valueText;
         palette = Objects.requireNonNull(palette);
         if (setting != null) {
             // Forced left-to-right so the character indexes used for the spans match the on-screen

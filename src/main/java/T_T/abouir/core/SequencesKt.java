@@ -174,6 +174,6 @@ public class SequencesKt extends EnumerationAdapter {
             secondValues.add(pair.getSecond());
         }
 
-        return (Pair3)(new Pair3(firstValues, secondValues));
+        return new Pair3(firstValues, secondValues);
     }
 }

@@ -27,7 +27,7 @@ implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentSt
         builder.converterFactory(httpClient);
         builder.callbackExecutor(new TaskRunner3(2));
 
-        delegate = (ApiService) builder.build().create(ApiService.class);
+        delegate = builder.build().create(ApiService.class);
     }
 
     public ServiceProxy4(ViewGroup hostedView) {

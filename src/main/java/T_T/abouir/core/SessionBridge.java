@@ -65,7 +65,7 @@ public final class SessionBridge implements CombinedApi {
 
     @Override
     public final void onDataAvailable(Frame3 frame, NavigationOptions navigationOptions) {
-        target.startOperation(ResultText.describe(frame), ((Frame3) frame).details);
+        target.startOperation(ResultText.describe(frame), frame.details);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class SessionCallback2 implements Processor2 {
    @Override
    public void onNavigate(Frame3 target, NavigationOptions options) {
       String key = ResultText.describe(target);
-      this.session.startTransaction(key, ((Frame3)target).data);
+      this.session.startTransaction(key, target.data);
    }
 
    @Override

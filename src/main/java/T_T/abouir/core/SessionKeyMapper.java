@@ -18,7 +18,7 @@ public final class SessionKeyMapper extends Converter8<SessionKeyInfo, SessionKe
                 new KeyData(
                         pkcsKeyPair.getTitle(),
                         pkcsKeyPair.getSubtitle(),
-                        (MasterKeyForm) new MasterKeyFormConverter().toMasterKeyForm(pkcsKeyPair.getExtra())
+                        new MasterKeyFormConverter().toMasterKeyForm(pkcsKeyPair.getExtra())
                 ),
                 toSessionKeyType(pkcsKeyPair.getKind())
         );

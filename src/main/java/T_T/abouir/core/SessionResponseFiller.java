@@ -165,7 +165,7 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
         copyMediaKey(request);
         if (favoriteState != null) {
             new ParserBuilder();
-            request.badge = (Encoder) new ParserBuilder().build().parse(favoriteState.type);
+            request.badge = new ParserBuilder().build().parse(favoriteState.type);
         }
         if (requestData != null) {
             request.uri = requestData.body;

@@ -13,7 +13,7 @@ public final class SessionUpdateHandler implements Callback {
         ReversalPresenter2 session = this.forwarder.processor;
         session.getClass();
         Gesture gesture = new Gesture(GestureType.DEFAULT, session.reference);
-        ((ChangeListener) session.connector.getState()).onFocus(gesture);
+        session.connector.getState().onFocus(gesture);
     }
 
     /** The terminal's event without its data: handled as onResult handles one. */

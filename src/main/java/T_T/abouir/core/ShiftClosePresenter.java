@@ -456,7 +456,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                 valueType = null;
                 valueText = pendingText;
             }
-            boolean enabled = Integer.parseInt(valueText) != 0 ? false : ((Boolean) settings.getValue(valueType, defaultValue, key)).booleanValue();
+            boolean enabled = Integer.parseInt(valueText) != 0 ? false : settings.getValue(valueType, defaultValue, key).booleanValue();
             boolean ready = interactor.getStartupState().ready;
             if (enabled && ready) {
                 StartupObserver observer = new StartupObserver((ResultFilter) third, (ActivationCallback) this.first);

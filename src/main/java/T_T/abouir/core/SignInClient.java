@@ -39,16 +39,16 @@ public final class SignInClient implements Sink {
         ActivationType2 activationType =
                 (ActivationType2)typeConverter.wrap().convert(requestData.kind);
 
-        Hasher hasher = (Hasher)solver.hasher;
+        Hasher hasher = solver.hasher;
         WipeableBytes payloadBytes = WipeableBytes.transfer(requestData.payload);
         hasher.getClass();
         String hash = Hasher.hashToString(payloadBytes);
-        FlagSettings2 flagSettings = (FlagSettings2)solver.settings;
+        FlagSettings2 flagSettings = solver.settings;
         ThrottledHandler throttledHandler =
                 new ThrottledHandler<>(handler, flagSettings, requestData.code);
-        Context4 binder = (Context4)solver.context;
+        Context4 binder = solver.context;
         PayloadConverter payloadConverter = new PayloadConverter();
-        ReaderSerialInfo info = (ReaderSerialInfo)payloadConverter.getConverter().convert(requestData.serial);
+        ReaderSerialInfo info = payloadConverter.getConverter().convert(requestData.serial);
         ActivationConfirmRequest request = new ActivationConfirmRequest(activationType, requestData.code, requestData.opPassword, requestData.pushToken, hash, requestData.reader, info);
         ThrottledCallback callback = new ThrottledCallback(throttledHandler, 0);
         binder.subscribe(request, ContactSettings.class, callback);
@@ -92,8 +92,8 @@ public final class SignInClient implements Sink {
         new ResponseMapper8();
         RetryConfig retryConfig = ResponseMapper8.toRetryConfig(config);
         ListResponseHandler listResponseHandler = new ListResponseHandler(receiver);
-        Context4 binder = (Context4)contact.context;
-        GetMerchantUsersRequest request = new GetMerchantUsersRequest(retryConfig.maxAttempts, retryConfig.retryLimit, retryConfig.durationMillis, ((LockedValueProvider)((Context4)contact.context).gqProvider).getValue());
+        Context4 binder = contact.context;
+        GetMerchantUsersRequest request = new GetMerchantUsersRequest(retryConfig.maxAttempts, retryConfig.retryLimit, retryConfig.durationMillis, ((LockedValueProvider)contact.context.gqProvider).getValue());
         ChannelDispatcher dispatcher = new ChannelDispatcher(listResponseHandler, 0);
         binder.subscribe(request, UsersResponse.class, dispatcher);
     }
@@ -107,7 +107,7 @@ public final class SignInClient implements Sink {
         Converter4<ProviderKind, ActivationType2> typeConverter = new ResultTypeConverter();
         ActivationType2 activationType =
                 (ActivationType2)typeConverter.wrap().convert(requestData.kind);
-        Context4 binder = (Context4)solver.context;
+        Context4 binder = solver.context;
         ActivationCheckRequest activationCheckRequest = new ActivationCheckRequest(activationType, requestData.code, requestData.pushToken);
         ResultDispatcher10 resultDispatcher = new ResultDispatcher10(sender, 0);
         binder.subscribe(activationCheckRequest, DefaultRecord.class, resultDispatcher);
@@ -124,7 +124,7 @@ public final class SignInClient implements Sink {
         ActivationType2 activationType =
                 (ActivationType2)typeConverter.wrap().convert(requestData.kind);
         if (requestData.kind == ProviderKind.ANDROID) {
-            Context store = (AppSignatureHelper)solver.appContext;
+            Context store = solver.appContext;
             store.getClass();
             ArrayList<String> list = new ArrayList<>();
             try {
@@ -158,7 +158,7 @@ public final class SignInClient implements Sink {
                 signature = list.get(0);
             }
         }
-        Context4 binder = (Context4)solver.context;
+        Context4 binder = solver.context;
         Activation activation = new Activation(activationType, requestData.code, signature);
         binder.subscribe(activation, ActivationResponse.class, new EventForwarder6(actionHandler, 0));
     }
@@ -172,17 +172,17 @@ public final class SignInClient implements Sink {
         SourceSettings config = createDefaultConfig();
         TokenRequestBuilder builder = new TokenRequestBuilder(config);
         TokenExchangeResult result = builder.build(request);
-        Hasher hasher = (Hasher)solver.hasher;
+        Hasher hasher = solver.hasher;
         WipeableBytes secretBytes = WipeableBytes.transfer(result.secret);
         hasher.getClass();
         String hash = Hasher.hashToString(secretBytes);
         String tokenId = result.tokenId;
-        FlagSettings2 flagSettings = (FlagSettings2)solver.settings;
+        FlagSettings2 flagSettings = solver.settings;
         ThrottledHandler throttledHandler =
                 new ThrottledHandler<>(authRequestHandler, flagSettings, tokenId);
-        Context4 binder = (Context4)solver.context;
+        Context4 binder = solver.context;
         PayloadConverter payloadConverter = new PayloadConverter();
-        ReaderSerialInfo info = (ReaderSerialInfo)payloadConverter.getConverter().convert(result.serial);
+        ReaderSerialInfo info = payloadConverter.getConverter().convert(result.serial);
         OpenSessionRequest openSessionRequest = new OpenSessionRequest(result.tokenType, tokenId, hash, info);
         ThrottledCallback resultWrapper = new ThrottledCallback(throttledHandler, 0);
         binder.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
@@ -197,10 +197,10 @@ public final class SignInClient implements Sink {
         SourceSettings config = createDefaultConfig();
         RequestConverter4 converter = new RequestConverter4(config);
         AuthRequest authRequest = converter.convert(request);
-        FlagSettings2 flagSettings = (FlagSettings2)solver.settings;
+        FlagSettings2 flagSettings = solver.settings;
         ThrottledHandler throttledHandler =
                 new ThrottledHandler<>(authRequestHandler, flagSettings, authRequest.username);
-        Context4 binder = (Context4)solver.context;
+        Context4 binder = solver.context;
         new RequestMapper();
         PresenterState presenterState = RequestMapper.map(authRequest);
         OpenSessionRequest openSessionRequest = new OpenSessionRequest(presenterState);
@@ -223,16 +223,16 @@ public final class SignInClient implements Sink {
         new ProfileRequestMapper();
         SourceSettings targetInfo = new SourceSettings(mapper.config.name, mapper.config.card);
         ProfileUpdateParams params = new ProfileUpdateParams(requestSecret, targetInfo);
-        Hasher hasher = (Hasher)solver.hasher;
+        Hasher hasher = solver.hasher;
         WipeableBytes secretBytes = WipeableBytes.transfer(params.secret);
         hasher.getClass();
         String hash = Hasher.hashToString(secretBytes);
         SourceSettings paramsTarget = (SourceSettings) params.target;
-        FlagSettings2 flagSettings = (FlagSettings2)solver.settings;
+        FlagSettings2 flagSettings = solver.settings;
         String opaque = paramsTarget.name;
         ThrottledHandler throttledHandler =
                 new ThrottledHandler<>(authRequestHandler, flagSettings, opaque);
-        Context4 binder = (Context4)solver.context;
+        Context4 binder = solver.context;
         new PayloadConverter();
         ReaderSerialInfo serialInfo = PayloadConverter.convertKeyValue(paramsTarget);
         OpenSessionRequest authRequest = new OpenSessionRequest(null, null, hash, serialInfo);

@@ -30,7 +30,7 @@ public final class SignInStateObserver implements DataListener<TimestampedRecord
     public final void handleRecord(TimestampedRecord<? extends ReversibleSettings> outcome)
     {
         if (outcome.type == EventType.FAILED)
-            view.openScreen(EventListener2.of((String) outcome.second, (String) outcome.first));
+            view.openScreen(EventListener2.of(outcome.second, outcome.first));
 
         if (outcome.type == EventType.STARTED)
         {

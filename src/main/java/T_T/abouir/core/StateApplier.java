@@ -121,7 +121,7 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
                 (PrintStatus) new StatusMapper10()
                         .build()
                         .convert(profileData.slipPrinting),
-                (InputMode) new AmountInputTypeMapper()
+                new AmountInputTypeMapper()
                         .build()
                         .convert(profileData.amountInputType),
                 profileData.archiveAccess
@@ -317,7 +317,7 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
                         channelMapper = new MetadataFormat();
                     }
                     channelMapper.getClass();
-                    DeliveryChannel channel = (DeliveryChannel) new DeliveryChannelMapper().build().convert(entry.name);
+                    DeliveryChannel channel = new DeliveryChannelMapper().build().convert(entry.name);
                     if (channel != DeliveryChannel.UNKNOWN) {
                         flags.put(channel, entry.flag);
                     }

@@ -22,7 +22,7 @@ public final class SubjectPublicKey2 implements PublicKey {
 
   @Override
   public boolean equals(Object o) {
-    if (o == (SubjectPublicKey2)this) {
+    if (o == this) {
       return true;
     } else if (o instanceof SubjectPublicKey2) {
       SubjectPublicKey2 that = (SubjectPublicKey2) o;

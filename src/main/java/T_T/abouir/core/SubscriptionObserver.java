@@ -25,7 +25,7 @@ public final class SubscriptionObserver<T> extends AtomicReference<Disposable2> 
 
     @Override // T_T.abouir.core.Disposable2
     public final boolean isActive() {
-        return DisposableHelper.isDisposed((Disposable2) get());
+        return DisposableHelper.isDisposed(get());
     }
 
     @Override // T_T.abouir.core.Disposable2

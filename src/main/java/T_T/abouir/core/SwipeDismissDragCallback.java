@@ -144,7 +144,7 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
             alpha = 0f;
         } else {
             float distance = left - startAlphaSwipeDistance;
-            float fraction = distance / (float) (endAlphaSwipeDistance - startAlphaSwipeDistance);
+            float fraction = distance / (endAlphaSwipeDistance - startAlphaSwipeDistance);
             alpha = 1f - Math.min(Math.max(0f, fraction), 1f);
         }
         child.setAlpha(Math.min(Math.max(0f, alpha), 1f));

@@ -30,7 +30,7 @@ public final class SyncClient {
         builder.addAdapterFactory(new GsonConverterFactory(new Gson()));
         builder.converterFactory(httpClient);
         builder.callbackExecutor(Runnable::run);
-        this.delegate = (RootApi) builder.build().create(RootApi.class);
+        this.delegate = builder.build().create(RootApi.class);
         int randomCount = NetUtil.randomCount();
         String decodeXorOffset = NetUtil.decodeXorOffset(6,
                 randomCount * 5 % randomCount != 0 ? NetUtil.decodeXorChars(86, "") : "");
@@ -273,7 +273,7 @@ public final class SyncClient {
         } else {
             mapToItem = null;
         }
-        if (!(Boolean) registry.findFirstMatch(mapToItem, new FilterPredicate5(3), Boolean.TRUE)) {
+        if (!registry.findFirstMatch(mapToItem, new FilterPredicate5(3), Boolean.TRUE)) {
             return Result.failure(new TaggedPair(ErrorCode.UPLOAD_REJECTED, ErrorSource.UPLOAD));
         }
         try {

@@ -12,7 +12,7 @@ public final class SynchronizedPool<T> extends WeekList<T> {
     @Override
     public final T pop() {
         synchronized (this.lock) {
-            return (T) super.pop();
+            return super.pop();
         }
     }
 

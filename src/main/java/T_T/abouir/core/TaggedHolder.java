@@ -342,7 +342,7 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
         EventType eventType = EventType.SUCCESS;
         ArrayList list = new ArrayList<>();
         new EmptyHolder29();
-        PaymentSender sender = (PaymentSender) new PaymentSenderFactory().create(sink);
+        PaymentSender sender = new PaymentSenderFactory().create(sink);
         provider.submit(new BillingConnectionEvent(eventType, null, list, sender));
     }
 

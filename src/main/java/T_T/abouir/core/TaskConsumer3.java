@@ -29,7 +29,7 @@ public final class TaskConsumer3 implements Consumer {
             case 3:
                 TargetHolder targetHolder = (TargetHolder) obj2;
                 FormState formState = (FormState) obj;
-                BaseController2 screenPresenter = (BaseController2) targetHolder.target;
+                BaseController2 screenPresenter = targetHolder.target;
                 new MapFunction2();
                 new ConfigMapper9();
                 SessionInfo4 mappedConfig = ConfigMapper9.convert(formState);

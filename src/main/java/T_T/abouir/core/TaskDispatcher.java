@@ -76,12 +76,12 @@ public final class TaskDispatcher implements Runnable
             case 7: {
                 ScannerHolder presenter = (ScannerHolder) firstArg;
                 ListenerHost host = (ListenerHost) secondArg;
-                ((ScannerController) presenter.scanner).setListener(host);
+                presenter.scanner.setListener(host);
             } break;
             case 8: {
                 ScannerHolder presenter = (ScannerHolder) firstArg;
                 ListenerHost handler = (ListenerHost) secondArg;
-                ((ScannerController) presenter.scanner).removeListener(handler);
+                presenter.scanner.removeListener(handler);
             } break;
             default: {
                 PrinterService service = (PrinterService) firstArg;

@@ -27,7 +27,7 @@ public final class TaskEnqueuer extends ClientRegistry {
     public final <A extends ItemStateSource, T extends StatusPendingResult> T enqueue(T result) {
         ApiClient client = this.client;
         client.getClass();
-        result.forced = result.forced || (Boolean) StatusPendingResult.transformRunning.get();
+        result.forced = result.forced || StatusPendingResult.transformRunning.get();
         ConnectionManager2 manager = client.clientManager;
         manager.getClass();
         ApiResultHandler resultHandler = new ApiResultHandler(result);

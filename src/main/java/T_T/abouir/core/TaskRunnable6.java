@@ -69,7 +69,7 @@ public final class TaskRunnable6 implements Runnable {
                 bridge.getClass();
                 ItemListHolder2 holder = new ItemListHolder2(items);
                 SuccessResult success = new SuccessResult<>(Kind2.DEFAULT, holder, null);
-                ((SingleEmitter) bridge.stateRef).emitSuccess(success);
+                bridge.stateRef.emitSuccess(success);
                 return;
             default:
                 TaskRunner runner = (TaskRunner) target;

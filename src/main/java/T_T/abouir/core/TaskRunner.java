@@ -39,7 +39,7 @@ public final class TaskRunner {
 
     public TaskRunner(Object source, List urls, ServiceRegistry4 registry) {
         this.source = source;
-        this.entries = (List<PayloadReader>) ((List<ConfigHandlerPair>) urls).stream().map(PayloadReader::new).collect(Collectors.toList());
+        this.entries = ((List<ConfigHandlerPair>) urls).stream().map(PayloadReader::new).collect(Collectors.toList());
         this.registry = registry;
         this.state = (Collection<TaskEntry>) registry.getCache().values();
     }

@@ -448,7 +448,7 @@ public final class TaskRunner4 implements Runnable {
                             operationType = null;
                             source = null;
                         } else {
-                            operationType = (OperationType) EnumUtils.parse(OperationType.class, operation);
+                            operationType = EnumUtils.parse(OperationType.class, operation);
                             source = presenter;
                             marker = 15;
                         }
@@ -611,24 +611,24 @@ public final class TaskRunner4 implements Runnable {
                 {
                     PlainOperation relay = (PlainOperation) this.target;
                     OperationResult result = (OperationResult) this.argument;
-                    ((OperationCallback) relay.operationCallback).onResult(result);
+                    relay.operationCallback.onResult(result);
                     return;
                 }
             case 8:
                 {
                     PlainOperation relay = (PlainOperation) this.target;
                     OperationError error = (OperationError) this.argument;
-                    ((OperationCallback) relay.operationCallback).onFailure(error);
+                    relay.operationCallback.onFailure(error);
                     return;
                 }
             default:
                 {
                     TimeoutCountdown timer = (TimeoutCountdown) this.target;
                     AtomicReference futureRef = (AtomicReference) this.argument;
-                    if (!((ScheduledExecutorService) timer.executor).isShutdown()) {
-                        ((AtomicInteger) timer.remaining).decrementAndGet();
-                        if (((AtomicInteger) timer.remaining).get() <= 0) {
-                            ((TimeoutListener) ((TimeoutListenerHolder) timer.listenerHolder).listener).onTimeout();
+                    if (!timer.executor.isShutdown()) {
+                        timer.remaining.decrementAndGet();
+                        if (timer.remaining.get() <= 0) {
+                            timer.listenerHolder.listener.onTimeout();
                             ((ScheduledFuture) futureRef.get()).cancel(true);
                         }
                     }

@@ -115,14 +115,14 @@ public final class TauNafUtil {
 
                 byte h = preCompPos[j];
                 if (h != 0) {
-                    r = (CurvePoint6) r.multiply(gap);
+                    r = r.multiply(gap);
                     r = (CurvePoint6) r.add(h > 0 ? p : negationP);
                     gap = 0;
                 }
             }
 
             if (gap > 0) {
-                r = (CurvePoint6) r.multiply(gap);
+                r = r.multiply(gap);
             }
 
             P[pos] = r;

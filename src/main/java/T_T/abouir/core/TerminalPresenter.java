@@ -15,7 +15,7 @@ public class TerminalPresenter implements ErrorListener<ApiResult, ErrorResult2>
 
     @Override
     public final void onStart() {
-        PresenterState state = (PresenterState) this.view;
+        PresenterState state = this.view;
         state.processResponse();
     }
 
@@ -48,7 +48,7 @@ public class TerminalPresenter implements ErrorListener<ApiResult, ErrorResult2>
      */
     @Override
     public final void onItems(List items) {
-        PresenterState state = (PresenterState) this.view;
+        PresenterState state = this.view;
         int i = 0;
         ControllerKind type = ControllerKind.FIRST;
         RequestBuilder2 config = new RequestBuilder2();
@@ -80,7 +80,7 @@ public class TerminalPresenter implements ErrorListener<ApiResult, ErrorResult2>
      */
     @Override
     public final void onComplete() {
-        PresenterState state = (PresenterState) this.view;
+        PresenterState state = this.view;
         boolean isNotZero = Integer.parseInt("0") == 0;
         ControllerKind type = ControllerKind.SECOND;
         RequestBuilder2 config = new RequestBuilder2();

@@ -372,7 +372,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
 
     @Override
     public void onPair(Frame3 navigationTarget, NavigationOptions navigationOptions) {
-        this.flow.handleCardResult((Frame3) navigationTarget, navigationOptions);
+        this.flow.handleCardResult(navigationTarget, navigationOptions);
     }
 
     @Override

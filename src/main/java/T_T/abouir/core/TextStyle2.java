@@ -59,7 +59,7 @@ public final class TextStyle2 implements Cloneable {
             if (lengthArr == null) {
                 NullChecks.throwNullPointer();
             }
-            textStyle2.dashLengths = (Length[]) lengthArr.clone();
+            textStyle2.dashLengths = lengthArr.clone();
         }
         return textStyle2;
     }

@@ -45,7 +45,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
         StateMapper3 stateMapper = new StateMapper3();
         ServiceOptions mode = StateMapper3.mapState(present.dialogCallback);
         ServerConfig3 sandboxLiveZkQr = present.settings;
-        ChangeListener payload = (ChangeListener) present.connector.getState();
+        ChangeListener payload = present.connector.getState();
         if (sandboxLiveZkQr != null) {
             payload.onSave(presenterResponse, mode);
         } else {
@@ -135,7 +135,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
     }
 
     public final void runOnResult(Consumer<ImageCacheHolder2> action) {
-        ImageCacheHolder2 config = ((SettingsWrapper) this.data).config;
+        ImageCacheHolder2 config = this.data.config;
         if (config != null) {
             action.accept(config);
         }

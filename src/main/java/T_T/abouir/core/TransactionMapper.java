@@ -5,7 +5,7 @@ public class TransactionMapper implements Converter3 {
      * Builds new type and owner mappers on every call; nothing is cached between calls.
      */
     public static SessionKeyInfo toEntry(OperationSummary fs) {
-        return new SessionKeyInfo((KeyType) new ModeMapper7().build().convert(fs.type), fs.name, fs.value, (KeyForm) new OwnerMapper().build().convert(fs.owner));
+        return new SessionKeyInfo(new ModeMapper7().build().convert(fs.type), fs.name, fs.value, new OwnerMapper().build().convert(fs.owner));
     }
 
     /** The record that a token is logged as: the record kind at the token's position. */

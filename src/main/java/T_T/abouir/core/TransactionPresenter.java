@@ -56,7 +56,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
             throw null;
         }
         if (TransactionStatus2.from(state) == TransactionStatus2.COMPLETED) {
-            ((ChangeListener) activity.getBaseApplication().appInfo.getState())
+            activity.getBaseApplication().appInfo.getState()
                     .onPause();
         }
         activity.getBaseApplication().analytics = null;
@@ -106,7 +106,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     }
 
     public final void showRecentOperations() {
-        ((ChangeListener) connector.getState())
+        connector.getState()
                 .onItems(
                         settings.policy,
                         new ParamListMapper().toPairList(settings.handlers)

@@ -172,7 +172,7 @@ public final class TransitionImpl extends TransitionImpl2 {
 
                 // Breadth-first walk over the views added so far, collecting named children
                 for (int k = size2; k < targets.size(); ++k) {
-                    View target = (View) targets.get(k);
+                    View target = targets.get(k);
                     if (target instanceof ViewGroup) {
                         ViewGroup group = (ViewGroup) target;
                         int childCount = group.getChildCount();

@@ -156,7 +156,7 @@ public final class UiCallback implements Runnable {
                 return;
             }
             case 1:
-                ((DecoratedBarcodeView) ((ScanBarcodeActivity) this.payload).binding.scannerView).resume();
+                ((ScanBarcodeActivity) this.payload).binding.scannerView.resume();
                 return;
             case 2: {
                 ConvertedModel model = (ConvertedModel) this.payload;

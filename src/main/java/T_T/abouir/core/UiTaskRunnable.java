@@ -64,7 +64,7 @@ public final class UiTaskRunnable implements Runnable {
                 OperationListNavigator navigator = (OperationListNavigator) target;
                 navigator.activity.findViewById(R.id.operation_fragment_container).setVisibility(View.GONE);
                 navigator.activity.findViewById(R.id.viewpager).setVisibility(View.VISIBLE);
-                ShowOperationsFragment adapter = (ShowOperationsFragment) navigator.findTabItem();
+                ShowOperationsFragment adapter = navigator.findTabItem();
                 adapter.loadState.hasResults = false;
                 adapter.onTabShown();
                 androidx.fragment.app.FragmentManager info = navigator.activity.getSupportFragmentManager();

@@ -154,7 +154,7 @@ public final class UiTaskRunner implements Runnable {
                     return;
                 }
             case 4:
-                ((DecoratedBarcodeView) ((ScanBarcodeActivity) this.target).binding.scannerView).pause();
+                ((ScanBarcodeActivity) this.target).binding.scannerView.pause();
                 return;
             case 5:
                 {
@@ -557,7 +557,7 @@ public final class UiTaskRunner implements Runnable {
                 ((TransactionFlowController) this.target).refresh();
                 return;
             case 15:
-                ((ConfigWrapper) ((PaymentPresenter) this.target).data).options.perform2();
+                ((PaymentPresenter) this.target).data.options.perform2();
                 return;
             case 16:
                 {

@@ -8,7 +8,7 @@ public final class UnconfinedDispatcher extends BaseDispatcher {
 
     @Override
     public final void dispatch(ContextElement context, Runnable runnable) {
-        DispatchMarker dispatchMarker = (DispatchMarker) context.get(DispatchMarker.KEY);
+        DispatchMarker dispatchMarker = context.get(DispatchMarker.KEY);
         if (dispatchMarker != null) {
             dispatchMarker.dispatched = true;
             return;

@@ -8,7 +8,7 @@ public final class ValueHolder7<T> extends TripleValue<T>
 
     public ValueHolder7(T value, KeyKind2 source)
     {
-        this.value = (T) value;
+        this.value = value;
         if (source == null) {
             int seed;
             throw new NullPointerException(StringDecoder.decipher(2,

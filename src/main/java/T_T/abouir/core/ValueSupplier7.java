@@ -18,7 +18,7 @@ public final class ValueSupplier7 implements Supplier {
                 return ((TransactionRecord) this.source).merchantName;
             }
             case 5: {
-                return ((ReversibleSettings) ((TimestampedRecord) this.source).payload).reversible;
+                return ((TimestampedRecord) this.source).payload.reversible;
             }
             case 3: {
                 return ((DeviceInfoRequest) this.source).getActionHandle();

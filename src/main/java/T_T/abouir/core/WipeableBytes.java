@@ -11,7 +11,7 @@ public final class WipeableBytes {
             int bucket = DefaultWirelessSettings.randomBucket();
             throw new IllegalArgumentException(DefaultWirelessSettings.decodeXorCipher(3, 84, bucket * 2 % bucket != 0 ? DefaultWirelessSettings.decodeXor(37, "") : ""));
         }
-        this.bytes = (byte[]) bArr.clone();
+        this.bytes = bArr.clone();
     }
 
     public static WipeableBytes transfer(WipeableBytes wipeableBytes) {
@@ -20,7 +20,7 @@ public final class WipeableBytes {
         }
         wipeableBytes.checkNotDestroyed();
         byte[] bArr = wipeableBytes.bytes;
-        WipeableBytes wipeableBytes2 = new WipeableBytes((byte[]) bArr.clone());
+        WipeableBytes wipeableBytes2 = new WipeableBytes(bArr.clone());
         Arrays.fill(bArr, (byte) 0);
         wipeableBytes.destroyed = true;
         return wipeableBytes2;
@@ -36,7 +36,7 @@ public final class WipeableBytes {
     public final byte[] extractBytes() {
         checkNotDestroyed();
         byte[] bArr = this.bytes;
-        byte[] bArr2 = (byte[]) bArr.clone();
+        byte[] bArr2 = bArr.clone();
         Arrays.fill(bArr, (byte) 0);
         this.destroyed = true;
         return bArr2;

@@ -19,8 +19,8 @@ public final class X500Name extends Encodable implements Marker15
     
     public X500Name(final AbstractKeyParser abstractKeyParser, final Rdn[] array) {
         this.style = abstractKeyParser;
-        this.rdns = (Rdn[])array.clone();
-        this.rdnSequence = new DerSequence((Rdn[])this.rdns);
+        this.rdns = array.clone();
+        this.rdnSequence = new DerSequence(this.rdns);
     }
     
     public X500Name(final AbstractKeyParser style, final X500Name x500Name) {
@@ -143,7 +143,7 @@ public final class X500Name extends Encodable implements Marker15
     }
     
     public final Rdn[] getRDNs() {
-        return (Rdn[])this.rdns.clone();
+        return this.rdns.clone();
     }
     
     @Override

@@ -170,7 +170,7 @@ public final class XmlConfigReader
                 }
             }
             if (!fonts.isEmpty()) {
-                return new FontInfoArray((FontVariationEntry[]) fonts.toArray(new FontVariationEntry[0]));
+                return new FontInfoArray(fonts.toArray(new FontVariationEntry[0]));
             }
         } else {
             skipSubtree(xmlParser);

@@ -26,7 +26,7 @@ public final class tm5 implements Runnable {
     public final void run() {
         try {
             if (Build.VERSION.SDK_INT >= 29) {
-                NotificationManager manager = (NotificationManager) this.context.getSystemService(NotificationManager.class);
+                NotificationManager manager = this.context.getSystemService(NotificationManager.class);
                 if (!this.enabled && manager != null) {
                     manager.setNotificationDelegate(null);
                 }
