@@ -606,7 +606,7 @@ public class BtPrinterApi {
 			BtPrinterApi.g_PrnMemBufLen += mUsbHeader.length;
 
 			int pixel = 0;
-			int bsize = (int)(mHeight%8 == 0 ? mHeight/8 : (mHeight / 8 + 1));
+			int bsize = mHeight%8 == 0 ? mHeight/8 : (mHeight / 8 + 1);
 			int tmpsize = bsize;
 			for(int i=0;i<mWidth;i++){
 				int k=0;
@@ -622,7 +622,7 @@ public class BtPrinterApi {
 								+((pixel&0x00FF00)>>8)*0.59
 								+(pixel&0x0000FF)*0.11)
 								<=200){	//black
-							index=(int)(index|(0x01<<(7-j)));
+							index=index|(0x01<<(7-j));
 						}
 					}
 					value[k++]=(byte)index;

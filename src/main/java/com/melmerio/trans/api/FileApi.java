@@ -69,7 +69,7 @@ public class FileApi {
 
 	        if (szTempPath.charAt(1) == ':') 		// 有盘符
 	        {
-	        	nMnt = (char)szTempPath.charAt (0);//首字母 盘符
+	        	nMnt = szTempPath.charAt (0);//首字母 盘符
 	            if( (nMnt == 'U') || (nMnt == 'u') || (nMnt == 'S') || (nMnt == 's') )
 	            {
 	        		if( (nMnt == 'U') || (nMnt == 'u') )

@@ -355,7 +355,7 @@ public class SystemApi
 	{
 		try
 		{
-			return ((CacheServiceProxy) SdkManager.getInstance().queue).deleteFileInSe(fileName);
+			return SdkManager.getInstance().queue.deleteFileInSe(fileName);
 		}
 		catch(RemoteException e)
 		{
@@ -434,7 +434,7 @@ public class SystemApi
 		Bundle bundle = null;
 		try
 		{
-			bundle = ((CacheServiceProxy) SdkManager.getInstance().queue).getInfo();
+			bundle = SdkManager.getInstance().queue.getInfo();
 
 		}
 		catch(RemoteException e)
@@ -461,7 +461,7 @@ public class SystemApi
 
 		try
 		{
-			Bundle bu = ((CacheServiceProxy) SdkManager.getInstance().queue).getExtras();
+			Bundle bu = SdkManager.getInstance().queue.getExtras();
 			bundle.putAll(bu);
 		}
 		catch(RemoteException e)
@@ -501,7 +501,7 @@ public class SystemApi
 	{
 		try
 		{
-			((CacheServiceProxy) SdkManager.getInstance().queue).setMode(NoticeMode);
+			SdkManager.getInstance().queue.setMode(NoticeMode);
 		}
 		catch(RemoteException e)
 		{
@@ -513,7 +513,7 @@ public class SystemApi
 	{
 		try
 		{
-			((CacheServiceProxy) SdkManager.getInstance().queue).reset();
+			SdkManager.getInstance().queue.reset();
 		}
 		catch(RemoteException e)
 		{
@@ -525,7 +525,7 @@ public class SystemApi
 	{
 		try
 		{
-			((CacheServiceProxy) SdkManager.getInstance().queue).setSize(TimeMS, sort);
+			SdkManager.getInstance().queue.setSize(TimeMS, sort);
 		}
 		catch(RemoteException e)
 		{
@@ -571,7 +571,7 @@ public class SystemApi
 					}
 				}
 			};
-			((CacheServiceProxy) remoteService).installApp(path, receiverid, observer);
+			remoteService.installApp(path, receiverid, observer);
 		}
 		catch(RemoteException e)
 		{
@@ -598,7 +598,7 @@ public class SystemApi
 					}
 				}
 			};
-			((CacheServiceProxy) remoteService2).deleteApp(moduleID, listenerr);
+			remoteService2.deleteApp(moduleID, listenerr);
 		}
 		catch(RemoteException e)
 		{
@@ -611,7 +611,7 @@ public class SystemApi
 	{
 		try
 		{
-			((CacheServiceProxy) SdkManager.getInstance().queue).deleteApp(moduleID, null);
+			SdkManager.getInstance().queue.deleteApp(moduleID, null);
 		}
 		catch(RemoteException e)
 		{
@@ -635,7 +635,7 @@ public class SystemApi
 				}
 				
 			};
-			result = ((CacheServiceProxy) remoteService).registerCallback(filePaths, callback2);
+			result = remoteService.registerCallback(filePaths, callback2);
 		}
 		catch(RemoteException e)
 		{
@@ -650,7 +650,7 @@ public class SystemApi
 	{
 		try
 		{
-			((CacheServiceProxy) SdkManager.getInstance().queue).disconnect();
+			SdkManager.getInstance().queue.disconnect();
 
 		}
 		catch(RemoteException e)
@@ -663,7 +663,7 @@ public class SystemApi
 	{
 		try
 		{
-			((CacheServiceProxy) SdkManager.getInstance().queue).start();
+			SdkManager.getInstance().queue.start();
 		}
 		catch(RemoteException e)
 		{
@@ -676,7 +676,7 @@ public class SystemApi
 		Intent intent = null;
 		try
 		{
-			intent = ((CacheServiceProxy) SdkManager.getInstance().queue).getLaunchIntent();
+			intent = SdkManager.getInstance().queue.getLaunchIntent();
 		}
 		catch(RemoteException e)
 		{
@@ -691,7 +691,7 @@ public class SystemApi
 		Intent intent = null;
 		try
 		{
-			intent = ((CacheServiceProxy) SdkManager.getInstance().queue).getResultIntent();
+			intent = SdkManager.getInstance().queue.getResultIntent();
 		}
 		catch(RemoteException e)
 		{
@@ -706,7 +706,7 @@ public class SystemApi
 		Bundle bundle = null;
 		try
 		{
-			bundle = ((CacheServiceProxy) SdkManager.getInstance().queue).getState();
+			bundle = SdkManager.getInstance().queue.getState();
 		}
 		catch(RemoteException e)
 		{
@@ -721,7 +721,7 @@ public class SystemApi
 		String version = null;
 		try
 		{
-			version = ((CacheServiceProxy) SdkManager.getInstance().queue).getSerialNumber();
+			version = SdkManager.getInstance().queue.getSerialNumber();
 		}
 		catch(RemoteException e)
 		{
@@ -735,7 +735,7 @@ public class SystemApi
 		String version = null;
 		try
 		{
-			version = ((CacheServiceProxy) SdkManager.getInstance().queue).getAccountName();
+			version = SdkManager.getInstance().queue.getAccountName();
 		}
 		catch(RemoteException e)
 		{
@@ -749,7 +749,7 @@ public class SystemApi
 		boolean status = false;
 		try
 		{
-			status = ((CacheServiceProxy) SdkManager.getInstance().queue).handleBundle(b);
+			status = SdkManager.getInstance().queue.handleBundle(b);
 		}
 		catch(RemoteException e)
 		{
@@ -764,7 +764,7 @@ public class SystemApi
 	{
 		try
 		{
-			((CacheServiceProxy) SdkManager.getInstance().queue).setEnabled(mIsRegister);
+			SdkManager.getInstance().queue.setEnabled(mIsRegister);
 		}
 		catch(RemoteException e)
 		{
@@ -1035,7 +1035,7 @@ public class SystemApi
 		String datetime = new String(hex);
 		try
 		{
-			status = ((CacheServiceProxy) SdkManager.getInstance().queue).setSysDate(datetime);
+			status = SdkManager.getInstance().queue.setSysDate(datetime);
 		}
 		catch(RemoteException e)
 		{
@@ -1088,7 +1088,7 @@ public class SystemApi
 		String sn = null;
 		try
 		{
-			sn = ((CacheServiceProxy) SdkManager.getInstance().queue).getDeviceName();
+			sn = SdkManager.getInstance().queue.getDeviceName();
 		}
 		catch(RemoteException e)
 		{
@@ -1130,7 +1130,7 @@ public class SystemApi
 		int len = -1;
 		try
 		{
-			len = ((CacheServiceProxy) SdkManager.getInstance().queue).readBuffer(offset, buff);
+			len = SdkManager.getInstance().queue.readBuffer(offset, buff);
 		}
 		catch(RemoteException e)
 		{
@@ -1144,7 +1144,7 @@ public class SystemApi
 		int status = -1;
 		try
 		{
-			status = ((CacheServiceProxy) SdkManager.getInstance().queue).writeBuffer(index, data);
+			status = SdkManager.getInstance().queue.writeBuffer(index, data);
 		}
 		catch(RemoteException e)
 		{
@@ -1158,7 +1158,7 @@ public class SystemApi
 		String csn = null;
 		try
 		{
-			csn = ((CacheServiceProxy) SdkManager.getInstance().queue).getUrl();
+			csn = SdkManager.getInstance().queue.getUrl();
 		}
 		catch(RemoteException e)
 		{
@@ -1173,7 +1173,7 @@ public class SystemApi
 		String romVerstion = null;
 		try
 		{
-			romVerstion = ((CacheServiceProxy) SdkManager.getInstance().queue).getToken();
+			romVerstion = SdkManager.getInstance().queue.getToken();
 		}
 		catch(RemoteException e)
 		{
@@ -1187,7 +1187,7 @@ public class SystemApi
 		String version = null;
 		try
 		{
-			version = ((CacheServiceProxy) SdkManager.getInstance().queue).getPath();
+			version = SdkManager.getInstance().queue.getPath();
 		}
 		catch(RemoteException e)
 		{
@@ -1202,7 +1202,7 @@ public class SystemApi
 		String version = null;
 		try
 		{
-			version = ((CacheServiceProxy) SdkManager.getInstance().queue).getLabel();
+			version = SdkManager.getInstance().queue.getLabel();
 		}
 		catch(RemoteException e)
 		{
@@ -1216,7 +1216,7 @@ public class SystemApi
 		String version = null;
 		try
 		{
-			version = ((CacheServiceProxy) SdkManager.getInstance().queue).getSessionId();
+			version = SdkManager.getInstance().queue.getSessionId();
 		}
 		catch(RemoteException e)
 		{
@@ -1229,7 +1229,7 @@ public class SystemApi
 	{
 		try
 		{
-			((CacheServiceProxy) SdkManager.getInstance().queue).getSignature();
+			SdkManager.getInstance().queue.getSignature();
 		}
 		catch(RemoteException e)
 		{
@@ -1254,7 +1254,7 @@ public class SystemApi
 		String name = null;
 		try
 		{
-			name = ((CacheServiceProxy) SdkManager.getInstance().queue).getRootCertName();
+			name = SdkManager.getInstance().queue.getRootCertName();
 		}
 		catch(RemoteException e)
 		{
@@ -1268,7 +1268,7 @@ public class SystemApi
 		String version = null;
 		try
 		{
-			version = ((CacheServiceProxy) SdkManager.getInstance().queue).getRootCertVersion();
+			version = SdkManager.getInstance().queue.getRootCertVersion();
 		}
 		catch(RemoteException e)
 		{
@@ -1282,7 +1282,7 @@ public class SystemApi
 		int status = -1;
 		try
 		{
-			status = ((CacheServiceProxy) SdkManager.getInstance().queue).writeChunk(fileName, data, start, len);
+			status = SdkManager.getInstance().queue.writeChunk(fileName, data, start, len);
 		}
 		catch(RemoteException e)
 		{
@@ -1296,7 +1296,7 @@ public class SystemApi
 		int count = -1;
 		try
 		{
-			count = ((CacheServiceProxy) SdkManager.getInstance().queue).submitItems(fileList);
+			count = SdkManager.getInstance().queue.submitItems(fileList);
 		}
 		catch(RemoteException e)
 		{
@@ -1310,7 +1310,7 @@ public class SystemApi
 		int status = -1;
 		try
 		{
-			status = ((CacheServiceProxy) SdkManager.getInstance().queue).writeDataBlock(fileName, data, start, len);
+			status = SdkManager.getInstance().queue.writeDataBlock(fileName, data, start, len);
 		}
 		catch(RemoteException e)
 		{
@@ -1324,7 +1324,7 @@ public class SystemApi
 		int status = -1;
 		try
 		{
-			status = ((CacheServiceProxy) SdkManager.getInstance().queue).getRangeResult(start, len);
+			status = SdkManager.getInstance().queue.getRangeResult(start, len);
 		}
 		catch(RemoteException e)
 		{
@@ -1338,7 +1338,7 @@ public class SystemApi
 		int len = -1;
 		try
 		{
-			len = ((CacheServiceProxy) SdkManager.getInstance().queue).writeNvRam(index, data, max);
+			len = SdkManager.getInstance().queue.writeNvRam(index, data, max);
 		}
 		catch(RemoteException e)
 		{
@@ -1352,7 +1352,7 @@ public class SystemApi
 		int len = -1;
 		try
 		{
-			len = ((CacheServiceProxy) SdkManager.getInstance().queue).readChunk(nvRamIndex, data, max);
+			len = SdkManager.getInstance().queue.readChunk(nvRamIndex, data, max);
 		}
 		catch(RemoteException e)
 		{
@@ -1366,7 +1366,7 @@ public class SystemApi
 		int statue = -1;
 		try
 		{
-			statue = ((CacheServiceProxy) SdkManager.getInstance().queue).getStatusForId(module);
+			statue = SdkManager.getInstance().queue.getStatusForId(module);
 		}
 		catch(RemoteException e)
 		{
@@ -1380,7 +1380,7 @@ public class SystemApi
 		int onBase = 1;
 		try
 		{
-			onBase = ((CacheServiceProxy) SdkManager.getInstance().queue).getCount();
+			onBase = SdkManager.getInstance().queue.getCount();
 		}
 		catch(RemoteException e)
 		{
@@ -1394,7 +1394,7 @@ public class SystemApi
 		int isSuccess = -2;
 		try
 		{
-			isSuccess = ((CacheServiceProxy) SdkManager.getInstance().queue).writeBytes(data);
+			isSuccess = SdkManager.getInstance().queue.writeBytes(data);
 		}
 		catch(RemoteException e)
 		{
@@ -1408,7 +1408,7 @@ public class SystemApi
 		int isSuccess = -2;
 		try
 		{
-			isSuccess = ((CacheServiceProxy) SdkManager.getInstance().queue).checksum(data);
+			isSuccess = SdkManager.getInstance().queue.checksum(data);
 		}
 		catch(RemoteException e)
 		{

@@ -32,7 +32,7 @@ public class ScanBarcodeActivity extends BaseActivity2 implements Tag6 {
     @Override
     public final void initContentView() {
         binding = BarcodeScannerBinding.inflate(getLayoutInflater());
-        setContentView((LinearLayout) binding.delegate);
+        setContentView(binding.delegate);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ScanBarcodeActivity extends BaseActivity2 implements Tag6 {
         showSubtitle(getString(R.string.app_name));
         clearMainMenus();
         inflateBackMenu();
-        ((DecoratedBarcodeView) binding.lock).setOnClickListener(new DispatchClickListener(1, this));
+        binding.lock.setOnClickListener(new DispatchClickListener(1, this));
         // A null state closes the screen right away; otherwise the scan screen runnable is posted
         // to the UI thread.
         if (presenter.state == null) {

@@ -80,7 +80,7 @@ public class SettingsActivity extends BaseActivity2 implements Marker53, Dismiss
             this.settingsFragment = new StringHolder2();
         }
         this.settingsFragment.values.setFirstValue(Integer.parseInt("0") == 0
-                ? ((SyncCallbackWrapper) getBaseApplication().appInfo.getCurrentSettings()).getTitle()
+                ? getBaseApplication().appInfo.getCurrentSettings().getTitle()
                 : null);
         presenter = new ReportPresenter2(getBaseApplication().appInfo, new KindedSupplier(3, this));
     }

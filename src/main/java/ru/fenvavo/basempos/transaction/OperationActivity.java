@@ -291,7 +291,7 @@ public class OperationActivity extends BaseActivity2 {
             }
         }
 
-        if (((ChangeListener) getBaseApplication().appInfo.getState()).isActive()) {
+        if (getBaseApplication().appInfo.getState().isActive()) {
 
             int delay = StringDecoder.randomDelay();
             String fallback;

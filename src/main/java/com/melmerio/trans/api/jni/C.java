@@ -56,7 +56,7 @@ public class C
     public static int lArry2int( byte[]  b )  
     {      
         try {
-            return (int)(  
+            return (  
                 ( (b[0]&0xFF)   
                     |  ((b[1]&0xFF)<<8 )   
                     |  ((b[2]&0xFF)<<16 )   

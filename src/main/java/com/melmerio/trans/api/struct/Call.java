@@ -124,7 +124,7 @@ public class Call {
 		offset += 1;
 		byte[]		 element_0 = new byte[offset];
 		System.arraycopy(buffer, startIndex, element_0, 0, element_0.length);
-		Flag = (byte) element_0[0];
+		Flag = element_0[0];
 		startIndex += offset;
 		offset = 0;
 		offset += PhoneNumDis.length;
@@ -166,7 +166,7 @@ public class Call {
 		byte[] buffer = new byte[size()];
 		offset += 1;
 		byte[]		 element_0 = new byte[offset];
-		element_0[0] = (byte) Flag;
+		element_0[0] = Flag;
 		System.arraycopy(element_0, 0, buffer, startIndex, element_0.length);
 		startIndex += offset;
 		offset = 0;

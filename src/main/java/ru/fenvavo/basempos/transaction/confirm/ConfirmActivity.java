@@ -124,7 +124,7 @@ public class ConfirmActivity extends BaseActivity2 implements ReceiptStepHost {
 			initPresenter(ReceiptMode.RECEIPT_PREVIEW);
 			AppComponent appComponent = getBaseApplication().getAppComponent();
 			boolean receiptForcedShow = appComponent.cookieJarEnabled;
-			((ChangeListener) (getBaseApplication().appInfo.getState())).onVisibility(new ConfirmCallback(this), receiptForcedShow);
+			getBaseApplication().appInfo.getState().onVisibility(new ConfirmCallback(this), receiptForcedShow);
 		} else {
 			receiptWebView.setVisibility(View.GONE);
 			receiptProgressBar.setVisibility(View.GONE);
