@@ -1,6 +1,5 @@
 package T_T.abouir.core;
 
-import com.melmerio.l2.EMV_CAPK;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

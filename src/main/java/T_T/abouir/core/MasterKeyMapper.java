@@ -2,7 +2,6 @@ package T_T.abouir.core;
 
 import ru.fenvavo.aisino_common.data.KeyData;
 import ru.fenvavo.aisino_common.data.MasterKeyDto;
-import ru.fenvavo.aisino_common.enums.MasterKeyForm;
 
 /** A master key entry as the PIN pad takes it: its title, subtitle and form (as SessionKeyMapper maps a session key). */
 public final class MasterKeyMapper extends Converter8<SessionKeyInfo, MasterKeyDto> {

@@ -1,6 +1,5 @@
 package T_T.abouir.core;
 
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
 

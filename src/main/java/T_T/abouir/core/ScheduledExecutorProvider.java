@@ -2,7 +2,6 @@ package T_T.abouir.core;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
-import java.util.concurrent.ScheduledExecutorService;
 
 public final class ScheduledExecutorProvider implements Template {
     @Override

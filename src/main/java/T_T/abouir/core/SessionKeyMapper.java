@@ -2,7 +2,6 @@ package T_T.abouir.core;
 
 import ru.fenvavo.aisino_common.data.KeyData;
 import ru.fenvavo.aisino_common.data.SessionKeyDto;
-import ru.fenvavo.aisino_common.enums.MasterKeyForm;
 import ru.fenvavo.aisino_common.enums.SessionKeyType;
 
 public final class SessionKeyMapper extends Converter8<SessionKeyInfo, SessionKeyDto> {

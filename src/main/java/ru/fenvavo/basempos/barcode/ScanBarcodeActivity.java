@@ -11,9 +11,7 @@ import T_T.abouir.core.UiCallback;
 import T_T.abouir.core.UiTaskRunner;
 import T_T.abouir.core.ViewWrapper;
 
-import android.widget.LinearLayout;
 
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

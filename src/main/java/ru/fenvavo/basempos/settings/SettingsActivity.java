@@ -13,7 +13,6 @@ import T_T.abouir.core.Marker53;
 import T_T.abouir.core.SettingsFragment2;
 import T_T.abouir.core.StringDecoder;
 import T_T.abouir.core.StringHolder2;
-import T_T.abouir.core.SyncCallbackWrapper;
 
 import android.app.Dialog;
 import android.view.Gravity;

@@ -21,7 +21,6 @@ import T_T.abouir.core.OperationListNavigator;
 import T_T.abouir.core.PageContainer;
 import T_T.abouir.core.PaymentData;
 import T_T.abouir.core.PendingUpdate;
-import T_T.abouir.core.ChangeListener;
 import T_T.abouir.core.StringDecoder;
 import T_T.abouir.core.SuppliedValue;
 import T_T.abouir.core.TabAdapter;

@@ -18,7 +18,6 @@ import T_T.abouir.core.ReceiptEmailStep;
 import T_T.abouir.core.ReceiptMode;
 import T_T.abouir.core.ReceiptStepHost;
 import T_T.abouir.core.ReceiverRegistration;
-import T_T.abouir.core.ChangeListener;
 import T_T.abouir.core.ViewUtils2;
 
 import android.content.Intent;
