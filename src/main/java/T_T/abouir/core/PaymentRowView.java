@@ -47,10 +47,10 @@ public final class PaymentRowView extends TransactionViewBuilder {
 
     @Override
     public void bindDetails(Message2 transaction, TaskRunner9 holder) {
-        boolean iconSuppressed = TransactionUtils.isIconSuppressed(transaction);
-        holder.statusText.setText(StatusFormatter.getOperationMessage(TransactionUtils.getOperation(transaction), iconSuppressed));
+        boolean failed = TransactionUtils.isFailed(transaction);
+        holder.statusText.setText(StatusFormatter.getOperationMessage(TransactionUtils.getOperation(transaction), failed));
         holder.statusText.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));
-        if (iconSuppressed) {
+        if (failed) {
             return;
         }
         holder.statusIcon.setImageResource(R.drawable.refund);

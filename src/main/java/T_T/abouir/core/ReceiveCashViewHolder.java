@@ -129,14 +129,14 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
 
     @Override // T_T.abouir.core.TransactionViewBuilder
     public final void bindDetails(Message2 analytics, TaskRunner9 holder) {
-        boolean h = TransactionUtils.isFailed(analytics);
+        boolean failed = TransactionUtils.isFailed(analytics);
         StatusInfo operationStatus;
         int i;
         TextView textView;
         if (Integer.parseInt("0") != 0) {
             operationStatus = null;
             i = 14;
-            h = true;
+            failed = true;
             textView = null;
         } else {
             textView = holder.statusText;
@@ -144,11 +144,11 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
             i = 8;
         }
         if (i != 0) {
-            textView.setText(OperationStrings.getOperationMessage(operationStatus, h));
+            textView.setText(OperationStrings.getOperationMessage(operationStatus, failed));
             textView = holder.statusText;
         }
         textView.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));
-        if (!h) {
+        if (!failed) {
             holder.statusIcon.setImageResource(R.drawable.refund);
         }
     }

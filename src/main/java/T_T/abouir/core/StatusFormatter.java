@@ -8,8 +8,8 @@ public final class StatusFormatter {
         return status == null ? "" : status.toString();
     }
 
-    /** The operation's text, whether or not the row also shows its icon. */
-    public static String getOperationMessage(Object operation, boolean iconSuppressed) {
+    /** The operation's text, the same for a failed operation. */
+    public static String getOperationMessage(Object operation, boolean failed) {
         return operation == null ? "" : operation.toString();
     }
 }

@@ -19,13 +19,13 @@ public final class TransactionItemFragment extends TransactionViewBuilder {
 
     @Override
     public final void bindDetails(Message2 message, TaskRunner9 holder) {
-        boolean hasStatusIcon = TransactionUtils.hasStatusIcon(message);
+        boolean failed = TransactionUtils.isFailed(message);
         TextView statusText = holder.statusText;
         StatusInfo statusInfo = TransactionUtils.getStatus(message);
-        statusText.setText(OperationStrings.getOperationMessage(statusInfo, hasStatusIcon));
+        statusText.setText(OperationStrings.getOperationMessage(statusInfo, failed));
         statusText = holder.statusText;
         statusText.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));
-        if (hasStatusIcon) {
+        if (failed) {
             return;
         }
         holder.statusIcon.setImageResource(R.drawable.refund);

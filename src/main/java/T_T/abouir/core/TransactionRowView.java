@@ -41,7 +41,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
         StatusInfo statusInfo = null;
         switch (this.type) {
             case 0: {
-                boolean result = TransactionUtils.hasError(message);
+                boolean failed = TransactionUtils.isFailed(message);
                 if (Integer.parseInt("0") != 0) {
                     i = 4;
                     textView = null;
@@ -49,7 +49,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
                     textView = holder.statusText;
                     statusInfo = TransactionUtils.getStatus(message);
                     i = 15;
-                    errorState = result;
+                    errorState = failed;
                 }
                 if (i != 0) {
                     textView.setText(OperationStrings.getOperationMessage(statusInfo, errorState));
@@ -62,7 +62,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
                 return;
             }
             default: {
-                boolean result = TransactionUtils.hasError(message);
+                boolean failed = TransactionUtils.isFailed(message);
                 if (Integer.parseInt("0") != 0) {
                     i = 14;
                     textView = null;
@@ -70,7 +70,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
                     textView = holder.statusText;
                     statusInfo = TransactionUtils.getStatus(message);
                     i = 9;
-                    errorState = result;
+                    errorState = failed;
                 }
                 if (i != 0) {
                     textView.setText(OperationStrings.getOperationMessage(statusInfo, errorState));

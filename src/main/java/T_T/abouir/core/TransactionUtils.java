@@ -167,23 +167,6 @@ public final class TransactionUtils {
         return Boolean.FALSE.equals(transaction.approved);
     }
 
-    public static boolean hasError(Message2 transaction) {
-        return isFailed(transaction);
-    }
-
-    public static boolean isError(Message2 transaction) {
-        return isFailed(transaction);
-    }
-
-    /** Whether the status line shows the failure form of the operation's message. */
-    public static boolean hasStatusIcon(Message2 transaction) {
-        return isFailed(transaction);
-    }
-
-    public static boolean isIconSuppressed(Message2 transaction) {
-        return isFailed(transaction);
-    }
-
     /**
      * Whether the transaction is closed to further operations (reversed or cancelled): its details then
      * offer only its receipt. A completed payment keeps its actions, as canCancel asks for one.

@@ -27,14 +27,14 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 	}
 
 	public final void bind(Message2 m, List<Message2> messages) {
-		boolean isError = TransactionUtils.isError(m);
+		boolean failed = TransactionUtils.isFailed(m);
 
 		ConstraintLayout rootView = (ConstraintLayout) binding.root;
 		TextView textDateTime = (TextView) binding.textDateTime;
 		Context ctx = rootView.getContext();
 		ImageView iconFailure = (ImageView) binding.iconFailure;
 
-		if (isError) {
+		if (failed) {
 			iconFailure.setVisibility(View.VISIBLE);
 			iconFailure.setImageResource(R.drawable.error);
 		} else {
@@ -161,7 +161,7 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 			}
 		}
 
-		String status = OperationStrings.getReversalMessage(isReversal, TransactionUtils.getStatus(m), m.owner, isError);
+		String status = OperationStrings.getReversalMessage(isReversal, TransactionUtils.getStatus(m), m.owner, failed);
 		((TextView) binding.textStatus).setText(status);
 
 		try {
