@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class AmountAccumulator extends ActionHandler4 {
 	@Override
 	public final void dispatch(Message2 localTransaction) {
-		if (TransactionUtils.typeOf(localTransaction) == StatusInfo.PAYMENT) {
+		if (TransactionUtils.getOperation(localTransaction) == StatusInfo.PAYMENT) {
 			long amt = localTransaction.amount;
 			Budget s = budget;
 			s.count++;

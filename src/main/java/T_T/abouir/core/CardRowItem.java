@@ -226,7 +226,7 @@ public final class CardRowItem extends TransactionViewBuilder {
             textView = null;
         } else {
             textView = messageViewHolder.statusText;
-            statusInfo = TransactionUtils.getStatus(message);
+            statusInfo = TransactionUtils.getOperation(message);
             step = 7;
         }
         if (step != 0) {

@@ -53,8 +53,8 @@ public final class ReceiptRowView extends TransactionViewBuilder {
 	@Override
 	public final void bindDetails(Message2 dto, TaskRunner9 fields){
 		boolean failed = TransactionUtils.isFailed(dto);
-		StatusInfo result = TransactionUtils.getStatus(dto);
-		fields.statusText.setText(OperationStrings.getOperationMessage(result, failed));
+		StatusInfo operation = TransactionUtils.getOperation(dto);
+		fields.statusText.setText(OperationStrings.getOperationMessage(operation, failed));
 		fields.statusText.setTextColor(this.activity.getResources().getColor(R.color.paymentColor));
 		if (!failed) {
 			fields.statusIcon.setImageResource(R.drawable.cancel);

@@ -130,21 +130,21 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
     @Override // T_T.abouir.core.TransactionViewBuilder
     public final void bindDetails(Message2 analytics, TaskRunner9 holder) {
         boolean failed = TransactionUtils.isFailed(analytics);
-        StatusInfo operationStatus;
+        StatusInfo operation;
         int i;
         TextView textView;
         if (Integer.parseInt("0") != 0) {
-            operationStatus = null;
+            operation = null;
             i = 14;
             failed = true;
             textView = null;
         } else {
             textView = holder.statusText;
-            operationStatus = TransactionUtils.getOperationStatus(analytics);
+            operation = TransactionUtils.getOperation(analytics);
             i = 8;
         }
         if (i != 0) {
-            textView.setText(OperationStrings.getOperationMessage(operationStatus, failed));
+            textView.setText(OperationStrings.getOperationMessage(operation, failed));
             textView = holder.statusText;
         }
         textView.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));

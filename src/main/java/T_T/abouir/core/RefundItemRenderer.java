@@ -40,7 +40,7 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
     @Override
     public final void bindDetails(Message2 analytics, TaskRunner9 viewHolderFields) {
         boolean failed = TransactionUtils.isFailed(analytics);
-        viewHolderFields.statusText.setText(StatusFormatter.format(TransactionUtils.getStatus(analytics), failed));
+        viewHolderFields.statusText.setText(StatusFormatter.format(TransactionUtils.getOperation(analytics), failed));
         viewHolderFields.statusText.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));
         if (!failed) {
             viewHolderFields.statusIcon.setImageResource(R.drawable.refund);

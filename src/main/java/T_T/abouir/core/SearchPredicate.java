@@ -12,7 +12,7 @@ public final class SearchPredicate implements Predicate<Message2> {
 
     @Override
     public final boolean test(Message2 response) {
-        StatusInfo info = TransactionUtils.getStatus(response);
+        StatusInfo info = TransactionUtils.getOperation(response);
         String msg = OperationStrings.getReversalMessage(false, info, response.owner, TransactionUtils.isReversed(response)).toLowerCase();
         if (msg.contains(query)) return true;
         String id = String.valueOf(response.id);

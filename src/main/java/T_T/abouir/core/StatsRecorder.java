@@ -4,7 +4,7 @@ public final class StatsRecorder extends ActionHandler4 {
 
     @Override
     public final void dispatch(Message2 trx) {
-        StatusInfo status = TransactionUtils.getStatus(trx);
+        StatusInfo status = TransactionUtils.getOperation(trx);
         int ordinal = status.ordinal();
         Budget budget = this.budget;
         switch (ordinal) {

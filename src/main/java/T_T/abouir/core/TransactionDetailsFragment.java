@@ -108,7 +108,7 @@ public class TransactionDetailsFragment extends BaseFragment {
         StatusInfo info;
         if (jump2 != 0) {
             baseActivity2 = (BaseActivity2) requireActivity();
-            info = TransactionUtils.toInfo(message2);
+            info = TransactionUtils.getOperation(message2);
             text = "0";
         } else {
             baseActivity2 = null;

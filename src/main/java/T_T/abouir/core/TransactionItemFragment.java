@@ -21,7 +21,7 @@ public final class TransactionItemFragment extends TransactionViewBuilder {
     public final void bindDetails(Message2 message, TaskRunner9 holder) {
         boolean failed = TransactionUtils.isFailed(message);
         TextView statusText = holder.statusText;
-        StatusInfo statusInfo = TransactionUtils.getStatus(message);
+        StatusInfo statusInfo = TransactionUtils.getOperation(message);
         statusText.setText(OperationStrings.getOperationMessage(statusInfo, failed));
         statusText = holder.statusText;
         statusText.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));

@@ -90,7 +90,7 @@ public final class TransactionItemRenderer extends TransactionViewBuilder {
         // Status text always uses the payment colour. The cancel icon is set only when the
         // cancellation did not fail, so on failure the holder's icon is left as it was.
         boolean failed = TransactionUtils.isFailed(message);
-        StatusInfo statusInfo = TransactionUtils.getStatus(message);
+        StatusInfo statusInfo = TransactionUtils.getOperation(message);
         String operationMessage = OperationStrings.getOperationMessage(statusInfo, failed);
         holder.statusText.setText(operationMessage);
         holder.statusText.setTextColor(activity.getResources().getColor(R.color.paymentColor));

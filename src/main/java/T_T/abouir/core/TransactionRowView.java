@@ -47,7 +47,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
                     textView = null;
                 } else {
                     textView = holder.statusText;
-                    statusInfo = TransactionUtils.getStatus(message);
+                    statusInfo = TransactionUtils.getOperation(message);
                     i = 15;
                     errorState = failed;
                 }
@@ -68,7 +68,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
                     textView = null;
                 } else {
                     textView = holder.statusText;
-                    statusInfo = TransactionUtils.getStatus(message);
+                    statusInfo = TransactionUtils.getOperation(message);
                     i = 9;
                     errorState = failed;
                 }

@@ -93,7 +93,7 @@ public final class TransactionUtils {
      * The kind of the transaction: from its operation type where that names one, else from its
      * transaction type where that is one of the kinds' names; a payment otherwise.
      */
-    public static StatusInfo getStatus(Message2 transaction) {
+    public static StatusInfo getOperation(Message2 transaction) {
         Geo type = transaction.operationType;
         if (type != null) {
             switch (type) {
@@ -118,22 +118,6 @@ public final class TransactionUtils {
             }
         }
         return StatusInfo.PAYMENT;
-    }
-
-    public static StatusInfo typeOf(Message2 transaction) {
-        return getStatus(transaction);
-    }
-
-    public static StatusInfo toInfo(Message2 transaction) {
-        return getStatus(transaction);
-    }
-
-    public static StatusInfo getOperation(Message2 transaction) {
-        return getStatus(transaction);
-    }
-
-    public static StatusInfo getOperationStatus(Message2 transaction) {
-        return getStatus(transaction);
     }
 
     /**

@@ -90,7 +90,7 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 		boolean isNegative = false;
 
 		int colorId = R.color.refund_text_color;
-		switch (StatusSwitchMap.INDEX[TransactionUtils.getStatus(m).ordinal()]) {
+		switch (StatusSwitchMap.INDEX[TransactionUtils.getOperation(m).ordinal()]) {
 			case 1:
 			case 2:
 				colorId = R.color.paymentColor;
@@ -119,13 +119,13 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 			textAmount.setText(amountFormatter.formatAmount(value, amount, null));
 		}
 
-		StatusInfo statusInfo = TransactionUtils.getStatus(m);
+		StatusInfo statusInfo = TransactionUtils.getOperation(m);
 
 		boolean isReversal = false;
 		List<Message2> successfulMessages = new ArrayList<>();
 		for (int i = 0; i < messages.size(); i++) {
 			Message2 it = messages.get(i);
-			if (TransactionUtils.getStatus(it) == StatusInfo.PAYMENT) {
+			if (TransactionUtils.getOperation(it) == StatusInfo.PAYMENT) {
 				successfulMessages.add(it);
 			}
 		}
@@ -161,7 +161,7 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 			}
 		}
 
-		String status = OperationStrings.getReversalMessage(isReversal, TransactionUtils.getStatus(m), m.owner, failed);
+		String status = OperationStrings.getReversalMessage(isReversal, TransactionUtils.getOperation(m), m.owner, failed);
 		((TextView) binding.textStatus).setText(status);
 
 		try {
