@@ -7,7 +7,7 @@ public final class EventProcessor2 extends ActionHandler4 {
 
     @Override
     public final void dispatch(Message2 print) {
-        final StatusInfo status = TransactionUtils.statusOf(print);
+        final StatusInfo status = TransactionUtils.getStatusInfo(print);
         // Any other status, including null, is dropped without calling the listener.
         if (status == StatusInfo.COMPLETED || status == StatusInfo.CANCELLED || status == StatusInfo.FAILED) {
             long id = print.id;

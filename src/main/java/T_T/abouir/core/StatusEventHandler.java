@@ -5,7 +5,7 @@ public final class StatusEventHandler extends ActionHandler4
     @Override
     public final void dispatch( final Message2 info )
     {
-        if ( TransactionUtils.statusOf( info ) == StatusInfo.COMPLETED )
+        if ( TransactionUtils.getStatusInfo( info ) == StatusInfo.COMPLETED )
         {
             this.budget.consume( info.id );
         }

@@ -29,7 +29,7 @@ public class TransactionMapper4 implements Converter2 {
         }
 
         final ItemRangeValue cardInfo;
-        if (TransactionUtils.resolveStatus(from) != StatusInfo.SKIPPED && from.deviceRange != null) {
+        if (TransactionUtils.getStatusInfo(from) != StatusInfo.SKIPPED && from.deviceRange != null) {
             cardInfo = new ItemRangeValue(from.deviceRange.operationDay, from.deviceRange.transactionNumber, from.deviceRange.deviceId);
         } else {
             cardInfo = null;

@@ -138,14 +138,6 @@ public final class TransactionUtils {
         return isFailed(transaction) ? StatusInfo.FAILED : StatusInfo.SKIPPED;
     }
 
-    public static StatusInfo statusOf(Message2 transaction) {
-        return getStatusInfo(transaction);
-    }
-
-    public static StatusInfo resolveStatus(Message2 transaction) {
-        return getStatusInfo(transaction);
-    }
-
     /** Whether the transaction was declined. */
     public static boolean isFailed(Message2 transaction) {
         return Boolean.FALSE.equals(transaction.approved);
