@@ -143,7 +143,7 @@ public class TransactionDetailsFragment extends BaseFragment {
         ActionCallback actionCallback = this.actionCallback;
         builder.bindHeader(message2, viewBinding);
         builder.bindDetails(message2, viewBinding);
-        if (!TransactionUtils.isCompleted(message2)) {
+        if (!TransactionUtils.isClosed(message2)) {
             builder.bindActions(message2, viewBinding, actionCallback);
         } else if ((message2 == null || message2.receipt == null && message2.order == null ? 0 : present) != 0) {
             ViewGroup holder = viewBinding.actionsHolder;

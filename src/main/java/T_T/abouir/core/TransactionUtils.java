@@ -147,7 +147,7 @@ public final class TransactionUtils {
      * Whether the transaction is closed to further operations (reversed or cancelled): its details then
      * offer only its receipt. A completed payment keeps its actions, as canCancel asks for one.
      */
-    public static boolean isCompleted(Message2 transaction) {
+    public static boolean isClosed(Message2 transaction) {
         return transaction != null && (transaction.owner == TransactionStatus.REVERSAL || transaction.owner == TransactionStatus.CANCELLED);
     }
 
