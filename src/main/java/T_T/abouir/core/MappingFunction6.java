@@ -27,7 +27,7 @@ public final class MappingFunction6 implements Function {
                 int step = 3;
                 PaddingMode receiptNumberFormat;
                 if (receiptNumber != null) {
-                    int ordinal = TransactionUtils.formatOf(fullReceipt).ordinal();
+                    int ordinal = TransactionUtils.resolveKind(fullReceipt).ordinal();
                     if (ordinal == 1) {
                         receiptNumberFormat = PaddingMode.SHORT;
                     } else if (ordinal == 3) {

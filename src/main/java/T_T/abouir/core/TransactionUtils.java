@@ -5,11 +5,6 @@ package T_T.abouir.core;
  * its kind (payment, refund, cancellation, expense), the state that it ended in, and whether it failed.
  */
 public final class TransactionUtils {
-    /** The kind of the operation, by position (MappingFunction6 maps it to the report's transaction type). */
-    public static Geo formatOf(Message2 transaction) {
-        return transaction.operationType;
-    }
-
     /** The name of an operation kind, as a list of kinds shows it (MultiConverter kind 1). */
     public static String describe(Geo kind) {
         return kind.name();
