@@ -25,7 +25,7 @@ public final class CardRowItem extends TransactionViewBuilder {
      * formatted amount, styled with paymentColor and the loaded typeface.
      */
     @Override
-    public final void bindHeader(Message2 message, TaskRunner9 messageViewHolder) {
+    public final void bindHeader(Message2 message, FragmentShowTransactionBinding messageViewHolder) {
         super.bindHeader(message, messageViewHolder);
         // Integer.parseInt("0") is always zero, so the guarded branches below always take the same path.
         String guard = "0";
@@ -214,7 +214,7 @@ public final class CardRowItem extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindDetails(Message2 message, TaskRunner9 messageViewHolder) {
+    public final void bindDetails(Message2 message, FragmentShowTransactionBinding messageViewHolder) {
         boolean failed = TransactionUtils.isFailed(message);
         StatusInfo statusInfo;
         int step;

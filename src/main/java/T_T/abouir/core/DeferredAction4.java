@@ -94,7 +94,7 @@ public final class DeferredAction4 implements Runnable {
                 cardTransactionHandler.requestSender.sendWithoutRetry(cardTransactionHandler.activitySupplier.get().getBaseApplication().sessionStore, cardTransactionHandler.activitySupplier.get().getBaseApplication().getCacheHolder());
                 return;
             case 13:
-                ((TaskRunner9) this.target).progressView.setVisibility(View.GONE);
+                ((FragmentShowTransactionBinding) this.target).progressView.setVisibility(View.GONE);
                 return;
             case 14:
                 BaseActivity3 activity = (BaseActivity3) this.target;

@@ -178,7 +178,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((ReversalPresenter) this.target).refresh();
                 return;
             case 11:
-                TaskRunner9 viewHolderFields = (TaskRunner9) this.target;
+                FragmentShowTransactionBinding viewHolderFields = (FragmentShowTransactionBinding) this.target;
                 viewHolderFields.progressView.setVisibility(8);
                 return;
             case 12:

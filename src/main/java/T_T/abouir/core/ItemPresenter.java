@@ -21,7 +21,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
      *   - Builds/attaches the PaymentCardView into holder.cardFrame
      */
     @Override
-    public final void bindHeader(Message2 item, TaskRunner9 holder) {
+    public final void bindHeader(Message2 item, FragmentShowTransactionBinding holder) {
         super.bindHeader(item, holder);
 
         String a;
@@ -54,7 +54,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
      * Sets the status text and its color; shows a checkmark icon unless the item is failed.
      */
     @Override
-    public final void bindDetails(Message2 item, TaskRunner9 holder) {
+    public final void bindDetails(Message2 item, FragmentShowTransactionBinding holder) {
         boolean failed = TransactionUtils.isFailed(item);
         TextView statusView = holder.statusText;
         statusView.setText(StatusFormatter.format(TransactionUtils.getOperation(item), failed));

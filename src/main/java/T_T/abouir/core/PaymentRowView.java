@@ -16,7 +16,7 @@ public final class PaymentRowView extends TransactionViewBuilder {
     }
 
     @Override
-    public void bindHeader(Message2 transaction, TaskRunner9 holder) {
+    public void bindHeader(Message2 transaction, FragmentShowTransactionBinding holder) {
         super.bindHeader(transaction, holder);
         BaseActivity2 context = this.activity;
         LinearLayout linearLayout = new LinearLayout(context);
@@ -46,7 +46,7 @@ public final class PaymentRowView extends TransactionViewBuilder {
     }
 
     @Override
-    public void bindDetails(Message2 transaction, TaskRunner9 holder) {
+    public void bindDetails(Message2 transaction, FragmentShowTransactionBinding holder) {
         boolean failed = TransactionUtils.isFailed(transaction);
         holder.statusText.setText(StatusFormatter.getOperationMessage(TransactionUtils.getOperation(transaction), failed));
         holder.statusText.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));

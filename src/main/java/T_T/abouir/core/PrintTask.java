@@ -36,7 +36,7 @@ public final class PrintTask implements Runnable {
                 return;
             }
             default:
-                TransactionViewBuilder.showOrderData((TransactionViewBuilder) ((ObjectHolder) this.owner).first, (TaskRunner9) this.result, (ServiceProxy4) this.data, (CurrencyAmount3) this.callback);
+                TransactionViewBuilder.showOrderData((TransactionViewBuilder) ((ObjectHolder) this.owner).first, (FragmentShowTransactionBinding) this.result, (ServiceProxy4) this.data, (CurrencyAmount3) this.callback);
                 return;
         }
     }

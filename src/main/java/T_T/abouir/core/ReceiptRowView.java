@@ -18,7 +18,7 @@ public final class ReceiptRowView extends TransactionViewBuilder {
 	}
 
 	@Override
-	public final void bindHeader(Message2 dto, TaskRunner9 fields){
+	public final void bindHeader(Message2 dto, FragmentShowTransactionBinding fields){
 		super.bindHeader(dto, fields);
 		LinearLayout container = new LinearLayout(this.activity);
 		LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(-1, -2);
@@ -51,7 +51,7 @@ public final class ReceiptRowView extends TransactionViewBuilder {
 	}
 
 	@Override
-	public final void bindDetails(Message2 dto, TaskRunner9 fields){
+	public final void bindDetails(Message2 dto, FragmentShowTransactionBinding fields){
 		boolean failed = TransactionUtils.isFailed(dto);
 		StatusInfo operation = TransactionUtils.getOperation(dto);
 		fields.statusText.setText(OperationStrings.getOperationMessage(operation, failed));

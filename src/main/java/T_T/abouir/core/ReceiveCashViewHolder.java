@@ -14,7 +14,7 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
     }
 
     @Override // T_T.abouir.core.TransactionViewBuilder
-    public final void bindHeader(Message2 analytics, TaskRunner9 holder) {
+    public final void bindHeader(Message2 analytics, FragmentShowTransactionBinding holder) {
         super.bindHeader(analytics, holder);
         String str = "0";
         int parseInt = Integer.parseInt("0");
@@ -128,7 +128,7 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
     }
 
     @Override // T_T.abouir.core.TransactionViewBuilder
-    public final void bindDetails(Message2 analytics, TaskRunner9 holder) {
+    public final void bindDetails(Message2 analytics, FragmentShowTransactionBinding holder) {
         boolean failed = TransactionUtils.isFailed(analytics);
         StatusInfo operation;
         int i;

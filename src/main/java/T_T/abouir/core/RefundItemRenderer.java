@@ -18,7 +18,7 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindHeader(Message2 analytics, TaskRunner9 viewHolderFields) {
+    public final void bindHeader(Message2 analytics, FragmentShowTransactionBinding viewHolderFields) {
         super.bindHeader(analytics, viewHolderFields);
         if (analytics.extraInfo != null && !analytics.extraInfo.equals("")) {
             viewHolderFields.rrnInfo.setVisibility(0);
@@ -38,7 +38,7 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindDetails(Message2 analytics, TaskRunner9 viewHolderFields) {
+    public final void bindDetails(Message2 analytics, FragmentShowTransactionBinding viewHolderFields) {
         boolean failed = TransactionUtils.isFailed(analytics);
         viewHolderFields.statusText.setText(StatusFormatter.format(TransactionUtils.getOperation(analytics), failed));
         viewHolderFields.statusText.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));

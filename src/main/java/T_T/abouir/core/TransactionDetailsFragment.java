@@ -13,7 +13,7 @@ import android.widget.TextView;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public class TransactionDetailsFragment extends BaseFragment {
-    public TaskRunner9 binding;
+    public FragmentShowTransactionBinding binding;
     public ActionCallback actionCallback = new FragmentLifecycleAdapter(this);
 
     @Override
@@ -139,7 +139,7 @@ public class TransactionDetailsFragment extends BaseFragment {
                 builder = TransportFactory.createBuffered(info, app, baseActivity2);
             }
         }
-        TaskRunner9 viewBinding = this.binding;
+        FragmentShowTransactionBinding viewBinding = this.binding;
         ActionCallback actionCallback = this.actionCallback;
         builder.bindHeader(message2, viewBinding);
         builder.bindDetails(message2, viewBinding);
@@ -163,7 +163,7 @@ public class TransactionDetailsFragment extends BaseFragment {
         Configuration2 header = null;
         String text2 = "";
         int factor = 0;
-        TaskRunner9 taskRunner9;
+        FragmentShowTransactionBinding binding;
         String text3;
         int jump;
         inflate: {
@@ -216,7 +216,7 @@ public class TransactionDetailsFragment extends BaseFragment {
                                                                         i2 = R.id.transaction_time_tv;
                                                                         TextView textView6 = (TextView) ViewFinder.findChild(inflate, R.id.transaction_time_tv);
                                                                         if (textView6 != null) {
-                                                                            taskRunner9 = new TaskRunner9((RelativeLayout) inflate, linearLayout, linearLayout2, textView, linearLayout3, textView2, relativeLayout, textView3, imageView, textView4, linearLayout4, textView5, textView6);
+                                                                            binding = new FragmentShowTransactionBinding((RelativeLayout) inflate, linearLayout, linearLayout2, textView, linearLayout3, textView2, relativeLayout, textView3, imageView, textView4, linearLayout4, textView5, textView6);
                                                                             jump = 15;
                                                                             text3 = "0";
                                                                             break inflate;
@@ -244,11 +244,11 @@ public class TransactionDetailsFragment extends BaseFragment {
             }
             text3 = "0";
             jump = 13;
-            taskRunner9 = null;
+            binding = null;
         }
         BaseApplication app;
         if (jump != 0) {
-            this.binding = taskRunner9;
+            this.binding = binding;
             app = ((BaseActivity2) requireActivity()).getBaseApplication();
             text3 = "0";
             jump = 0;

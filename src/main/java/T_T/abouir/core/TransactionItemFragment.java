@@ -18,7 +18,7 @@ public final class TransactionItemFragment extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindDetails(Message2 message, TaskRunner9 holder) {
+    public final void bindDetails(Message2 message, FragmentShowTransactionBinding holder) {
         boolean failed = TransactionUtils.isFailed(message);
         TextView statusText = holder.statusText;
         StatusInfo statusInfo = TransactionUtils.getOperation(message);
@@ -42,7 +42,7 @@ public final class TransactionItemFragment extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindHeader(Message2 item, TaskRunner9 holder) {
+    public final void bindHeader(Message2 item, FragmentShowTransactionBinding holder) {
         super.bindHeader(item, holder);
         BaseActivity2 activity = this.activity;
         LinearLayout linearLayout = new LinearLayout(activity);

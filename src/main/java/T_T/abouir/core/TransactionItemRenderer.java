@@ -23,7 +23,7 @@ public final class TransactionItemRenderer extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindHeader(Message2 message, TaskRunner9 holder) {
+    public final void bindHeader(Message2 message, FragmentShowTransactionBinding holder) {
         super.bindHeader(message, holder);
 
         // Builds a vertical column: a row with the icon on the left and the amount on the right,
@@ -86,7 +86,7 @@ public final class TransactionItemRenderer extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindDetails(Message2 message, TaskRunner9 holder) {
+    public final void bindDetails(Message2 message, FragmentShowTransactionBinding holder) {
         // Status text always uses the payment colour. The cancel icon is set only when the
         // cancellation did not fail, so on failure the holder's icon is left as it was.
         boolean failed = TransactionUtils.isFailed(message);

@@ -34,7 +34,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindDetails(Message2 message, TaskRunner9 holder) {
+    public final void bindDetails(Message2 message, FragmentShowTransactionBinding holder) {
         boolean errorState = true;
         TextView textView;
         int i;
@@ -86,7 +86,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindHeader(Message2 message, TaskRunner9 holder) {
+    public final void bindHeader(Message2 message, FragmentShowTransactionBinding holder) {
         AmountFormatter amountFormatter = this.currencyFormatter;
         int i = this.type;
         BaseApplication baseApplication = this.host;

@@ -38,9 +38,9 @@ public abstract class TransactionViewBuilder
         presenter = new Holder7(app, 2, activity);
     }
 
-    public abstract void bindDetails(Message2 item, TaskRunner9 holder);
+    public abstract void bindDetails(Message2 item, FragmentShowTransactionBinding holder);
 
-    public void bindHeader(Message2 item, TaskRunner9 holder)
+    public void bindHeader(Message2 item, FragmentShowTransactionBinding holder)
     {
         Locale locale = host.getLocale();
         Resources res = activity.getResources();
@@ -110,7 +110,7 @@ public abstract class TransactionViewBuilder
         return descriptionValid && transactionEligible;
     }
 
-    public final void bindPresenter(Message2 item, TaskRunner9 holder)
+    public final void bindPresenter(Message2 item, FragmentShowTransactionBinding holder)
     {
         String operationId = item.reference;
         String format = StringDecoder.decodeFormat(IntMixer.mix(8, 8, 8, 121), "");
@@ -172,7 +172,7 @@ public abstract class TransactionViewBuilder
         }
     }
 
-    public final void bindActions(Message2 item, TaskRunner9 holder, ActionCallback deps)
+    public final void bindActions(Message2 item, FragmentShowTransactionBinding holder, ActionCallback deps)
     {
         boolean canShowReceipt = item != null && (item.paymentCard != null || item.paymentDetails != null);
         BaseActivity3 activity = this.activity;
@@ -280,7 +280,7 @@ public abstract class TransactionViewBuilder
         orderPresenter.start2();
     }
 
-    public static void showOrderData(TransactionViewBuilder builder, TaskRunner9 holder, ServiceProxy4 adapterProxy, CurrencyAmount3 data)
+    public static void showOrderData(TransactionViewBuilder builder, FragmentShowTransactionBinding holder, ServiceProxy4 adapterProxy, CurrencyAmount3 data)
     {
         ViewGroup actions = holder.container;
         actions.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * renderers reach the same views under the names of their roles: actions, detailsView, labelView,
  * captionView, contentLayout, dateView, statusIcon, statusText, container and timeView.
  */
-public final class TaskRunner9 {
+public final class FragmentShowTransactionBinding {
     public final RelativeLayout root;
     public final LinearLayout actionsHolder;
     public final LinearLayout authCodeInfo;
@@ -39,7 +39,7 @@ public final class TaskRunner9 {
     /** The progress shown while the operation's order data loads (DeferredAction4's kind 13 hides it). */
     public final View progressView;
 
-    public TaskRunner9(RelativeLayout root, LinearLayout actionsHolder, LinearLayout authCodeInfo, TextView operationDateTitle,
+    public FragmentShowTransactionBinding(RelativeLayout root, LinearLayout actionsHolder, LinearLayout authCodeInfo, TextView operationDateTitle,
                        LinearLayout rrnInfo, TextView transactionAuthcodeTv, RelativeLayout transactionDataViewHolder,
                        TextView transactionDateTv, ImageView transactionIconHolder, TextView transactionNameTv,
                        LinearLayout transactionOrderDataHolder, TextView transactionRrnTv, TextView transactionTimeTv) {
