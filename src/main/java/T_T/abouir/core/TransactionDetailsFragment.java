@@ -128,15 +128,15 @@ public class TransactionDetailsFragment extends BaseFragment {
                                     ? "" : NetUtil.decodeXorChars(16, "")))
                                     .append(info).toString());
                         }
-                        builder = TransportFactory.createSession(info, mapType, app, baseActivity2);
+                        builder = TransactionViewBuilderFactory.createForSession(info, mapType, app, baseActivity2);
                     } else {
-                        builder = TransportFactory.createReader(info, app, baseActivity2);
+                        builder = TransactionViewBuilderFactory.createForAlipay(info, app, baseActivity2);
                     }
                 } else {
-                    builder = TransportFactory.createWriter(info, app, baseActivity2);
+                    builder = TransactionViewBuilderFactory.createForCard(info, app, baseActivity2);
                 }
             } else {
-                builder = TransportFactory.createBuffered(info, app, baseActivity2);
+                builder = TransactionViewBuilderFactory.createForCash(info, app, baseActivity2);
             }
         }
         FragmentShowTransactionBinding viewBinding = this.binding;
