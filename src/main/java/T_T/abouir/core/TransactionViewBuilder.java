@@ -167,7 +167,7 @@ public abstract class TransactionViewBuilder
             int height2 = cursorState.height;
             int depth2 = cursorState.depth;
 
-            ((ChangeListener) state)
+            state
                     .onLayout(width2, height2, depth2, new TaskCallback2(presenter, callback));
         }
     }

@@ -20,7 +20,7 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 	public final CurrencyRepository currencies;
 
 	public TransactionViewHolder(AmountFormatter amountFormatter, TransactionViewBinding binding, CurrencyRepository currencies) {
-		super((ConstraintLayout) binding.root);
+		super(binding.root);
 		this.amountFormatter = amountFormatter;
 		this.currencies = currencies;
 		this.binding = binding;
@@ -29,10 +29,10 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 	public final void bind(Message2 m, List<Message2> messages) {
 		boolean failed = TransactionUtils.isFailed(m);
 
-		ConstraintLayout rootView = (ConstraintLayout) binding.root;
-		TextView textDateTime = (TextView) binding.textDateTime;
+		ConstraintLayout rootView = binding.root;
+		TextView textDateTime = binding.textDateTime;
 		Context ctx = rootView.getContext();
-		ImageView iconFailure = (ImageView) binding.iconFailure;
+		ImageView iconFailure = binding.iconFailure;
 
 		if (failed) {
 			iconFailure.setVisibility(View.VISIBLE);
@@ -41,11 +41,11 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 			iconFailure.setVisibility(View.INVISIBLE);
 		}
 
-		ImageView iconCard = (ImageView) binding.iconCard;
+		ImageView iconCard = binding.iconCard;
 		iconCard.setVisibility(View.VISIBLE);
 
-		((TextView) binding.textCardMask).setVisibility(View.INVISIBLE);
-		TextView cardNumber = (TextView) binding.textCardNumber;
+		binding.textCardMask.setVisibility(View.INVISIBLE);
+		TextView cardNumber = binding.textCardNumber;
 		cardNumber.setVisibility(View.INVISIBLE);
 		Geo geo = m.geo;
 		if (geo == null) {
@@ -74,7 +74,7 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 						String lastDigits = pan.substring(pan.length() - 4);
 						cardNumber.setText(lastDigits);
 						cardNumber.setVisibility(View.VISIBLE);
-						((TextView) binding.textCardMask).setVisibility(View.VISIBLE);
+						binding.textCardMask.setVisibility(View.VISIBLE);
 					}
 					new PaymentSystemIcons();
 					iconCard.setImageDrawable(PaymentSystemIcons.getPaymentSystemIcon(ImageRef.of(m.paymentSystemCode), ctx));
@@ -108,7 +108,7 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 				break;
 		}
 
-		TextView textAmount = (TextView) binding.textAmount;
+		TextView textAmount = binding.textAmount;
 		textAmount.setTextColor(ctx.getResources().getColor(colorId));
 		if (value == null) {
 			textAmount.setText(null);
@@ -162,11 +162,11 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 		}
 
 		String status = OperationStrings.getReversalMessage(isReversal, TransactionUtils.getOperation(m), m.owner, failed);
-		((TextView) binding.textStatus).setText(status);
+		binding.textStatus.setText(status);
 
 		try {
-			((TextView) binding.textDate).setText(m.formatDate());
-			((TextView) binding.textTime).setText(m.formatTime());
+			binding.textDate.setText(m.formatDate());
+			binding.textTime.setText(m.formatTime());
 			textDateTime.setVisibility(View.VISIBLE);
 		} catch (Exception e) {
 			textDateTime.setVisibility(View.INVISIBLE);
