@@ -14,8 +14,8 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
     }
 
     @Override // T_T.abouir.core.TransactionViewBuilder
-    public final void bindHeader(Message2 analytics, FragmentShowTransactionBinding holder) {
-        super.bindHeader(analytics, holder);
+    public final void bindHeader(Message2 transaction, FragmentShowTransactionBinding holder) {
+        super.bindHeader(transaction, holder);
         String str = "0";
         int parseInt = Integer.parseInt("0");
         String str1 = "35";
@@ -103,8 +103,8 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
             i2 += 4;
         }
         if (i2 != 0) {
-            long amount = analytics.amount;
-            CurrencyAmount3 currency = TransactionUtils.getCurrency(host, analytics);
+            long amount = transaction.amount;
+            CurrencyAmount3 currency = TransactionUtils.getCurrency(host, transaction);
             textView.setText(currencyFormatter.formatAmount(amount, currency, null));
         } else {
             i1 = i2 + 14;
@@ -128,8 +128,8 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
     }
 
     @Override // T_T.abouir.core.TransactionViewBuilder
-    public final void bindDetails(Message2 analytics, FragmentShowTransactionBinding holder) {
-        boolean failed = TransactionUtils.isFailed(analytics);
+    public final void bindDetails(Message2 transaction, FragmentShowTransactionBinding holder) {
+        boolean failed = TransactionUtils.isFailed(transaction);
         StatusInfo operation;
         int i;
         TextView textView;
@@ -140,7 +140,7 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
             textView = null;
         } else {
             textView = holder.statusText;
-            operation = TransactionUtils.getOperation(analytics);
+            operation = TransactionUtils.getOperation(transaction);
             i = 8;
         }
         if (i != 0) {
@@ -154,12 +154,12 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
     }
 
     @Override // T_T.abouir.core.TransactionViewBuilder
-    public final boolean canRefund(Message2 analytics) {
+    public final boolean canRefund(Message2 transaction) {
         return false;
     }
 
     @Override // T_T.abouir.core.TransactionViewBuilder
-    public final boolean canCancel(Message2 analytics) {
+    public final boolean canCancel(Message2 transaction) {
         return false;
     }
 }
