@@ -9,15 +9,15 @@ import android.widget.TextView;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
- * Message list row for card payments. cardType selects the icon and is passed on to refund dialogs
+ * Message list row for card payments. paymentMethod selects the icon and is passed on to refund dialogs
  * and payment presenters.
  */
 public final class CardRowItem extends TransactionViewBuilder {
-    public final DialogCallback cardType;
+    public final DialogCallback paymentMethod;
 
-    public CardRowItem(BaseActivity2 baseActivity, AppActivity messagesHost, DialogCallback cardType) {
+    public CardRowItem(BaseActivity2 baseActivity, AppActivity messagesHost, DialogCallback paymentMethod) {
         super((BaseApplication) messagesHost, baseActivity);
-        this.cardType = cardType;
+        this.paymentMethod = paymentMethod;
     }
 
     /**
@@ -110,8 +110,8 @@ public final class CardRowItem extends TransactionViewBuilder {
         }
         if (offset != 0) {
             new PaymentIconMapper();
-            // The icon depends only on the cardType fixed at construction, not on the message.
-            imageView.setImageResource(PaymentIconMapper.iconFor(cardType));
+            // The icon depends only on the paymentMethod fixed at construction, not on the message.
+            imageView.setImageResource(PaymentIconMapper.iconFor(paymentMethod));
             marker = "0";
             offset = 0;
         } else {
@@ -256,7 +256,7 @@ public final class CardRowItem extends TransactionViewBuilder {
             refundDialogFactory = new RefundDialogFactory(this.activity);
         }
         // A new factory and a new dialog are created on every call.
-        refundDialogFactory.createRefundDialog(message, this.cardType, (java.util.List) this.items).show();
+        refundDialogFactory.createRefundDialog(message, this.paymentMethod, (java.util.List) this.items).show();
     }
 
     @Override
@@ -299,7 +299,7 @@ public final class CardRowItem extends TransactionViewBuilder {
         PaymentPresenter3 presenter;
         if (step != 0) {
             Holder7 appInfo = this.activity.getBaseApplication().appInfo;
-            DialogCallback accType = this.cardType;
+            DialogCallback accType = this.paymentMethod;
             presenter = new PaymentPresenter3(this.activity, appInfo, request, accType);
             step = 0;
         } else {
@@ -318,7 +318,7 @@ public final class CardRowItem extends TransactionViewBuilder {
         if (step != 0) {
             new TransactionFactory();
             // The task's type comes from the message's own type, while the presenter gets this
-            // row's cardType.
+            // row's paymentMethod.
             DialogCallback accType = TransactionFactory.mapType(message.type);
             paymentTask = new PaymentTask(accType, this.activity, 0);
         }

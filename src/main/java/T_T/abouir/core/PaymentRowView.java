@@ -8,11 +8,11 @@ import android.widget.TextView;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class PaymentRowView extends TransactionViewBuilder {
-    public final DialogCallback item;
+    public final DialogCallback paymentMethod;
 
-    public PaymentRowView(AppActivity appActivity, BaseActivity2 baseToolbarActivity, DialogCallback iAppState) {
+    public PaymentRowView(AppActivity appActivity, BaseActivity2 baseToolbarActivity, DialogCallback paymentMethod) {
         super((BaseApplication) appActivity, baseToolbarActivity);
-        this.item = iAppState;
+        this.paymentMethod = paymentMethod;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class PaymentRowView extends TransactionViewBuilder {
         layoutParams.addRule(9);
         imageView.setLayoutParams(layoutParams);
         new PaymentIconMapper();
-        imageView.setImageResource(PaymentIconMapper.iconFor(this.item));
+        imageView.setImageResource(PaymentIconMapper.iconFor(this.paymentMethod));
         TextView textView = new TextView(context);
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
         layoutParams2.addRule(11);

@@ -10,11 +10,11 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ReceiptRowView extends TransactionViewBuilder {
 
-	public final DialogCallback model;
+	public final DialogCallback paymentMethod;
 
-	public ReceiptRowView(BaseApplication application, BaseActivity2 activity, DialogCallback model){
+	public ReceiptRowView(BaseApplication application, BaseActivity2 activity, DialogCallback paymentMethod){
 		super(application, activity);
-		this.model = model;
+		this.paymentMethod = paymentMethod;
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public final class ReceiptRowView extends TransactionViewBuilder {
 		params.addRule(9);
 		icon.setLayoutParams(params);
 		new PaymentIconMapper();
-		int iconRes = PaymentIconMapper.iconFor(this.model);
+		int iconRes = PaymentIconMapper.iconFor(this.paymentMethod);
 		icon.setImageResource(iconRes);
 		TextView title = new TextView(this.activity);
 		params = new RelativeLayout.LayoutParams(-2, -2);
