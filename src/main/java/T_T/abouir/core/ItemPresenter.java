@@ -24,16 +24,16 @@ public final class ItemPresenter extends TransactionViewBuilder {
     public final void bindHeader(Message2 item, FragmentShowTransactionBinding holder) {
         super.bindHeader(item, holder);
 
-        String a;
+        String rrn;
         // Containers are only ever shown here, never hidden, so a null or empty value leaves their
         // visibility unchanged.
-        if ((a = (String) item.key) != null && !a.equals("")) {
+        if ((rrn = (String) item.key) != null && !rrn.equals("")) {
             holder.rrnInfo.setVisibility(View.VISIBLE);
             holder.transactionRrnTv.setText((String) item.key);
         }
 
-        String b;
-        if ((b = item.description) != null && !b.equals("")) {
+        String authCode;
+        if ((authCode = item.description) != null && !authCode.equals("")) {
             holder.authCodeInfo.setVisibility(View.VISIBLE);
             holder.transactionAuthcodeTv.setText(item.description);
         }
@@ -107,27 +107,27 @@ public final class ItemPresenter extends TransactionViewBuilder {
 
         PaymentTask task;
         if (this.host.getAppComponent().advancedFlow) {
-            NetworkScheduler pm = NetworkScheduler.instance;
+            NetworkScheduler scheduler = NetworkScheduler.instance;
 
             long amount = item.amount;
             BaseActivity3 currentActivity = this.activity;
             // A null activity throws NullPointerException before any task or request is built.
             Objects.requireNonNull(currentActivity);
-            ForwardingAdapter pc = new ForwardingAdapter(4, currentActivity);
+            ForwardingAdapter forwarder = new ForwardingAdapter(4, currentActivity);
 
-            PaymentConfigBuilder eb = new PaymentConfigBuilder(pm, amount, pc);
+            PaymentConfigBuilder configBuilder = new PaymentConfigBuilder(scheduler, amount, forwarder);
 
-            eb.entries = this.items;
-            ConfigWrapper ed = new ConfigWrapper(eb);
+            configBuilder.entries = this.items;
+            ConfigWrapper config = new ConfigWrapper(configBuilder);
 
             Holder7 appInfo = host.appInfo;
-            PaymentPresenter cc = new PaymentPresenter(activity, appInfo, ed);
-            cc.receiptHandler = item;
+            PaymentPresenter paymentPresenter = new PaymentPresenter(activity, appInfo, config);
+            paymentPresenter.receiptHandler = item;
 
             // Both branches build the same PaymentTask; only the callback posted to the UI thread
             // differs.
             task = new PaymentTask(category, this.activity, 0);
-            task.postToUiThread(new OnNegativeAction(13, cc));
+            task.postToUiThread(new OnNegativeAction(13, paymentPresenter));
         } else {
             int processValue = 4;
 

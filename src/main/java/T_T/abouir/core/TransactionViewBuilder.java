@@ -79,35 +79,35 @@ public abstract class TransactionViewBuilder
     }
 
     public boolean canRefund(Message2 transaction) {
-        Integer id = transaction.currency; // the currency code, which ItemMapper2 writes (entryId: nothing writes it)
-        if (id == null) {
+        Integer currencyCode = transaction.currency; // the currency code, which ItemMapper2 writes (entryId: nothing writes it)
+        if (currencyCode == null) {
             return false;
         }
 
         BaseApplication app = this.host;
         ErrorReporter appComponent = app.logger2;
 
-        boolean selected = TransactionUtils.hasCurrency(app, id);
+        boolean currencyKnown = TransactionUtils.hasCurrency(app, currencyCode);
         boolean isRefundSupported = ItemUtils.supportsRefund(app, transaction) || hasExtraAction(transaction);
-        return selected && isRefundSupported;
+        return currencyKnown && isRefundSupported;
     }
 
     public boolean canCancel(Message2 item)
     {
-        Integer id = item.currency; // the currency code, which ItemMapper2 writes (entryId: nothing writes it)
-        if (id == null) {
+        Integer currencyCode = item.currency; // the currency code, which ItemMapper2 writes (entryId: nothing writes it)
+        if (currencyCode == null) {
             return false;
         }
         BaseApplication app = this.host;
         ErrorReporter appComponent = app.logger2;
 
-        boolean descriptionValid = TransactionUtils.hasCurrency(app, id);
+        boolean currencyKnown = TransactionUtils.hasCurrency(app, currencyCode);
 
         boolean transactionEligible = item.owner == TransactionStatus.COMPLETED
                 && Boolean.TRUE.equals(item.cancellable)
                 && ItemUtils.hasPaymentMode(app, item.paymentMode, PaymentMode.CANCEL);
 
-        return descriptionValid && transactionEligible;
+        return currencyKnown && transactionEligible;
     }
 
     public final void bindPresenter(Message2 item, FragmentShowTransactionBinding holder)
@@ -123,10 +123,10 @@ public abstract class TransactionViewBuilder
         ObjectHolder callback =
                 new ObjectHolder(this, item, holder);
 
-        Geo cardInfo = TransactionUtils.resolveKind(item);
+        Geo kind = TransactionUtils.resolveKind(item);
 
         CursorState cursorState;
-        switch (cardInfo.ordinal()) {
+        switch (kind.ordinal()) {
             case 1:
             case 2:
                 int width = item.code;
@@ -140,16 +140,16 @@ public abstract class TransactionViewBuilder
             case 5:
             case 6:
             case 7:
-                ItemRange party = item.deviceRange;
-                if (party == null) {
+                ItemRange range = item.deviceRange;
+                if (range == null) {
                     throw new IllegalArgumentException(MessageFormatter.appendAndGetPlain(3, "",
-                            new StringBuilder().append(StringDecoder.decode(5, "")).append(cardInfo)));
+                            new StringBuilder().append(StringDecoder.decode(5, "")).append(kind)));
                 }
 
-                int width1 = party.operationDay;
-                int height1 = party.transactionNumber;
-                int depth1 = party.deviceId;
-                boolean flag = party.hasOrder;
+                int width1 = range.operationDay;
+                int height1 = range.transactionNumber;
+                int depth1 = range.deviceId;
+                boolean flag = range.hasOrder;
                 cursorState = new CursorState(width1, height1, depth1, flag);
                 break;
             default:
@@ -280,16 +280,16 @@ public abstract class TransactionViewBuilder
         orderPresenter.start2();
     }
 
-    public static void showOrderData(TransactionViewBuilder builder, FragmentShowTransactionBinding holder, ServiceProxy4 adapterProxy, CurrencyAmount3 data)
+    public static void showOrderData(TransactionViewBuilder builder, FragmentShowTransactionBinding holder, ServiceProxy4 adapterProxy, CurrencyAmount3 currency)
     {
-        ViewGroup actions = holder.container;
-        actions.setVisibility(View.VISIBLE);
+        ViewGroup orderDataHolder = holder.container;
+        orderDataHolder.setVisibility(View.VISIBLE);
 
-        BaseActivity3 state = builder.activity;
+        BaseActivity3 activity = builder.activity;
 
         TextView title =
                 new TextView(
-                        new ContextThemeWrapper(state, R.style.item_title_text),
+                        new ContextThemeWrapper(activity, R.style.item_title_text),
                         null,
                         R.style.item_title_text);
 
@@ -302,15 +302,15 @@ public abstract class TransactionViewBuilder
                 0,
                 0,
                 0,
-                state.getResources().getDimensionPixelSize(R.dimen.vitrina_small_vertical_margin));
+                activity.getResources().getDimensionPixelSize(R.dimen.vitrina_small_vertical_margin));
         title.setLayoutParams(titleLayoutParams);
 
-        String titleText = state.getString(R.string.transaction_order_data_title);
+        String titleText = activity.getString(R.string.transaction_order_data_title);
         title.setText(titleText);
 
-        actions.addView(title);
+        orderDataHolder.addView(title);
 
-        LinearLayout container = new LinearLayout(state);
+        LinearLayout container = new LinearLayout(activity);
         LinearLayout.LayoutParams layoutParams
                 = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -319,22 +319,22 @@ public abstract class TransactionViewBuilder
         container.setLayoutParams(layoutParams);
         container.setVerticalScrollBarEnabled(false);
 
-        actions.addView(container);
+        orderDataHolder.addView(container);
 
         ArrayList result = (ArrayList) adapterProxy.delegate;
 
         TransactionOrderAdapter adapter = new TransactionOrderAdapter(
                 builder.currencyFormatter,
-                state,
+                activity,
                 result,
-                data);
+                currency);
         int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
             View view = adapter.getView(i, null, container);
             container.addView(view);
         }
 
-        View footer = new View(state);
+        View footer = new View(activity);
         View actionsRow = holder.actions;
         int height = actionsRow.getHeight() + 10;
         ViewGroup.LayoutParams footerParams
