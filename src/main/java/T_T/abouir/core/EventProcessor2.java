@@ -6,11 +6,11 @@ package T_T.abouir.core;
 public final class EventProcessor2 extends ActionHandler4 {
 
     @Override
-    public final void dispatch(Message2 print) {
-        final StatusInfo status = TransactionUtils.getStatusInfo(print);
+    public final void dispatch(Message2 transaction) {
+        final StatusInfo status = TransactionUtils.getStatusInfo(transaction);
         // Any other status, including null, is dropped without calling the listener.
         if (status == StatusInfo.COMPLETED || status == StatusInfo.CANCELLED || status == StatusInfo.FAILED) {
-            long id = print.id;
+            long id = transaction.id;
             budget.consume(id);
         }
     }

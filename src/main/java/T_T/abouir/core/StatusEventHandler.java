@@ -3,11 +3,11 @@ package T_T.abouir.core;
 public final class StatusEventHandler extends ActionHandler4
 {
     @Override
-    public final void dispatch( final Message2 info )
+    public final void dispatch( final Message2 transaction )
     {
-        if ( TransactionUtils.getStatusInfo( info ) == StatusInfo.COMPLETED )
+        if ( TransactionUtils.getStatusInfo( transaction ) == StatusInfo.COMPLETED )
         {
-            this.budget.consume( info.id );
+            this.budget.consume( transaction.id );
         }
     }
 }
