@@ -94,14 +94,14 @@ public class TransactionDetailsFragment extends BaseFragment {
             message2 = null;
             mapper = null;
         }
-        DialogCallback mapType;
+        DialogCallback paymentMethod;
         if (Integer.parseInt(text2) != 0) {
             jump2 += 10;
-            mapType = null;
+            paymentMethod = null;
             text = text2;
         } else {
             Geo kind = message2.operationType;
-            mapType = mapper.mapType(kind);
+            paymentMethod = mapper.mapType(kind);
             jump2 += 14;
         }
         BaseActivity2 baseActivity2;
@@ -116,7 +116,7 @@ public class TransactionDetailsFragment extends BaseFragment {
         }
         if (Integer.parseInt(text) == 0) {
             BaseApplication app = baseActivity2.getBaseApplication();
-            int ordinal = mapType.ordinal();
+            int ordinal = paymentMethod.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -128,7 +128,7 @@ public class TransactionDetailsFragment extends BaseFragment {
                                     ? "" : NetUtil.decodeXorChars(16, "")))
                                     .append(info).toString());
                         }
-                        builder = TransactionViewBuilderFactory.createForSession(info, mapType, app, baseActivity2);
+                        builder = TransactionViewBuilderFactory.createForSession(info, paymentMethod, app, baseActivity2);
                     } else {
                         builder = TransactionViewBuilderFactory.createForAlipay(info, app, baseActivity2);
                     }

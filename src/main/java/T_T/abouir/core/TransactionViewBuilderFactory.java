@@ -40,13 +40,13 @@ public final class TransactionViewBuilderFactory {
     }
 
     /** The methods paid through a session of their own (QR codes, M-Visa, e-commerce cards). */
-    public static TransactionViewBuilder createForSession(StatusInfo operation, DialogCallback type, BaseApplication app, BaseActivity2 activity) {
+    public static TransactionViewBuilder createForSession(StatusInfo operation, DialogCallback paymentMethod, BaseApplication app, BaseActivity2 activity) {
         if (isRefund(operation)) {
-            return new PaymentRowView(app, activity, type);
+            return new PaymentRowView(app, activity, paymentMethod);
         }
         if (isReversal(operation)) {
-            return new ReceiptRowView(app, activity, type);
+            return new ReceiptRowView(app, activity, paymentMethod);
         }
-        return new CardRowItem(activity, app, type);
+        return new CardRowItem(activity, app, paymentMethod);
     }
 }
