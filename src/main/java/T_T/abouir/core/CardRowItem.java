@@ -275,15 +275,15 @@ public final class CardRowItem extends TransactionViewBuilder {
             marker = "9";
         }
         PaymentTask paymentTask = null;
-        ItemBatch layerListener;
+        ItemBatch batch;
         if (step != 0) {
             long amountMinorUnits = message.id;
-            layerListener = new ItemBatch(amountMinorUnits);
+            batch = new ItemBatch(amountMinorUnits);
             marker = "0";
             step = 0;
         } else {
             step += 12;
-            layerListener = null;
+            batch = null;
         }
         SecureRequest request;
         if (Integer.parseInt(marker) != 0) {
@@ -292,8 +292,8 @@ public final class CardRowItem extends TransactionViewBuilder {
             request = null;
         } else {
             // enabled is set before the batch is wrapped in SecureRequest.
-            layerListener.enabled = true;
-            request = new SecureRequest(layerListener);
+            batch.enabled = true;
+            request = new SecureRequest(batch);
             step += 15;
         }
         PaymentPresenter3 presenter;

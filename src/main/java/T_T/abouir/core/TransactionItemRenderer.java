@@ -28,33 +28,33 @@ public final class TransactionItemRenderer extends TransactionViewBuilder {
 
         // Builds a vertical column: a row with the icon on the left and the amount on the right,
         // then the QR image below it.
-        BaseActivity3 applicationContext = activity;
-        LinearLayout verticalContainer = new LinearLayout(applicationContext);
+        BaseActivity3 context = activity;
+        LinearLayout verticalContainer = new LinearLayout(context);
         RelativeLayout.LayoutParams relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         verticalContainer.setOrientation(LinearLayout.VERTICAL);
         verticalContainer.setLayoutParams(relativeLayoutParams);
 
         relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        RelativeLayout row = new RelativeLayout(applicationContext);
+        RelativeLayout row = new RelativeLayout(context);
         row.setLayoutParams(relativeLayoutParams);
 
-        ImageView brandIcon = new ImageView(applicationContext);
+        ImageView brandIcon = new ImageView(context);
         relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         relativeLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         brandIcon.setLayoutParams(relativeLayoutParams);
         brandIcon.setImageResource(R.drawable.payment_system_alipay);
 
-        TextView amountView = new TextView(applicationContext);
+        TextView amountView = new TextView(context);
         relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         relativeLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         relativeLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         amountView.setLayoutParams(relativeLayoutParams);
-        amountView.setTextColor(applicationContext.getResources().getColor(R.color.paymentColor));
+        amountView.setTextColor(context.getResources().getColor(R.color.paymentColor));
         // getDimension already returns pixels, so the size is set in COMPLEX_UNIT_PX to keep it
         // from being scaled a second time.
-        amountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, applicationContext.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
+        amountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
         amountView.setText(currencyFormatter.formatAmount((long) message.id, TransactionUtils.getCurrency(host, message), null));
-        amountView.setTypeface(FontProvider.getTypeface(applicationContext));
+        amountView.setTypeface(FontProvider.getTypeface(context));
 
         String qrContent = message.qrContent;
         Bitmap qrBitmap = null;
@@ -63,14 +63,14 @@ public final class TransactionItemRenderer extends TransactionViewBuilder {
         try {
             // getDimensionPixelOffset truncates to whole pixels because the encoder takes int
             // sizes.
-            int width = applicationContext.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_width);
-            int height = applicationContext.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_height);
+            int width = context.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_width);
+            int height = context.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_height);
             qrBitmap = new BarcodeEncoder().encodeBitmap(qrContent, BarcodeFormat.QR_CODE, width, height);
         } catch (WriterException e) {
             // the barcode image stays empty
         }
 
-        ImageView barcodeView = new ImageView(applicationContext);
+        ImageView barcodeView = new ImageView(context);
         barcodeView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         barcodeView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         barcodeView.setImageBitmap(qrBitmap);

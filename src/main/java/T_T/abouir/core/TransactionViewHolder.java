@@ -122,11 +122,11 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 		StatusInfo statusInfo = TransactionUtils.getOperation(m);
 
 		boolean isReversal = false;
-		List<Message2> successfulMessages = new ArrayList<>();
+		List<Message2> payments = new ArrayList<>();
 		for (int i = 0; i < messages.size(); i++) {
 			Message2 it = messages.get(i);
 			if (TransactionUtils.getOperation(it) == StatusInfo.PAYMENT) {
-				successfulMessages.add(it);
+				payments.add(it);
 			}
 		}
 
@@ -142,13 +142,13 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 			paymentTransactionIds.add(sb.toString());
 		}
 
-		for (Message2 messageSuccess : successfulMessages) {
+		for (Message2 payment : payments) {
 			StringBuilder sb2 = new StringBuilder();
-			sb2.append(messageSuccess.priority);
+			sb2.append(payment.priority);
 			sb2.append("");
-			sb2.append(messageSuccess.code);
+			sb2.append(payment.code);
 			sb2.append("");
-			sb2.append(messageSuccess.sequence);
+			sb2.append(payment.sequence);
 			String transactionId = sb2.toString();
 			Iterator<String> it2 = paymentTransactionIds.iterator();
 			while (true) {
