@@ -8,15 +8,15 @@ import android.widget.TextView;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class PaymentRowView extends TransactionViewBuilder {
-    public final DialogCallback item;
+    public final DialogCallback paymentMethod;
 
-    public PaymentRowView(AppActivity appActivity, BaseActivity2 baseToolbarActivity, DialogCallback iAppState) {
+    public PaymentRowView(AppActivity appActivity, BaseActivity2 baseToolbarActivity, DialogCallback paymentMethod) {
         super((BaseApplication) appActivity, baseToolbarActivity);
-        this.item = iAppState;
+        this.paymentMethod = paymentMethod;
     }
 
     @Override
-    public void bindHeader(Message2 transaction, TaskRunner9 holder) {
+    public void bindHeader(Message2 transaction, FragmentShowTransactionBinding holder) {
         super.bindHeader(transaction, holder);
         BaseActivity2 context = this.activity;
         LinearLayout linearLayout = new LinearLayout(context);
@@ -29,7 +29,7 @@ public final class PaymentRowView extends TransactionViewBuilder {
         layoutParams.addRule(9);
         imageView.setLayoutParams(layoutParams);
         new PaymentIconMapper();
-        imageView.setImageResource(PaymentIconMapper.iconFor(this.item));
+        imageView.setImageResource(PaymentIconMapper.iconFor(this.paymentMethod));
         TextView textView = new TextView(context);
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
         layoutParams2.addRule(11);
@@ -46,11 +46,11 @@ public final class PaymentRowView extends TransactionViewBuilder {
     }
 
     @Override
-    public void bindDetails(Message2 transaction, TaskRunner9 holder) {
-        boolean iconSuppressed = TransactionUtils.isIconSuppressed(transaction);
-        holder.statusText.setText(StatusFormatter.getOperationMessage(TransactionUtils.getOperation(transaction), iconSuppressed));
+    public void bindDetails(Message2 transaction, FragmentShowTransactionBinding holder) {
+        boolean failed = TransactionUtils.isFailed(transaction);
+        holder.statusText.setText(StatusFormatter.getOperationMessage(TransactionUtils.getOperation(transaction), failed));
         holder.statusText.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));
-        if (iconSuppressed) {
+        if (failed) {
             return;
         }
         holder.statusIcon.setImageResource(R.drawable.refund);

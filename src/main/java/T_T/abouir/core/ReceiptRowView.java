@@ -10,15 +10,15 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ReceiptRowView extends TransactionViewBuilder {
 
-	public final DialogCallback model;
+	public final DialogCallback paymentMethod;
 
-	public ReceiptRowView(BaseApplication application, BaseActivity2 activity, DialogCallback model){
+	public ReceiptRowView(BaseApplication application, BaseActivity2 activity, DialogCallback paymentMethod){
 		super(application, activity);
-		this.model = model;
+		this.paymentMethod = paymentMethod;
 	}
 
 	@Override
-	public final void bindHeader(Message2 dto, TaskRunner9 fields){
+	public final void bindHeader(Message2 dto, FragmentShowTransactionBinding fields){
 		super.bindHeader(dto, fields);
 		LinearLayout container = new LinearLayout(this.activity);
 		LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(-1, -2);
@@ -32,7 +32,7 @@ public final class ReceiptRowView extends TransactionViewBuilder {
 		params.addRule(9);
 		icon.setLayoutParams(params);
 		new PaymentIconMapper();
-		int iconRes = PaymentIconMapper.iconFor(this.model);
+		int iconRes = PaymentIconMapper.iconFor(this.paymentMethod);
 		icon.setImageResource(iconRes);
 		TextView title = new TextView(this.activity);
 		params = new RelativeLayout.LayoutParams(-2, -2);
@@ -51,10 +51,10 @@ public final class ReceiptRowView extends TransactionViewBuilder {
 	}
 
 	@Override
-	public final void bindDetails(Message2 dto, TaskRunner9 fields){
+	public final void bindDetails(Message2 dto, FragmentShowTransactionBinding fields){
 		boolean failed = TransactionUtils.isFailed(dto);
-		StatusInfo result = TransactionUtils.getStatus(dto);
-		fields.statusText.setText(OperationStrings.getOperationMessage(result, failed));
+		StatusInfo operation = TransactionUtils.getOperation(dto);
+		fields.statusText.setText(OperationStrings.getOperationMessage(operation, failed));
 		fields.statusText.setTextColor(this.activity.getResources().getColor(R.color.paymentColor));
 		if (!failed) {
 			fields.statusIcon.setImageResource(R.drawable.cancel);

@@ -14,8 +14,8 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
     }
 
     @Override // T_T.abouir.core.TransactionViewBuilder
-    public final void bindHeader(Message2 analytics, TaskRunner9 holder) {
-        super.bindHeader(analytics, holder);
+    public final void bindHeader(Message2 transaction, FragmentShowTransactionBinding holder) {
+        super.bindHeader(transaction, holder);
         String str = "0";
         int parseInt = Integer.parseInt("0");
         String str1 = "35";
@@ -103,8 +103,8 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
             i2 += 4;
         }
         if (i2 != 0) {
-            long amount = analytics.amount;
-            CurrencyAmount3 currency = TransactionUtils.getCurrency(host, analytics);
+            long amount = transaction.amount;
+            CurrencyAmount3 currency = TransactionUtils.getCurrency(host, transaction);
             textView.setText(currencyFormatter.formatAmount(amount, currency, null));
         } else {
             i1 = i2 + 14;
@@ -128,38 +128,38 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
     }
 
     @Override // T_T.abouir.core.TransactionViewBuilder
-    public final void bindDetails(Message2 analytics, TaskRunner9 holder) {
-        boolean h = TransactionUtils.isFailed(analytics);
-        StatusInfo operationStatus;
+    public final void bindDetails(Message2 transaction, FragmentShowTransactionBinding holder) {
+        boolean failed = TransactionUtils.isFailed(transaction);
+        StatusInfo operation;
         int i;
         TextView textView;
         if (Integer.parseInt("0") != 0) {
-            operationStatus = null;
+            operation = null;
             i = 14;
-            h = true;
+            failed = true;
             textView = null;
         } else {
             textView = holder.statusText;
-            operationStatus = TransactionUtils.getOperationStatus(analytics);
+            operation = TransactionUtils.getOperation(transaction);
             i = 8;
         }
         if (i != 0) {
-            textView.setText(OperationStrings.getOperationMessage(operationStatus, h));
+            textView.setText(OperationStrings.getOperationMessage(operation, failed));
             textView = holder.statusText;
         }
         textView.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));
-        if (!h) {
+        if (!failed) {
             holder.statusIcon.setImageResource(R.drawable.refund);
         }
     }
 
     @Override // T_T.abouir.core.TransactionViewBuilder
-    public final boolean canRefund(Message2 analytics) {
+    public final boolean canRefund(Message2 transaction) {
         return false;
     }
 
     @Override // T_T.abouir.core.TransactionViewBuilder
-    public final boolean canCancel(Message2 analytics) {
+    public final boolean canCancel(Message2 transaction) {
         return false;
     }
 }

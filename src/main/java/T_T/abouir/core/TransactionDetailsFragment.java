@@ -13,7 +13,7 @@ import android.widget.TextView;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public class TransactionDetailsFragment extends BaseFragment {
-    public TaskRunner9 binding;
+    public FragmentShowTransactionBinding binding;
     public ActionCallback actionCallback = new FragmentLifecycleAdapter(this);
 
     @Override
@@ -94,21 +94,21 @@ public class TransactionDetailsFragment extends BaseFragment {
             message2 = null;
             mapper = null;
         }
-        DialogCallback mapType;
+        DialogCallback paymentMethod;
         if (Integer.parseInt(text2) != 0) {
             jump2 += 10;
-            mapType = null;
+            paymentMethod = null;
             text = text2;
         } else {
             Geo kind = message2.operationType;
-            mapType = mapper.mapType(kind);
+            paymentMethod = mapper.mapType(kind);
             jump2 += 14;
         }
         BaseActivity2 baseActivity2;
         StatusInfo info;
         if (jump2 != 0) {
             baseActivity2 = (BaseActivity2) requireActivity();
-            info = TransactionUtils.toInfo(message2);
+            info = TransactionUtils.getOperation(message2);
             text = "0";
         } else {
             baseActivity2 = null;
@@ -116,7 +116,7 @@ public class TransactionDetailsFragment extends BaseFragment {
         }
         if (Integer.parseInt(text) == 0) {
             BaseApplication app = baseActivity2.getBaseApplication();
-            int ordinal = mapType.ordinal();
+            int ordinal = paymentMethod.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -128,22 +128,22 @@ public class TransactionDetailsFragment extends BaseFragment {
                                     ? "" : NetUtil.decodeXorChars(16, "")))
                                     .append(info).toString());
                         }
-                        builder = TransportFactory.createSession(info, mapType, app, baseActivity2);
+                        builder = TransactionViewBuilderFactory.createForSession(info, paymentMethod, app, baseActivity2);
                     } else {
-                        builder = TransportFactory.createReader(info, app, baseActivity2);
+                        builder = TransactionViewBuilderFactory.createForAlipay(info, app, baseActivity2);
                     }
                 } else {
-                    builder = TransportFactory.createWriter(info, app, baseActivity2);
+                    builder = TransactionViewBuilderFactory.createForCard(info, app, baseActivity2);
                 }
             } else {
-                builder = TransportFactory.createBuffered(info, app, baseActivity2);
+                builder = TransactionViewBuilderFactory.createForCash(info, app, baseActivity2);
             }
         }
-        TaskRunner9 viewBinding = this.binding;
+        FragmentShowTransactionBinding viewBinding = this.binding;
         ActionCallback actionCallback = this.actionCallback;
         builder.bindHeader(message2, viewBinding);
         builder.bindDetails(message2, viewBinding);
-        if (!TransactionUtils.isCompleted(message2)) {
+        if (!TransactionUtils.isClosed(message2)) {
             builder.bindActions(message2, viewBinding, actionCallback);
         } else if ((message2 == null || message2.receipt == null && message2.order == null ? 0 : present) != 0) {
             ViewGroup holder = viewBinding.actionsHolder;
@@ -163,7 +163,7 @@ public class TransactionDetailsFragment extends BaseFragment {
         Configuration2 header = null;
         String text2 = "";
         int factor = 0;
-        TaskRunner9 taskRunner9;
+        FragmentShowTransactionBinding binding;
         String text3;
         int jump;
         inflate: {
@@ -216,7 +216,7 @@ public class TransactionDetailsFragment extends BaseFragment {
                                                                         i2 = R.id.transaction_time_tv;
                                                                         TextView textView6 = (TextView) ViewFinder.findChild(inflate, R.id.transaction_time_tv);
                                                                         if (textView6 != null) {
-                                                                            taskRunner9 = new TaskRunner9((RelativeLayout) inflate, linearLayout, linearLayout2, textView, linearLayout3, textView2, relativeLayout, textView3, imageView, textView4, linearLayout4, textView5, textView6);
+                                                                            binding = new FragmentShowTransactionBinding((RelativeLayout) inflate, linearLayout, linearLayout2, textView, linearLayout3, textView2, relativeLayout, textView3, imageView, textView4, linearLayout4, textView5, textView6);
                                                                             jump = 15;
                                                                             text3 = "0";
                                                                             break inflate;
@@ -244,11 +244,11 @@ public class TransactionDetailsFragment extends BaseFragment {
             }
             text3 = "0";
             jump = 13;
-            taskRunner9 = null;
+            binding = null;
         }
         BaseApplication app;
         if (jump != 0) {
-            this.binding = taskRunner9;
+            this.binding = binding;
             app = ((BaseActivity2) requireActivity()).getBaseApplication();
             text3 = "0";
             jump = 0;

@@ -18,14 +18,14 @@ public final class TransactionItemFragment extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindDetails(Message2 message, TaskRunner9 holder) {
-        boolean hasStatusIcon = TransactionUtils.hasStatusIcon(message);
+    public final void bindDetails(Message2 message, FragmentShowTransactionBinding holder) {
+        boolean failed = TransactionUtils.isFailed(message);
         TextView statusText = holder.statusText;
-        StatusInfo statusInfo = TransactionUtils.getStatus(message);
-        statusText.setText(OperationStrings.getOperationMessage(statusInfo, hasStatusIcon));
+        StatusInfo statusInfo = TransactionUtils.getOperation(message);
+        statusText.setText(OperationStrings.getOperationMessage(statusInfo, failed));
         statusText = holder.statusText;
         statusText.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));
-        if (hasStatusIcon) {
+        if (failed) {
             return;
         }
         holder.statusIcon.setImageResource(R.drawable.refund);
@@ -42,7 +42,7 @@ public final class TransactionItemFragment extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindHeader(Message2 item, TaskRunner9 holder) {
+    public final void bindHeader(Message2 item, FragmentShowTransactionBinding holder) {
         super.bindHeader(item, holder);
         BaseActivity2 activity = this.activity;
         LinearLayout linearLayout = new LinearLayout(activity);

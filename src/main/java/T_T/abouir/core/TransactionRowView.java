@@ -34,22 +34,22 @@ public final class TransactionRowView extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindDetails(Message2 message, TaskRunner9 holder) {
+    public final void bindDetails(Message2 message, FragmentShowTransactionBinding holder) {
         boolean errorState = true;
         TextView textView;
         int i;
         StatusInfo statusInfo = null;
         switch (this.type) {
             case 0: {
-                boolean result = TransactionUtils.hasError(message);
+                boolean failed = TransactionUtils.isFailed(message);
                 if (Integer.parseInt("0") != 0) {
                     i = 4;
                     textView = null;
                 } else {
                     textView = holder.statusText;
-                    statusInfo = TransactionUtils.getStatus(message);
+                    statusInfo = TransactionUtils.getOperation(message);
                     i = 15;
-                    errorState = result;
+                    errorState = failed;
                 }
                 if (i != 0) {
                     textView.setText(OperationStrings.getOperationMessage(statusInfo, errorState));
@@ -62,15 +62,15 @@ public final class TransactionRowView extends TransactionViewBuilder {
                 return;
             }
             default: {
-                boolean result = TransactionUtils.hasError(message);
+                boolean failed = TransactionUtils.isFailed(message);
                 if (Integer.parseInt("0") != 0) {
                     i = 14;
                     textView = null;
                 } else {
                     textView = holder.statusText;
-                    statusInfo = TransactionUtils.getStatus(message);
+                    statusInfo = TransactionUtils.getOperation(message);
                     i = 9;
-                    errorState = result;
+                    errorState = failed;
                 }
                 if (i != 0) {
                     textView.setText(OperationStrings.getOperationMessage(statusInfo, errorState));
@@ -86,7 +86,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindHeader(Message2 message, TaskRunner9 holder) {
+    public final void bindHeader(Message2 message, FragmentShowTransactionBinding holder) {
         AmountFormatter amountFormatter = this.currencyFormatter;
         int i = this.type;
         BaseApplication baseApplication = this.host;

@@ -5,11 +5,6 @@ package T_T.abouir.core;
  * its kind (payment, refund, cancellation, expense), the state that it ended in, and whether it failed.
  */
 public final class TransactionUtils {
-    /** The kind of the operation, by position (MappingFunction6 maps it to the report's transaction type). */
-    public static Geo formatOf(Message2 transaction) {
-        return transaction.operationType;
-    }
-
     /** The name of an operation kind, as a list of kinds shows it (MultiConverter kind 1). */
     public static String describe(Geo kind) {
         return kind.name();
@@ -93,7 +88,7 @@ public final class TransactionUtils {
      * The kind of the transaction: from its operation type where that names one, else from its
      * transaction type where that is one of the kinds' names; a payment otherwise.
      */
-    public static StatusInfo getStatus(Message2 transaction) {
+    public static StatusInfo getOperation(Message2 transaction) {
         Geo type = transaction.operationType;
         if (type != null) {
             switch (type) {
@@ -120,22 +115,6 @@ public final class TransactionUtils {
         return StatusInfo.PAYMENT;
     }
 
-    public static StatusInfo typeOf(Message2 transaction) {
-        return getStatus(transaction);
-    }
-
-    public static StatusInfo toInfo(Message2 transaction) {
-        return getStatus(transaction);
-    }
-
-    public static StatusInfo getOperation(Message2 transaction) {
-        return getStatus(transaction);
-    }
-
-    public static StatusInfo getOperationStatus(Message2 transaction) {
-        return getStatus(transaction);
-    }
-
     /**
      * The state that the transaction ended in, from the server's state: completed, reversed or
      * cancelled; failed when it was declined, and skipped while the state is unknown.
@@ -154,41 +133,16 @@ public final class TransactionUtils {
         return isFailed(transaction) ? StatusInfo.FAILED : StatusInfo.SKIPPED;
     }
 
-    public static StatusInfo statusOf(Message2 transaction) {
-        return getStatusInfo(transaction);
-    }
-
-    public static StatusInfo resolveStatus(Message2 transaction) {
-        return getStatusInfo(transaction);
-    }
-
     /** Whether the transaction was declined. */
     public static boolean isFailed(Message2 transaction) {
         return Boolean.FALSE.equals(transaction.approved);
-    }
-
-    public static boolean hasError(Message2 transaction) {
-        return isFailed(transaction);
-    }
-
-    public static boolean isError(Message2 transaction) {
-        return isFailed(transaction);
-    }
-
-    /** Whether the status line shows the failure form of the operation's message. */
-    public static boolean hasStatusIcon(Message2 transaction) {
-        return isFailed(transaction);
-    }
-
-    public static boolean isIconSuppressed(Message2 transaction) {
-        return isFailed(transaction);
     }
 
     /**
      * Whether the transaction is closed to further operations (reversed or cancelled): its details then
      * offer only its receipt. A completed payment keeps its actions, as canCancel asks for one.
      */
-    public static boolean isCompleted(Message2 transaction) {
+    public static boolean isClosed(Message2 transaction) {
         return transaction != null && (transaction.owner == TransactionStatus.REVERSAL || transaction.owner == TransactionStatus.CANCELLED);
     }
 

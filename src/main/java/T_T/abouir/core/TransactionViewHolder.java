@@ -20,32 +20,32 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 	public final CurrencyRepository currencies;
 
 	public TransactionViewHolder(AmountFormatter amountFormatter, TransactionViewBinding binding, CurrencyRepository currencies) {
-		super((ConstraintLayout) binding.root);
+		super(binding.root);
 		this.amountFormatter = amountFormatter;
 		this.currencies = currencies;
 		this.binding = binding;
 	}
 
 	public final void bind(Message2 m, List<Message2> messages) {
-		boolean isError = TransactionUtils.isError(m);
+		boolean failed = TransactionUtils.isFailed(m);
 
-		ConstraintLayout rootView = (ConstraintLayout) binding.root;
-		TextView textDateTime = (TextView) binding.textDateTime;
+		ConstraintLayout rootView = binding.root;
+		TextView textDateTime = binding.textDateTime;
 		Context ctx = rootView.getContext();
-		ImageView iconFailure = (ImageView) binding.iconFailure;
+		ImageView iconFailure = binding.iconFailure;
 
-		if (isError) {
+		if (failed) {
 			iconFailure.setVisibility(View.VISIBLE);
 			iconFailure.setImageResource(R.drawable.error);
 		} else {
 			iconFailure.setVisibility(View.INVISIBLE);
 		}
 
-		ImageView iconCard = (ImageView) binding.iconCard;
+		ImageView iconCard = binding.iconCard;
 		iconCard.setVisibility(View.VISIBLE);
 
-		((TextView) binding.textCardMask).setVisibility(View.INVISIBLE);
-		TextView cardNumber = (TextView) binding.textCardNumber;
+		binding.textCardMask.setVisibility(View.INVISIBLE);
+		TextView cardNumber = binding.textCardNumber;
 		cardNumber.setVisibility(View.INVISIBLE);
 		Geo geo = m.geo;
 		if (geo == null) {
@@ -74,7 +74,7 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 						String lastDigits = pan.substring(pan.length() - 4);
 						cardNumber.setText(lastDigits);
 						cardNumber.setVisibility(View.VISIBLE);
-						((TextView) binding.textCardMask).setVisibility(View.VISIBLE);
+						binding.textCardMask.setVisibility(View.VISIBLE);
 					}
 					new PaymentSystemIcons();
 					iconCard.setImageDrawable(PaymentSystemIcons.getPaymentSystemIcon(ImageRef.of(m.paymentSystemCode), ctx));
@@ -90,7 +90,7 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 		boolean isNegative = false;
 
 		int colorId = R.color.refund_text_color;
-		switch (StatusSwitchMap.INDEX[TransactionUtils.getStatus(m).ordinal()]) {
+		switch (StatusSwitchMap.INDEX[TransactionUtils.getOperation(m).ordinal()]) {
 			case 1:
 			case 2:
 				colorId = R.color.paymentColor;
@@ -108,7 +108,7 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 				break;
 		}
 
-		TextView textAmount = (TextView) binding.textAmount;
+		TextView textAmount = binding.textAmount;
 		textAmount.setTextColor(ctx.getResources().getColor(colorId));
 		if (value == null) {
 			textAmount.setText(null);
@@ -119,14 +119,14 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 			textAmount.setText(amountFormatter.formatAmount(value, amount, null));
 		}
 
-		StatusInfo statusInfo = TransactionUtils.getStatus(m);
+		StatusInfo statusInfo = TransactionUtils.getOperation(m);
 
 		boolean isReversal = false;
-		List<Message2> successfulMessages = new ArrayList<>();
+		List<Message2> payments = new ArrayList<>();
 		for (int i = 0; i < messages.size(); i++) {
 			Message2 it = messages.get(i);
-			if (TransactionUtils.getStatus(it) == StatusInfo.PAYMENT) {
-				successfulMessages.add(it);
+			if (TransactionUtils.getOperation(it) == StatusInfo.PAYMENT) {
+				payments.add(it);
 			}
 		}
 
@@ -142,13 +142,13 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 			paymentTransactionIds.add(sb.toString());
 		}
 
-		for (Message2 messageSuccess : successfulMessages) {
+		for (Message2 payment : payments) {
 			StringBuilder sb2 = new StringBuilder();
-			sb2.append(messageSuccess.priority);
+			sb2.append(payment.priority);
 			sb2.append("");
-			sb2.append(messageSuccess.code);
+			sb2.append(payment.code);
 			sb2.append("");
-			sb2.append(messageSuccess.sequence);
+			sb2.append(payment.sequence);
 			String transactionId = sb2.toString();
 			Iterator<String> it2 = paymentTransactionIds.iterator();
 			while (true) {
@@ -161,12 +161,12 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 			}
 		}
 
-		String status = OperationStrings.getReversalMessage(isReversal, TransactionUtils.getStatus(m), m.owner, isError);
-		((TextView) binding.textStatus).setText(status);
+		String status = OperationStrings.getReversalMessage(isReversal, TransactionUtils.getOperation(m), m.owner, failed);
+		binding.textStatus.setText(status);
 
 		try {
-			((TextView) binding.textDate).setText(m.formatDate());
-			((TextView) binding.textTime).setText(m.formatTime());
+			binding.textDate.setText(m.formatDate());
+			binding.textTime.setText(m.formatTime());
 			textDateTime.setVisibility(View.VISIBLE);
 		} catch (Exception e) {
 			textDateTime.setVisibility(View.INVISIBLE);
