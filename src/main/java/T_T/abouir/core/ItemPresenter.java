@@ -57,7 +57,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
     public final void bindDetails(Message2 item, FragmentShowTransactionBinding holder) {
         boolean failed = TransactionUtils.isFailed(item);
         TextView statusView = holder.statusText;
-        statusView.setText(StatusFormatter.getOperationMessage(TransactionUtils.getOperation(item), failed));
+        statusView.setText(OperationStrings.getOperationMessage(TransactionUtils.getOperation(item), failed));
 
         // Color: Uses theme's paymentColor for status text
         holder.statusText.setTextColor(this.activity.getResources().getColor(R.color.paymentColor));

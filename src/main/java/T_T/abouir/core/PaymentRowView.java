@@ -48,7 +48,7 @@ public final class PaymentRowView extends TransactionViewBuilder {
     @Override
     public void bindDetails(Message2 transaction, FragmentShowTransactionBinding holder) {
         boolean failed = TransactionUtils.isFailed(transaction);
-        holder.statusText.setText(StatusFormatter.getOperationMessage(TransactionUtils.getOperation(transaction), failed));
+        holder.statusText.setText(OperationStrings.getOperationMessage(TransactionUtils.getOperation(transaction), failed));
         holder.statusText.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));
         if (failed) {
             return;

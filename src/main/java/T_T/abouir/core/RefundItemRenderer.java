@@ -40,7 +40,7 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
     @Override
     public final void bindDetails(Message2 transaction, FragmentShowTransactionBinding binding) {
         boolean failed = TransactionUtils.isFailed(transaction);
-        binding.statusText.setText(StatusFormatter.getOperationMessage(TransactionUtils.getOperation(transaction), failed));
+        binding.statusText.setText(OperationStrings.getOperationMessage(TransactionUtils.getOperation(transaction), failed));
         binding.statusText.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));
         if (!failed) {
             binding.statusIcon.setImageResource(R.drawable.refund);

@@ -55,8 +55,8 @@ public class OperationDetailsTest {
         session.component.retryPolicy = null;
     }
 
-    /** Signs in, lists the completed payment of the given kind and the host's approval, and taps it. */
-    private OperationActivity openItsDetails(Geo kind, Boolean approved) {
+    /** Signs in, lists the completed operation of the given kind (a payment where no type is named) and the host's approval, and taps it. */
+    private OperationActivity openItsDetails(Geo kind, String type, Boolean approved) {
         session = new SignedInSession("Shop 7");
         session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
         OperationActivity screen = Robolectric.buildActivity(OperationActivity.class,
@@ -76,6 +76,7 @@ public class OperationDetailsTest {
         payment.date = new Date();
         payment.timestamp = payment.date;
         payment.approved = approved;
+        payment.transactionType = type;
         SignedInSession.answerOperations(screen, payment);
 
         RecyclerView list = screen.findViewById(R.id.transaction_list);
@@ -89,7 +90,7 @@ public class OperationDetailsTest {
 
     /** Opens the details of the completed payment of the given kind, then taps its cancel button. */
     private OperationActivity cancelFromItsDetails(Geo kind) {
-        OperationActivity screen = openItsDetails(kind, null);
+        OperationActivity screen = openItsDetails(kind, null, null);
         ArrayList<View> cancel = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(cancel,
                 screen.getString(R.string.card_payment_transaction_fragment_filling_strategy_impl_cancel_operation), View.FIND_VIEWS_WITH_TEXT);
@@ -131,18 +132,25 @@ public class OperationDetailsTest {
 
     @Test
     public void aQrPaymentsDetailsShowItsOutcomeWithTheCheckmarkOnlyWhenApproved() {
-        OperationActivity screen = openItsDetails(Geo.VALUE_4, true);
+        OperationActivity screen = openItsDetails(Geo.VALUE_4, null, true);
         TextView status = screen.findViewById(R.id.transaction_name_tv);
         ImageView icon = screen.findViewById(R.id.transaction_icon_holder);
         assertEquals(screen.getString(R.string.operation_localization_utils_payment), status.getText().toString());
         assertEquals(R.drawable.checkmark, shadowOf(icon.getDrawable()).getCreatedFromResId());
         signOut();
 
-        screen = openItsDetails(Geo.VALUE_4, false);
+        screen = openItsDetails(Geo.VALUE_4, null, false);
         status = screen.findViewById(R.id.transaction_name_tv);
         icon = screen.findViewById(R.id.transaction_icon_holder);
         assertEquals(screen.getString(R.string.operation_localization_utils_payment_failed), status.getText().toString());
         assertNull(icon.getDrawable());
+    }
+
+    @Test
+    public void aQrRefundsDetailsWordItsOperation() {
+        OperationActivity screen = openItsDetails(Geo.VALUE_4, "REFUND", true);
+        TextView status = screen.findViewById(R.id.transaction_name_tv);
+        assertEquals(screen.getString(R.string.operation_localization_utils_callback), status.getText().toString());
     }
 
     @Test
