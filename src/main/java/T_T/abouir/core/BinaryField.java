@@ -42,7 +42,7 @@ public final class BinaryField extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         long[] acc = new long[2];
         if (Integer.parseInt("0") == 0) {
             long[] x = this.words;

@@ -41,7 +41,7 @@ public final class Curve409FieldElement extends PowerElement {
 
     /** This plus one. */
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         long[] z = new long[7];
         SecT409Field.addOne(values, z);
         return new Curve409FieldElement(z);

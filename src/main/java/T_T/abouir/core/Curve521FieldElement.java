@@ -50,7 +50,7 @@ public final class Curve521FieldElement extends LegacyBase
     
     // Adds one, wrapping around at the field prime.
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] create = new int[17];
         if (Integer.parseInt("0") != 0) {
             create = null;

@@ -108,7 +108,7 @@ public abstract class ECCurveBase extends EcCurve {
             FieldElement2 root = this.solveY(step != 0 ? beta.add2(this.coefficientA).add2(xElement) : beta);
             if (root != null) {
                 if (root.isOdd() != (yTilde == 1)) {
-                    root = root.invert();
+                    root = root.addOne();
                 }
                 int coordinates = this.coordinateSystem;
                 if (coordinates != 5 && coordinates != 6) {

@@ -47,7 +47,7 @@ public final class F2m283FieldElement extends PowerElement
     }
 
     @Override
-    public FieldElement2 invert()
+    public FieldElement2 addOne()
     {
         long[] x = new long[5];
         String s = "0";

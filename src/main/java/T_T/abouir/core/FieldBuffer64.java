@@ -58,7 +58,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement2 invert() {
+	public final FieldElement2 addOne() {
 		long[] z = new long[3];
 
 		if (Integer.parseInt("0") == 0) {

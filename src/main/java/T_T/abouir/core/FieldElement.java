@@ -29,7 +29,7 @@ public final class FieldElement
     }
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         // add one, wrapping to zero at the modulus
         BigInteger mod = modulus;
         BigInteger negated = value.add(BigIntegerConstants.ONE);

@@ -68,7 +68,7 @@ public final class FieldElement128 extends PrimeFieldBase {
 
     // Adds one, reducing by the modulus on overflow.
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] z = new int[4];
         if (Arrays2.incrementCopy(4, limbs, z) != 0 || z[3] >>> 1 >= 2147483646 && FieldArith.isGreaterOrEqual(z, FieldOps128.modulusLimbs)) {
             FieldOps128.reduce(z);

@@ -7,8 +7,7 @@ import java.math.BigInteger;
  * binary fields, and the fixed-size fields of the named curves) gives its own arithmetic; what can
  * be worked out from that arithmetic alone is written here once.
  * <p>
- * Names as the subclasses declare them: add2 adds, invert adds one, subtract3 subtracts, twice
- * negates, negate gives the multiplicative inverse, inverse the square root.
+ * Names as the subclasses declare them: add2 adds, subtract3 subtracts, twice negates, negate gives the multiplicative inverse, inverse the square root.
  */
 public abstract class FieldElement2 {
 
@@ -19,7 +18,7 @@ public abstract class FieldElement2 {
     public abstract FieldElement2 add2(FieldElement2 other);
 
     /** This plus one. */
-    public abstract FieldElement2 invert();
+    public abstract FieldElement2 addOne();
 
     public abstract FieldElement2 subtract3(FieldElement2 other);
 
@@ -40,10 +39,6 @@ public abstract class FieldElement2 {
 
     public FieldElement2 add(FieldElement2 other) {
         return add2(other);
-    }
-
-    public FieldElement2 addOne() {
-        return invert();
     }
 
     public FieldElement2 subtract(FieldElement2 other) {

@@ -65,7 +65,7 @@ public final class FieldElement224 extends LegacyBase {
 
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] z = new int[7];
         if (NatOps.increment(7, limbs, z) != 0 || (z[6] == -1 && LongArithmetic.isGreaterOrEqual(z, FieldOps.MODULUS_LIMBS))) {
             FieldOps.subtractModulus(z);

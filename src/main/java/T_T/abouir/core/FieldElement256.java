@@ -128,7 +128,7 @@ public final class FieldElement256 extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         int[] res = new int[8];
         int carry = NatArithmetic.incrementCopy(8, this.limbs, res);
         if (carry != 0 || (res[7] == -1 && BigNatMath.isGreaterOrEqual(res, Field256Ops.PRIME_LIMBS))) {

@@ -119,7 +119,7 @@ public final class FieldElement4 extends LegacyBase {
 		}
 		return new FieldElement4(z);
 	}
-	@Override public FieldElement2 invert() {
+	@Override public FieldElement2 addOne() {
 		int[] z = new int[8];
 		if (Integer.parseInt("0") == 0 && (NatArithmetic.incrementCopy(8, limbs, z) != 0
 			|| (z[7] == -1 && BigNatMath.isGreaterOrEqual(z, ModularReducer.modulusLimbs)))) {

@@ -60,7 +60,7 @@ public final class FieldElement5 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] result = new int[6];
         if (Integer.parseInt("0") == 0 && (NatArithmetic.incrementCopy(6, this.limbs, result) != 0 || (result[5] == -1 && BigIntUtil.gte(result, PrimeFieldOps.PRIME)))) {
             NatArithmetic.addWordInPlace(result, 6, 4553);

@@ -56,7 +56,7 @@ public final class FieldElement6 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] r = new int[6];
         if (Integer.parseInt("0") == 0
                 && (NatArithmetic.incrementCopy(6, this.limbs, r) != 0

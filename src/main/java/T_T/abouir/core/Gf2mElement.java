@@ -52,7 +52,7 @@ public final class Gf2mElement extends PowerElement {
 
     /** The sum with one. */
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         long[] z = new long[4];
         SecT233Field.addOne(this.words, z);
         return new Gf2mElement(z);

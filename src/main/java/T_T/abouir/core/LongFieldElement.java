@@ -41,7 +41,7 @@ public final class LongFieldElement extends PowerElement {
 
     /** This plus one. */
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         long[] z = new long[4];
         SecT193Field.addOne(limbs, z);
         return new LongFieldElement(z);

@@ -95,7 +95,7 @@ public final class P256FieldElement extends LegacyBase
     }
 
     @Override
-    public final FieldElement2 invert()
+    public final FieldElement2 addOne()
     {
         int[] in = this.limbs;
         int[] r = new int[8];

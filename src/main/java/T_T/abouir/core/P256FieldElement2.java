@@ -38,7 +38,7 @@ public final class P256FieldElement2 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] result = new int[8];
         if (Integer.parseInt("0") == 0) {
             NatArithmetic.incrementCopy(8, this.limbs, result);

@@ -36,7 +36,7 @@ public final class PolynomialFieldElement extends PowerElement {
 
     /** This plus one. */
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         return new PolynomialFieldElement(value.addOne());
     }
 

@@ -49,7 +49,7 @@ public final class PrimeFieldElement extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         int[] z = new int[7];
         int[] x = this.limbs;
         if (NatArithmetic.incrementCopy(7, x, z) != 0 || (z[6] == -1 && LongArithmetic.isGreaterOrEqual(z, PrimeFieldOps.PRIME))) {

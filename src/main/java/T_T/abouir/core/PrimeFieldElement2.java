@@ -51,7 +51,7 @@ public final class PrimeFieldElement2
     }
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] r = new int[5];
         if (Integer.parseInt("0") == 0 && (NatArithmetic.incrementCopy(5, this.limbs, r) != 0 || r[4] == -1 && BigIntOps.isGreaterOrEqual(r, FieldOps3.modulusLimbs))) {
             NatArithmetic.addWordToLow(r, 5, -2147483647);

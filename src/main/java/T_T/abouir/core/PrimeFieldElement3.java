@@ -56,7 +56,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] result = new int[5];
         if (Integer.parseInt("0") == 0 && (Arrays2.incrementCopy(5, this.limbs, result) != 0 || (result[4] == -1 && BigIntOps.greaterOrEqual(result, PrimeField3.modulus)))) {
             Arrays2.addWordInPlace(result, 5, 21389);

@@ -47,7 +47,7 @@ public final class Sect163FieldElement extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         long[] word = new long[3];
         if (Integer.parseInt("0") == 0) {
             long[] ints = this.words;

@@ -52,7 +52,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         long[] r = new long[4];
         if (Integer.parseInt("0") == 0) {
             long[] x = limbs;

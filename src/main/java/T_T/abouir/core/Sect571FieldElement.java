@@ -41,7 +41,7 @@ public final class Sect571FieldElement extends PowerElement {
 
     /** This plus one. */
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         long[] z = new long[9];
         SecT571Field.addOne(words, z);
         return new Sect571FieldElement(z);
