@@ -324,7 +324,7 @@ public final class BinaryField extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 sqrt() {
+    public final FieldElement2 halfTrace() {
         long[] out = new long[2];
         if (Integer.parseInt("0") == 0) {
             long[] tt = new long[4];

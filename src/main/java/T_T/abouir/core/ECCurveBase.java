@@ -179,7 +179,7 @@ public abstract class ECCurveBase extends EcCurve {
         }
         int size = this.getFieldSize();
         if ((size & 1) != 0) {
-            FieldElement2 root = binaryBeta.sqrt();
+            FieldElement2 root = binaryBeta.halfTrace();
             if (!binaryField && !root.square().add2(root).add2(beta).isZero()) {
                 return null;
             }

@@ -825,7 +825,7 @@ public final class F2m283FieldElement extends PowerElement
     }
 
     @Override
-    public FieldElement2 sqrt()
+    public FieldElement2 halfTrace()
     {
         long[] z = new long[5];
         if (Integer.parseInt("0") == 0)

@@ -295,7 +295,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement2 sqrt() {
+	public final FieldElement2 halfTrace() {
 		long[] z = new long[3];
 
 		if (Integer.parseInt("0") == 0)

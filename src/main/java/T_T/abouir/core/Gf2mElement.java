@@ -144,7 +144,7 @@ public final class Gf2mElement extends PowerElement {
 
     /** The half-trace, which solves z^2 + z = this when the trace is zero. */
     @Override
-    public FieldElement2 sqrt() {
+    public FieldElement2 halfTrace() {
         long[] z = new long[4];
         SecT233Field.halfTrace(this.words, z);
         return new Gf2mElement(z);

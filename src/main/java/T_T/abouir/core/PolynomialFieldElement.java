@@ -85,7 +85,7 @@ public final class PolynomialFieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 sqrt() {
+    public FieldElement2 halfTrace() {
         return inverse();
     }
 

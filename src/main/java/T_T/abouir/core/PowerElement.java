@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public abstract class PowerElement extends FieldElement2 {
 
     // Requires an odd field size; walks the bits of (size + 1) / 2 from the top.
-    public FieldElement2 sqrt() {
+    public FieldElement2 halfTrace() {
         int fieldSize = getFieldSize();
         if ((fieldSize & 1) == 0) {
             int seed;

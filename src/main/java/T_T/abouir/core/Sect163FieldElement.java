@@ -422,7 +422,7 @@ public final class Sect163FieldElement extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 sqrt() {
+    public final FieldElement2 halfTrace() {
         long[] word = new long[3];
         if (Integer.parseInt("0") == 0) {
             long[] word2 = new long[6];

@@ -677,7 +677,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 sqrt() {
+    public FieldElement2 halfTrace() {
         long[] r = new long[4];
         if (Integer.parseInt("0") == 0) {
             long[] z = new long[8];
