@@ -74,7 +74,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
 
             x = t3.add(px1);
             if (x.isZero()) {
-                return new BinaryCurvePoint(curve, x, curve.coefficientB.inverse());
+                return new BinaryCurvePoint(curve, x, curve.coefficientB.sqrt());
             }
 
             y = t2.multiply(px1.add(x));
@@ -89,7 +89,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
 
             x = t2.multiply(t3);
             if (x.isZero()) {
-                return new BinaryCurvePoint(curve, x, curve.coefficientB.inverse());
+                return new BinaryCurvePoint(curve, x, curve.coefficientB.sqrt());
             }
 
             z2 = abs1.multiply(t1);
@@ -196,7 +196,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
 
         var boolVal = t2.isZero();
         if (boolVal) {
-            return new BinaryCurvePoint(curve, t2, curve.coefficientB.inverse());
+            return new BinaryCurvePoint(curve, t2, curve.coefficientB.sqrt());
         }
 
         FieldElement2 x3 = t2.square();
@@ -260,7 +260,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
         }
 
         if ((t6.isZero())) {
-            return new BinaryCurvePoint(curve, t6, curve.coefficientB.inverse());
+            return new BinaryCurvePoint(curve, t6, curve.coefficientB.sqrt());
         }
 
         FieldElement2 x3, y3, z3;

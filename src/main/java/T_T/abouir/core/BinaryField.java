@@ -461,7 +461,7 @@ public final class BinaryField extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         long[] out = new long[2];
         String guard = "0";
         if (Integer.parseInt("0") == 0) {

@@ -98,7 +98,7 @@ public final class Curve409FieldElement extends PowerElement {
 
     /** The square root, which every element of a binary field has. */
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         long[] z = new long[7];
         SecT409Field.sqrt(values, z);
         return new Curve409FieldElement(z);

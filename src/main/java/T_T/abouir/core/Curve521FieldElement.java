@@ -176,7 +176,7 @@ public final class Curve521FieldElement extends LegacyBase
     
     // Square root by repeated squaring, verified by squaring the candidate; null when none exists.
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         final int[] x = this.value;
         if (!NatArithmetic.isZero(17, x) && !NatArithmetic.isOne(17, x)) {
             int[] create = new int[33];

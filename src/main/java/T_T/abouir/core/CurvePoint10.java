@@ -129,7 +129,7 @@ public final class CurvePoint10 extends CurvePoint6 {
             }
             x3 = sum.add2(px).addOne();
             if (x3.isZero()) {
-                return new CurvePoint10(ecCurve, x3, ecCurve.coefficientB.inverse());
+                return new CurvePoint10(ecCurve, x3, ecCurve.coefficientB.sqrt());
             }
             FieldElement2 partial = lambda.multiply(px.add2(x3));
             if (Integer.parseInt("0") == 0) {
@@ -160,7 +160,7 @@ public final class CurvePoint10 extends CurvePoint6 {
             }
             x3 = first.multiply(productU2);
             if (x3.isZero()) {
-                return new CurvePoint10(ecCurve, x3, ecCurve.coefficientB.inverse());
+                return new CurvePoint10(ecCurve, x3, ecCurve.coefficientB.sqrt());
             }
             FieldElement2 product = sumY.multiply(sumXSquared);
             if (!z2IsOne) {
@@ -276,7 +276,7 @@ public final class CurvePoint10 extends CurvePoint6 {
         }
         FieldElement2 t = y.square().add2(yz).add2(zSquared);
         if (t.isZero()) {
-            return new CurvePoint10(ecCurve, t, ecCurve.coefficientB.inverse());
+            return new CurvePoint10(ecCurve, t, ecCurve.coefficientB.sqrt());
         }
         FieldElement2 x3 = t.square();
         FieldElement2 z3;
@@ -415,7 +415,7 @@ public final class CurvePoint10 extends CurvePoint6 {
                 return ecCurve.getInfinity();
             }
             if (a.isZero()) {
-                return new CurvePoint10(ecCurve, a, ecCurve.coefficientB.inverse());
+                return new CurvePoint10(ecCurve, a, ecCurve.coefficientB.sqrt());
             }
             FieldElement2 work = a.square();
             FieldElement2 x3;

@@ -95,7 +95,7 @@ public abstract class ECCurveBase extends EcCurve {
         FieldElement2 xElement = this.fromBigInteger(x);
         FieldElement2 yElement;
         if (xElement.isZero()) {
-            yElement = this.coefficientB.inverse();
+            yElement = this.coefficientB.sqrt();
         } else {
             FieldElement2 beta = xElement.square();
             int step;

@@ -129,7 +129,7 @@ public final class EcPoint3 extends CurvePoint6 {
             }
             x3 = lambdaTerm.add2(normalizedX).addOne();
             if (x3.isZero()) {
-                return new EcPoint3(curve, x3, curve.coefficientB.inverse());
+                return new EcPoint3(curve, x3, curve.coefficientB.sqrt());
             }
             FieldElement2 y3 = lambda.multiply(normalizedX.add2(x3));
             int step3;
@@ -164,7 +164,7 @@ public final class EcPoint3 extends CurvePoint6 {
             }
             x3 = au1.multiply(product);
             if (x3.isZero()) {
-                return new EcPoint3(curve, x3, curve.coefficientB.inverse());
+                return new EcPoint3(curve, x3, curve.coefficientB.sqrt());
             }
             FieldElement2 abz2 = sumS.multiply(uSquared);
             if (!z2IsOne) {
@@ -279,7 +279,7 @@ public final class EcPoint3 extends CurvePoint6 {
         }
         FieldElement2 t = l1.square().add2(l1z1).add2(z1Sq);
         if (t.isZero()) {
-            return new EcPoint3(curve, t, curve.coefficientB.inverse());
+            return new EcPoint3(curve, t, curve.coefficientB.sqrt());
         }
         FieldElement2 x3 = t.square();
         FieldElement2 z3;
@@ -419,7 +419,7 @@ public final class EcPoint3 extends CurvePoint6 {
                 return curve.getInfinity();
             }
             if (numerator.isZero()) {
-                return new EcPoint3(curve, numerator, curve.coefficientB.inverse());
+                return new EcPoint3(curve, numerator, curve.coefficientB.sqrt());
             }
             FieldElement2 scratch = numerator.square();
             if (Integer.parseInt("0") == 0) {

@@ -505,7 +505,7 @@ public final class F2m283FieldElement extends PowerElement
     }
 
     @Override
-    public FieldElement2 inverse()
+    public FieldElement2 sqrt()
     {
         long[] F1 = new long[5];
         String s = "0";

@@ -206,7 +206,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement2 inverse() {
+	public final FieldElement2 sqrt() {
 		long[] z = new long[3];
 
 		if (Integer.parseInt("0") == 0) {

@@ -209,7 +209,7 @@ public final class FieldElement
     }
 
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         // square root modulo the field prime; null when there is none
         if (!isZero() && !isOne()) {
             BigInteger modulus = this.modulus;

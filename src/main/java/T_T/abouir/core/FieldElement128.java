@@ -89,7 +89,7 @@ public final class FieldElement128 extends PrimeFieldBase {
      * Returns an element whose square is this element, or null when there is none.
      */
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         int[] x = limbs;
         if (!FieldArith.isZero(x) && !isOne()) {
             int[] x1 = new int[4];

@@ -7,7 +7,8 @@ import java.math.BigInteger;
  * binary fields, and the fixed-size fields of the named curves) gives its own arithmetic; what can
  * be worked out from that arithmetic alone is written here once.
  * <p>
- * Names as the subclasses declare them: add2 adds, subtract3 subtracts, twice negates, negate gives the multiplicative inverse, inverse the square root.
+ * Names as the subclasses declare them: add2 adds, subtract3 subtracts, twice negates, negate
+ * gives the multiplicative inverse.
  */
 public abstract class FieldElement2 {
 
@@ -35,7 +36,7 @@ public abstract class FieldElement2 {
     public abstract FieldElement2 negate();
 
     /** The square root, or null where there is none. */
-    public abstract FieldElement2 inverse();
+    public abstract FieldElement2 sqrt();
 
     public FieldElement2 add(FieldElement2 other) {
         return add2(other);

@@ -98,7 +98,7 @@ public final class FieldElement224 extends LegacyBase {
 
 
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         int[] c = limbs;
         if (LongArithmetic.isZero(c) || LongArithmetic.isOne(c)) {
             return this;

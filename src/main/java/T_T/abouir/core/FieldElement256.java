@@ -138,7 +138,7 @@ public final class FieldElement256 extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         int[] a = this.limbs;
         if (BigNatMath.isZero(a) || BigNatMath.isOne(a)) return this;
         int[] tmp1 = new int[8];

@@ -140,7 +140,7 @@ public final class FieldElement4 extends LegacyBase {
 		return BigNatMath.toBigInteger(limbs);
 	}
 	// Square root by a fixed chain of squarings and multiplications; null when there is none.
-	@Override public FieldElement2 inverse() {
+	@Override public FieldElement2 sqrt() {
 		int[] x = limbs;
 		if (!BigNatMath.isZero(x) && !BigNatMath.isOne(x)) {
 			int[] tt = new int[16];

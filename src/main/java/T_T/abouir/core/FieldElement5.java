@@ -158,7 +158,7 @@ public final class FieldElement5 extends LegacyBase {
 
     // Runs a fixed square-and-multiply chain and keeps the result only if its square gives back this value.
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         int[] value = this.limbs;
         if (BigIntUtil.isZero(value) || BigIntUtil.isOne(value)) {
             return this;

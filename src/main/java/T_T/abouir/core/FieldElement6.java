@@ -146,7 +146,7 @@ public final class FieldElement6 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         int[] x = this.limbs;
         if (BigIntUtil.isZero(x) || BigIntUtil.isOne(x)) {
             return this;

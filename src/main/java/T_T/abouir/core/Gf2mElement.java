@@ -99,7 +99,7 @@ public final class Gf2mElement extends PowerElement {
 
     /** The square root. */
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         long[] z = new long[4];
         SecT233Field.sqrt(this.words, z);
         return new Gf2mElement(z);

@@ -98,7 +98,7 @@ public final class LongFieldElement extends PowerElement {
 
     /** The square root, which every element of a binary field has. */
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         long[] z = new long[4];
         SecT193Field.sqrt(limbs, z);
         return new LongFieldElement(z);

@@ -30,7 +30,7 @@ public abstract class ModularSqrt {
         }
 
         if (valOfBC.isZero()) {
-            alpha = curve.coefficientB.inverse();
+            alpha = curve.coefficientB.sqrt();
         } else {
             FieldElement2 h = valOfBC.square();
             if (Integer.parseInt("0") == 0) {

@@ -231,7 +231,7 @@ public final class P256FieldElement extends LegacyBase
     // Square root by a fixed chain of squarings and multiplications;
     // null when the squared candidate does not give back this value.
     @Override
-    public final FieldElement2 inverse()
+    public final FieldElement2 sqrt()
     {
         int[] x = this.limbs;
         if (BigNatMath.isZero(x) || BigNatMath.isOne(x))

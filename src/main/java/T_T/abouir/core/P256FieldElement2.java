@@ -124,7 +124,7 @@ public final class P256FieldElement2 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         int[] x = this.limbs;
         if (BigNatMath.isZero(x) || BigNatMath.isOne(x)) {
             return this;

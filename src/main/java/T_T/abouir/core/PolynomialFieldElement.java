@@ -80,13 +80,13 @@ public final class PolynomialFieldElement extends PowerElement {
 
     /** The square root, which every element of a binary field has. */
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         return new PolynomialFieldElement(value.sqrt());
     }
 
     @Override
     public FieldElement2 halfTrace() {
-        return inverse();
+        return sqrt();
     }
 
     @Override

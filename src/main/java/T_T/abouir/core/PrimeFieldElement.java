@@ -117,7 +117,7 @@ public final class PrimeFieldElement extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         int[] x = this.limbs;
         if (LongArithmetic.isZero(x) || LongArithmetic.isOne(x)) {
             return this;

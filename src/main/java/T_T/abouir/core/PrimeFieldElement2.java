@@ -149,7 +149,7 @@ public final class PrimeFieldElement2
     }
 
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         int[] x1 = this.limbs;
         if (!BigIntOps.isZero(x1) && !BigIntOps.isOne(x1)) {
             int[] x2 = new int[5];

@@ -155,7 +155,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         int[] x = this.limbs;
         if (!BigIntOps.isZero(x) && !BigIntOps.isOne(x)) {
             int[] t1 = new int[5];

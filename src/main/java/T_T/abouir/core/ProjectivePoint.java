@@ -149,7 +149,7 @@ public final class ProjectivePoint
             }
             x3 = sum.add2(A);
             if (x3.isZero()) {
-                return new ProjectivePoint(curve, x3, curve.coefficientB.inverse());
+                return new ProjectivePoint(curve, x3, curve.coefficientB.sqrt());
             }
             FieldElement2 t = lambda.multiply(px.add2(x3));
             if (Integer.parseInt("0") != 0) {
@@ -171,7 +171,7 @@ public final class ProjectivePoint
             FieldElement2 au2 = sumV.multiply(u2);
             x3 = au1.multiply(au2);
             if (x3.isZero()) {
-                return new ProjectivePoint(curve, x3, curve.coefficientB.inverse());
+                return new ProjectivePoint(curve, x3, curve.coefficientB.sqrt());
             }
             FieldElement2 abz2 = sumV.multiply(uSquare);
             if (!z2IsOne) {
@@ -278,7 +278,7 @@ public final class ProjectivePoint
         FieldElement2 a4z1Sqr = !bl ? a4.multiply(z1Sqr) : a4;
         FieldElement2 t1 = y1.square().add2(u4).add2(a4z1Sqr);
         if (t1.isZero()) {
-            return new ProjectivePoint(curve, t1, curve.coefficientB.inverse());
+            return new ProjectivePoint(curve, t1, curve.coefficientB.sqrt());
         }
         FieldElement2 t2 = t1.square();
         FieldElement2 t3 = bl ? t1 : t1.multiply(z1Sqr);
@@ -439,7 +439,7 @@ public final class ProjectivePoint
                 return curve.getInfinity();
             }
             if (aTerm.isZero()) {
-                return new ProjectivePoint(curve, aTerm, curve.coefficientB.inverse());
+                return new ProjectivePoint(curve, aTerm, curve.coefficientB.sqrt());
             }
             FieldElement2 product = aTerm.square();
             FieldElement2 x3;

@@ -219,7 +219,7 @@ public final class Sect163FieldElement extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         long[] word = new long[3];
         String state = "0";
         if (Integer.parseInt("0") == 0) {

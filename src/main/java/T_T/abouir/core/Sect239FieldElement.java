@@ -345,7 +345,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         long[] z = new long[4];
         if (Integer.parseInt("0") == 0) {
             // Separates even and odd bits of the words, then folds the odd part in

@@ -98,7 +98,7 @@ public final class Sect571FieldElement extends PowerElement {
 
     /** The square root, which every element of a binary field has. */
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         long[] z = new long[9];
         SecT571Field.sqrt(words, z);
         return new Sect571FieldElement(z);
