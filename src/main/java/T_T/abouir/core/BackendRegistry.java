@@ -17,7 +17,6 @@ import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
 
 import java.lang.reflect.InvocationTargetException;
-import java.security.Key;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -44,8 +43,8 @@ public final class BackendRegistry implements ChunkWriter, Transformer, ResultCa
     }
 
     public BackendRegistry(AlgorithmKeySpec spec) {
-        this.delegate = (KeyedAlgorithm) spec.algorithm;
-        this.registry = (Key) spec.key;
+        this.delegate = spec.algorithm;
+        this.registry = spec.key;
     }
 
     public BackendRegistry(Context context) {
