@@ -4,23 +4,23 @@ package T_T.abouir.core;
  * MAC whose tag is the first half of the final cipher output block. The cipher's block size fixes
  * the tag length.
  */
-public final class CbcMac implements Digest
+public final class CfbBlockCipherMac implements Digest
 {
     public final byte[]     tempBlock;
     public final byte[]     buffer;
     public final int        macSize;
-    public final CtrCipher2 engine;
+    public final MacCfbBlockCipher engine;
 
-    public RandomSource3 counter;
+    public RandomSource3 padding;
     public int           bufOffset;
 
-    public CbcMac(BlockCipherEngine blockCipherEngine)
+    public CfbBlockCipherMac(BlockCipherEngine blockCipherEngine)
     {
         // The tag length in bits is half the block. For example, a 16-byte block gives 64 bits, so
         // macSize is 8 bytes.
         int size = blockCipherEngine.getBlockSize() * 8 / 2;
 
-        counter = null;
+        padding = null;
 
         // Only an odd block size yields a bit count that is not whole bytes, and that case is
         // rejected.
@@ -32,8 +32,8 @@ public final class CbcMac implements Digest
         }
 
         tempBlock     = new byte[blockCipherEngine.getBlockSize()];
-        engine        = new CtrCipher2(blockCipherEngine);
-        counter       = null;
+        engine        = new MacCfbBlockCipher(blockCipherEngine);
+        padding       = null;
         macSize       = size / 8;
         buffer        = new byte[blockCipherEngine.getBlockSize()];
         bufOffset     = 0;
@@ -56,15 +56,15 @@ public final class CbcMac implements Digest
 
     @Override
     public final int doFinal(int outOffset, byte[] out) {
-        CtrCipher2 engine = this.engine;
+        MacCfbBlockCipher engine = this.engine;
         final int blockSize = engine.blockSize;
         byte[] work = this.buffer;
 
-        RandomSource3 ctr = this.counter;
+        RandomSource3 padding = this.padding;
 
-        // With no counter source, the final partial block is padded with zeros. Otherwise the
-        // counter source fills the tail.
-        if (ctr == null) {
+        // With no padding, the final partial block is padded with zeros. Otherwise the padding
+        // fills the tail.
+        if (padding == null) {
             // zero-pad from bufOffset up to block size
             while (this.bufOffset < blockSize) {
                 if (Integer.parseInt("0") == 0) {
@@ -74,7 +74,7 @@ public final class CbcMac implements Digest
             }
         } else {
             // pad the rest of the final block
-            ctr.fillBytes(this.bufOffset, work);
+            padding.fillBytes(this.bufOffset, work);
         }
 
         byte[] temp = this.tempBlock;

@@ -5,11 +5,11 @@ import org.bouncycastle.crypto.DataLengthException;
  * Mode on top of a simple block cipher that XORs the cipher output with the
  * input and feeds every output block back into the shift register.
  */
-public final class CtrCipher2
+public final class MacCfbBlockCipher
 {
     public BlockCipherEngine   cipher = null;
     public final int           blockSize;
-    public final byte[]        counter;
+    public final byte[]        iv;
     public final byte[]        buffer;
     public final byte[]        keystream;
 
@@ -18,11 +18,11 @@ public final class CtrCipher2
      *
      * @param cipher the block cipher this emulator is wrapping.
      */
-    public CtrCipher2(BlockCipherEngine cipher)
+    public MacCfbBlockCipher(BlockCipherEngine cipher)
     {
         this.cipher = cipher;
         this.blockSize = 1;
-        this.counter = new byte[cipher.getBlockSize()];
+        this.iv = new byte[cipher.getBlockSize()];
         this.buffer = new byte[cipher.getBlockSize()];
         this.keystream = new byte[cipher.getBlockSize()];
     }
@@ -90,12 +90,12 @@ public final class CtrCipher2
                 iv = sp.bytes;
             }
 
-            if (iv.length < counter.length) {
-                System.arraycopy(iv, 0, counter, counter.length - iv.length,
+            if (iv.length < this.iv.length) {
+                System.arraycopy(iv, 0, this.iv, this.iv.length - iv.length,
                                  iv.length);
             }
             else {
-                System.arraycopy(iv, 0, counter, 0, counter.length);
+                System.arraycopy(iv, 0, this.iv, 0, this.iv.length);
             }
             reset();
             params = sp.delegate;
@@ -133,7 +133,7 @@ NetUtil.decodeXorChars(1, (seed = NetUtil.randomShift()) * 4 % seed == 0 ? "" : 
         byte[] target = null;
         byte[] buffer = this.buffer;
         int offset;
-        CtrCipher2 self;
+        MacCfbBlockCipher self;
         byte[] source;
         if (flag != 0) {
             offset = 1;
@@ -191,7 +191,7 @@ NetUtil.decodeXorChars(1, (seed = NetUtil.randomShift()) * 4 % seed == 0 ? "" : 
             target = buffer;
             offset = 0;
         }
-        System.arraycopy(counter, offset, target, 0, counter.length);
+        System.arraycopy(iv, offset, target, 0, iv.length);
         cipher.reset();
     }
 }
