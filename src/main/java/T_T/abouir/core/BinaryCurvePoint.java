@@ -212,7 +212,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
     }
 
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 thisPoint) {
+    public final CurvePoint8 twicePlus(CurvePoint8 thisPoint) {
         boolean isInfinity = isInfinity();
         if (isInfinity) {
             return thisPoint;

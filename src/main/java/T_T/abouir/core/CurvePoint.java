@@ -123,7 +123,7 @@ public final class CurvePoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 twiceNegate() {
+    public final CurvePoint8 threeTimes() {
         if (isInfinity() || this.yCoord.isZero()) {
             return this;
         }
@@ -186,9 +186,9 @@ public final class CurvePoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 p) {
+    public final CurvePoint8 twicePlus(CurvePoint8 p) {
         if (this == p) {
-            return twiceNegate();
+            return threeTimes();
         }
         if (isInfinity()) {
             return p;

@@ -291,7 +291,7 @@ public final class CurvePoint10 extends CurvePoint6 {
     }
 
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 other) {
+    public final CurvePoint8 twicePlus(CurvePoint8 other) {
         if (isInfinity()) {
             return other;
         }

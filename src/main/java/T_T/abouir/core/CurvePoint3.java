@@ -154,7 +154,7 @@ public final class CurvePoint3 extends AbstractEcPoint
     }
 
     @Override
-    public final CurvePoint8 twiceNegate()
+    public final CurvePoint8 threeTimes()
     {
         if ((isInfinity()) || (yCoord.isZero())) {
             return this;
@@ -226,10 +226,10 @@ public final class CurvePoint3 extends AbstractEcPoint
     }
 
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 b)
+    public final CurvePoint8 twicePlus(CurvePoint8 b)
     {
         if (this == b) {
-            return twiceNegate();
+            return threeTimes();
         }
         if (isInfinity()) {
             return b;

@@ -318,7 +318,7 @@ public final class CurvePoint4 extends AbstractEcPoint {
     }
 
     @Override // T_T.abouir.core.CurvePoint8
-    public final CurvePoint8 twiceNegate() {
+    public final CurvePoint8 threeTimes() {
         if (!isInfinity() && !this.yCoord.isZero()) {
             return doublePoint().add(this);
         }
@@ -575,8 +575,8 @@ public final class CurvePoint4 extends AbstractEcPoint {
     }
 
     @Override // T_T.abouir.core.CurvePoint8
-    public final CurvePoint8 addTwice(CurvePoint8 other) {
-        return this == other ? twiceNegate() : isInfinity() ? other : other.isInfinity() ? doublePoint() : this.yCoord.isZero() ? other : doublePoint().add(other);
+    public final CurvePoint8 twicePlus(CurvePoint8 other) {
+        return this == other ? threeTimes() : isInfinity() ? other : other.isInfinity() ? doublePoint() : this.yCoord.isZero() ? other : doublePoint().add(other);
     }
 
     /** The 160-bit natural-number arithmetic of bcprov, under the names that this class calls. */

@@ -407,9 +407,9 @@ public abstract class CurvePoint8 {
         return sb.toString();
     }
 
-    public CurvePoint8 twiceNegate()
+    public CurvePoint8 threeTimes()
     {
-        return addTwice(this);
+        return twicePlus(this);
     }
 
     public CurvePoint8 timesPowerOfTwo(int e)
@@ -436,5 +436,5 @@ public abstract class CurvePoint8 {
         return twice();
     }
 
-    public abstract CurvePoint8 addTwice(CurvePoint8 b);
+    public abstract CurvePoint8 twicePlus(CurvePoint8 b);
 }

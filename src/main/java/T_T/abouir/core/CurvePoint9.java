@@ -138,7 +138,7 @@ public final class CurvePoint9 extends AbstractEcPoint {
     }
 
     @Override // T_T.abouir.core.CurvePoint8
-    public final CurvePoint8 twiceNegate() {
+    public final CurvePoint8 threeTimes() {
         return (isInfinity() || this.yCoord.isZero()) ? this : doublePoint().add(this);
     }
 
@@ -196,8 +196,8 @@ public final class CurvePoint9 extends AbstractEcPoint {
     }
 
     @Override // T_T.abouir.core.CurvePoint8
-    public final CurvePoint8 addTwice(CurvePoint8 curvePoint8) {
-        return this == curvePoint8 ? twiceNegate() : isInfinity() ? curvePoint8 : curvePoint8.isInfinity() ? doublePoint() : this.yCoord.isZero() ? curvePoint8 : doublePoint().add(curvePoint8);
+    public final CurvePoint8 twicePlus(CurvePoint8 curvePoint8) {
+        return this == curvePoint8 ? threeTimes() : isInfinity() ? curvePoint8 : curvePoint8.isInfinity() ? doublePoint() : this.yCoord.isZero() ? curvePoint8 : doublePoint().add(curvePoint8);
     }
 
     /** The secp192k1 field arithmetic of bcprov, under the names that this class calls. */

@@ -302,7 +302,7 @@ public final class ECPointF2m extends CurvePoint6 {
     }
 
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 other) {
+    public final CurvePoint8 twicePlus(CurvePoint8 other) {
         if (isInfinity()) {
             return other;
         }

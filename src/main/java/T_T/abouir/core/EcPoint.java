@@ -310,7 +310,7 @@ public final class EcPoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 twiceNegate() {
+    public final CurvePoint8 threeTimes() {
         if (!isInfinity() && !this.yCoord.isZero()) {
             return doublePoint().add(this);
         }
@@ -566,9 +566,9 @@ public final class EcPoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 other) {
+    public final CurvePoint8 twicePlus(CurvePoint8 other) {
         if (this == other) {
-            return twiceNegate();
+            return threeTimes();
         }
         if (isInfinity()) {
             return other;

@@ -184,7 +184,7 @@ public final class EcPoint2 extends CurvePoint6 {
     }
 
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 other) {
+    public final CurvePoint8 twicePlus(CurvePoint8 other) {
         if (isInfinity()) {
             return other;
         }

@@ -297,7 +297,7 @@ public final class EcPoint3 extends CurvePoint6 {
      * EN: Computes 2 * this + other, with a combined formula when `other` is normalized.
      */
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 other) {
+    public final CurvePoint8 twicePlus(CurvePoint8 other) {
         if (isInfinity()) {
             return other;
         }

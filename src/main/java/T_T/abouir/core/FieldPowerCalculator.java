@@ -128,7 +128,7 @@ public final class FieldPowerCalculator extends ModularPower {
             }
             // Doubles the accumulator and adds the table entry for this column; columns run from
             // the top bit down.
-            result = result.addTwice(table.itemAt(index));
+            result = result.twicePlus(table.itemAt(index));
         }
         // info.client is added once after all rounds.
         return result.add(info.client);

@@ -53,7 +53,7 @@ public final class FpCurvePoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 other) {
+    public final CurvePoint8 twicePlus(CurvePoint8 other) {
         return twice().add(other);
     }
 

@@ -159,7 +159,7 @@ public final class JacobianPoint extends AbstractEcPoint {
      * Returns doublePoint().add(this).
      */
     @Override
-    public final CurvePoint8 twiceNegate() {
+    public final CurvePoint8 threeTimes() {
         // When Y is zero, 2P is infinity, so 3P equals P.
         return this.isInfinity() || this.yCoord.isZero() ? this : this.doublePoint().add(this);
     }
@@ -228,10 +228,10 @@ public final class JacobianPoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 other) {
+    public final CurvePoint8 twicePlus(CurvePoint8 other) {
         // This computes 2*this + other; for the same object that is 3P.
         if (this == other) {
-            return this.twiceNegate();
+            return this.threeTimes();
         } else if (this.isInfinity()) {
             return other;
         } else if (other.isInfinity()) {

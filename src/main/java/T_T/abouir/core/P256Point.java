@@ -261,8 +261,8 @@ public final class P256Point extends AbstractEcPoint {
      * Computes 2·this + b.
      */
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 b) {
-        if (this == b) return twiceNegate();
+    public final CurvePoint8 twicePlus(CurvePoint8 b) {
+        if (this == b) return threeTimes();
 
         if (isInfinity()) return b;
         if (b.isInfinity()) return doublePoint();
@@ -278,7 +278,7 @@ public final class P256Point extends AbstractEcPoint {
      * is infinity.
      */
     @Override
-    public final CurvePoint8 twiceNegate() {
+    public final CurvePoint8 threeTimes() {
         if (isInfinity() || yCoord.isZero()) return this;
         return doublePoint().add(this);
     }

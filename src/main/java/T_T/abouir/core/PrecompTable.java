@@ -98,7 +98,7 @@ public final class PrecompTable implements Transformer {
 
                     FieldElement2 iso = null;
                     if (targetSize == 2) {
-                        setA[1] = base.twiceNegate();
+                        setA[1] = base.threeTimes();
                     } else {
                         CurvePoint8 current = setA[copied - 1];
                         CurvePoint8 step;

@@ -54,7 +54,7 @@ public final class PrimeFieldPoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 b) {
+    public final CurvePoint8 twicePlus(CurvePoint8 b) {
         return twice().add(b);
     }
 

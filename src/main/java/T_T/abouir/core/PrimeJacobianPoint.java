@@ -131,9 +131,9 @@ public final class PrimeJacobianPoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 b) {
+    public final CurvePoint8 twicePlus(CurvePoint8 b) {
         if (this == b) {
-            return twiceNegate();
+            return threeTimes();
         }
         if (isInfinity()) {
             return b;

@@ -290,7 +290,7 @@ public final class ProjectivePoint
     }
 
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 b) {
+    public final CurvePoint8 twicePlus(CurvePoint8 b) {
         if (isInfinity()) {
             return b;
         }

@@ -303,7 +303,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
             }
             int zeroes = lowMask & word;
             CurvePoint8 term = (digit < 0 ? pagesB : pagesA)[Math.abs(digit) >>> 1];
-            result = (Integer.parseInt("0") != 0 ? null : result.addTwice(term)).timesPowerOfTwo(zeroes);
+            result = (Integer.parseInt("0") != 0 ? null : result.twicePlus(term)).timesPowerOfTwo(zeroes);
         }
         return result;
     }

@@ -35,7 +35,7 @@ public final class WnafCombiner {
                 result = result.timesPowerOfTwo(zeroes);
                 zeroes = 0;
             }
-            result = result.addTwice(sum);
+            result = result.twicePlus(sum);
         }
         if (zeroes > 0) {
             result = result.timesPowerOfTwo(zeroes);
