@@ -19,7 +19,7 @@ public abstract class AbstractEcPoint extends CurvePoint8 {
      */
     @Override
     public final boolean isYOdd() {
-        return normalize().isOdd();
+        return getAffineYCoord().isOdd();
     }
 
     /**

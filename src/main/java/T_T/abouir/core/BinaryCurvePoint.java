@@ -113,7 +113,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
     public final CurvePoint8 detach() {
         checkValid();
 
-        var l = normalize();
+        var l = getAffineYCoord();
 
         return new BinaryCurvePoint(null, this.xCoord, l);
     }

@@ -109,7 +109,7 @@ public final class CurvePoint extends AbstractEcPoint {
     @Override
     public final CurvePoint8 detach() {
         checkValid();
-        FieldElement2 normalizedY = normalize();
+        FieldElement2 normalizedY = getAffineYCoord();
         return new CurvePoint(null, this.xCoord, normalizedY);
     }
 

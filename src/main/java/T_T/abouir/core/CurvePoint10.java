@@ -178,7 +178,7 @@ public final class CurvePoint10 extends CurvePoint6 {
     @Override
     public final CurvePoint8 detach() {
         checkValid();
-        FieldElement2 affineY = normalize();
+        FieldElement2 affineY = getAffineYCoord();
         return new CurvePoint10(null, this.xCoord, affineY);
     }
 

@@ -139,7 +139,7 @@ public final class CurvePoint3 extends AbstractEcPoint
     public final CurvePoint8 detach()
     {
         checkValid();
-        FieldElement2 y = normalize();
+        FieldElement2 y = getAffineYCoord();
         return new CurvePoint3(null, xCoord, y);
     }
 

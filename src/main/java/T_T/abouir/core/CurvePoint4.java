@@ -304,7 +304,7 @@ public final class CurvePoint4 extends AbstractEcPoint {
     @Override // T_T.abouir.core.CurvePoint8
     public final CurvePoint8 detach() {
         checkValid();
-        FieldElement2 affineY = normalize();
+        FieldElement2 affineY = getAffineYCoord();
         return new CurvePoint4(null, this.xCoord, affineY);
     }
 

@@ -169,7 +169,7 @@ public abstract class CurvePoint8 {
 
         return x1.xCoord.equals(x2.xCoord) && x1.getYCoord().equals(x2.getYCoord());
     }
-    public final FieldElement2 normalize()
+    public final FieldElement2 getAffineYCoord()
     {
         this.checkValid();
         return this.getYCoord();

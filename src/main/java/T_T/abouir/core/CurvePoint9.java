@@ -125,8 +125,8 @@ public final class CurvePoint9 extends AbstractEcPoint {
     @Override // T_T.abouir.core.CurvePoint8
     public final CurvePoint8 detach() {
         checkValid();
-        FieldElement2 normalize = normalize();
-        return new CurvePoint9(null, this.xCoord, normalize);
+        FieldElement2 affineY = getAffineYCoord();
+        return new CurvePoint9(null, this.xCoord, affineY);
     }
 
     @Override // T_T.abouir.core.CurvePoint8

@@ -177,7 +177,7 @@ public final class ECPointF2m extends CurvePoint6 {
     @Override
     public final CurvePoint8 detach() {
         checkValid();
-        FieldElement2 y = normalize();
+        FieldElement2 y = getAffineYCoord();
         return new ECPointF2m(null, xCoord, y);
     }
 

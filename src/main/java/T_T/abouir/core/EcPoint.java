@@ -296,7 +296,7 @@ public final class EcPoint extends AbstractEcPoint {
     @Override
     public final CurvePoint8 detach() {
         checkValid();
-        FieldElement2 y = normalize();
+        FieldElement2 y = getAffineYCoord();
         return new EcPoint(null, this.xCoord, y);
     }
 

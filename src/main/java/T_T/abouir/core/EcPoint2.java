@@ -104,7 +104,7 @@ public final class EcPoint2 extends CurvePoint6 {
     @Override
     public final CurvePoint8 detach() {
         checkValid();
-        FieldElement2 y = normalize();
+        FieldElement2 y = getAffineYCoord();
         return new EcPoint2(null, xCoord, y);
     }
 

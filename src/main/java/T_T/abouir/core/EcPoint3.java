@@ -180,7 +180,7 @@ public final class EcPoint3 extends CurvePoint6 {
     @Override
     public final CurvePoint8 detach() {
         checkValid();
-        FieldElement2 affineY = normalize();
+        FieldElement2 affineY = getAffineYCoord();
         return new EcPoint3(null, xCoord, affineY);
     }
 

@@ -140,7 +140,7 @@ public final class JacobianPoint extends AbstractEcPoint {
     @Override
     public final CurvePoint8 detach() {
         this.checkValid();
-        FieldElement2 y = this.normalize();
+        FieldElement2 y = this.getAffineYCoord();
         return new JacobianPoint((EcCurve) null, this.xCoord, y);
     }
 

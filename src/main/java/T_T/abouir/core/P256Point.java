@@ -152,7 +152,7 @@ public final class P256Point extends AbstractEcPoint {
         // Validity is checked before the normalized y is taken.
         checkValid();
 
-        FieldElement2 y = normalize();
+        FieldElement2 y = getAffineYCoord();
 
         return new P256Point(null, xCoord, y);
     }

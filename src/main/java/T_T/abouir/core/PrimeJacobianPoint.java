@@ -158,6 +158,6 @@ public final class PrimeJacobianPoint extends AbstractEcPoint {
     @Override
     public final CurvePoint8 detach() {
         checkValid();
-        return new PrimeJacobianPoint(null, this.xCoord, normalize());
+        return new PrimeJacobianPoint(null, this.xCoord, getAffineYCoord());
     }
 }

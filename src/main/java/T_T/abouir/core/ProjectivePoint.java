@@ -187,7 +187,7 @@ public final class ProjectivePoint
     @Override
     public final CurvePoint8 detach() {
         checkValid();
-        FieldElement2 y = normalize();
+        FieldElement2 y = getAffineYCoord();
         return new ProjectivePoint(null, xCoord, y);
     }
 

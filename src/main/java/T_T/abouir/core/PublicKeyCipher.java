@@ -64,7 +64,7 @@ public final class PublicKeyCipher {
                 this.digestCoordinate(this.digest, S.xCoord);
                 this.digest.update(0, len, buf);
 
-                this.digestCoordinate(this.digest, S.normalize());
+                this.digestCoordinate(this.digest, S.getAffineYCoord());
                 this.digest.doFinal(0, mac);
 
                 if (this.mode.ordinal() != 1) {
@@ -98,7 +98,7 @@ public final class PublicKeyCipher {
         digestPoint.checkValid();
         this.digestCoordinate(this.digest, digestPoint.xCoord);
         this.digest.update(0, message.length, message);
-        this.digestCoordinate(this.digest, digestPoint.normalize());
+        this.digestCoordinate(this.digest, digestPoint.getAffineYCoord());
         this.digest.doFinal(0, additional);
 
         // constant-time comparison of the computed and the received check value
@@ -167,7 +167,7 @@ public final class PublicKeyCipher {
         if (engine instanceof ChainLink) {
             z.checkValid();
             this.digestCoordinate(engine, z.xCoord);
-            this.digestCoordinate(engine, z.normalize());
+            this.digestCoordinate(engine, z.getAffineYCoord());
 
             chain = (ChainLink) engine;
             next = chain.getNext();
@@ -179,7 +179,7 @@ public final class PublicKeyCipher {
             } else {
                 z.checkValid();
                 this.digestCoordinate(engine, z.xCoord);
-                this.digestCoordinate(engine, z.normalize());
+                this.digestCoordinate(engine, z.getAffineYCoord());
             }
 
             ByteCodec.writeIntBe(ct++, 0, state);

@@ -69,10 +69,10 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
         feedBytes(this.digest, this.domainParams.curve.coefficientB);
         this.domainParams.point.checkValid();
         feedBytes(this.digest, this.domainParams.point.xCoord);
-        feedBytes(this.digest, this.domainParams.point.normalize());
+        feedBytes(this.digest, this.domainParams.point.getAffineYCoord());
         this.point.checkValid();
         feedBytes(this.digest, this.point.xCoord);
-        feedBytes(this.digest, this.point.normalize());
+        feedBytes(this.digest, this.point.getAffineYCoord());
         byte[] result = new byte[this.digest.getDigestSize()];
         this.digest.doFinal(0, result);
         this.extraData = result;
