@@ -65,7 +65,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
 
         FieldElement2 x, y, z2;
         if (px.isZero()) {
-            var point = randomizeZ();
+            var point = normalize();
             FieldElement2 px1 = point.xCoord;
             FieldElement2 t1 = point.getYCoord();
 

@@ -100,7 +100,7 @@ public final class CurvePoint10 extends CurvePoint6 {
         FieldElement2 y3;
         FieldElement2 z3;
         if (x2IsZero) {
-            CurvePoint8 normalized = randomizeZ();
+            CurvePoint8 normalized = normalize();
             int stage;
             FieldElement2 px;
             if (Integer.parseInt("0") != 0) {

@@ -15,7 +15,7 @@ public final class CurvePoint5 {
     }
 
     public CurvePoint5(CurvePoint8 point, boolean compressed) {
-        this.point = point.randomizeZ();
+        this.point = point.normalize();
         this.curve = point.curve;
         this.encoding = point.getEncoded(compressed);
     }
@@ -23,7 +23,7 @@ public final class CurvePoint5 {
     /** The point, decoded from its encoding on first use. */
     public final synchronized CurvePoint8 getPoint() {
         if (this.point == null) {
-            this.point = this.curve.decodePoint(this.encoding).randomizeZ();
+            this.point = this.curve.decodePoint(this.encoding).normalize();
         }
         return this.point;
     }

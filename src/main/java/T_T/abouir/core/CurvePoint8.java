@@ -148,11 +148,11 @@ public abstract class CurvePoint8 {
         {
             if (!s1)
             {
-                x1 = x1.randomizeZ();
+                x1 = x1.normalize();
             }
             else if (!s2)
             {
-                x2 = x2.randomizeZ();
+                x2 = x2.normalize();
             }
         }
         else if (!curve.isSameCurve(otherCurve))
@@ -189,7 +189,7 @@ public abstract class CurvePoint8 {
 
         if (!this.isInfinity())
         {
-            CurvePoint8 p = this.randomizeZ();
+            CurvePoint8 p = this.normalize();
             hc ^= p.xCoord.hashCode() * 17;
             hc ^= p.getYCoord().hashCode() * 257;
         }
@@ -203,7 +203,7 @@ public abstract class CurvePoint8 {
             return new byte[1];
         }
 
-        CurvePoint8 normed = this.randomizeZ();
+        CurvePoint8 normed = this.normalize();
 
         byte[] X = normed.xCoord.toBytes();
         if (compressed)
@@ -251,7 +251,7 @@ public abstract class CurvePoint8 {
 
     /** This point with its coordinates brought to Z = 1. */
     public final CurvePoint8 normalized() {
-        return randomizeZ();
+        return normalize();
     }
 
     /** Whether this is the point at infinity, which no key or shared secret may be. */
@@ -293,7 +293,7 @@ public abstract class CurvePoint8 {
     }
     public abstract CurvePoint8 negate();
 
-    public final CurvePoint8 randomizeZ()
+    public final CurvePoint8 normalize()
     {
         if (isInfinity())
         {

@@ -5,6 +5,6 @@ public final class DelegatingNode extends PayloadKeySpec {
 
     public DelegatingNode(CurvePoint8 curvePoint8, KeyAgreementSpec keyAgreementSpec) {
         super(keyAgreementSpec);
-        this.source = curvePoint8.curve == null ? curvePoint8 : curvePoint8.randomizeZ();
+        this.source = curvePoint8.curve == null ? curvePoint8 : curvePoint8.normalize();
     }
 }

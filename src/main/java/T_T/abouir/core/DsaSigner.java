@@ -264,7 +264,7 @@ public final class DsaSigner implements SignatureScheme
                 branch = 11;
             }
             // P = s G + r Q
-            CurvePoint8 P = (branch != 0 ? PointMath.addMultiples(G, s, Q, r) : Q).randomizeZ();
+            CurvePoint8 P = (branch != 0 ? PointMath.addMultiples(G, s, Q, r) : Q).normalize();
             if (!P.isInfinity())
             {
                 P.checkValid();

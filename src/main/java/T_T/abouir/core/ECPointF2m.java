@@ -100,7 +100,7 @@ public final class ECPointF2m extends CurvePoint6 {
         FieldElement2 lambda3;
         FieldElement2 z3;
         if (x2Zero) {
-            CurvePoint8 normalized = randomizeZ();
+            CurvePoint8 normalized = normalize();
             FieldElement2 px;
             if (Integer.parseInt("0") != 0) {
                 step2 = 6;

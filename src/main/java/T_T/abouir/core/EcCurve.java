@@ -217,7 +217,7 @@ public abstract class EcCurve {
     public CurvePoint8 mapPoint(CurvePoint8 p) {
         if (this == p.curve) return p;
         if (p.isInfinity()) return getInfinity();
-        p = p.randomizeZ();
+        p = p.normalize();
         return createPoint(p.xCoord.toBigInteger(), p.getYCoord().toBigInteger());
     }
 

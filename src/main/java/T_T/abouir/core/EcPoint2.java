@@ -67,7 +67,7 @@ public final class EcPoint2 extends CurvePoint6 {
         FieldElement2 z3;
         if (x2.isZero()) {
             // The other point has x == 0: compute from the affine form of this point
-            CurvePoint8 p = randomizeZ();
+            CurvePoint8 p = normalize();
             FieldElement2 px = p.xCoord;
             FieldElement2 py = p.getYCoord();
 

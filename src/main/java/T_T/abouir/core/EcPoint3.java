@@ -100,7 +100,7 @@ public final class EcPoint3 extends CurvePoint6 {
         FieldElement2 l3;
         FieldElement2 z3;
         if (x2.isZero()) {
-            CurvePoint8 normalized = randomizeZ();
+            CurvePoint8 normalized = normalize();
             FieldElement2 normalizedX;
             int step2;
             if (Integer.parseInt("0") != 0) {

@@ -38,7 +38,7 @@ public class EcPublicKey {
             int seed;
             throw new NullPointerException(NetUtil.decodeXorShift(6, (seed = NetUtil.randomStep()) * 2 % seed == 0 ? "" : NetUtil.decodeXorChars(70, "")));
         }
-        CurvePoint8 randomizeZ = curve.mapPoint(point).randomizeZ();
+        CurvePoint8 randomizeZ = curve.mapPoint(point).normalize();
         if (randomizeZ.isInfinity()) {
             int seed;
             throw new IllegalArgumentException(NetUtil.decodeXorShift(5, (seed = NetUtil.randomStep()) * 3 % seed != 0 ? NetUtil.decodeXorShift(4, "") : ""));

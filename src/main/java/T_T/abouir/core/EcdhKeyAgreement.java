@@ -119,7 +119,7 @@ public final class EcdhKeyAgreement implements KeyExchange
 			q = PointMath.multiplyPoint(q, cofactor);
 		}
 
-		CurvePoint8 p = q.multiply(d).randomizeZ();
+		CurvePoint8 p = q.multiply(d).normalize();
 		if (p.isInfinity()) {
 			int guard;
 			throw new IllegalStateException(NetUtil.decodeXorChars(3,

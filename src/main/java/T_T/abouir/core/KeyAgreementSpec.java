@@ -8,7 +8,7 @@ public class KeyAgreementSpec implements AlgorithmParameterSpec
 	public KeyAgreementSpec(EcCurve curve, CurvePoint8 point, BigInteger modulus, BigInteger cofactor, byte[] seed)
 	{
 		this.curveSpec = curve;
-		this.parameters = point.randomizeZ();
+		this.parameters = point.normalize();
 		this.modulus = modulus;
 		this.cofactor = cofactor;
 		this.seed = seed;
@@ -17,7 +17,7 @@ public class KeyAgreementSpec implements AlgorithmParameterSpec
 	public KeyAgreementSpec(BinaryFieldCurve3 curve, CurvePoint8 point, BigInteger modulus)
 	{
 		this.curveSpec = curve;
-		this.parameters = point.randomizeZ();
+		this.parameters = point.normalize();
 		this.modulus = modulus;
 		this.cofactor = BigInteger.valueOf(1);
 		this.seed = null;

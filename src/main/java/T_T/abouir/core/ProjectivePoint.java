@@ -105,7 +105,7 @@ public final class ProjectivePoint
         FieldElement2 y3;
         FieldElement2 z3;
         if (x2.isZero()) {
-            CurvePoint8 p = randomizeZ();
+            CurvePoint8 p = normalize();
             FieldElement2 px;
             int n;
             if (Integer.parseInt("0") != 0) {

@@ -45,9 +45,9 @@ public final class PublicKeyCipher {
             }
 
             CurvePoint8 G = pullCfg.pow(this.domain.point, k);
-            byte[] O = G.randomizeZ().getEncoded(false);
+            byte[] O = G.normalize().getEncoded(false);
 
-            CurvePoint8 S = ((SessionKeyHolder)this.key).wrappedKey.multiply(k).randomizeZ();
+            CurvePoint8 S = ((SessionKeyHolder)this.key).wrappedKey.multiply(k).normalize();
 
             this.xorKeyStream(this.digest, S, message);
 
@@ -91,7 +91,7 @@ public final class PublicKeyCipher {
         byte[] message = new byte[len - encPartOffset.length - keyLength];
         System.arraycopy(buf, 0 + encPartOffset.length + (this.mode == CipherMode.DECRYPT ? keyLength : 0), message, 0, message.length);
 
-        CurvePoint8 digestPoint = S.randomizeZ();
+        CurvePoint8 digestPoint = S.normalize();
         this.xorKeyStream(this.digest, digestPoint, message);
 
         byte[] additional = new byte[this.digest.getDigestSize()];

@@ -50,7 +50,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
             if (valueB.compareTo(BigIntegerConstants.ONE) < 0 || valueB.compareTo(limitB) >= 0) {
                 throw new IllegalArgumentException(NetUtil.decode(2, ""));
             }
-            publicPoint = new FieldPowerCalculator().pow(this.domainParams.point, valueB).randomizeZ();
+            publicPoint = new FieldPowerCalculator().pow(this.domainParams.point, valueB).normalize();
         } else {
             this.key = (EcKey) marker;
             this.domainParams = this.key.params;
@@ -100,7 +100,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
         // Draw new nonces until both r and s are usable
         while (true) {
             BigInteger k = this.nonceSource.nextValue();
-            CurvePoint8 rPoint = fieldPowerCalculator.pow(this.domainParams.point, k).randomizeZ();
+            CurvePoint8 rPoint = fieldPowerCalculator.pow(this.domainParams.point, k).normalize();
             rPoint.checkValid();
             BigInteger r = e.add(rPoint.xCoord.toBigInteger()).mod(order);
             if (!r.equals(BigIntegerConstants.ZERO) && !r.add(k).equals(order)) {
@@ -153,7 +153,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
         if (t.equals(BigIntegerConstants.ZERO)) {
             return false;
         }
-        CurvePoint8 x = PointMath.sumOfMultiples(this.domainParams.point, s, ((SessionKeyHolder) this.key).wrappedKey, t).randomizeZ();
+        CurvePoint8 x = PointMath.sumOfMultiples(this.domainParams.point, s, ((SessionKeyHolder) this.key).wrappedKey, t).normalize();
         if (x.isInfinity()) {
             return false;
         }
