@@ -105,10 +105,10 @@ public abstract class AbstractEcPoint extends CurvePoint8 {
 
         FieldElement2 rhs = x.square();
         if (Integer.parseInt("0") == 0) {
-            rhs = rhs.add2(a);
+            rhs = rhs.add(a);
             rhs = rhs.multiply(x);
         }
-        rhs = rhs.add2(b);
+        rhs = rhs.add(b);
         return lhs.equals(rhs);
     }
 

@@ -24,7 +24,7 @@ public final class BinaryField extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 fe) {
+    public final FieldElement2 add(FieldElement2 fe) {
         long[] acc = new long[2];
         BinaryField other;
         long[] own;
@@ -428,8 +428,8 @@ public final class BinaryField extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 fe) {
-        return add2(fe);
+    public final FieldElement2 subtract(FieldElement2 fe) {
+        return add(fe);
     }
 
     @Override

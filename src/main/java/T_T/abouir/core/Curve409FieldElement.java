@@ -33,7 +33,7 @@ public final class Curve409FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 add2(FieldElement2 other) {
+    public FieldElement2 add(FieldElement2 other) {
         long[] z = new long[7];
         SecT409Field.add(values, ((Curve409FieldElement) other).values, z);
         return new Curve409FieldElement(z);
@@ -49,8 +49,8 @@ public final class Curve409FieldElement extends PowerElement {
 
     /** Subtraction is addition in a binary field. */
     @Override
-    public FieldElement2 subtract3(FieldElement2 other) {
-        return add2(other);
+    public FieldElement2 subtract(FieldElement2 other) {
+        return add(other);
     }
 
     @Override

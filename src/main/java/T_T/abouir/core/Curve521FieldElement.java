@@ -31,7 +31,7 @@ public final class Curve521FieldElement extends LegacyBase
     }
     
     @Override
-    public final FieldElement2 add2(final FieldElement2 fieldElement2) {
+    public final FieldElement2 add(final FieldElement2 fieldElement2) {
         int[] create = new int[17];
         Curve521FieldElement other;
         int[] x;
@@ -237,7 +237,7 @@ public final class Curve521FieldElement extends LegacyBase
     }
 
     @Override
-    public final FieldElement2 subtract3(final FieldElement2 fieldElement2) {
+    public final FieldElement2 subtract(final FieldElement2 fieldElement2) {
         int[] create = new int[17];
         Curve521FieldElement other;
         int[] x;

@@ -86,8 +86,8 @@ public final class CurvePoint10 extends CurvePoint6 {
         } else {
             s1 = y1;
         }
-        FieldElement2 sumY = s1.add2(s2);
-        FieldElement2 sumX = x1.add2(u2);
+        FieldElement2 sumY = s1.add(s2);
+        FieldElement2 sumX = x1.add(u2);
         if (sumX.isZero()) {
             if (sumY.isZero()) {
                 return doublePoint();
@@ -115,7 +115,7 @@ public final class CurvePoint10 extends CurvePoint6 {
             FieldElement2 py = normalized.getYCoord();
             FieldElement2 lambda;
             if (stage != 0) {
-                lambda = py.add2(y2).divide(px);
+                lambda = py.add(y2).divide(px);
                 flag = "0";
             } else {
                 lambda = null;
@@ -125,18 +125,18 @@ public final class CurvePoint10 extends CurvePoint6 {
                 sum = lambda;
                 lambda = null;
             } else {
-                sum = lambda.square().add2(lambda);
+                sum = lambda.square().add(lambda);
             }
-            x3 = sum.add2(px).addOne();
+            x3 = sum.add(px).addOne();
             if (x3.isZero()) {
                 return new CurvePoint10(ecCurve, x3, ecCurve.coefficientB.sqrt());
             }
-            FieldElement2 partial = lambda.multiply(px.add2(x3));
+            FieldElement2 partial = lambda.multiply(px.add(x3));
             if (Integer.parseInt("0") == 0) {
-                partial = partial.add2(x3).add2(py);
+                partial = partial.add(x3).add(py);
                 steps = 11;
             }
-            y3 = (steps != 0 ? partial.divide(x3) : partial).add2(x3);
+            y3 = (steps != 0 ? partial.divide(x3) : partial).add(x3);
             z3 = ecCurve.fromBigInteger(BigIntegerConstants.ONE);
         } else {
             FieldElement2 first = sumX.square();
@@ -166,9 +166,9 @@ public final class CurvePoint10 extends CurvePoint6 {
             if (!z2IsOne) {
                 product = product.multiply(z2);
             }
-            y3 = productU2.add2(sumXSquared);
+            y3 = productU2.add(sumXSquared);
             if (Integer.parseInt("0") == 0) {
-                y3 = y3.squareThenAdd(product, y1.add2(z1));
+                y3 = y3.squareThenAdd(product, y1.add(z1));
             }
             z3 = !z1IsOne ? product.multiply(z1) : product;
         }
@@ -198,7 +198,7 @@ public final class CurvePoint10 extends CurvePoint6 {
         if (!infinity) {
             FieldElement2 x = this.xCoord;
             if (!x.isZero()) {
-                FieldElement2 sum = y.add2(x);
+                FieldElement2 sum = y.add(x);
                 CurvePoint8 point;
                 if (Integer.parseInt("0") != 0) {
                     point = null;
@@ -235,7 +235,7 @@ public final class CurvePoint10 extends CurvePoint6 {
             zs = this.zCoords;
         }
         FieldElement2 z = zs[0];
-        FieldElement2 negatedY = y.add2(z);
+        FieldElement2 negatedY = y.add(z);
         FieldElement2[] newZs = {z};
         return new CurvePoint10(this.curve, x, negatedY, newZs);
     }
@@ -274,7 +274,7 @@ public final class CurvePoint10 extends CurvePoint6 {
         } else {
             zSquared = z.square();
         }
-        FieldElement2 t = y.square().add2(yz).add2(zSquared);
+        FieldElement2 t = y.square().add(yz).add(zSquared);
         if (t.isZero()) {
             return new CurvePoint10(ecCurve, t, ecCurve.coefficientB.sqrt());
         }
@@ -286,7 +286,7 @@ public final class CurvePoint10 extends CurvePoint6 {
             z3 = t.multiply(zSquared);
         }
         FieldElement2 partial = (!zIsOne ? x.multiply(z) : x).squareThenAdd(t, yz);
-        FieldElement2 y3 = Integer.parseInt("0") == 0 ? partial.add2(x3).add2(z3) : partial;
+        FieldElement2 y3 = Integer.parseInt("0") == 0 ? partial.add(x3).add(z3) : partial;
         return new CurvePoint10(ecCurve, x3, y3, new FieldElement2[]{z3});
     }
 
@@ -367,13 +367,13 @@ public final class CurvePoint10 extends CurvePoint6 {
                 acc = partial;
                 partial = null;
             } else {
-                acc = z1Squared.add2(y1Squared);
+                acc = z1Squared.add(y1Squared);
                 step += 7;
                 flag3 = "42";
             }
             FieldElement2 t;
             if (step != 0) {
-                t = acc.add2(partial);
+                t = acc.add(partial);
                 acc = y2.multiply(z1Squared);
                 flag3 = "0";
                 step = 0;
@@ -384,7 +384,7 @@ public final class CurvePoint10 extends CurvePoint6 {
             if (Integer.parseInt(flag3) != 0) {
                 step += 11;
             } else {
-                acc = acc.add2(y1Squared).multiplyThenAdd(t, x1Squared, z1Squared);
+                acc = acc.add(y1Squared).multiplyThenAdd(t, x1Squared, z1Squared);
                 step += 15;
                 flag3 = "42";
             }
@@ -401,7 +401,7 @@ public final class CurvePoint10 extends CurvePoint6 {
             if (Integer.parseInt(flag3) != 0) {
                 x2z1Squared = null;
             } else {
-                FieldElement2 sum = acc.add2(t);
+                FieldElement2 sum = acc.add(t);
                 x2z1Squared = acc;
                 acc = sum;
             }
@@ -430,7 +430,7 @@ public final class CurvePoint10 extends CurvePoint6 {
             FieldElement2 z3;
             if (stage != 0) {
                 z3 = work.multiply(z1Squared);
-                work = a.add2(b);
+                work = a.add(b);
             } else {
                 flag = flag2;
                 z3 = null;

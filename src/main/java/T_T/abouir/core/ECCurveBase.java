@@ -84,7 +84,7 @@ public abstract class ECCurveBase extends EcCurve {
                     throw new IllegalArgumentException();
                 }
             } else {
-                element = element.divide(xElement).add2(xElement);
+                element = element.divide(xElement).add(xElement);
             }
         }
         return this.createRawPoint(xElement, element);
@@ -105,7 +105,7 @@ public abstract class ECCurveBase extends EcCurve {
                 beta = beta.negate().multiply(this.coefficientB);
                 step = 15;
             }
-            FieldElement2 root = this.solveY(step != 0 ? beta.add2(this.coefficientA).add2(xElement) : beta);
+            FieldElement2 root = this.solveY(step != 0 ? beta.add(this.coefficientA).add(xElement) : beta);
             if (root != null) {
                 if (root.isOdd() != (yTilde == 1)) {
                     root = root.addOne();
@@ -114,7 +114,7 @@ public abstract class ECCurveBase extends EcCurve {
                 if (coordinates != 5 && coordinates != 6) {
                     yElement = root.multiply(xElement);
                 } else {
-                    yElement = root.add2(xElement);
+                    yElement = root.add(xElement);
                 }
             } else {
                 yElement = null;
@@ -180,7 +180,7 @@ public abstract class ECCurveBase extends EcCurve {
         int size = this.getFieldSize();
         if ((size & 1) != 0) {
             FieldElement2 root = binaryBeta.halfTrace();
-            if (!binaryField && !root.square().add2(root).add2(beta).isZero()) {
+            if (!binaryField && !root.square().add(root).add(beta).isZero()) {
                 return null;
             }
             return root;
@@ -208,13 +208,13 @@ public abstract class ECCurveBase extends EcCurve {
                     previous = wSquared;
                     wSquared = zSquared;
                 }
-                z = wSquared.add2(product);
-                w = previous.add2(beta);
+                z = wSquared.add(product);
+                w = previous.add(beta);
             }
             if (!w.isZero()) {
                 return null;
             }
-        } while (z.square().add2(z).isZero());
+        } while (z.square().add(z).isZero());
         return z;
     }
 }

@@ -85,8 +85,8 @@ public final class ECPointF2m extends CurvePoint6 {
         } else {
             s1 = lambda1;
         }
-        FieldElement2 a = s1.add2(s2);
-        FieldElement2 b = x1.add2(u2);
+        FieldElement2 a = s1.add(s2);
+        FieldElement2 b = x1.add(u2);
         if (b.isZero()) {
             if (a.isZero()) {
                 return twice();
@@ -113,7 +113,7 @@ public final class ECPointF2m extends CurvePoint6 {
             FieldElement2 py = normalized.getYCoord();
             FieldElement2 lambda;
             if (step2 != 0) {
-                lambda = py.add2(lambda2).divide(px);
+                lambda = py.add(lambda2).divide(px);
                 numeral = "0";
             } else {
                 lambda = null;
@@ -123,21 +123,21 @@ public final class ECPointF2m extends CurvePoint6 {
                 sum = lambda;
                 lambda = null;
             } else {
-                sum = lambda.square().add2(lambda);
+                sum = lambda.square().add(lambda);
             }
-            x3 = sum.add2(px);
+            x3 = sum.add(px);
             if (x3.isZero()) {
                 return new ECPointF2m(curve, x3, curve.coefficientB);
             }
-            FieldElement2 y3 = lambda.multiply(px.add2(x3));
+            FieldElement2 y3 = lambda.multiply(px.add(x3));
             int step3;
             if (Integer.parseInt("0") != 0) {
                 step3 = 4;
             } else {
-                y3 = y3.add2(x3).add2(py);
+                y3 = y3.add(x3).add(py);
                 step3 = 14;
             }
-            lambda3 = (step3 != 0 ? y3.divide(x3) : y3).add2(x3);
+            lambda3 = (step3 != 0 ? y3.divide(x3) : y3).add(x3);
             z3 = curve.fromBigInteger(CurveConstants.ONE);
         } else {
             FieldElement2 product1 = b.square();
@@ -165,9 +165,9 @@ public final class ECPointF2m extends CurvePoint6 {
             if (!z2IsOne) {
                 abz2 = abz2.multiply(z2);
             }
-            lambda3 = product2.add2(bSquared);
+            lambda3 = product2.add(bSquared);
             if (Integer.parseInt("0") == 0) {
-                lambda3 = lambda3.squarePlusProduct(abz2, lambda1.add2(z1));
+                lambda3 = lambda3.squarePlusProduct(abz2, lambda1.add(z1));
             }
             z3 = !z1IsOne ? abz2.multiply(z1) : abz2;
         }
@@ -199,7 +199,7 @@ public final class ECPointF2m extends CurvePoint6 {
         if (!infinity) {
             FieldElement2 x = this.xCoord;
             if (!x.isZero()) {
-                FieldElement2 sum = y.add2(x);
+                FieldElement2 sum = y.add(x);
                 CurvePoint8 point;
                 if (Integer.parseInt("0") != 0) {
                     point = null;
@@ -236,7 +236,7 @@ public final class ECPointF2m extends CurvePoint6 {
             zs = zCoords;
         }
         FieldElement2 z = zs[0];
-        FieldElement2 negated = lambda.add2(z);
+        FieldElement2 negated = lambda.add(z);
         FieldElement2[] newZs = {z};
         return new ECPointF2m(curve, x, negated, newZs);
     }
@@ -271,9 +271,9 @@ public final class ECPointF2m extends CurvePoint6 {
         }
         FieldElement2 t;
         if (z1IsOne) {
-            t = lambda1.square().add2(lambda1);
+            t = lambda1.square().add(lambda1);
         } else {
-            t = lambda1.add2(z1).multiply(lambda1);
+            t = lambda1.add(z1).multiply(lambda1);
         }
         if (t.isZero()) {
             return new ECPointF2m(curve, t, curve.coefficientB);
@@ -285,19 +285,19 @@ public final class ECPointF2m extends CurvePoint6 {
         } else {
             z3 = t.multiply(z1Sq);
         }
-        FieldElement2 sumSquared = lambda1.add2(x1).square();
+        FieldElement2 sumSquared = lambda1.add(x1).square();
         if (!z1IsOne) {
             z1 = z1Sq.square();
         }
-        FieldElement2 lambda3 = sumSquared.add2(t);
+        FieldElement2 lambda3 = sumSquared.add(t);
         int step;
         if (Integer.parseInt("0") != 0) {
             step = 9;
         } else {
-            lambda3 = lambda3.add2(z1Sq).multiply(sumSquared);
+            lambda3 = lambda3.add(z1Sq).multiply(sumSquared);
             step = 6;
         }
-        FieldElement2 y3 = (step != 0 ? lambda3.add2(z1).add2(x3) : lambda3).add2(z3);
+        FieldElement2 y3 = (step != 0 ? lambda3.add(z1).add(x3) : lambda3).add(z3);
         return new ECPointF2m(curve, x3, y3, new FieldElement2[]{z3});
     }
 
@@ -377,7 +377,7 @@ public final class ECPointF2m extends CurvePoint6 {
             if (Integer.parseInt(numeral) != 0) {
                 step2 = step1 + 6;
             } else {
-                t = lambda1Sq.add2(t);
+                t = lambda1Sq.add(t);
                 step2 = step1 + 7;
                 numeral = "10";
             }
@@ -397,7 +397,7 @@ public final class ECPointF2m extends CurvePoint6 {
                 step3 += 13;
                 work = null;
             } else {
-                work = lambda2Plus1.multiply(z1Squared).add2(lambda1Sq);
+                work = lambda2Plus1.multiply(z1Squared).add(lambda1Sq);
                 step3 += 5;
                 numeral = "10";
             }
@@ -421,7 +421,7 @@ public final class ECPointF2m extends CurvePoint6 {
             }
             FieldElement2 x2Z1Sq;
             if (step4 != 0) {
-                FieldElement2 sum = work.add2(t);
+                FieldElement2 sum = work.add(t);
                 x2Z1Sq = work;
                 work = sum;
             } else {
@@ -451,7 +451,7 @@ public final class ECPointF2m extends CurvePoint6 {
             }
             if (step != 0) {
                 z3 = aWork.multiply(z1Squared);
-                aWork = a.add2(b);
+                aWork = a.add(b);
             } else {
                 zero = ten;
             }

@@ -53,8 +53,8 @@ public final class EcPoint2 extends CurvePoint6 {
             s1 = l1.multiply(z2);
         }
 
-        FieldElement2 sumL = s1.add2(s2);
-        FieldElement2 sumX = u1.add2(u2);
+        FieldElement2 sumL = s1.add(s2);
+        FieldElement2 sumX = u1.add(u2);
         if (sumX.isZero()) {
             if (sumL.isZero()) {
                 return twice();
@@ -71,14 +71,14 @@ public final class EcPoint2 extends CurvePoint6 {
             FieldElement2 px = p.xCoord;
             FieldElement2 py = p.getYCoord();
 
-            FieldElement2 lambda = py.add2(l2).divide(px);
-            x3 = lambda.square().add2(lambda).add2(px);
+            FieldElement2 lambda = py.add(l2).divide(px);
+            x3 = lambda.square().add(lambda).add(px);
             if (x3.isZero()) {
                 return new EcPoint2(curve, x3, curve.coefficientB);
             }
 
-            FieldElement2 y3 = lambda.multiply(px.add2(x3)).add2(x3).add2(py);
-            l3 = y3.divide(x3).add2(x3);
+            FieldElement2 y3 = lambda.multiply(px.add(x3)).add(x3).add(py);
+            l3 = y3.divide(x3).add(x3);
             z3 = curve.fromBigInteger(BigIntegerConstants.ONE);
         } else {
             FieldElement2 sumXSq = sumX.square();
@@ -95,7 +95,7 @@ public final class EcPoint2 extends CurvePoint6 {
                 abz2 = abz2.multiply(z2);
             }
 
-            l3 = au2.add2(sumXSq).squareThenAdd(abz2, l1.add2(z1));
+            l3 = au2.add(sumXSq).squareThenAdd(abz2, l1.add(z1));
             z3 = !z1IsOne ? abz2.multiply(z1) : abz2;
         }
         return new EcPoint2(curve, x3, l3, new FieldElement2[]{z3});
@@ -123,7 +123,7 @@ public final class EcPoint2 extends CurvePoint6 {
         if (!isInfinity()) {
             FieldElement2 x = xCoord;
             if (!x.isZero()) {
-                y = y.add2(x).multiply(x);
+                y = y.add(x).multiply(x);
                 FieldElement2 z = zCoords[0];
                 if (!z.isOne()) {
                     y = y.divide(z);
@@ -147,7 +147,7 @@ public final class EcPoint2 extends CurvePoint6 {
         FieldElement2 y = yCoord;
         FieldElement2 z = zCoords[0];
 
-        return new EcPoint2(curve, x, y.add2(z), new FieldElement2[]{z});
+        return new EcPoint2(curve, x, y.add(z), new FieldElement2[]{z});
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class EcPoint2 extends CurvePoint6 {
 
         boolean z1IsOne = z1.isOne();
         FieldElement2 z1Sq = z1IsOne ? z1 : z1.square();
-        FieldElement2 t = z1IsOne ? l1.square().add2(l1) : l1.add2(z1).multiply(l1);
+        FieldElement2 t = z1IsOne ? l1.square().add(l1) : l1.add(z1).multiply(l1);
 
         if (t.isZero()) {
             return new EcPoint2(curve, t, curve.coefficientB);
@@ -175,10 +175,10 @@ public final class EcPoint2 extends CurvePoint6 {
 
         FieldElement2 x3 = t.square();
         FieldElement2 z3 = z1IsOne ? t : t.multiply(z1Sq);
-        FieldElement2 l1PlusX1Sq = l1.add2(x1).square();
+        FieldElement2 l1PlusX1Sq = l1.add(x1).square();
         FieldElement2 z1Pow4 = z1IsOne ? z1 : z1Sq.square();
-        FieldElement2 l3 = l1PlusX1Sq.add2(t).add2(z1Sq).multiply(l1PlusX1Sq)
-                .add2(z1Pow4).add2(x3).add2(z3);
+        FieldElement2 l3 = l1PlusX1Sq.add(t).add(z1Sq).multiply(l1PlusX1Sq)
+                .add(z1Pow4).add(x3).add(z3);
 
         return new EcPoint2(curve, x3, l3, new FieldElement2[]{z3});
     }
@@ -210,13 +210,13 @@ public final class EcPoint2 extends CurvePoint6 {
             FieldElement2 l2 = other.yCoord;
             FieldElement2 l1Sq = l1.square();
             FieldElement2 z1Sq = z1.square();
-            FieldElement2 t = l1Sq.add2(l1.multiply(z1));
+            FieldElement2 t = l1Sq.add(l1.multiply(z1));
             FieldElement2 l2PlusOne = l2.addOne();
 
-            FieldElement2 a = l2PlusOne.multiply(z1Sq).add2(l1Sq);
+            FieldElement2 a = l2PlusOne.multiply(z1Sq).add(l1Sq);
             a = a.multiplyThenAdd(t, x1Sq, z1Sq);
             FieldElement2 x2Z1Sq = x2.multiply(z1Sq);
-            FieldElement2 b = x2Z1Sq.add2(t).square();
+            FieldElement2 b = x2Z1Sq.add(t).square();
 
             EcCurve curve = this.curve;
             if (b.isZero()) {
@@ -232,7 +232,7 @@ public final class EcPoint2 extends CurvePoint6 {
 
             FieldElement2 x3 = a.square().multiply(x2Z1Sq);
             FieldElement2 z3 = a.multiply(b).multiply(z1Sq);
-            FieldElement2 l3 = a.add2(b).square().multiplyThenAdd(t, l2PlusOne, z3);
+            FieldElement2 l3 = a.add(b).square().multiplyThenAdd(t, l2PlusOne, z3);
 
             return new EcPoint2(curve, x3, l3, new FieldElement2[]{z3});
         }

@@ -88,8 +88,8 @@ public final class EcPoint3 extends CurvePoint6 {
         } else {
             s1 = l1;
         }
-        FieldElement2 sumS = s1.add2(s2);
-        FieldElement2 sumU = x1.add2(u2);
+        FieldElement2 sumS = s1.add(s2);
+        FieldElement2 sumU = x1.add(u2);
         if (sumU.isZero()) {
             if (sumS.isZero()) {
                 return doublePoint();
@@ -115,7 +115,7 @@ public final class EcPoint3 extends CurvePoint6 {
             FieldElement2 normalizedY = normalized.getYCoord();
             FieldElement2 lambda;
             if (step2 != 0) {
-                lambda = normalizedY.add2(l2).divide(normalizedX);
+                lambda = normalizedY.add(l2).divide(normalizedX);
                 flag = "0";
             } else {
                 lambda = null;
@@ -125,21 +125,21 @@ public final class EcPoint3 extends CurvePoint6 {
                 lambdaTerm = lambda;
                 lambda = null;
             } else {
-                lambdaTerm = lambda.square().add2(lambda);
+                lambdaTerm = lambda.square().add(lambda);
             }
-            x3 = lambdaTerm.add2(normalizedX).addOne();
+            x3 = lambdaTerm.add(normalizedX).addOne();
             if (x3.isZero()) {
                 return new EcPoint3(curve, x3, curve.coefficientB.sqrt());
             }
-            FieldElement2 y3 = lambda.multiply(normalizedX.add2(x3));
+            FieldElement2 y3 = lambda.multiply(normalizedX.add(x3));
             int step3;
             if (Integer.parseInt("0") != 0) {
                 step3 = 13;
             } else {
-                y3 = y3.add2(x3).add2(normalizedY);
+                y3 = y3.add(x3).add(normalizedY);
                 step3 = 15;
             }
-            l3 = (step3 != 0 ? y3.divide(x3) : y3).add2(x3);
+            l3 = (step3 != 0 ? y3.divide(x3) : y3).add(x3);
             z3 = curve.fromBigInteger(BigIntegerConstants.ONE);
         } else {
             FieldElement2 product = sumU.square();
@@ -170,8 +170,8 @@ public final class EcPoint3 extends CurvePoint6 {
             if (!z2IsOne) {
                 abz2 = abz2.multiply(z2);
             }
-            FieldElement2 sum = product.add2(uSquared);
-            l3 = Integer.parseInt("0") != 0 ? sum : sum.squarePlusProduct(abz2, l1.add2(z1));
+            FieldElement2 sum = product.add(uSquared);
+            l3 = Integer.parseInt("0") != 0 ? sum : sum.squarePlusProduct(abz2, l1.add(z1));
             z3 = !z1IsOne ? abz2.multiply(z1) : abz2;
         }
         return new EcPoint3(curve, x3, l3, new FieldElement2[]{z3});
@@ -201,7 +201,7 @@ public final class EcPoint3 extends CurvePoint6 {
             FieldElement2 x = this.xCoord;
             if (!x.isZero()) {
                 // y = (λ + x) * x, divided by z when not normalized
-                FieldElement2 sum = y.add2(x);
+                FieldElement2 sum = y.add(x);
                 CurvePoint8 self;
                 if (Integer.parseInt("0") != 0) {
                     self = null;
@@ -238,7 +238,7 @@ public final class EcPoint3 extends CurvePoint6 {
             zs = zCoords;
         }
         FieldElement2 z = zs[0];
-        FieldElement2 negatedY = y.add2(z);
+        FieldElement2 negatedY = y.add(z);
         FieldElement2[] newZs = {z};
         return new EcPoint3(curve, x, negatedY, newZs);
     }
@@ -277,7 +277,7 @@ public final class EcPoint3 extends CurvePoint6 {
         } else {
             z1Sq = z1.square();
         }
-        FieldElement2 t = l1.square().add2(l1z1).add2(z1Sq);
+        FieldElement2 t = l1.square().add(l1z1).add(z1Sq);
         if (t.isZero()) {
             return new EcPoint3(curve, t, curve.coefficientB.sqrt());
         }
@@ -289,7 +289,7 @@ public final class EcPoint3 extends CurvePoint6 {
             z3 = t.multiply(z1Sq);
         }
         FieldElement2 product = (!z1IsOne ? x1.multiply(z1) : x1).squarePlusProduct(t, l1z1);
-        FieldElement2 l3 = Integer.parseInt("0") == 0 ? product.add2(x3).add2(z3) : product;
+        FieldElement2 l3 = Integer.parseInt("0") == 0 ? product.add(x3).add(z3) : product;
         return new EcPoint3(curve, x3, l3, new FieldElement2[]{z3});
     }
 
@@ -369,7 +369,7 @@ public final class EcPoint3 extends CurvePoint6 {
                 step += 15;
                 l1z1 = null;
             } else {
-                FieldElement2 partial = z1Sq.add2(l1Sq);
+                FieldElement2 partial = z1Sq.add(l1Sq);
                 step += 7;
                 digits = "29";
                 l1z1 = work;
@@ -377,7 +377,7 @@ public final class EcPoint3 extends CurvePoint6 {
             }
             FieldElement2 t;
             if (step != 0) {
-                t = work.add2(l1z1);
+                t = work.add(l1z1);
                 work = l2.multiply(z1Sq);
                 digits = "0";
                 step = 0;
@@ -389,7 +389,7 @@ public final class EcPoint3 extends CurvePoint6 {
                 step += 9;
                 flag = digits;
             } else {
-                work = work.add2(l1Sq).multiplyPlusProduct(t, x1Sq, z1Sq);
+                work = work.add(l1Sq).multiplyPlusProduct(t, x1Sq, z1Sq);
                 step += 5;
             }
             FieldElement2 numerator;
@@ -405,7 +405,7 @@ public final class EcPoint3 extends CurvePoint6 {
             if (Integer.parseInt(flag) != 0) {
                 x2z1Sq = null;
             } else {
-                FieldElement2 partial = work.add2(t);
+                FieldElement2 partial = work.add(t);
                 x2z1Sq = work;
                 work = partial;
             }
@@ -427,7 +427,7 @@ public final class EcPoint3 extends CurvePoint6 {
                 scratch = numerator.multiply(denominator);
             }
             FieldElement2 z3 = scratch.multiply(z1Sq);
-            FieldElement2 sum = numerator.add2(denominator);
+            FieldElement2 sum = numerator.add(denominator);
             FieldElement2 l3 = Integer.parseInt("0") == 0 ? sum.square().multiplyPlusProduct(t, l2.addOne(), z3) : sum;
             return new EcPoint3(curve, x3, l3, new FieldElement2[]{z3});
         }

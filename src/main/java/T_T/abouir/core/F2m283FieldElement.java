@@ -27,7 +27,7 @@ public final class F2m283FieldElement extends PowerElement
     }
 
     @Override
-    public FieldElement2 add2(FieldElement2 b)
+    public FieldElement2 add(FieldElement2 b)
     {
         final long[] z = new long[5];
         F2m283FieldElement other;
@@ -800,7 +800,7 @@ public final class F2m283FieldElement extends PowerElement
     }
 
     @Override
-    public FieldElement2 subtract3(FieldElement2 b)
+    public FieldElement2 subtract(FieldElement2 b)
     {
         return add(b);
     }

@@ -41,7 +41,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement2 add2(FieldElement2 x) {
+	public final FieldElement2 add(FieldElement2 x) {
 		long[] z = new long[3];
 		if (Integer.parseInt("0") == 0) {
 			long[] thisCoords = coords, otherCoords = ((FieldBuffer64) x).coords;
@@ -277,11 +277,11 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement2 subtract3(FieldElement2 x) {
+	public final FieldElement2 subtract(FieldElement2 x) {
 		/*
 		 * Addition and subtraction are the same in a binary field.
 		 */
-		return add2(x);
+		return add(x);
 	}
 
 	@Override

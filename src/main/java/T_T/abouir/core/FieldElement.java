@@ -17,7 +17,7 @@ public final class FieldElement
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 b) {
+    public final FieldElement2 add(FieldElement2 b) {
         // add other element to this one, reduce modulus
         BigInteger bigInt = b.toBigInteger();
         BigInteger sum = value.add(bigInt);
@@ -420,7 +420,7 @@ public final class FieldElement
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 b) {
+    public final FieldElement2 subtract(FieldElement2 b) {
         // subtract other element from this one, reduce modulus
         BigInteger bigInt = b.toBigInteger();
         BigInteger sub = value.subtract(bigInt);

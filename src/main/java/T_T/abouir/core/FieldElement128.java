@@ -59,7 +59,7 @@ public final class FieldElement128 extends PrimeFieldBase {
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 value) {
+    public final FieldElement2 add(FieldElement2 value) {
         int[] z = new int[4];
         FieldElement128 other = (FieldElement128) value;
         FieldOps128.add(limbs, other.limbs, z);
@@ -155,7 +155,7 @@ public final class FieldElement128 extends PrimeFieldBase {
 	}
 
 	@Override
-	public final FieldElement2 subtract3(FieldElement2 value) {
+	public final FieldElement2 subtract(FieldElement2 value) {
 		int[] z = new int[4];
         FieldElement128 other = (FieldElement128) value;
 	    FieldOps128.subtract(limbs, other.limbs, z);

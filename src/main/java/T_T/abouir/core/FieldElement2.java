@@ -7,8 +7,7 @@ import java.math.BigInteger;
  * binary fields, and the fixed-size fields of the named curves) gives its own arithmetic; what can
  * be worked out from that arithmetic alone is written here once.
  * <p>
- * Names as the subclasses declare them: add2 adds, subtract3 subtracts, twice negates, negate
- * gives the multiplicative inverse.
+ * Names as the subclasses declare them: twice negates, negate gives the multiplicative inverse.
  */
 public abstract class FieldElement2 {
 
@@ -16,12 +15,12 @@ public abstract class FieldElement2 {
 
     public abstract int getFieldSize();
 
-    public abstract FieldElement2 add2(FieldElement2 other);
+    public abstract FieldElement2 add(FieldElement2 other);
 
     /** This plus one. */
     public abstract FieldElement2 addOne();
 
-    public abstract FieldElement2 subtract3(FieldElement2 other);
+    public abstract FieldElement2 subtract(FieldElement2 other);
 
     public abstract FieldElement2 multiply(FieldElement2 other);
 
@@ -37,14 +36,6 @@ public abstract class FieldElement2 {
 
     /** The square root, or null where there is none. */
     public abstract FieldElement2 sqrt();
-
-    public FieldElement2 add(FieldElement2 other) {
-        return add2(other);
-    }
-
-    public FieldElement2 subtract(FieldElement2 other) {
-        return subtract3(other);
-    }
 
     public int bitLength() {
         return toBigInteger().bitLength();
@@ -68,17 +59,17 @@ public abstract class FieldElement2 {
 
     /** this * b - x * y */
     public FieldElement2 multiplyThenSubtract(FieldElement2 b, FieldElement2 x, FieldElement2 y) {
-        return multiply(b).subtract3(x.multiply(y));
+        return multiply(b).subtract(x.multiply(y));
     }
 
     /** this * b + x * y */
     public FieldElement2 multiplyThenAdd(FieldElement2 b, FieldElement2 x, FieldElement2 y) {
-        return multiply(b).add2(x.multiply(y));
+        return multiply(b).add(x.multiply(y));
     }
 
     /** this * this + x * y */
     public FieldElement2 squareThenAdd(FieldElement2 x, FieldElement2 y) {
-        return square().add2(x.multiply(y));
+        return square().add(x.multiply(y));
     }
 
     public FieldElement2 multiplyMinusProduct(FieldElement2 b, FieldElement2 x, FieldElement2 y) {

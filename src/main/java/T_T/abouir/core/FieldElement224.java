@@ -57,7 +57,7 @@ public final class FieldElement224 extends LegacyBase {
 
 
     @Override
-    public final FieldElement2 add2(FieldElement2 addend) {
+    public final FieldElement2 add(FieldElement2 addend) {
         int[] z = new int[7];
         FieldOps.add(limbs, ((FieldElement224) addend).limbs, z);
         return new FieldElement224(z);
@@ -222,7 +222,7 @@ public final class FieldElement224 extends LegacyBase {
 
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 b) {
+    public final FieldElement2 subtract(FieldElement2 b) {
         int[] z = new int[7];
         FieldOps.subtract(limbs, ((FieldElement224) b).limbs, z);
         return new FieldElement224(z);

@@ -45,7 +45,7 @@ public final class FieldElement256 extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 add2(FieldElement2 other) {
+    public FieldElement2 add(FieldElement2 other) {
         FieldElement256 o = (FieldElement256) other;
         int[] res = new int[8];
         int carry = BigNatMath.add(this.limbs, o.limbs, res);
@@ -57,7 +57,7 @@ public final class FieldElement256 extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 subtract3(FieldElement2 other) {
+    public FieldElement2 subtract(FieldElement2 other) {
         FieldElement256 o = (FieldElement256) other;
         int[] res = new int[8];
         Field256Ops.subtractMod(this.limbs, o.limbs, res);

@@ -36,7 +36,7 @@ public final class FieldElement4 extends LegacyBase {
 	@Override public int getFieldSize() {
 		return modulus.bitLength();
 	}
-	@Override public FieldElement2 add2(FieldElement2 x2) {
+	@Override public FieldElement2 add(FieldElement2 x2) {
 		int[] z = new int[8];
 		FieldElement4 other;
 		int[] own;
@@ -52,7 +52,7 @@ public final class FieldElement4 extends LegacyBase {
 		}
 		return new FieldElement4(z);
 	}
-	@Override public FieldElement2 subtract3(FieldElement2 x2) {
+	@Override public FieldElement2 subtract(FieldElement2 x2) {
 		int[] z = new int[8];
 		FieldElement4 other;
 		int[] own;

@@ -41,7 +41,7 @@ public final class FieldElement5 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 other) {
+    public final FieldElement2 add(FieldElement2 other) {
         int[] result = new int[6];
         FieldElement5 that;
         int[] own;
@@ -227,7 +227,7 @@ public final class FieldElement5 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 other) {
+    public final FieldElement2 subtract(FieldElement2 other) {
         int[] result = new int[6];
         FieldElement5 that;
         int[] own;

@@ -44,7 +44,7 @@ public final class FieldElement6 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 b) {
+    public final FieldElement2 add(FieldElement2 b) {
         int[] r = new int[6];
         FieldElement6 element = Integer.parseInt("0") != 0 ? null : (FieldElement6) b;
         int[] limbs = this.limbs;
@@ -185,7 +185,7 @@ public final class FieldElement6 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 b) {
+    public final FieldElement2 subtract(FieldElement2 b) {
         int[] r = new int[6];
         FieldElement6 element = Integer.parseInt("0") != 0 ? null : (FieldElement6) b;
         int[] limbs = this.limbs;

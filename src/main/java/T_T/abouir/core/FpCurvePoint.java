@@ -23,14 +23,14 @@ public final class FpCurvePoint extends AbstractEcPoint {
         }
         FieldElement2 x1 = this.xCoord;
         FieldElement2 y1 = this.yCoord;
-        FieldElement2 dx = other.xCoord.subtract3(x1);
-        FieldElement2 dy = other.yCoord.subtract3(y1);
+        FieldElement2 dx = other.xCoord.subtract(x1);
+        FieldElement2 dy = other.yCoord.subtract(y1);
         if (dx.isZero()) {
             return dy.isZero() ? twice() : curve.getInfinity();
         }
         FieldElement2 lambda = dy.divide(dx);
-        FieldElement2 x3 = lambda.square().subtract3(x1).subtract3(other.xCoord);
-        FieldElement2 y3 = lambda.multiply(x1.subtract3(x3)).subtract3(y1);
+        FieldElement2 x3 = lambda.square().subtract(x1).subtract(other.xCoord);
+        FieldElement2 y3 = lambda.multiply(x1.subtract(x3)).subtract(y1);
         return new FpCurvePoint(curve, x3, y3);
     }
 
@@ -45,10 +45,10 @@ public final class FpCurvePoint extends AbstractEcPoint {
             return curve.getInfinity();
         }
         FieldElement2 xSquared = x.square();
-        FieldElement2 numerator = xSquared.add2(xSquared).add2(xSquared).add2(curve.coefficientA);
-        FieldElement2 lambda = numerator.divide(y.add2(y));
-        FieldElement2 x3 = lambda.square().subtract3(x.add2(x));
-        FieldElement2 y3 = lambda.multiply(x.subtract3(x3)).subtract3(y);
+        FieldElement2 numerator = xSquared.add(xSquared).add(xSquared).add(curve.coefficientA);
+        FieldElement2 lambda = numerator.divide(y.add(y));
+        FieldElement2 x3 = lambda.square().subtract(x.add(x));
+        FieldElement2 y3 = lambda.multiply(x.subtract(x3)).subtract(y);
         return new FpCurvePoint(curve, x3, y3);
     }
 
@@ -63,7 +63,7 @@ public final class FpCurvePoint extends AbstractEcPoint {
             return this;
         }
         FieldElement2 zero = curve.fromBigInteger(java.math.BigInteger.ZERO);
-        return new FpCurvePoint(curve, xCoord, zero.subtract3(yCoord));
+        return new FpCurvePoint(curve, xCoord, zero.subtract(yCoord));
     }
 
     @Override

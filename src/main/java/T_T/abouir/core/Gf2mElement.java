@@ -44,7 +44,7 @@ public final class Gf2mElement extends PowerElement {
 
     /** The sum. */
     @Override
-    public FieldElement2 add2(FieldElement2 other) {
+    public FieldElement2 add(FieldElement2 other) {
         long[] z = new long[4];
         SecT233Field.add(this.words, ((Gf2mElement) other).words, z);
         return new Gf2mElement(z);
@@ -60,8 +60,8 @@ public final class Gf2mElement extends PowerElement {
 
     /** The difference, which in characteristic 2 is the sum. */
     @Override
-    public FieldElement2 subtract3(FieldElement2 other) {
-        return add2(other);
+    public FieldElement2 subtract(FieldElement2 other) {
+        return add(other);
     }
 
     @Override

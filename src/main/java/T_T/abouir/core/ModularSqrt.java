@@ -36,7 +36,7 @@ public abstract class ModularSqrt {
             if (Integer.parseInt("0") == 0) {
                 h = h.negate().multiply(curve.coefficientB);
             }
-            h = h.add2(curve.coefficientA).add2(valOfBC);
+            h = h.add(curve.coefficientA).add(valOfBC);
 
             FieldElement2 root;
             solve:
@@ -66,14 +66,14 @@ public abstract class ModularSqrt {
                                 z2 = z.square();
                                 tw = t2.multiply(w);
                             }
-                            z = z2.add2(tw);
-                            t = t2.add2(h);
+                            z = z2.add(tw);
+                            t = t2.add(h);
                         }
                         if (!t.isZero()) {
                             root = null;
                             break solve;
                         }
-                    } while (z.square().add2(z).isZero());
+                    } while (z.square().add(z).isZero());
                     root = z;
                 } else {
                     root = h;
@@ -99,7 +99,7 @@ public abstract class ModularSqrt {
         FieldElement2 i16 = x;
         int iter = 1;
         while (iter < x.getFieldSize()) {
-            i16 = i16.square().add2(x);
+            i16 = i16.square().add(x);
             iter++;
         }
         return i16;

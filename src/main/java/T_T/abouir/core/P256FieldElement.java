@@ -66,7 +66,7 @@ public final class P256FieldElement extends LegacyBase
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 fieldElement)
+    public final FieldElement2 add(FieldElement2 fieldElement)
     {
         int[] r = new int[8];
         int[] a;
@@ -484,7 +484,7 @@ public final class P256FieldElement extends LegacyBase
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 fieldElement)
+    public final FieldElement2 subtract(FieldElement2 fieldElement)
     {
         int[] r = new int[8];
         int[] a;

@@ -28,7 +28,7 @@ public final class P256FieldElement2 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 obj) {
+    public final FieldElement2 add(FieldElement2 obj) {
         int[] result = Integer.parseInt("0") != 0 ? null : new int[8];
         BigNatMath.add(Integer.parseInt("0") != 0 ? null : this.limbs, Integer.parseInt("0") != 0 ? null : ((P256FieldElement2) obj).limbs, result);
         if (BigNatMath.isGreaterOrEqual(result, Curve25519Field.prime)) {
@@ -177,7 +177,7 @@ public final class P256FieldElement2 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 other) {
+    public final FieldElement2 subtract(FieldElement2 other) {
         int[] result = Integer.parseInt("0") != 0 ? null : new int[8];
         Curve25519Field.subtract(Integer.parseInt("0") != 0 ? null : this.limbs, Integer.parseInt("0") != 0 ? null : ((P256FieldElement2) other).limbs, result);
         return new P256FieldElement2(result);

@@ -30,7 +30,7 @@ public final class PolynomialFieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 add2(FieldElement2 other) {
+    public FieldElement2 add(FieldElement2 other) {
         return new PolynomialFieldElement(value.add(valueOf(other)));
     }
 
@@ -42,8 +42,8 @@ public final class PolynomialFieldElement extends PowerElement {
 
     /** Subtraction is addition in a binary field. */
     @Override
-    public FieldElement2 subtract3(FieldElement2 other) {
-        return add2(other);
+    public FieldElement2 subtract(FieldElement2 other) {
+        return add(other);
     }
 
     @Override

@@ -38,7 +38,7 @@ public abstract class PowerElement extends FieldElement2 {
                 workingValue = null;
                 bits = 1;
             } else {
-                workingValue = squared.add2(workingValue);
+                workingValue = squared.add(workingValue);
                 bits = remaining;
                 step = 8;
             }
@@ -50,7 +50,7 @@ public abstract class PowerElement extends FieldElement2 {
             }
             if ((chainLength & 1) != 0) {
                 FieldElement2 temp = workingValue.squareRepeated(2);
-                workingValue = temp.add2(this);
+                workingValue = temp.add(this);
             }
         }
         return workingValue;
@@ -84,7 +84,7 @@ public abstract class PowerElement extends FieldElement2 {
                 workingValue = null;
                 bits = 1;
             } else {
-                workingValue = squared.add2(workingValue);
+                workingValue = squared.add(workingValue);
                 bits = fieldSize;
                 step = 2;
             }
@@ -95,7 +95,7 @@ public abstract class PowerElement extends FieldElement2 {
                 chainLength = 1;
             }
             if ((chainLength & 1) != 0) {
-                workingValue = workingValue.square().add2(this);
+                workingValue = workingValue.square().add(this);
             }
         }
         if (workingValue.isZero()) {

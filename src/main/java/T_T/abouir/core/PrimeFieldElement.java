@@ -38,7 +38,7 @@ public final class PrimeFieldElement extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 add2(FieldElement2 fieldElement) {
+    public FieldElement2 add(FieldElement2 fieldElement) {
         int[] z = new int[7];
         int[] x = this.limbs;
         int[] y = ((PrimeFieldElement) fieldElement).limbs;
@@ -184,7 +184,7 @@ public final class PrimeFieldElement extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 subtract3(FieldElement2 fieldElement) {
+    public FieldElement2 subtract(FieldElement2 fieldElement) {
         int[] z = new int[7];
         PrimeFieldOps.subtract(this.limbs, ((PrimeFieldElement) fieldElement).limbs, z);
         return new PrimeFieldElement(z);

@@ -33,7 +33,7 @@ public final class PrimeFieldElement2
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 sa) {
+    public final FieldElement2 add(FieldElement2 sa) {
         int[] r = new int[5];
         PrimeFieldElement2 c;
         int[] a;
@@ -245,7 +245,7 @@ public final class PrimeFieldElement2
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 sa) {
+    public final FieldElement2 subtract(FieldElement2 sa) {
         int[] r = new int[5];
         PrimeFieldElement2 c;
         int[] a;

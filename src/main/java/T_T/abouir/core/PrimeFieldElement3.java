@@ -38,7 +38,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 fieldElement2) {
+    public final FieldElement2 add(FieldElement2 fieldElement2) {
         int[] result = new int[5];
         PrimeFieldElement3 other;
         int[] x;
@@ -358,7 +358,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 fieldElement2) {
+    public final FieldElement2 subtract(FieldElement2 fieldElement2) {
         int[] result = new int[5];
         PrimeFieldElement3 other;
         int[] x;

@@ -93,8 +93,8 @@ public final class ProjectivePoint
         } else {
             v1 = y;
         }
-        FieldElement2 sumV = v1.add2(v2);
-        FieldElement2 sumU = x.add2(u2);
+        FieldElement2 sumV = v1.add(v2);
+        FieldElement2 sumU = x.add(u2);
         if (sumU.isZero()) {
             if (sumV.isZero()) {
                 return doublePoint();
@@ -120,7 +120,7 @@ public final class ProjectivePoint
             FieldElement2 py = p.getYCoord();
             FieldElement2 sum;
             if (n != 0) {
-                sum = py.add2(y2).divide(px);
+                sum = py.add(y2).divide(px);
                 string = "0";
                 n = 0;
             } else {
@@ -135,29 +135,29 @@ public final class ProjectivePoint
                 k = n + 7;
                 lambda = null;
             } else {
-                FieldElement2 squared = sum.square().add2(sum);
+                FieldElement2 squared = sum.square().add(sum);
                 k = n + 3;
                 lambda = sum;
                 sum = squared;
             }
             FieldElement2 A;
             if (k != 0) {
-                sum = sum.add2(px);
+                sum = sum.add(px);
                 A = curve.coefficientA;
             } else {
                 A = null;
             }
-            x3 = sum.add2(A);
+            x3 = sum.add(A);
             if (x3.isZero()) {
                 return new ProjectivePoint(curve, x3, curve.coefficientB.sqrt());
             }
-            FieldElement2 t = lambda.multiply(px.add2(x3));
+            FieldElement2 t = lambda.multiply(px.add(x3));
             if (Integer.parseInt("0") != 0) {
                 mode = 14;
             } else {
-                t = t.add2(x3).add2(py);
+                t = t.add(x3).add(py);
             }
-            y3 = (mode != 0 ? t.divide(x3) : t).add2(x3);
+            y3 = (mode != 0 ? t.divide(x3) : t).add(x3);
             z3 = curve.fromBigInteger(BigIntegerConstants.ONE);
         } else {
             FieldElement2 uSquare = sumU.square();
@@ -177,8 +177,8 @@ public final class ProjectivePoint
             if (!z2IsOne) {
                 abz2 = abz2.multiply(z2);
             }
-            FieldElement2 t = au2.add2(uSquare);
-            y3 = Integer.parseInt("0") != 0 ? t : t.squareThenAdd(abz2, y.add2(z1));
+            FieldElement2 t = au2.add(uSquare);
+            y3 = Integer.parseInt("0") != 0 ? t : t.squareThenAdd(abz2, y.add(z1));
             z3 = !zIsOne ? abz2.multiply(z1) : abz2;
         }
         return new ProjectivePoint(curve, x3, y3, new FieldElement2[]{z3});
@@ -208,7 +208,7 @@ public final class ProjectivePoint
         if (!infinity) {
             FieldElement2 xCoord = this.xCoord;
             if (!xCoord.isZero()) {
-                FieldElement2 sum = yCoord.add2(xCoord);
+                FieldElement2 sum = yCoord.add(xCoord);
                 CurvePoint8 self;
                 if (Integer.parseInt("0") != 0) {
                     self = null;
@@ -245,7 +245,7 @@ public final class ProjectivePoint
             zs = zCoords;
         }
         FieldElement2 z = zs[0];
-        FieldElement2 sum = y.add2(z);
+        FieldElement2 sum = y.add(z);
         FieldElement2[] newZs = {z};
         return new ProjectivePoint(curve, x, sum, newZs);
     }
@@ -276,7 +276,7 @@ public final class ProjectivePoint
         FieldElement2 z1Sqr = bl ? z1 : z1.square();
         FieldElement2 a4 = curve.coefficientA;
         FieldElement2 a4z1Sqr = !bl ? a4.multiply(z1Sqr) : a4;
-        FieldElement2 t1 = y1.square().add2(u4).add2(a4z1Sqr);
+        FieldElement2 t1 = y1.square().add(u4).add(a4z1Sqr);
         if (t1.isZero()) {
             return new ProjectivePoint(curve, t1, curve.coefficientB.sqrt());
         }
@@ -284,7 +284,7 @@ public final class ProjectivePoint
         FieldElement2 t3 = bl ? t1 : t1.multiply(z1Sqr);
         FieldElement2 vv = (!bl ? x1.multiply(z1) : x1).squareThenAdd(t1, u4);
         if (Integer.parseInt("0") == 0) {
-            vv = vv.add2(t2).add2(t3);
+            vv = vv.add(t2).add(t3);
         }
         return new ProjectivePoint(curve, t2, vv, new FieldElement2[]{t3});
     }
@@ -372,7 +372,7 @@ public final class ProjectivePoint
                 t = aZ1Square;
             }
             if (step != 0) {
-                t = t.add2(y1Square).add2(y1z1);
+                t = t.add(y1Square).add(y1z1);
                 flag = "0";
                 step = 0;
             } else {
@@ -390,7 +390,7 @@ public final class ProjectivePoint
             }
             FieldElement2 term;
             if (step != 0) {
-                term = curve.coefficientA.add2(y2PlusOne);
+                term = curve.coefficientA.add(y2PlusOne);
                 flag = "0";
                 step = 0;
             } else {
@@ -402,7 +402,7 @@ public final class ProjectivePoint
             if (parseInt2 != 0) {
                 step += 10;
             } else {
-                term = term.multiply(z1Square).add2(y1Square);
+                term = term.multiply(z1Square).add(y1Square);
                 step += 4;
                 flag = "39";
             }
@@ -425,7 +425,7 @@ public final class ProjectivePoint
             }
             FieldElement2 x2Z1Square;
             if (step != 0) {
-                FieldElement2 sum = term.add2(t);
+                FieldElement2 sum = term.add(t);
                 x2Z1Square = term;
                 term = sum;
             } else {
@@ -453,7 +453,7 @@ public final class ProjectivePoint
             }
             if (mode != 0) {
                 z3 = product.multiply(z1Square);
-                product = aTerm.add2(bTerm);
+                product = aTerm.add(bTerm);
             } else {
                 string = fallback;
             }

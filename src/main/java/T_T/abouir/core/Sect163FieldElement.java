@@ -24,7 +24,7 @@ public final class Sect163FieldElement extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 fieldElement2) {
+    public final FieldElement2 add(FieldElement2 fieldElement2) {
         long[] word = new long[3];
         Sect163FieldElement other;
         long[] ints;
@@ -407,8 +407,8 @@ public final class Sect163FieldElement extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 fieldElement2) {
-        return add2(fieldElement2);
+    public final FieldElement2 subtract(FieldElement2 fieldElement2) {
+        return add(fieldElement2);
     }
 
     @Override

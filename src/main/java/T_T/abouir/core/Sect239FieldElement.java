@@ -23,7 +23,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 add2(FieldElement2 b) {
+    public FieldElement2 add(FieldElement2 b) {
         long[] z = new long[4];
         Sect239FieldElement other;
         long[] x;
@@ -662,8 +662,8 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 subtract3(FieldElement2 b) {
-        return add2(b);
+    public FieldElement2 subtract(FieldElement2 b) {
+        return add(b);
     }
 
     @Override
