@@ -65,7 +65,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
 
         FieldElement2 x, y, z2;
         if (px.isZero()) {
-            var point = randomizeZ();
+            var point = normalize();
             FieldElement2 px1 = point.xCoord;
             FieldElement2 t1 = point.getYCoord();
 
@@ -74,7 +74,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
 
             x = t3.add(px1);
             if (x.isZero()) {
-                return new BinaryCurvePoint(curve, x, curve.coefficientB.inverse());
+                return new BinaryCurvePoint(curve, x, curve.coefficientB.sqrt());
             }
 
             y = t2.multiply(px1.add(x));
@@ -89,7 +89,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
 
             x = t2.multiply(t3);
             if (x.isZero()) {
-                return new BinaryCurvePoint(curve, x, curve.coefficientB.inverse());
+                return new BinaryCurvePoint(curve, x, curve.coefficientB.sqrt());
             }
 
             z2 = abs1.multiply(t1);
@@ -113,7 +113,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
     public final CurvePoint8 detach() {
         checkValid();
 
-        var l = normalize();
+        var l = getAffineYCoord();
 
         return new BinaryCurvePoint(null, this.xCoord, l);
     }
@@ -196,7 +196,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
 
         var boolVal = t2.isZero();
         if (boolVal) {
-            return new BinaryCurvePoint(curve, t2, curve.coefficientB.inverse());
+            return new BinaryCurvePoint(curve, t2, curve.coefficientB.sqrt());
         }
 
         FieldElement2 x3 = t2.square();
@@ -212,7 +212,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
     }
 
     @Override
-    public final CurvePoint8 addTwice(CurvePoint8 thisPoint) {
+    public final CurvePoint8 twicePlus(CurvePoint8 thisPoint) {
         boolean isInfinity = isInfinity();
         if (isInfinity) {
             return thisPoint;
@@ -260,7 +260,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
         }
 
         if ((t6.isZero())) {
-            return new BinaryCurvePoint(curve, t6, curve.coefficientB.inverse());
+            return new BinaryCurvePoint(curve, t6, curve.coefficientB.sqrt());
         }
 
         FieldElement2 x3, y3, z3;

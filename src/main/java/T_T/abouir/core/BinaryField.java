@@ -24,7 +24,7 @@ public final class BinaryField extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 fe) {
+    public final FieldElement2 add(FieldElement2 fe) {
         long[] acc = new long[2];
         BinaryField other;
         long[] own;
@@ -42,7 +42,7 @@ public final class BinaryField extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         long[] acc = new long[2];
         if (Integer.parseInt("0") == 0) {
             long[] x = this.words;
@@ -324,7 +324,7 @@ public final class BinaryField extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 sqrt() {
+    public final FieldElement2 halfTrace() {
         long[] out = new long[2];
         if (Integer.parseInt("0") == 0) {
             long[] tt = new long[4];
@@ -428,8 +428,8 @@ public final class BinaryField extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 fe) {
-        return add2(fe);
+    public final FieldElement2 subtract(FieldElement2 fe) {
+        return add(fe);
     }
 
     @Override
@@ -461,7 +461,7 @@ public final class BinaryField extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         long[] out = new long[2];
         String guard = "0";
         if (Integer.parseInt("0") == 0) {

@@ -31,7 +31,7 @@ public final class Curve521FieldElement extends LegacyBase
     }
     
     @Override
-    public final FieldElement2 add2(final FieldElement2 fieldElement2) {
+    public final FieldElement2 add(final FieldElement2 fieldElement2) {
         int[] create = new int[17];
         Curve521FieldElement other;
         int[] x;
@@ -50,7 +50,7 @@ public final class Curve521FieldElement extends LegacyBase
     
     // Adds one, wrapping around at the field prime.
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] create = new int[17];
         if (Integer.parseInt("0") != 0) {
             create = null;
@@ -176,7 +176,7 @@ public final class Curve521FieldElement extends LegacyBase
     
     // Square root by repeated squaring, verified by squaring the candidate; null when none exists.
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         final int[] x = this.value;
         if (!NatArithmetic.isZero(17, x) && !NatArithmetic.isOne(17, x)) {
             int[] create = new int[33];
@@ -237,7 +237,7 @@ public final class Curve521FieldElement extends LegacyBase
     }
 
     @Override
-    public final FieldElement2 subtract3(final FieldElement2 fieldElement2) {
+    public final FieldElement2 subtract(final FieldElement2 fieldElement2) {
         int[] create = new int[17];
         Curve521FieldElement other;
         int[] x;

@@ -148,11 +148,11 @@ public abstract class CurvePoint8 {
         {
             if (!s1)
             {
-                x1 = x1.randomizeZ();
+                x1 = x1.normalize();
             }
             else if (!s2)
             {
-                x2 = x2.randomizeZ();
+                x2 = x2.normalize();
             }
         }
         else if (!curve.isSameCurve(otherCurve))
@@ -169,7 +169,7 @@ public abstract class CurvePoint8 {
 
         return x1.xCoord.equals(x2.xCoord) && x1.getYCoord().equals(x2.getYCoord());
     }
-    public final FieldElement2 normalize()
+    public final FieldElement2 getAffineYCoord()
     {
         this.checkValid();
         return this.getYCoord();
@@ -189,7 +189,7 @@ public abstract class CurvePoint8 {
 
         if (!this.isInfinity())
         {
-            CurvePoint8 p = this.randomizeZ();
+            CurvePoint8 p = this.normalize();
             hc ^= p.xCoord.hashCode() * 17;
             hc ^= p.getYCoord().hashCode() * 257;
         }
@@ -203,7 +203,7 @@ public abstract class CurvePoint8 {
             return new byte[1];
         }
 
-        CurvePoint8 normed = this.randomizeZ();
+        CurvePoint8 normed = this.normalize();
 
         byte[] X = normed.xCoord.toBytes();
         if (compressed)
@@ -251,7 +251,7 @@ public abstract class CurvePoint8 {
 
     /** This point with its coordinates brought to Z = 1. */
     public final CurvePoint8 normalized() {
-        return randomizeZ();
+        return normalize();
     }
 
     /** Whether this is the point at infinity, which no key or shared secret may be. */
@@ -293,7 +293,7 @@ public abstract class CurvePoint8 {
     }
     public abstract CurvePoint8 negate();
 
-    public final CurvePoint8 randomizeZ()
+    public final CurvePoint8 normalize()
     {
         if (isInfinity())
         {
@@ -407,9 +407,9 @@ public abstract class CurvePoint8 {
         return sb.toString();
     }
 
-    public CurvePoint8 twiceNegate()
+    public CurvePoint8 threeTimes()
     {
-        return addTwice(this);
+        return twicePlus(this);
     }
 
     public CurvePoint8 timesPowerOfTwo(int e)
@@ -436,5 +436,5 @@ public abstract class CurvePoint8 {
         return twice();
     }
 
-    public abstract CurvePoint8 addTwice(CurvePoint8 b);
+    public abstract CurvePoint8 twicePlus(CurvePoint8 b);
 }

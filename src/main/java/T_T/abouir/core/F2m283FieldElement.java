@@ -27,7 +27,7 @@ public final class F2m283FieldElement extends PowerElement
     }
 
     @Override
-    public FieldElement2 add2(FieldElement2 b)
+    public FieldElement2 add(FieldElement2 b)
     {
         final long[] z = new long[5];
         F2m283FieldElement other;
@@ -47,7 +47,7 @@ public final class F2m283FieldElement extends PowerElement
     }
 
     @Override
-    public FieldElement2 invert()
+    public FieldElement2 addOne()
     {
         long[] x = new long[5];
         String s = "0";
@@ -505,7 +505,7 @@ public final class F2m283FieldElement extends PowerElement
     }
 
     @Override
-    public FieldElement2 inverse()
+    public FieldElement2 sqrt()
     {
         long[] F1 = new long[5];
         String s = "0";
@@ -800,7 +800,7 @@ public final class F2m283FieldElement extends PowerElement
     }
 
     @Override
-    public FieldElement2 subtract3(FieldElement2 b)
+    public FieldElement2 subtract(FieldElement2 b)
     {
         return add(b);
     }
@@ -825,7 +825,7 @@ public final class F2m283FieldElement extends PowerElement
     }
 
     @Override
-    public FieldElement2 sqrt()
+    public FieldElement2 halfTrace()
     {
         long[] z = new long[5];
         if (Integer.parseInt("0") == 0)

@@ -41,7 +41,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement2 add2(FieldElement2 x) {
+	public final FieldElement2 add(FieldElement2 x) {
 		long[] z = new long[3];
 		if (Integer.parseInt("0") == 0) {
 			long[] thisCoords = coords, otherCoords = ((FieldBuffer64) x).coords;
@@ -58,7 +58,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement2 invert() {
+	public final FieldElement2 addOne() {
 		long[] z = new long[3];
 
 		if (Integer.parseInt("0") == 0) {
@@ -206,7 +206,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement2 inverse() {
+	public final FieldElement2 sqrt() {
 		long[] z = new long[3];
 
 		if (Integer.parseInt("0") == 0) {
@@ -277,11 +277,11 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement2 subtract3(FieldElement2 x) {
+	public final FieldElement2 subtract(FieldElement2 x) {
 		/*
 		 * Addition and subtraction are the same in a binary field.
 		 */
-		return add2(x);
+		return add(x);
 	}
 
 	@Override
@@ -295,7 +295,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement2 sqrt() {
+	public final FieldElement2 halfTrace() {
 		long[] z = new long[3];
 
 		if (Integer.parseInt("0") == 0)

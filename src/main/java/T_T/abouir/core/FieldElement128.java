@@ -59,7 +59,7 @@ public final class FieldElement128 extends PrimeFieldBase {
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 value) {
+    public final FieldElement2 add(FieldElement2 value) {
         int[] z = new int[4];
         FieldElement128 other = (FieldElement128) value;
         FieldOps128.add(limbs, other.limbs, z);
@@ -68,7 +68,7 @@ public final class FieldElement128 extends PrimeFieldBase {
 
     // Adds one, reducing by the modulus on overflow.
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] z = new int[4];
         if (Arrays2.incrementCopy(4, limbs, z) != 0 || z[3] >>> 1 >= 2147483646 && FieldArith.isGreaterOrEqual(z, FieldOps128.modulusLimbs)) {
             FieldOps128.reduce(z);
@@ -89,7 +89,7 @@ public final class FieldElement128 extends PrimeFieldBase {
      * Returns an element whose square is this element, or null when there is none.
      */
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         int[] x = limbs;
         if (!FieldArith.isZero(x) && !isOne()) {
             int[] x1 = new int[4];
@@ -155,7 +155,7 @@ public final class FieldElement128 extends PrimeFieldBase {
 	}
 
 	@Override
-	public final FieldElement2 subtract3(FieldElement2 value) {
+	public final FieldElement2 subtract(FieldElement2 value) {
 		int[] z = new int[4];
         FieldElement128 other = (FieldElement128) value;
 	    FieldOps128.subtract(limbs, other.limbs, z);

@@ -57,7 +57,7 @@ public final class FieldElement224 extends LegacyBase {
 
 
     @Override
-    public final FieldElement2 add2(FieldElement2 addend) {
+    public final FieldElement2 add(FieldElement2 addend) {
         int[] z = new int[7];
         FieldOps.add(limbs, ((FieldElement224) addend).limbs, z);
         return new FieldElement224(z);
@@ -65,7 +65,7 @@ public final class FieldElement224 extends LegacyBase {
 
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] z = new int[7];
         if (NatOps.increment(7, limbs, z) != 0 || (z[6] == -1 && LongArithmetic.isGreaterOrEqual(z, FieldOps.MODULUS_LIMBS))) {
             FieldOps.subtractModulus(z);
@@ -98,7 +98,7 @@ public final class FieldElement224 extends LegacyBase {
 
 
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         int[] c = limbs;
         if (LongArithmetic.isZero(c) || LongArithmetic.isOne(c)) {
             return this;
@@ -222,7 +222,7 @@ public final class FieldElement224 extends LegacyBase {
 
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 b) {
+    public final FieldElement2 subtract(FieldElement2 b) {
         int[] z = new int[7];
         FieldOps.subtract(limbs, ((FieldElement224) b).limbs, z);
         return new FieldElement224(z);

@@ -45,7 +45,7 @@ public final class FieldElement256 extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 add2(FieldElement2 other) {
+    public FieldElement2 add(FieldElement2 other) {
         FieldElement256 o = (FieldElement256) other;
         int[] res = new int[8];
         int carry = BigNatMath.add(this.limbs, o.limbs, res);
@@ -57,7 +57,7 @@ public final class FieldElement256 extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 subtract3(FieldElement2 other) {
+    public FieldElement2 subtract(FieldElement2 other) {
         FieldElement256 o = (FieldElement256) other;
         int[] res = new int[8];
         Field256Ops.subtractMod(this.limbs, o.limbs, res);
@@ -128,7 +128,7 @@ public final class FieldElement256 extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         int[] res = new int[8];
         int carry = NatArithmetic.incrementCopy(8, this.limbs, res);
         if (carry != 0 || (res[7] == -1 && BigNatMath.isGreaterOrEqual(res, Field256Ops.PRIME_LIMBS))) {
@@ -138,7 +138,7 @@ public final class FieldElement256 extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         int[] a = this.limbs;
         if (BigNatMath.isZero(a) || BigNatMath.isOne(a)) return this;
         int[] tmp1 = new int[8];

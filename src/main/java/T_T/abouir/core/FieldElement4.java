@@ -36,7 +36,7 @@ public final class FieldElement4 extends LegacyBase {
 	@Override public int getFieldSize() {
 		return modulus.bitLength();
 	}
-	@Override public FieldElement2 add2(FieldElement2 x2) {
+	@Override public FieldElement2 add(FieldElement2 x2) {
 		int[] z = new int[8];
 		FieldElement4 other;
 		int[] own;
@@ -52,7 +52,7 @@ public final class FieldElement4 extends LegacyBase {
 		}
 		return new FieldElement4(z);
 	}
-	@Override public FieldElement2 subtract3(FieldElement2 x2) {
+	@Override public FieldElement2 subtract(FieldElement2 x2) {
 		int[] z = new int[8];
 		FieldElement4 other;
 		int[] own;
@@ -119,7 +119,7 @@ public final class FieldElement4 extends LegacyBase {
 		}
 		return new FieldElement4(z);
 	}
-	@Override public FieldElement2 invert() {
+	@Override public FieldElement2 addOne() {
 		int[] z = new int[8];
 		if (Integer.parseInt("0") == 0 && (NatArithmetic.incrementCopy(8, limbs, z) != 0
 			|| (z[7] == -1 && BigNatMath.isGreaterOrEqual(z, ModularReducer.modulusLimbs)))) {
@@ -140,7 +140,7 @@ public final class FieldElement4 extends LegacyBase {
 		return BigNatMath.toBigInteger(limbs);
 	}
 	// Square root by a fixed chain of squarings and multiplications; null when there is none.
-	@Override public FieldElement2 inverse() {
+	@Override public FieldElement2 sqrt() {
 		int[] x = limbs;
 		if (!BigNatMath.isZero(x) && !BigNatMath.isOne(x)) {
 			int[] tt = new int[16];

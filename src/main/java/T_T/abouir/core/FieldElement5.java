@@ -41,7 +41,7 @@ public final class FieldElement5 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 other) {
+    public final FieldElement2 add(FieldElement2 other) {
         int[] result = new int[6];
         FieldElement5 that;
         int[] own;
@@ -60,7 +60,7 @@ public final class FieldElement5 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] result = new int[6];
         if (Integer.parseInt("0") == 0 && (NatArithmetic.incrementCopy(6, this.limbs, result) != 0 || (result[5] == -1 && BigIntUtil.gte(result, PrimeFieldOps.PRIME)))) {
             NatArithmetic.addWordInPlace(result, 6, 4553);
@@ -158,7 +158,7 @@ public final class FieldElement5 extends LegacyBase {
 
     // Runs a fixed square-and-multiply chain and keeps the result only if its square gives back this value.
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         int[] value = this.limbs;
         if (BigIntUtil.isZero(value) || BigIntUtil.isOne(value)) {
             return this;
@@ -227,7 +227,7 @@ public final class FieldElement5 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 other) {
+    public final FieldElement2 subtract(FieldElement2 other) {
         int[] result = new int[6];
         FieldElement5 that;
         int[] own;

@@ -44,7 +44,7 @@ public final class FieldElement6 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 b) {
+    public final FieldElement2 add(FieldElement2 b) {
         int[] r = new int[6];
         FieldElement6 element = Integer.parseInt("0") != 0 ? null : (FieldElement6) b;
         int[] limbs = this.limbs;
@@ -56,7 +56,7 @@ public final class FieldElement6 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] r = new int[6];
         if (Integer.parseInt("0") == 0
                 && (NatArithmetic.incrementCopy(6, this.limbs, r) != 0
@@ -146,7 +146,7 @@ public final class FieldElement6 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         int[] x = this.limbs;
         if (BigIntUtil.isZero(x) || BigIntUtil.isOne(x)) {
             return this;
@@ -185,7 +185,7 @@ public final class FieldElement6 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 b) {
+    public final FieldElement2 subtract(FieldElement2 b) {
         int[] r = new int[6];
         FieldElement6 element = Integer.parseInt("0") != 0 ? null : (FieldElement6) b;
         int[] limbs = this.limbs;

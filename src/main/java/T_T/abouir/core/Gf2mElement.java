@@ -44,7 +44,7 @@ public final class Gf2mElement extends PowerElement {
 
     /** The sum. */
     @Override
-    public FieldElement2 add2(FieldElement2 other) {
+    public FieldElement2 add(FieldElement2 other) {
         long[] z = new long[4];
         SecT233Field.add(this.words, ((Gf2mElement) other).words, z);
         return new Gf2mElement(z);
@@ -52,7 +52,7 @@ public final class Gf2mElement extends PowerElement {
 
     /** The sum with one. */
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         long[] z = new long[4];
         SecT233Field.addOne(this.words, z);
         return new Gf2mElement(z);
@@ -60,8 +60,8 @@ public final class Gf2mElement extends PowerElement {
 
     /** The difference, which in characteristic 2 is the sum. */
     @Override
-    public FieldElement2 subtract3(FieldElement2 other) {
-        return add2(other);
+    public FieldElement2 subtract(FieldElement2 other) {
+        return add(other);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class Gf2mElement extends PowerElement {
 
     /** The square root. */
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         long[] z = new long[4];
         SecT233Field.sqrt(this.words, z);
         return new Gf2mElement(z);
@@ -144,7 +144,7 @@ public final class Gf2mElement extends PowerElement {
 
     /** The half-trace, which solves z^2 + z = this when the trace is zero. */
     @Override
-    public FieldElement2 sqrt() {
+    public FieldElement2 halfTrace() {
         long[] z = new long[4];
         SecT233Field.halfTrace(this.words, z);
         return new Gf2mElement(z);

@@ -33,7 +33,7 @@ public final class LongFieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 add2(FieldElement2 other) {
+    public FieldElement2 add(FieldElement2 other) {
         long[] z = new long[4];
         SecT193Field.add(limbs, ((LongFieldElement) other).limbs, z);
         return new LongFieldElement(z);
@@ -41,7 +41,7 @@ public final class LongFieldElement extends PowerElement {
 
     /** This plus one. */
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         long[] z = new long[4];
         SecT193Field.addOne(limbs, z);
         return new LongFieldElement(z);
@@ -49,8 +49,8 @@ public final class LongFieldElement extends PowerElement {
 
     /** Subtraction is addition in a binary field. */
     @Override
-    public FieldElement2 subtract3(FieldElement2 other) {
-        return add2(other);
+    public FieldElement2 subtract(FieldElement2 other) {
+        return add(other);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class LongFieldElement extends PowerElement {
 
     /** The square root, which every element of a binary field has. */
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         long[] z = new long[4];
         SecT193Field.sqrt(limbs, z);
         return new LongFieldElement(z);

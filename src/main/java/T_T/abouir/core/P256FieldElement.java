@@ -66,7 +66,7 @@ public final class P256FieldElement extends LegacyBase
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 fieldElement)
+    public final FieldElement2 add(FieldElement2 fieldElement)
     {
         int[] r = new int[8];
         int[] a;
@@ -95,7 +95,7 @@ public final class P256FieldElement extends LegacyBase
     }
 
     @Override
-    public final FieldElement2 invert()
+    public final FieldElement2 addOne()
     {
         int[] in = this.limbs;
         int[] r = new int[8];
@@ -231,7 +231,7 @@ public final class P256FieldElement extends LegacyBase
     // Square root by a fixed chain of squarings and multiplications;
     // null when the squared candidate does not give back this value.
     @Override
-    public final FieldElement2 inverse()
+    public final FieldElement2 sqrt()
     {
         int[] x = this.limbs;
         if (BigNatMath.isZero(x) || BigNatMath.isOne(x))
@@ -484,7 +484,7 @@ public final class P256FieldElement extends LegacyBase
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 fieldElement)
+    public final FieldElement2 subtract(FieldElement2 fieldElement)
     {
         int[] r = new int[8];
         int[] a;

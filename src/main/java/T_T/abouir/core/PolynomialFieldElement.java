@@ -30,20 +30,20 @@ public final class PolynomialFieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 add2(FieldElement2 other) {
+    public FieldElement2 add(FieldElement2 other) {
         return new PolynomialFieldElement(value.add(valueOf(other)));
     }
 
     /** This plus one. */
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         return new PolynomialFieldElement(value.addOne());
     }
 
     /** Subtraction is addition in a binary field. */
     @Override
-    public FieldElement2 subtract3(FieldElement2 other) {
-        return add2(other);
+    public FieldElement2 subtract(FieldElement2 other) {
+        return add(other);
     }
 
     @Override
@@ -80,13 +80,13 @@ public final class PolynomialFieldElement extends PowerElement {
 
     /** The square root, which every element of a binary field has. */
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         return new PolynomialFieldElement(value.sqrt());
     }
 
     @Override
-    public FieldElement2 sqrt() {
-        return inverse();
+    public FieldElement2 halfTrace() {
+        return sqrt();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PrimeFieldElement extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 add2(FieldElement2 fieldElement) {
+    public FieldElement2 add(FieldElement2 fieldElement) {
         int[] z = new int[7];
         int[] x = this.limbs;
         int[] y = ((PrimeFieldElement) fieldElement).limbs;
@@ -49,7 +49,7 @@ public final class PrimeFieldElement extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         int[] z = new int[7];
         int[] x = this.limbs;
         if (NatArithmetic.incrementCopy(7, x, z) != 0 || (z[6] == -1 && LongArithmetic.isGreaterOrEqual(z, PrimeFieldOps.PRIME))) {
@@ -117,7 +117,7 @@ public final class PrimeFieldElement extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         int[] x = this.limbs;
         if (LongArithmetic.isZero(x) || LongArithmetic.isOne(x)) {
             return this;
@@ -184,7 +184,7 @@ public final class PrimeFieldElement extends LegacyBase {
     }
 
     @Override
-    public FieldElement2 subtract3(FieldElement2 fieldElement) {
+    public FieldElement2 subtract(FieldElement2 fieldElement) {
         int[] z = new int[7];
         PrimeFieldOps.subtract(this.limbs, ((PrimeFieldElement) fieldElement).limbs, z);
         return new PrimeFieldElement(z);

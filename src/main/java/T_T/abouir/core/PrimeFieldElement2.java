@@ -33,7 +33,7 @@ public final class PrimeFieldElement2
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 sa) {
+    public final FieldElement2 add(FieldElement2 sa) {
         int[] r = new int[5];
         PrimeFieldElement2 c;
         int[] a;
@@ -51,7 +51,7 @@ public final class PrimeFieldElement2
     }
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] r = new int[5];
         if (Integer.parseInt("0") == 0 && (NatArithmetic.incrementCopy(5, this.limbs, r) != 0 || r[4] == -1 && BigIntOps.isGreaterOrEqual(r, FieldOps3.modulusLimbs))) {
             NatArithmetic.addWordToLow(r, 5, -2147483647);
@@ -149,7 +149,7 @@ public final class PrimeFieldElement2
     }
 
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         int[] x1 = this.limbs;
         if (!BigIntOps.isZero(x1) && !BigIntOps.isOne(x1)) {
             int[] x2 = new int[5];
@@ -245,7 +245,7 @@ public final class PrimeFieldElement2
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 sa) {
+    public final FieldElement2 subtract(FieldElement2 sa) {
         int[] r = new int[5];
         PrimeFieldElement2 c;
         int[] a;

@@ -38,7 +38,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 fieldElement2) {
+    public final FieldElement2 add(FieldElement2 fieldElement2) {
         int[] result = new int[5];
         PrimeFieldElement3 other;
         int[] x;
@@ -56,7 +56,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         int[] result = new int[5];
         if (Integer.parseInt("0") == 0 && (Arrays2.incrementCopy(5, this.limbs, result) != 0 || (result[4] == -1 && BigIntOps.greaterOrEqual(result, PrimeField3.modulus)))) {
             Arrays2.addWordInPlace(result, 5, 21389);
@@ -155,7 +155,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         int[] x = this.limbs;
         if (!BigIntOps.isZero(x) && !BigIntOps.isOne(x)) {
             int[] t1 = new int[5];
@@ -358,7 +358,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 fieldElement2) {
+    public final FieldElement2 subtract(FieldElement2 fieldElement2) {
         int[] result = new int[5];
         PrimeFieldElement3 other;
         int[] x;

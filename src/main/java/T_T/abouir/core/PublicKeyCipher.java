@@ -45,9 +45,9 @@ public final class PublicKeyCipher {
             }
 
             CurvePoint8 G = pullCfg.pow(this.domain.point, k);
-            byte[] O = G.randomizeZ().getEncoded(false);
+            byte[] O = G.normalize().getEncoded(false);
 
-            CurvePoint8 S = ((SessionKeyHolder)this.key).wrappedKey.multiply(k).randomizeZ();
+            CurvePoint8 S = ((SessionKeyHolder)this.key).wrappedKey.multiply(k).normalize();
 
             this.xorKeyStream(this.digest, S, message);
 
@@ -64,7 +64,7 @@ public final class PublicKeyCipher {
                 this.digestCoordinate(this.digest, S.xCoord);
                 this.digest.update(0, len, buf);
 
-                this.digestCoordinate(this.digest, S.normalize());
+                this.digestCoordinate(this.digest, S.getAffineYCoord());
                 this.digest.doFinal(0, mac);
 
                 if (this.mode.ordinal() != 1) {
@@ -91,14 +91,14 @@ public final class PublicKeyCipher {
         byte[] message = new byte[len - encPartOffset.length - keyLength];
         System.arraycopy(buf, 0 + encPartOffset.length + (this.mode == CipherMode.DECRYPT ? keyLength : 0), message, 0, message.length);
 
-        CurvePoint8 digestPoint = S.randomizeZ();
+        CurvePoint8 digestPoint = S.normalize();
         this.xorKeyStream(this.digest, digestPoint, message);
 
         byte[] additional = new byte[this.digest.getDigestSize()];
         digestPoint.checkValid();
         this.digestCoordinate(this.digest, digestPoint.xCoord);
         this.digest.update(0, message.length, message);
-        this.digestCoordinate(this.digest, digestPoint.normalize());
+        this.digestCoordinate(this.digest, digestPoint.getAffineYCoord());
         this.digest.doFinal(0, additional);
 
         // constant-time comparison of the computed and the received check value
@@ -167,7 +167,7 @@ public final class PublicKeyCipher {
         if (engine instanceof ChainLink) {
             z.checkValid();
             this.digestCoordinate(engine, z.xCoord);
-            this.digestCoordinate(engine, z.normalize());
+            this.digestCoordinate(engine, z.getAffineYCoord());
 
             chain = (ChainLink) engine;
             next = chain.getNext();
@@ -179,7 +179,7 @@ public final class PublicKeyCipher {
             } else {
                 z.checkValid();
                 this.digestCoordinate(engine, z.xCoord);
-                this.digestCoordinate(engine, z.normalize());
+                this.digestCoordinate(engine, z.getAffineYCoord());
             }
 
             ByteCodec.writeIntBe(ct++, 0, state);

@@ -24,7 +24,7 @@ public final class Sect163FieldElement extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 add2(FieldElement2 fieldElement2) {
+    public final FieldElement2 add(FieldElement2 fieldElement2) {
         long[] word = new long[3];
         Sect163FieldElement other;
         long[] ints;
@@ -47,7 +47,7 @@ public final class Sect163FieldElement extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 invert() {
+    public final FieldElement2 addOne() {
         long[] word = new long[3];
         if (Integer.parseInt("0") == 0) {
             long[] ints = this.words;
@@ -219,7 +219,7 @@ public final class Sect163FieldElement extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 inverse() {
+    public final FieldElement2 sqrt() {
         long[] word = new long[3];
         String state = "0";
         if (Integer.parseInt("0") == 0) {
@@ -407,8 +407,8 @@ public final class Sect163FieldElement extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 subtract3(FieldElement2 fieldElement2) {
-        return add2(fieldElement2);
+    public final FieldElement2 subtract(FieldElement2 fieldElement2) {
+        return add(fieldElement2);
     }
 
     @Override
@@ -422,7 +422,7 @@ public final class Sect163FieldElement extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 sqrt() {
+    public final FieldElement2 halfTrace() {
         long[] word = new long[3];
         if (Integer.parseInt("0") == 0) {
             long[] word2 = new long[6];

@@ -23,7 +23,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 add2(FieldElement2 b) {
+    public FieldElement2 add(FieldElement2 b) {
         long[] z = new long[4];
         Sect239FieldElement other;
         long[] x;
@@ -52,7 +52,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         long[] r = new long[4];
         if (Integer.parseInt("0") == 0) {
             long[] x = limbs;
@@ -345,7 +345,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         long[] z = new long[4];
         if (Integer.parseInt("0") == 0) {
             // Separates even and odd bits of the words, then folds the odd part in
@@ -662,8 +662,8 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 subtract3(FieldElement2 b) {
-        return add2(b);
+    public FieldElement2 subtract(FieldElement2 b) {
+        return add(b);
     }
 
     @Override
@@ -677,7 +677,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 sqrt() {
+    public FieldElement2 halfTrace() {
         long[] r = new long[4];
         if (Integer.parseInt("0") == 0) {
             long[] z = new long[8];

@@ -33,7 +33,7 @@ public final class Sect571FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement2 add2(FieldElement2 other) {
+    public FieldElement2 add(FieldElement2 other) {
         long[] z = new long[9];
         SecT571Field.add(words, ((Sect571FieldElement) other).words, z);
         return new Sect571FieldElement(z);
@@ -41,7 +41,7 @@ public final class Sect571FieldElement extends PowerElement {
 
     /** This plus one. */
     @Override
-    public FieldElement2 invert() {
+    public FieldElement2 addOne() {
         long[] z = new long[9];
         SecT571Field.addOne(words, z);
         return new Sect571FieldElement(z);
@@ -49,8 +49,8 @@ public final class Sect571FieldElement extends PowerElement {
 
     /** Subtraction is addition in a binary field. */
     @Override
-    public FieldElement2 subtract3(FieldElement2 other) {
-        return add2(other);
+    public FieldElement2 subtract(FieldElement2 other) {
+        return add(other);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class Sect571FieldElement extends PowerElement {
 
     /** The square root, which every element of a binary field has. */
     @Override
-    public FieldElement2 inverse() {
+    public FieldElement2 sqrt() {
         long[] z = new long[9];
         SecT571Field.sqrt(words, z);
         return new Sect571FieldElement(z);
