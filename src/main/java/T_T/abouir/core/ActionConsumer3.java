@@ -55,7 +55,7 @@ public final class ActionConsumer3 implements Consumer {
                 ((Flow) target).postPrimary((ConnectionSettings2) value);
                 return;
             case 6:
-                ((Polynomial) target).subscribeTo((RawMessage2) value);
+                ((MultiRoleHolder) target).subscribeTo((RawMessage2) value);
                 return;
             case 7:
                 {

@@ -724,7 +724,7 @@ public abstract class AdSource implements EventSink {
     }
 
     @Override
-    public final void showPanel(PanelData panelData, Polynomial configBuilder, RandomResult randomResult) {
+    public final void showPanel(PanelData panelData, MultiRoleHolder configBuilder, RandomResult randomResult) {
         int i = StringDecoder.randomDelay();
         String str;
         if (i * 5 % i != 0) {

@@ -43,7 +43,7 @@ public final class AisinoViewCallbacks implements ViewCallbacks {
     }
 
     @Override
-    public final void showPanel(PanelData config, Polynomial resultVector, RandomResult payResult) {
+    public final void showPanel(PanelData config, MultiRoleHolder resultVector, RandomResult payResult) {
         payResult.sendMessage(RawMessage2.PAYMENT_NOT_ALLOWED);
     }
 

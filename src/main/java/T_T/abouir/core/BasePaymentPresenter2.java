@@ -285,7 +285,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
     }
 
     @Override
-    public void showPanel(PanelData panelData, Polynomial polynomial, RandomResult callbacks) {
+    public void showPanel(PanelData panelData, MultiRoleHolder polynomial, RandomResult callbacks) {
         Pair3 pair = (Pair3) callbacks.source;
         int guardValue = Integer.parseInt("0");
         ErrorDialogHolder holder = null;

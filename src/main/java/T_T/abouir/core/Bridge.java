@@ -495,7 +495,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
     }
 
     public final void storeConfig(RegistrationInfo registrationInfo) {
-        Polynomial companion = Polynomial.getInstance();
+        MultiRoleHolder companion = MultiRoleHolder.getInstance();
         if (!companion.loadFlag()) {
             SharedPreferences sharedPref = (SharedPreferences) companion.primary;
             String digits = "0";

@@ -65,7 +65,7 @@ public final class CallbackAdapter2 implements ValueProvider2,
     /** Kind 5: the payment system's animation has ended, so the card flow's sink is told to go on. */
     @Override
     public final void execute() {
-        Sink4 sink = (Sink4) ((Polynomial) target).secondary;
+        Sink4 sink = (Sink4) ((MultiRoleHolder) target).secondary;
         sink.accept(new ActionBuilder().build());
     }
 

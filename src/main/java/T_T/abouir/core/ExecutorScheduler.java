@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.concurrent.Executor;
 
-/** A scheduler that runs each task on the executor that it is given (the main thread's, for Polynomial.fetchAll). */
+/** A scheduler that runs each task on the executor that it is given (the main thread's, for MultiRoleHolder.fetchAll). */
 public final class ExecutorScheduler implements Executor {
     public final Executor executor;
 

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * Holds the listener of a configuration request (Polynomial.loadFrom) and hands it the progress and
+ * Holds the listener of a configuration request (MultiRoleHolder.loadFrom) and hands it the progress and
  * the result of the access request that answers it.
  */
 public final class FrameHolder implements ItemListener {

@@ -4,8 +4,8 @@ public final class GaloisField929 {
    public static final GaloisField929 INSTANCE = new GaloisField929();
    public final int[] expTable = new int[929];
    public final int[] logTable = new int[929];
-   public final Polynomial zero;
-   public final Polynomial one;
+   public final MultiRoleHolder zero;
+   public final MultiRoleHolder one;
 
    public GaloisField929() {
       // powers of the generator 3 and their logarithms
@@ -19,11 +19,11 @@ public final class GaloisField929 {
          logTable[expTable[exponent]] = exponent;
       }
 
-      zero = new Polynomial(this, new int[]{0});
-      one = new Polynomial(this, new int[]{1});
+      zero = new MultiRoleHolder(this, new int[]{0});
+      one = new MultiRoleHolder(this, new int[]{1});
    }
 
-   public final Polynomial monomial(int degree, int coefficient) {
+   public final MultiRoleHolder monomial(int degree, int coefficient) {
       if (degree < 0) {
          throw new IllegalArgumentException();
       }
@@ -37,7 +37,7 @@ public final class GaloisField929 {
          coefficients = new int[degree + 1];
       }
       coefficients[0] = coefficient;
-      return new Polynomial(this, coefficients);
+      return new MultiRoleHolder(this, coefficients);
    }
 
    public final int inverse(int value) {

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * The listener of an access request (RequestTask6 through ConfigSink, or Polynomial from the registry's
+ * The listener of an access request (RequestTask6 through ConfigSink, or MultiRoleHolder from the registry's
  * cached entry): its progress, and its result.
  */
 public interface ItemListener {

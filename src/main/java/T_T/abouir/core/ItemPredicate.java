@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 /**
  * The predicates that the streams filter their items with, by kind as their builders name it: kind 1
- * (BlockSplitter, over a form's items) and kind 3 (Polynomial.fetchAll, over a reactive stream) both let
+ * (BlockSplitter, over a form's items) and kind 3 (MultiRoleHolder.fetchAll, over a reactive stream) both let
  * through the items that are there (not null).
  */
 public final class ItemPredicate implements ThrowingPredicate2<Object>, Predicate<Object> {

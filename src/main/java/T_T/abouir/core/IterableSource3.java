@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A source that hands its observer the values of an iterable one after another, then its end
- * (BaseSource.of, the list that Polynomial.fetchAll flat-maps). Cancelling the handle stops it.
+ * (BaseSource.of, the list that MultiRoleHolder.fetchAll flat-maps). Cancelling the handle stops it.
  */
 public final class IterableSource3<T> extends BaseSource<T> {
     public final Iterable<? extends T> source;

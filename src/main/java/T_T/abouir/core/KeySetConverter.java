@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 /**
  * Converts between the keys that a key update is asked for and the keys that its request carries
- * (Polynomial.fetchItems); both are the same key objects here, so each is handed on as it is, both ways.
+ * (MultiRoleHolder.fetchItems); both are the same key objects here, so each is handed on as it is, both ways.
  */
 public final class KeySetConverter extends DataMapper<Object, Object> {
     @Override

@@ -4,6 +4,6 @@ public class MapFunction implements Converter4 {
     @Override
     public final Object convert(Object obj) {
         ListSyncer listSyncer = (ListSyncer) obj;
-        return new Polynomial(this, listSyncer, 13);
+        return new MultiRoleHolder(this, listSyncer, 13);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hands the events of a list request's connection (StatusEmitter, Polynomial.fetchAll) to the handler
+ * Hands the events of a list request's connection (StatusEmitter, MultiRoleHolder.fetchAll) to the handler
  * that asked for the list: each event becomes a list response with its status, message and source,
  * carrying the entries that were asked for; the request's progress goes to the handler as it is.
  */

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The options that a {@link ProfileConfig3} carries; built from a {@link ProfileOptionsBuilder}, which
- * {@link Polynomial#copyOf(Options)} fills from another set of options.
+ * {@link MultiRoleHolder#copyOf(Options)} fills from another set of options.
  */
 public final class Options extends ServerConfig4 {
     public final String id;

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * The source of the payloads that a payment request's task maps (Polynomial.attach takes it beside
+ * The source of the payloads that a payment request's task maps (MultiRoleHolder.attach takes it beside
  * the request's own source); like the other marker contracts, it declares nothing of its own.
  */
 public interface PayloadSource {

@@ -49,7 +49,7 @@ public final class ReadCardDataConverter extends Converter8<NetworkConfig, ReadC
         ErrorDialogHolder errorDialogs = config.getConnector();
         applyMacData(errorDialogs, builder);
         ServerSettings environment = config.getDispatcher();
-        ProfileConfig3 host = new Polynomial(state).buildRecord(config);
+        ProfileConfig3 host = new MultiRoleHolder(state).buildRecord(config);
         applyTerminalInfo(environment, host, builder);
         MerchantInfo merchant = config.getProxy();
         applyMerchant(merchant, builder);

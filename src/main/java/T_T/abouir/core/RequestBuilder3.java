@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class RequestBuilder3 {
 
-    /** The request for the configuration of the profile that the snapshot holds (Polynomial.loadFrom). */
+    /** The request for the configuration of the profile that the snapshot holds (MultiRoleHolder.loadFrom). */
     public static ConfigRequest build(ConfigSnapshot4 snapshot) {
         return new ConfigRequest(snapshot);
     }

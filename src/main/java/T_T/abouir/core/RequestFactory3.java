@@ -13,7 +13,7 @@ public final class RequestFactory3 implements FactoryContract {
 
    @Override
    public final Connector createAdapter() {
-      return new Polynomial(image, 5, sink);
+      return new MultiRoleHolder(image, 5, sink);
    }
 
    @Override

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * Builds the named request that the payment sender's client executes (Polynomial.attach) from a sale
+ * Builds the named request that the payment sender's client executes (MultiRoleHolder.attach) from a sale
  * request's model: the request goes under the model's note; it carries no value kind and no index.
  */
 public class RequestMapper12 {

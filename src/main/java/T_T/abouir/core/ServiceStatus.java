@@ -120,7 +120,7 @@ public final class ServiceStatus extends ParcelableBase {
 
     @Override
     public String toString() {
-        Polynomial builder = new Polynomial(this);
+        MultiRoleHolder builder = new MultiRoleHolder(this);
         String message = messageForCode(this.statusCode);
         int seed = StringDecoder.opaqueSeed();
         builder.appendLine(message, StringDecoder.decodeKeyed(1, 6, seed * 3 % seed != 0 ? StringDecoder.decipher(77, "") : ""));

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 /**
  * Runs on the list syncer's executor when the payment service refused a key or application list
- * update (Polynomial.subscribeTo): the view that waited on the update is dismissed; the state holds
+ * update (MultiRoleHolder.subscribeTo): the view that waited on the update is dismissed; the state holds
  * the reason that the service gave.
  */
 public final class StateUpdateTask implements Runnable {

@@ -46,7 +46,7 @@ public final class TimestampedName extends ParcelableBase {
 
     @Override
     public final String toString() {
-        Polynomial polynomial = new Polynomial(this);
+        MultiRoleHolder polynomial = new MultiRoleHolder(this);
         int count = NetUtil.randomCount();
         String nameSeed = (count * 4) % count == 0 ? "" : NetUtil.decodeXorOffset(26, "");
         polynomial.appendLine(this.name, NetUtil.decodeXorOffset(3, nameSeed));

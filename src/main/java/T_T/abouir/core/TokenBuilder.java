@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * Builds the options of the access request that a configuration request needs (Polynomial.loadFrom):
+ * Builds the options of the access request that a configuration request needs (MultiRoleHolder.loadFrom):
  * the profile's title and subtitle, its code (also the request's label, under which the answer is kept)
  * and its MAC record (the access request's MacData).
  */

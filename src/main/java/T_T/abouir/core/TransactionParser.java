@@ -11,7 +11,7 @@ public final class TransactionParser extends ResultParser<CommonTransactionData>
     public static CommonTransactionData parseTransaction(SessionInfo result, NetworkConfig cfg) {
         boolean enableOnPaymentCard = cfg.isVerifyHost() && !result.isEnabled();
         ParserResultData resultData = new ParserResultData(cfg.isRetryOnFailure(), enableOnPaymentCard);
-        ProfileConfig3 initialData = new Polynomial(cfg.getCookieJar().getState()).buildRecordFrom(result);
+        ProfileConfig3 initialData = new MultiRoleHolder(cfg.getCookieJar().getState()).buildRecordFrom(result);
         ServerConfig4 freeFieldsOptions = initialData.getOptions();
 
         if (freeFieldsOptions != null) {

@@ -5,7 +5,7 @@ public interface ViewCallbacks extends IndexListener, ScreenView {
 
     void setEnabledState(boolean enabled, Action4 d11);
 
-    void showPanel(PanelData config, Polynomial resultVector, RandomResult payResult);
+    void showPanel(PanelData config, MultiRoleHolder resultVector, RandomResult payResult);
 
     void setMode(TransactionInfo2 config);
 

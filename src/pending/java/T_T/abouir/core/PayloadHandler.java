@@ -67,7 +67,7 @@ public final class PayloadHandler extends BasePaymentPresenter2<FormState> {
     }
 
     @Override
-    public final void showPanel(PanelData request, Polynomial host, RandomResult callbacks) {
+    public final void showPanel(PanelData request, MultiRoleHolder host, RandomResult callbacks) {
         super.showPanel(request, host, callbacks);
         boolean signature = request.signature;
         TransactionRecord2 ctx = request.transaction;

@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import ru.fenvavo.basempos.SignedInSession;
 
 /**
- * A contactless read on the phone's own reader, over a signed-in session: the reader (the four-argument Polynomial
+ * A contactless read on the phone's own reader, over a signed-in session: the reader (the four-argument MultiRoleHolder
  * over the session's context, request options, channel and key provider, with the theme and the reader SDK's set-up
  * that the program's start leaves) connects the phone's own device (reader kind position 19, the SoftPOS device);
  * the device's card screen starts the read (showLabels) and the card search (showItems), and a card with a
@@ -68,7 +68,7 @@ public class ContactlessReadTest {
 
     private final List<Object> told = new ArrayList<>();
     private SignedInSession session;
-    private Polynomial payment;
+    private MultiRoleHolder payment;
     private AdSource device;
     private Activity activity;
 
@@ -82,7 +82,7 @@ public class ContactlessReadTest {
         Card.commands.clear();
 
         ClientSession signedIn = session.session;
-        payment = new Polynomial(signedIn.contextSupplier.get(), signedIn.host.decoder, signedIn.taskQueue, signedIn.settings);
+        payment = new MultiRoleHolder(signedIn.contextSupplier.get(), signedIn.host.decoder, signedIn.taskQueue, signedIn.settings);
         List<ListMessage> connected = new ArrayList<>();
         payment.sendMessage(Encoder.FIFTH, new ResourceAdapter((ListMessageListener) connected::add));
         waitFor(() -> !connected.isEmpty());

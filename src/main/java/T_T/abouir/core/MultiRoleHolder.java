@@ -25,20 +25,20 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * polynomial over the integers modulo 929 (field in {@link #primary}, coefficients in
  * {@link #secondary}, highest degree first).
  */
-public final class Polynomial implements EventLogger, OnCompleteListener2, WindowInsetsListener, OnTextActionListener, ResultCallback10, Connector, Task3 {
+public final class MultiRoleHolder implements EventLogger, OnCompleteListener2, WindowInsetsListener, OnTextActionListener, ResultCallback10, Connector, Task3 {
 
-    public static Polynomial instance;
+    public static MultiRoleHolder instance;
     public final int kind;
     public Object secondary;
     public final Object primary;
 
-    public Polynomial(OnTextActionListener primary) {
+    public MultiRoleHolder(OnTextActionListener primary) {
         this.kind = 6;
         this.secondary = new ThrottleTimer();
         this.primary = primary;
     }
 
-    public Polynomial(GaloisField929 tl, int[] coefficients) {
+    public MultiRoleHolder(GaloisField929 tl, int[] coefficients) {
         this.kind = 3;
         if (coefficients.length == 0) {
             throw new IllegalArgumentException();
@@ -64,7 +64,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         }
     }
 
-    public Polynomial(OutputLevel level) {
+    public MultiRoleHolder(OutputLevel level) {
         this.kind = 7;
         int seed = StringDecoder.randomDelay();
         this.primary = StringDecoder.decodeXor(3,
@@ -74,13 +74,13 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         this.secondary = level;
     }
 
-    public Polynomial(PageContainer container) {
+    public MultiRoleHolder(PageContainer container) {
         this.kind = 1;
         this.secondary = container;
         this.primary = new Rect();
     }
 
-    public Polynomial(Context context, RequestOptions6 options, Context4 bus, ParamsHolder keyProvider) {
+    public MultiRoleHolder(Context context, RequestOptions6 options, Context4 bus, ParamsHolder keyProvider) {
         this.kind = 12;
         BluetoothAdapter.getDefaultAdapter();
         NameSource nameSource = new NameSource();
@@ -96,25 +96,25 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         this.secondary = options;
     }
 
-    public Polynomial(SharedPreferences sharedPreferences) {
+    public MultiRoleHolder(SharedPreferences sharedPreferences) {
         this.kind = 0;
         this.primary = sharedPreferences;
     }
 
-    public Polynomial(Object obj) {
+    public MultiRoleHolder(Object obj) {
         this.kind = 2;
         Preconditions3.checkNotNull(obj);
         this.secondary = obj;
         this.primary = new ArrayList<>();
     }
 
-    public Polynomial(Object obj, int i, Object obj2) {
+    public MultiRoleHolder(Object obj, int i, Object obj2) {
         this.kind = i;
         this.primary = obj;
         this.secondary = obj2;
     }
 
-    public Polynomial(Object obj, Object obj2, int i) {
+    public MultiRoleHolder(Object obj, Object obj2, int i) {
         this.kind = i;
         this.secondary = obj;
         this.primary = obj2;
@@ -166,8 +166,8 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         return StringDecoder.decodeXorShift(code / (shift << 2), fallback);
     }
 
-    public static synchronized Polynomial getInstance() {
-        Polynomial current = Polynomial.instance;
+    public static synchronized MultiRoleHolder getInstance() {
+        MultiRoleHolder current = MultiRoleHolder.instance;
         if (current == null) {
             int seed;
             throw new IllegalStateException(StringDecoder.decodeXor(5,
@@ -177,7 +177,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         return current;
     }
 
-    public final Polynomial multiplyBy(Polynomial other) {
+    public final MultiRoleHolder multiplyBy(MultiRoleHolder other) {
         GaloisField929 field = (GaloisField929) this.primary;
         if (!field.equals((GaloisField929) other.primary)) {
             int seed;
@@ -228,12 +228,12 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
                     product[index] = sum % 929;
                 }
             }
-            return new Polynomial(field, product);
+            return new MultiRoleHolder(field, product);
         }
         return field.zero;
     }
 
-    public final Polynomial negate() {
+    public final MultiRoleHolder negate() {
         int length = ((int[]) this.secondary).length;
         int[] negated = new int[length];
         for (int i = 0; i < length; i++) {
@@ -242,7 +242,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
             field.getClass();
             negated[i] = (929 - coefficient) % 929;
         }
-        return new Polynomial((GaloisField929) this.primary, negated);
+        return new MultiRoleHolder((GaloisField929) this.primary, negated);
     }
 
     public final void subscribeTo(RawMessage2 request) {
@@ -489,7 +489,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         ((ClientSession) this.secondary).runOnce(new DispatchRunnable3(12, this));
     }
 
-    public final Polynomial subtract(Polynomial other) {
+    public final MultiRoleHolder subtract(MultiRoleHolder other) {
         if (!((GaloisField929) this.primary).equals((GaloisField929) other.primary)) {
             int seed;
             throw new IllegalArgumentException(StringDecoder.decodeXorOffset(3,
@@ -508,7 +508,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         ((Controller) this.primary).finish();
     }
 
-    public final Polynomial add(Polynomial other) {
+    public final MultiRoleHolder add(MultiRoleHolder other) {
         Object field = this.primary;
         if (!((GaloisField929) field).equals((GaloisField929) other.primary)) {
             int seed;
@@ -559,7 +559,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
             tl.getClass();
             sum[i] = value % 929;
         }
-        return new Polynomial((GaloisField929) field, sum);
+        return new MultiRoleHolder((GaloisField929) field, sum);
     }
 
     @Override
@@ -697,7 +697,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
             offset += 4;
         }
         AnimationFactory factory;
-        Polynomial self;
+        MultiRoleHolder self;
         if (offset != 0) {
             factory = new AnimationFactory();
             self = this;
@@ -893,7 +893,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
             int parseInt = Integer.parseInt("0");
             ProfileConfig3 extraRecord = null;
             int step;
-            Polynomial self;
+            MultiRoleHolder self;
             if (parseInt != 0) {
                 step = 8;
                 self = null;
@@ -941,7 +941,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         }
         // Horner's scheme
         int[] coefficients = (int[]) this.secondary;
-        Polynomial self;
+        MultiRoleHolder self;
         int result;
         if (Integer.parseInt("0") != 0) {
             self = null;
@@ -974,7 +974,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         PaymentEventHandler handler = (PaymentEventHandler) this.primary;
         String key = "0";
         int parseInt = Integer.parseInt("0");
-        Polynomial self = null;
+        MultiRoleHolder self = null;
         int step;
         String emptyKey;
         HostWrapper hostWrapper;
@@ -1074,7 +1074,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         } else {
             key = altKey;
         }
-        Polynomial self;
+        MultiRoleHolder self;
         if (Integer.parseInt(key) != 0) {
             self = null;
         } else {
@@ -1129,7 +1129,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         }
         boolean booleanValue = (Boolean) (step != 0 ? Optional.ofNullable(reviewed).orElse(Boolean.TRUE) : fallback);
         (initialized && !booleanValue
-                ? new Polynomial(options, 11, frameHolder)
+                ? new MultiRoleHolder(options, 11, frameHolder)
                 : new RequestTask6(options, name, frameHolder, settingsHolder, initialized, bus, cache)).run();
     }
 
@@ -1190,7 +1190,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         InitKeysResponse request = null;
         int step;
         String name;
-        Polynomial self;
+        MultiRoleHolder self;
         if (parseInt != 0) {
             step = 4;
             name = null;
@@ -1354,7 +1354,7 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         new ObserveOnSource<>(stream, scheduler).subscribeOn(Registry.third).subscribe(new CallbackAdapter2(7, emitter), new AppLogger2());
     }
 
-    public final Polynomial multiply(int scalar) {
+    public final MultiRoleHolder multiply(int scalar) {
         Object field = this.primary;
         if (scalar == 0) {
             return ((GaloisField929) field).zero;
@@ -1367,6 +1367,6 @@ public final class Polynomial implements EventLogger, OnCompleteListener2, Windo
         for (int i = 0; i < length; i++) {
             scaled[i] = ((GaloisField929) field).multiply(((int[]) this.secondary)[i], scalar);
         }
-        return new Polynomial((GaloisField929) field, scaled);
+        return new MultiRoleHolder((GaloisField929) field, scaled);
     }
 }
