@@ -970,7 +970,7 @@ public final class MultiRoleHolder implements EventLogger, OnCompleteListener2, 
         return result;
     }
 
-    public final void sendMessage(Encoder encoder, ResourceAdapter adapter) {
+    public final void connect(Encoder encoder, ResourceAdapter adapter) {
         PaymentEventHandler handler = (PaymentEventHandler) this.primary;
         String key = "0";
         int parseInt = Integer.parseInt("0");
