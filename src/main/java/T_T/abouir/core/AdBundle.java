@@ -314,7 +314,7 @@ public final class AdBundle implements Resettable, IconEffect {
         }
         String name = ((PendingEntry) this.root).name;
         String payload = (String) this.toolbar;
-        ConfigValue config = new EncoderConfigMapper().create().convert((Encoder) this.fragmentContainer);
+        ConfigValue config = new EncoderConfigMapper().create().convert((ReaderKind) this.fragmentContainer);
         registry.getClass();
         int seed = XorDecoder.nextRandom();
         String message = seed * 3 % seed == 0 ? "" : XorDecoder.decodeXorShift(99, "");

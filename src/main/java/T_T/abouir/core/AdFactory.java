@@ -30,7 +30,7 @@ public final class AdFactory {
         this.root = primarySource;
     }
 
-    public AdFactory(Encoder card, String str, Address2 address2, Status4 status4) {
+    public AdFactory(ReaderKind card, String str, Address2 address2, Status4 status4) {
         this.root = card;
         this.title = str;
         this.details = address2;
@@ -39,7 +39,7 @@ public final class AdFactory {
     }
 
     /** The same factory for an ad record's fields as the record holds them (FullscreenAdController). */
-    public AdFactory(Encoder card, Object title, Object details, Object action) {
+    public AdFactory(ReaderKind card, Object title, Object details, Object action) {
         this.root = card;
         this.title = title;
         this.details = details;
@@ -144,7 +144,7 @@ public final class AdFactory {
         }
         stub.getClass();
         ConverterFunction2 wrap = new TransactionKindMapper().asConverter();
-        Encoder input = (Encoder) this.root;
+        ReaderKind input = (ReaderKind) this.root;
         KeyPart keyPart = (KeyPart) wrap.apply(input);
         String str = (String) this.title;
         cacheHolder.getClass();
@@ -235,7 +235,7 @@ public final class AdFactory {
             profileConfig2 = settings3.clientConfig;
         }
         CompatDelegate compatDelegate = new CompatDelegate((List) wrap2.apply(profileConfig2.rules));
-        Encoder card = (Encoder) this.root;
+        ReaderKind card = (ReaderKind) this.root;
         String str2 = (String) this.title;
         List list2 = (List) new ParamsConverter().withDefaultOptions().wrap().apply(settings3.sessionConfig.handler);
         List list3 = (List) new StateCopier().listMapper().apply(settings3.sessionConfig.items);

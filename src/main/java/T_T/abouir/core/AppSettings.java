@@ -7,7 +7,7 @@ public final class AppSettings extends Placeholder39 {
     public final Integer minLength;
     public final Integer maxLength;
     public final String mask;
-    public final Encoder validator;
+    public final ReaderKind validator;
 
     public AppSettings(ConfigHolder19 record) {
         this.code = record.name;

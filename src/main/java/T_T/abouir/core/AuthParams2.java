@@ -6,12 +6,12 @@ package T_T.abouir.core;
  */
 public final class AuthParams2 {
     public final String first;
-    public final Encoder second;
+    public final ReaderKind second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
 
-    public AuthParams2(String first, Encoder second, Object third, Object fourth, Object fifth) {
+    public AuthParams2(String first, ReaderKind second, Object third, Object fourth, Object fifth) {
         this.first = first;
         this.second = second;
         this.third = third;

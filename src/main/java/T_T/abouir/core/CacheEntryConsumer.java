@@ -24,7 +24,7 @@ public final class CacheEntryConsumer implements Consumer {
         Map.Entry entry = (Map.Entry) rs;
         Object value = entry.getValue();
         PendingEntry pending;
-        Encoder encoder;
+        ReaderKind encoder;
         String path;
         if (Integer.parseInt("0") != 0) {
             pending = null;
@@ -38,7 +38,7 @@ public final class CacheEntryConsumer implements Consumer {
         AdBundle data = new AdBundle(pending, encoder, path);
         Object operationValue = entry.getValue();
         OperationType fieldValues;
-        Encoder hash;
+        ReaderKind hash;
         if (Integer.parseInt("0") != 0) {
             fieldValues = null;
             hash = null;

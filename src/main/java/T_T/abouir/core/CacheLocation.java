@@ -5,10 +5,10 @@ package T_T.abouir.core;
  * secure-storage keys are formed with, as AdBundle.saveToCache forms them.
  */
 public final class CacheLocation {
-    public final Encoder encoder;
+    public final ReaderKind encoder;
     public final String path;
 
-    public CacheLocation(Encoder encoder, String path) {
+    public CacheLocation(ReaderKind encoder, String path) {
         this.encoder = encoder;
         this.path = path;
     }

@@ -6,7 +6,7 @@ public final class CacheRecordFactory {
         PaymentFlowHandler2 resolver;
 
         MediaItem3 descriptor = new MediaItem3();
-        Encoder schedule;
+        ReaderKind schedule;
         if (Integer.parseInt("0") != 0) {
             descriptor = null;
             schedule = null;

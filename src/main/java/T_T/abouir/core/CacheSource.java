@@ -12,7 +12,7 @@ public final class CacheSource
         final StyledAttributes request,
         final CompatDelegate environment,
         final Map<OperationType, OperationSummary> mappings,
-        final Encoder handler,
+        final ReaderKind handler,
         final String label,
         final TerminalCapabilities options,
         final List<BoundedTimeRange> items,
@@ -38,7 +38,7 @@ public final class CacheSource
     public final StyledAttributes request;
     public final CompatDelegate environment;
     public final Map<OperationType, OperationSummary> mappings;
-    public final Encoder handler;
+    public final ReaderKind handler;
     public final List<BoundedTimeRange> items;
     public final List<Timespan> records;
     public final List<DurationRange> attachments;

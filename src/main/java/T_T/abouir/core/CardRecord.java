@@ -4,7 +4,7 @@ public final class CardRecord {
     public String code;
     public String description;
     public DeliveryChannel status;
-    public Encoder options;
+    public ReaderKind options;
     public String name;
     public MacBlock category;
 }

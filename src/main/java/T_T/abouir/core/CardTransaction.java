@@ -22,7 +22,7 @@ public final class CardTransaction {
     public String footer;
     public String hint;
     public String tag;
-    public Encoder card;
+    public ReaderKind card;
     public String channel;
     public List<ReceiptData> items;
     public String token;

@@ -9,5 +9,5 @@ public final class ChartOptions {
     public Integer maxItems;
     public int minItems;
     public int pageSize;
-    public Encoder colorScheme;
+    public ReaderKind colorScheme;
 }

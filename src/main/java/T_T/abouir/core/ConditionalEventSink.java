@@ -29,7 +29,7 @@ public class ConditionalEventSink implements EventHandler7<RequestHandler> {
     public final void handle(RequestHandler event) {
         String guardText = "0";
         int guard = Integer.parseInt("0");
-        Encoder fallback = null;
+        ReaderKind fallback = null;
         PreferenceStore store = this.source;
         int stage;
         String nextGuard;
@@ -52,7 +52,7 @@ public class ConditionalEventSink implements EventHandler7<RequestHandler> {
             store = null;
             guardText = nextGuard;
         }
-        Encoder card = Integer.parseInt(guardText) == 0 ? (Encoder) converterFunction2Build.apply(store.getStoredEntry().value) : fallback;
+        ReaderKind card = Integer.parseInt(guardText) == 0 ? (ReaderKind) converterFunction2Build.apply(store.getStoredEntry().value) : fallback;
         ReceiptStorage productEvent = new ReceiptStorage(instance, card);
         this.dispatcher.productCache.dispatch(productEvent, event);
     }

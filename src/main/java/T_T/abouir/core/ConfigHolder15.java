@@ -4,7 +4,7 @@ public final class ConfigHolder15 {
     public final String title;
     public final String subtitle;
     public final String description;
-    public final Encoder image;
+    public final ReaderKind image;
     public final Response3 icon;
     public final RawMessage link;
 
@@ -12,7 +12,7 @@ public final class ConfigHolder15 {
         this.title = (String) locator.title;
         this.subtitle = (String) locator.subtitle;
         this.description = (String) locator.description;
-        this.image = (Encoder) locator.image;
+        this.image = (ReaderKind) locator.image;
         this.icon = (Response3) locator.icon;
         this.link = (RawMessage) locator.link;
     }

@@ -9,5 +9,5 @@ public final class ConfigHolder19 {
     public Integer width;
     public Integer height;
     public String label;
-    public Encoder listener;
+    public ReaderKind listener;
 }

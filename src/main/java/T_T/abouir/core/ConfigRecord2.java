@@ -26,7 +26,7 @@ public class ConfigRecord2 {
     public String media;
     public MacBlock metadata;
     public String url;
-    public Encoder tag;
+    public ReaderKind tag;
     public String nonce;
     public Object elevation;
     public Object author;

@@ -10,7 +10,7 @@ public final class ConfigRequest {
     public final String code;
     public final MacBlock category;
     public final Status4 owner;
-    public final Encoder details;
+    public final ReaderKind details;
 
     public ConfigRequest(ConfigSnapshot4 snapshot) {
         this.title = snapshot.title;

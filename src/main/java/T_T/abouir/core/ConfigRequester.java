@@ -29,7 +29,7 @@ public class ConfigRequester implements EventHandler7<Frame2> {
         title.settings = this.store.getSettings();
         new ParserSetup();
         ConverterFunction2 parser = new EmptyMarker2().build();
-        Encoder media = (Encoder) parser.apply(this.store.getStoredEntry().value);
+        ReaderKind media = (ReaderKind) parser.apply(this.store.getStoredEntry().value);
         title.media = media;
         this.executor.clock.post(new ConfigSnapshot4(title), data);
     }

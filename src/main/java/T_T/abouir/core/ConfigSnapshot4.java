@@ -6,7 +6,7 @@ public final class ConfigSnapshot4 {
     public final String code;
     public final MacBlock category;
     public final Status4 owner;
-    public final Encoder details;
+    public final ReaderKind details;
 
     public ConfigSnapshot4(ProfileRecord profileRecord) {
         this.title = profileRecord.title;

@@ -186,13 +186,13 @@ public final class ConfigSyncTask extends RequestDispatcher {
         int parseInt2 = Integer.parseInt(flag);
         int divisorStep = 8;
         int step2;
-        Encoder card;
+        ReaderKind card;
         if (parseInt2 != 0) {
             step2 = step + 4;
             card = null;
         }
         else {
-            card = (Encoder) parser.convert(repository.getSnapshot().value);
+            card = (ReaderKind) parser.convert(repository.getSnapshot().value);
             step2 = step + 8;
             flag = "0";
         }

@@ -20,7 +20,7 @@ public class EnumConverter implements Converter4 {
     }
 
     /** The same match by position for the card kind that a snapshot carries (ResultMapper11). */
-    public static OutputLevel convert(Encoder input) {
+    public static OutputLevel convert(ReaderKind input) {
         return OutputLevel.values()[input.ordinal()];
     }
 

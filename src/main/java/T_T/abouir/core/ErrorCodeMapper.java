@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class ErrorCodeMapper implements Converter4 {
-    public static ConnectionType mapEnum(Encoder card) {
+    public static ConnectionType mapEnum(ReaderKind card) {
         ConnectionType t;
         switch (card.ordinal()) {
             case 3:
@@ -59,6 +59,6 @@ public class ErrorCodeMapper implements Converter4 {
 
     @Override
     public final Object convert(Object from) {
-        return (ErrorCodeMapper.mapEnum((Encoder) from));
+        return (ErrorCodeMapper.mapEnum((ReaderKind) from));
     }
 }

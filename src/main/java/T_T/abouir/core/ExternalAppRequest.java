@@ -10,12 +10,12 @@ public final class ExternalAppRequest extends SubmitRequest {
     public final String storedValue;
     public final SessionInfo sessionInfo;
     public final String body;
-    public final Encoder encoder;
+    public final ReaderKind encoder;
     public final String host;
     public final String applicationName;
     public final String cardKind;
 
-    public ExternalAppRequest(String storedValue, SessionInfo sessionInfo, String body, Encoder encoder, String host,
+    public ExternalAppRequest(String storedValue, SessionInfo sessionInfo, String body, ReaderKind encoder, String host,
                               String applicationName, String cardKind) {
         this.storedValue = storedValue;
         this.sessionInfo = sessionInfo;

@@ -5,10 +5,10 @@ package T_T.abouir.core;
  * and the alias under which the slot's key is kept in the key store, the kind's value.
  */
 public final class KeySpec {
-    public final Encoder kind;
+    public final ReaderKind kind;
     public final String alias;
 
-    public KeySpec(Encoder kind, String alias) {
+    public KeySpec(ReaderKind kind, String alias) {
         this.kind = kind;
         this.alias = alias;
     }

@@ -19,7 +19,7 @@ public final class ManagerCodeBinding {
     public final Object applyCodeButton;
     public final Object rootView;
 
-    public ManagerCodeBinding(PaymentSender paymentSender, Encoder card, String string, Address2 address22, Status4 status4) {
+    public ManagerCodeBinding(PaymentSender paymentSender, ReaderKind card, String string, Address2 address22, Status4 status4) {
         this.rootView = paymentSender;
         this.applyCodeButton = card;
         this.skipCodeButton = string;

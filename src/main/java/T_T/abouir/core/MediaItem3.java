@@ -18,7 +18,7 @@ public class MediaItem3 {
     public Long amount;
     public String artist;
     public String author;
-    public Encoder badge;
+    public ReaderKind badge;
     public String caption;
     public SettingsInfo chartInfo;
     public Integer code;
@@ -56,7 +56,7 @@ public class MediaItem3 {
     public Integer priority;
     public Integer rating;
     public String region;
-    public Encoder schedule; // as PreferenceStore.getSchedule() (CacheRecordFactory)
+    public ReaderKind schedule; // as PreferenceStore.getSchedule() (CacheRecordFactory)
     public Integer score;
     public Boolean secondFlag;
     public Integer secondaryLimit;
@@ -72,7 +72,7 @@ public class MediaItem3 {
     public String title;
     public boolean trial;
     public String uri;
-    public Encoder version;
+    public ReaderKind version;
     public int zipCount;
     public String accountId;
     public Integer appliedPrimaryLimit;
@@ -218,7 +218,7 @@ public class MediaItem3 {
     public String eventLabel;
     public Long eventValue;
     public Object fiscalData;
-    public Encoder locale;
+    public ReaderKind locale;
     public Payment pinKind;
     public Object protocolAdapter;
     public GuardedBytes tag95; // the card's tag 95 as the card read keeps it (GuardedBytes.value); CardTransactionRequest reads its bytes

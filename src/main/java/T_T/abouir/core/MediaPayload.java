@@ -69,7 +69,7 @@ public final class MediaPayload {
 
     public String chapter;
 
-    public Encoder license;
+    public ReaderKind license;
 
     // The card's own details that CardTransactionRequest sets. RequestConfig5 reads none of them under these
     // names, and no pairing with the fields above follows from the code (see the README).

@@ -27,7 +27,7 @@ public class MessageHandler4 implements EventHandler7<CommandMessage> {
         Converter4 converter = new ParserBuilder();
         ConverterFunction2 handler = converter.wrap();
         Callback3 callback = store.getCallback();
-        Encoder encoder = (Encoder) handler.apply(callback.type);
+        ReaderKind encoder = (ReaderKind) handler.apply(callback.type);
         session.clock.schedule(tag, encoder, message);
     }
 }

@@ -291,7 +291,7 @@ public final class ModeFactory extends MenuWrapper {
                     cardParams.locale = ((ItemRecord) this.itemCache).locale;
                     stage += 2;
                 }
-                Encoder image = null;
+                ReaderKind image = null;
                 HostWrapper host;
                 if (stage != 0) {
                     host = new HostWrapper(Amount.DEFAULT);

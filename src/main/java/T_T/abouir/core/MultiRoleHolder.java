@@ -86,7 +86,7 @@ public final class MultiRoleHolder implements EventLogger, OnCompleteListener2, 
         NameSource nameSource = new NameSource();
         new ExtraHelper();
         String themeName = ThemeResolver.getThemeName();
-        Encoder themeType = ThemeResolver.getThemeType();
+        ReaderKind themeType = ThemeResolver.getThemeType();
         RequestFactory7 requestFactory = new RequestFactory7(themeName, themeType, bus);
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, requestFactory);
         new ByteWrapperFactory();
@@ -359,7 +359,7 @@ public final class MultiRoleHolder implements EventLogger, OnCompleteListener2, 
         ((ConnectionHost) current.host).sendMessage(messageKey);
     }
 
-    public final void fetchItems(Set set, String str, Encoder encoder, SyncHandler syncHandler) {
+    public final void fetchItems(Set set, String str, ReaderKind encoder, SyncHandler syncHandler) {
         ManagerRegistry registry = (ManagerRegistry) this.secondary;
         int parseInt = Integer.parseInt("0");
         UpdateKeysRequest request = null;
@@ -970,7 +970,7 @@ public final class MultiRoleHolder implements EventLogger, OnCompleteListener2, 
         return result;
     }
 
-    public final void connect(Encoder encoder, ResourceAdapter adapter) {
+    public final void connect(ReaderKind encoder, ResourceAdapter adapter) {
         PaymentEventHandler handler = (PaymentEventHandler) this.primary;
         String key = "0";
         int parseInt = Integer.parseInt("0");
@@ -1184,7 +1184,7 @@ public final class MultiRoleHolder implements EventLogger, OnCompleteListener2, 
         }
     }
 
-    public final void sendRequest(String str, Encoder encoder, Dispatcher callback) {
+    public final void sendRequest(String str, ReaderKind encoder, Dispatcher callback) {
         ManagerRegistry registry = (ManagerRegistry) this.secondary;
         int parseInt = Integer.parseInt("0");
         InitKeysResponse request = null;

@@ -6,9 +6,9 @@ package T_T.abouir.core;
 public final class NamedValue7 {
 
     public final String name;
-    public final Encoder value;
+    public final ReaderKind value;
 
-    public NamedValue7(String name, Encoder value) {
+    public NamedValue7(String name, ReaderKind value) {
         super();
         this.value = value;
         this.name = name;

@@ -11,7 +11,7 @@ public final class OrderInfo extends Placeholder39 {
     public final Integer retries;
 
     public final Extras extras;
-    public final Encoder card;
+    public final ReaderKind card;
     public final MacBlock transaction;
 
     public final String id;

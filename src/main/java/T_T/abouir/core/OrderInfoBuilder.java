@@ -8,7 +8,7 @@ public class OrderInfoBuilder {
     public Object badge;
     public String batch;
     public Object brand;
-    public Encoder card;
+    public ReaderKind card;
     public Object chartFirst;
     public Object chartThird;
     public Integer count;

@@ -1,14 +1,14 @@
 package T_T.abouir.core;
 
 public final class ParsedResponse extends ActivationDialogProvider {
-    public final Encoder parsedConfig;
+    public final ReaderKind parsedConfig;
 
     public ParsedResponse(EventType type, String reason, String message, RtpSettings configArray) {
         super(type, message, configArray, reason);
-        Encoder parsed = null;
+        ReaderKind parsed = null;
         if (configArray != null) {
             new Placeholder14();
-            parsed = (Encoder) new TaxModeMapper().getConverter().convert(configArray.rtp);
+            parsed = (ReaderKind) new TaxModeMapper().getConverter().convert(configArray.rtp);
         }
         this.parsedConfig = parsed;
     }

@@ -1,9 +1,9 @@
 package T_T.abouir.core;
 
 /**
- * Reads a stored card kind back from its name (as {@link Encoder#name()} wrote it); null stays null.
+ * Reads a stored card kind back from its name (as {@link ReaderKind#name()} wrote it); null stays null.
  */
-public final class ParserBuilder implements Converter4<String, Encoder> {
+public final class ParserBuilder implements Converter4<String, ReaderKind> {
 
     /** The parser itself: it already hands on null as null. */
     @Override
@@ -11,12 +11,12 @@ public final class ParserBuilder implements Converter4<String, Encoder> {
         return this;
     }
 
-    public final Encoder parse(String name) {
-        return name == null ? null : Encoder.valueOf(name);
+    public final ReaderKind parse(String name) {
+        return name == null ? null : ReaderKind.valueOf(name);
     }
 
     @Override
-    public final Encoder convert(String name) {
+    public final ReaderKind convert(String name) {
         return parse(name);
     }
 }

@@ -12,7 +12,7 @@ public final class PaymentDetails extends BaseModel {
 
     public final String reference;
 
-    public final Encoder currency;
+    public final ReaderKind currency;
 
     public final Extras merchant;
 

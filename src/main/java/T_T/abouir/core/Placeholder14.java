@@ -4,7 +4,7 @@ public final class Placeholder14 {
 
     /** Maps the kind of card of a payment record to its register type, by position (RequestFactory7); null stays null. */
     public final class TypeMapper2 {
-        public final java.util.function.Function<Encoder, Metadata> build() {
+        public final java.util.function.Function<ReaderKind, Metadata> build() {
             return card -> card == null ? null : Metadata.values()[card.ordinal()];
         }
     }

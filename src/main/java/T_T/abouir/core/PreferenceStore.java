@@ -56,10 +56,10 @@ public final class PreferenceStore {
     private WipeableBytes secretData;
     private TokenInfo token;
     private HostInfo hostInfo;
-    private Encoder kind;
+    private ReaderKind kind;
     private Contact category;
     private Contact paymentType;
-    private Encoder schedule;
+    private ReaderKind schedule;
     private ConfigMode selectedKind;
     private TerminalMode3 terminalMode;
     private TransactionState2 transactionState;
@@ -412,7 +412,7 @@ public final class PreferenceStore {
         return hostInfo;
     }
 
-    public Encoder getKind() {
+    public ReaderKind getKind() {
         return kind;
     }
 
@@ -429,9 +429,9 @@ public final class PreferenceStore {
     }
 
     /** The card that ResultEmitter keeps in the values (the result's tag), under the key it writes with. */
-    public Encoder getSchedule() {
+    public ReaderKind getSchedule() {
         int count = NetUtil.randomCount();
-        return (Encoder) values.get(NetUtil.decodeXorOffset(4, count * 3 % count == 0 ? "" : NetUtil.decodeXorRolling(123, 125, "")));
+        return (ReaderKind) values.get(NetUtil.decodeXorOffset(4, count * 3 % count == 0 ? "" : NetUtil.decodeXorRolling(123, 125, "")));
     }
 
     public ConfigMode getSelectedKind() {

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public class QueryParams extends Placeholder39 {
 
-    public final Encoder location;
+    public final ReaderKind location;
 
     public final String title;
 

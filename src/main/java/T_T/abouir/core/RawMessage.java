@@ -21,7 +21,7 @@ public final class RawMessage extends Placeholder39 {
     public final int priority;
     /** The link's id, encoder, type, subtype and payload (RequestTransformer). */
     public String name;
-    public Encoder metadata;
+    public ReaderKind metadata;
     public String kind;
     public String target;
     public String argument;

@@ -274,7 +274,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
         }
         if (step5 != 0) {
             config.metadata = (MacBlock) item2.metadata;
-            config.tag = (Encoder) EnumLookup.find(Encoder.class, tag);
+            config.tag = (ReaderKind) EnumLookup.find(ReaderKind.class, tag);
         }
         TransactionResponse2 response = new TransactionResponse2(config);
         CardConnection itemConnection = ((ItemRecord) provider).connection;

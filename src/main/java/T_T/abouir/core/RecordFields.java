@@ -15,7 +15,7 @@ public final class RecordFields {
     public Boolean enabled;
     public HostWrapper policy;
     public String category;
-    public Encoder image;
+    public ReaderKind image;
     public String footer;
     public String caption;
 }

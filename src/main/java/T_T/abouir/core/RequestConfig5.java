@@ -24,7 +24,7 @@ public final class RequestConfig5 extends BaseConfig {
     public final String label;
     public final Extras policy;
     public final Amount mode;
-    public final Encoder cacheControl;
+    public final ReaderKind cacheControl;
     public final String etag;
     public final String lastModified;
     public final String contentType;

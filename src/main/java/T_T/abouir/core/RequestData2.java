@@ -5,8 +5,8 @@ public class RequestData2 {
     public String subtitle;
     public String body;
     public String host;
-    public Encoder path;
-    /** The kind of card that the stored keys are for, as its name; parsed into a {@link Encoder}. */
+    public ReaderKind path;
+    /** The kind of card that the stored keys are for, as its name; parsed into a {@link ReaderKind}. */
     public String type;
 
     /** A request's settings as RequestDispatcher stores them: its method, body, base address and headers. */

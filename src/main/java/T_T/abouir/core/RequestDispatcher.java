@@ -244,10 +244,10 @@ public class RequestDispatcher implements ListMessageListener, ListenerWrapper {
                 step = 9;
             }
         }
-        Encoder card;
+        ReaderKind card;
         ServiceHolder holder;
         if (step != 0) {
-            card = (Encoder) mapping.apply(keyType);
+            card = (ReaderKind) mapping.apply(keyType);
             digits = "0";
             holder = info;
         } else {

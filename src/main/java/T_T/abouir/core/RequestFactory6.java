@@ -5,7 +5,7 @@ public class RequestFactory6 implements Converter4
     public static ManagerCodeBinding build(RequestModel model)
     {
         PaymentSender config = model.config;
-        Encoder card = model.card;
+        ReaderKind card = model.card;
         String label = model.label;
         EmptyMarker8 options = new EmptyMarker8();
 

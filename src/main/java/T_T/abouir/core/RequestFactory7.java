@@ -5,10 +5,10 @@ package T_T.abouir.core;
 public final class RequestFactory7 implements SnapshotApi {
 
     public final String name;
-    public final Encoder converter;
+    public final ReaderKind converter;
     public final Context4 client;
     
-    public RequestFactory7(String name, Encoder converter, Context4 client) {
+    public RequestFactory7(String name, ReaderKind converter, Context4 client) {
         this.name = name;
         this.converter = converter;
         this.client = client;

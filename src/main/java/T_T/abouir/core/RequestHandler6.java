@@ -45,7 +45,7 @@ public class RequestHandler6 implements EventHandler7<ResponseHandler10> {
         details2.reference = cacheStore.getReferenceEntry().value;
         new ConverterModule();
         final ConverterFunction2 transformer = new EmptyMarker2().build();
-        final Encoder card = (Encoder) transformer.apply(cacheStore.getCardEntry().value);
+        final ReaderKind card = (ReaderKind) transformer.apply(cacheStore.getCardEntry().value);
 
         details2.details = card;
         details2.description = cacheStore.getDescriptionEntry().text;

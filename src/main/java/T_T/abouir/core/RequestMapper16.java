@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
     public final String tag;
-    public final Encoder converter;
+    public final ReaderKind converter;
 
-    public RequestMapper16(String tag, Encoder converter) {
+    public RequestMapper16(String tag, ReaderKind converter) {
         super();
         this.tag = tag;
         this.converter = converter;
@@ -102,7 +102,7 @@ public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
             state += 6;
         }
         Converter3 producer;
-        Encoder card;
+        ReaderKind card;
         if (state != 0) {
             typeMapper.getClass();
             producer = new TypeMapper2().create();

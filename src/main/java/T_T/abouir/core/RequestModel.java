@@ -6,7 +6,7 @@ package T_T.abouir.core;
  */
 public final class RequestModel {
     public PaymentSender config;
-    public Encoder card;
+    public ReaderKind card;
     public String label;
     public Record2 payload;
     public Status4 status;

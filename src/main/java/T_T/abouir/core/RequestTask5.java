@@ -29,7 +29,7 @@ public class RequestTask5 implements EventHandler7<ResultEmitter> {
         HostInfo hostInfo = this.store.getHostInfo();
         if(keyData != null && hostInfo != null) {
             new ParserConfig();
-            Encoder parsed = new ParserBuilder().build().parse(keyData.type);
+            ReaderKind parsed = new ParserBuilder().build().parse(keyData.type);
             keyEntry = new SourceSettings(hostInfo.host, parsed);
         }
 

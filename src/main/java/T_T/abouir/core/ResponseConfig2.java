@@ -18,7 +18,7 @@ public final class ResponseConfig2 extends ResponseBase {
     public final String footer;
     public final String hint;
     public final String tag;
-    public final Encoder card;
+    public final ReaderKind card;
     public final List<ReceiptData> items;
     public final String label;
     public final String code;

@@ -31,7 +31,7 @@ public final class ResponseDetails extends DetailsBase {
     public final String author;
     public final String note;
     public final Integer pages;
-    public final Encoder extra2;
+    public final ReaderKind extra2;
     public final Boolean enabled;
     public final String url;
     public final String title;

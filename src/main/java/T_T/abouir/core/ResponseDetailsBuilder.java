@@ -26,7 +26,7 @@ public class ResponseDetailsBuilder {
     public Boolean visible;
     public String label;
     public String note;
-    public Encoder extra2;
+    public ReaderKind extra2;
     public String key;
     public String code;
     public String token;

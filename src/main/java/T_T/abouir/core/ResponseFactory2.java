@@ -6,10 +6,10 @@ public final class ResponseFactory2 {
 
   public static ErrorInfo buildResponse(PreferenceStore store) {
     String url = store.getHostInfo() != null ? store.getHostInfo().host : null;
-    Encoder body;
+    ReaderKind body;
     if (store.getBodySource() != null) {
       new JsonBodyToken();
-      body = (Encoder) new JsonBodyHandler().wrap().apply(store.getBodySource().value);
+      body = (ReaderKind) new JsonBodyHandler().wrap().apply(store.getBodySource().value);
     } else {
       body = null;
     }
@@ -18,7 +18,7 @@ public final class ResponseFactory2 {
     if (Integer.parseInt("0") != 0) {
       secondaryAuthParams = null;
     } else {
-      body = NullSafe.firstNonNull(new Encoder[]{body});
+      body = NullSafe.firstNonNull(new ReaderKind[]{body});
       url = NullSafe.firstNonNull(new String[]{url});
 
       if (store.getAuthInfo() != null) {

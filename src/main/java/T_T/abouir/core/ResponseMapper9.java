@@ -2,11 +2,11 @@ package T_T.abouir.core;
 
 public class ResponseMapper9 implements Converter3<ConfigHolder15, RequestOptions7> {
   public final String tag;
-  public final Encoder card;
+  public final ReaderKind card;
 
   public ResponseMapper9(Config2 config2) {
     String s;
-    Encoder card;
+    ReaderKind card;
     CardHolder holder = config2.holder;
     synchronized(holder) {
       card = holder.info;

@@ -24,13 +24,13 @@ public final class ResultEmitter extends PaymentFlowHandler2 implements Progress
             ConcurrentHashMap<String, Object> values = cacheStorage.values;
             int storedKey = IntOps.fold(4, 4, 4, 55) / 44;
             int storedShift = NetUtil.randomShift();
-            Encoder storedTag = (Encoder) values.get(NetUtil.decodeXorChars(storedKey, storedShift * 5 % storedShift == 0 ? "" : NetUtil.decodeXorRolling(117, 55, "")));
+            ReaderKind storedTag = (ReaderKind) values.get(NetUtil.decodeXorChars(storedKey, storedShift * 5 % storedShift == 0 ? "" : NetUtil.decodeXorRolling(117, 55, "")));
             Logger3.debug(builder.append(storedTag).toString(), new Object[0]);
             StringBuilder builder1 = new StringBuilder();
             int prefixKey = IntOps.blend(13, 13, 13, 139);
             int prefixShift = NetUtil.randomShift();
             String prefix = NetUtil.decodeXorChars(prefixKey, prefixShift * 2 % prefixShift != 0 ? NetUtil.decodeXorRolling(32, 41, "") : "");
-            Encoder tag = result.tag;
+            ReaderKind tag = result.tag;
             builder1.append(prefix);
             builder1.append(tag);
             Logger3.debug(builder1.toString());

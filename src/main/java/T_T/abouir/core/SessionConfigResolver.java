@@ -10,9 +10,9 @@ import java.security.cert.X509Certificate;
  * to its alias alone.
  */
 public final class SessionConfigResolver {
-    public final Encoder kind;
+    public final ReaderKind kind;
 
-    public SessionConfigResolver(Encoder kind) {
+    public SessionConfigResolver(ReaderKind kind) {
         this.kind = kind;
     }
 

@@ -28,7 +28,7 @@ public final class SettingsRecord {
     public String category;
     public String note;
     public String hint;
-    public Encoder encoder;
+    public ReaderKind encoder;
     public String host;
     public MacBlock macBlock;
     public String key;

@@ -32,9 +32,9 @@ public final class SingleItemBinder extends StateApplier<ParsedResponse> {
             s = "38";
         }
         int i2;
-        Encoder card;
+        ReaderKind card;
         if (i3 != 0) {
-            card = (Encoder) mapper.apply(((RtpSettings) payload).rtp);
+            card = (ReaderKind) mapper.apply(((RtpSettings) payload).rtp);
             s = "0";
             i2 = 0;
         } else {

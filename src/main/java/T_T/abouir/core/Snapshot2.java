@@ -7,10 +7,10 @@ public final class Snapshot2 {
     public final int currencyAuthorizationRequest;
     public final int stan;
     public final long rawAmount;
-    public final Encoder transactionType;
+    public final ReaderKind transactionType;
     public final Date createdAt;
 
-    public Snapshot2(int currencyAuthorizationRequest, int stan, long rawAmount, Encoder transactionType, Date createdAt) {
+    public Snapshot2(int currencyAuthorizationRequest, int stan, long rawAmount, ReaderKind transactionType, Date createdAt) {
         this.currencyAuthorizationRequest = currencyAuthorizationRequest;
         this.stan = stan;
         this.rawAmount = rawAmount;

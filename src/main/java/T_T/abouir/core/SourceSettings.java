@@ -6,9 +6,9 @@ package T_T.abouir.core;
  */
 public final class SourceSettings {
     public final String name;
-    public final Encoder card;
+    public final ReaderKind card;
 
-    public SourceSettings(String name, Encoder card) {
+    public SourceSettings(String name, ReaderKind card) {
         this.name = name;
         this.card = card;
     }

@@ -26,7 +26,7 @@ public class SyncRequestHandler implements EventHandler7<Callback2<?>> {
         PreferenceStore context2 = this.context;
         PaymentSender path = context2.getPath();
         new EmptyMarker2();
-        Encoder card = new ParserBuilder().parse(context2.getStoredEntry().value);
+        ReaderKind card = new ParserBuilder().parse(context2.getStoredEntry().value);
         String token = context2.getToken().value;
         SessionToken sessionToken = new SessionToken(path, card, token);
         this.repository.clock.schedule(sessionToken, this.client, context2.getDispatcher());

@@ -8,9 +8,9 @@ public final class TaggedRequest2 extends BaseEvent {
     public final EventType type;
     public final String payload;
     public final String extras;
-    public final Encoder tag;
+    public final ReaderKind tag;
 
-    public TaggedRequest2(EventType type, String payload, String extras, Encoder tag) {
+    public TaggedRequest2(EventType type, String payload, String extras, ReaderKind tag) {
         this.type = type;
         this.payload = payload;
         this.extras = extras;

@@ -18,73 +18,73 @@ public final class TaxModeMapper implements Converter3 {
     public final Object convert(final Object value) {
         switch (((Metadata) value).ordinal()) {
             case 0: {
-                return Encoder.VARIANT_0;
+                return ReaderKind.VARIANT_0;
             }
             case 1: {
-                return Encoder.VARIANT_1;
+                return ReaderKind.VARIANT_1;
             }
             case 2: {
-                return Encoder.VARIANT_2;
+                return ReaderKind.VARIANT_2;
             }
             case 3: {
-                return Encoder.VARIANT_3;
+                return ReaderKind.VARIANT_3;
             }
             case 4: {
-                return Encoder.VARIANT_4;
+                return ReaderKind.VARIANT_4;
             }
             case 5: {
-                return Encoder.VARIANT_5;
+                return ReaderKind.VARIANT_5;
             }
             case 6: {
-                return Encoder.VARIANT_6;
+                return ReaderKind.VARIANT_6;
             }
             case 7: {
-                return Encoder.VARIANT_7;
+                return ReaderKind.VARIANT_7;
             }
             case 8: {
-                return Encoder.VARIANT_8;
+                return ReaderKind.VARIANT_8;
             }
             case 9: {
-                return Encoder.VARIANT_9;
+                return ReaderKind.VARIANT_9;
             }
             case 10: {
-                return Encoder.VARIANT_10;
+                return ReaderKind.VARIANT_10;
             }
             case 11: {
-                return Encoder.VARIANT_11;
+                return ReaderKind.VARIANT_11;
             }
             case 12: {
-                return Encoder.VARIANT_12;
+                return ReaderKind.VARIANT_12;
             }
             case 13: {
-                return Encoder.VARIANT_13;
+                return ReaderKind.VARIANT_13;
             }
             case 14: {
-                return Encoder.VARIANT_14;
+                return ReaderKind.VARIANT_14;
             }
             case 15: {
-                return Encoder.VARIANT_15;
+                return ReaderKind.VARIANT_15;
             }
             case 16: {
-                return Encoder.VARIANT_16;
+                return ReaderKind.VARIANT_16;
             }
             case 17: {
-                return Encoder.VARIANT_18;
+                return ReaderKind.VARIANT_18;
             }
             case 18: {
-                return Encoder.VARIANT_19;
+                return ReaderKind.VARIANT_19;
             }
             case 19: {
-                return Encoder.VARIANT_24;
+                return ReaderKind.VARIANT_24;
             }
             case 20: {
-                return Encoder.VARIANT_26;
+                return ReaderKind.VARIANT_26;
             }
             case 21: {
-                return Encoder.VARIANT_27;
+                return ReaderKind.VARIANT_27;
             }
             case 22: {
-                return Encoder.VARIANT_28;
+                return ReaderKind.VARIANT_28;
             }
             default: {
                 final int randomCount = EncodedStrings.randomCount();

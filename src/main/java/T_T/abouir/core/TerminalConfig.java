@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class TerminalConfig {
     public final String name;
     public final String serialNumber;
-    public final Encoder keyInfo;
+    public final ReaderKind keyInfo;
     public final Integer code;
     public final int timeoutSeconds;
     public final int retryCount;

@@ -1,21 +1,21 @@
 package T_T.abouir.core;
 
 public final class ThemeResolver {
-    public static Encoder getThemeType() {
+    public static ReaderKind getThemeType() {
         if (AppComponents.getInstance().settings.signer == Signer.EXTERNAL) {
-            return Encoder.EXTERNAL;
+            return ReaderKind.EXTERNAL;
         }
         switch (ProviderSelector.detect().ordinal()) {
             case 0:
-                return Encoder.FIRST;
+                return ReaderKind.FIRST;
             case 1:
-                return Encoder.SECOND;
+                return ReaderKind.SECOND;
             case 2:
-                return Encoder.THIRD;
+                return ReaderKind.THIRD;
             case 3:
-                return Encoder.FOURTH;
+                return ReaderKind.FOURTH;
             case 4:
-                return Encoder.FIFTH;
+                return ReaderKind.FIFTH;
             default:
                 int delay;
                 throw new IllegalArgumentException(StringDecoder.decodeXor(2, (delay = StringDecoder.randomDelay()) * 2 % delay == 0 ? "" : StringDecoder.decodeXorShift(6, "")));

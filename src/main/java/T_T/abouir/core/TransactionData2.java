@@ -18,7 +18,7 @@ public final class TransactionData2 {
     public CardCache cardInfo;
     public Integer retryCount;
     public String currency;
-    public Encoder receipt;
+    public ReaderKind receipt;
     public String code;
     public Boolean isRetry;
     public Boolean isOffline;

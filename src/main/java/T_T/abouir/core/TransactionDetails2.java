@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class TransactionDetails2 {
     public Integer sortOrder;
     public String description;
-    public Encoder details;
+    public ReaderKind details;
     public Extras kind;
     public String reference;
     public String label;

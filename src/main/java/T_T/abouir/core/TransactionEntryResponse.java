@@ -13,7 +13,7 @@ public final class TransactionEntryResponse {
     public Object description;
     public Object count;
     public Object note;
-    public Encoder type;
+    public ReaderKind type;
     public Object label;
     public Geo kind;
     public Extras cardMethod;

@@ -4,7 +4,7 @@ public final class TransactionKindMapper implements Converter3 {
     @Override // T_T.abouir.core.Converter3
     public final Object convert(Object obj) {
         AdapterFactory translatedCardType;
-        switch (((Encoder) obj).ordinal()) {
+        switch (((ReaderKind) obj).ordinal()) {
             case 0:
                 translatedCardType = AdapterFactory.UNKNOWN;
                 break;

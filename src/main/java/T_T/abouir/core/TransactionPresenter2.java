@@ -590,7 +590,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
         String marker = "0";
         int step;
         TerminalConfig terminal;
-        Encoder keyInfo;
+        ReaderKind keyInfo;
         String state;
         if (guard != 0) {
             state = "0";

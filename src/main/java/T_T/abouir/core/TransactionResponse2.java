@@ -19,7 +19,7 @@ public class TransactionResponse2 extends Placeholder39 {
     public final Extras extras;
     public final String nonce;
     public final String signature;
-    public final Encoder config;
+    public final ReaderKind config;
     public final String description;
     public final String operatorName;
     public final String status;

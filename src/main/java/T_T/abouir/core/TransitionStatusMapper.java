@@ -4,7 +4,7 @@ public final class TransitionStatusMapper implements Converter4 {
 
     @Override
     public final Object convert(Object value) {
-        switch (((Encoder) value).ordinal()) {
+        switch (((ReaderKind) value).ordinal()) {
             case 0:
                 return Endpoint4.EXTERNAL_READER_1;
             case 1:

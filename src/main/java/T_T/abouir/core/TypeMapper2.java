@@ -4,7 +4,7 @@ public final class TypeMapper2 implements Converter3 {
 
     @Override
     public final Object convert(Object object) {
-        return switch (((Encoder)object).ordinal()) {
+        return switch (((ReaderKind)object).ordinal()) {
             case  0 -> Metadata.ENCODER_0;
             case  1 -> Metadata.ENCODER_1;
             case  2 -> Metadata.ENCODER_2;

@@ -7,12 +7,12 @@ package T_T.abouir.core;
  */
 public final class WorkflowEvent extends BaseMessage {
     public final PaymentSender sender;
-    public final Encoder workflow;
+    public final ReaderKind workflow;
     public final String workflowId;
     public final KeyPart key;
     public final PaymentConfig config;
 
-    public WorkflowEvent(PaymentSender sender, Encoder workflow, String workflowId, KeyPart key, PaymentConfig config) {
+    public WorkflowEvent(PaymentSender sender, ReaderKind workflow, String workflowId, KeyPart key, PaymentConfig config) {
         this.sender = sender;
         this.workflow = workflow;
         this.workflowId = workflowId;

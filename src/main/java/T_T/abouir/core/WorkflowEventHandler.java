@@ -20,7 +20,7 @@ public class WorkflowEventHandler implements EventHandler7 {
         PreferenceStore repository = this.repository;
         PaymentSender sender = repository.getPaymentSender();
         new CardMappers();
-        Encoder workflow = (Encoder) new EmptyMarker2().build().apply(repository.getStoredEntry().value);
+        ReaderKind workflow = (ReaderKind) new EmptyMarker2().build().apply(repository.getStoredEntry().value);
         String workflowId = repository.getTerminal().id;
         ClientSession component = this.component;
         KeyLock lock = component.lockHolder;

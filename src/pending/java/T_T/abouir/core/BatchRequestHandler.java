@@ -13,7 +13,7 @@ public final class BatchRequestHandler {
         this.repository = repository;
     }
     
-    public final MappedSource mapAndSubmit(List requestList, Encoder encoder) {
+    public final MappedSource mapAndSubmit(List requestList, ReaderKind encoder) {
         List domainRequests = (List) (Integer.parseInt("0") != 0 ? null : new RequestConverter21().build()).convert(requestList);
         PaymentHandlerFactory repository = this.repository;
         ArrayList mapped = new ArrayList<>();

@@ -84,7 +84,7 @@ public class ContactlessReadTest {
         ClientSession signedIn = session.session;
         payment = new MultiRoleHolder(signedIn.contextSupplier.get(), signedIn.host.decoder, signedIn.taskQueue, signedIn.settings);
         List<ListMessage> connected = new ArrayList<>();
-        payment.connect(Encoder.FIFTH, new ResourceAdapter((ListMessageListener) connected::add));
+        payment.connect(ReaderKind.FIFTH, new ResourceAdapter((ListMessageListener) connected::add));
         waitFor(() -> !connected.isEmpty());
         assertEquals(EventType.ITEMS, connected.get(0).status);
         device = (AdSource) ((ConnectionHost) ((PaymentEventHandler) payment.primary).host).connection;

@@ -18,13 +18,13 @@ public class ReaderKindsTest {
     @Test
     public void everyReaderKindGoesToItsCodeAndBackAndTheLastSevenNameTheConnections() {
         for (Metadata code : Metadata.values()) {
-            Encoder kind = (Encoder) new TaxModeMapper().convert(code);
+            ReaderKind kind = (ReaderKind) new TaxModeMapper().convert(code);
             assertEquals(code, new TypeMapper2().convert(kind));
         }
-        assertEquals(ConnectionType.CODE_16, ErrorCodeMapper.mapEnum(Encoder.EXTERNAL));
-        assertEquals(ConnectionType.CODE_19, ErrorCodeMapper.mapEnum(Encoder.FIFTH));
-        assertEquals(ConnectionType.CODE_22, ErrorCodeMapper.mapEnum(Encoder.FOURTH));
-        assertEquals(Endpoint4.SOFTPOS, new TransitionStatusMapper().convert(Encoder.FIFTH));
+        assertEquals(ConnectionType.CODE_16, ErrorCodeMapper.mapEnum(ReaderKind.EXTERNAL));
+        assertEquals(ConnectionType.CODE_19, ErrorCodeMapper.mapEnum(ReaderKind.FIFTH));
+        assertEquals(ConnectionType.CODE_22, ErrorCodeMapper.mapEnum(ReaderKind.FOURTH));
+        assertEquals(Endpoint4.SOFTPOS, new TransitionStatusMapper().convert(ReaderKind.FIFTH));
     }
 
     @Test

@@ -8,7 +8,7 @@ package T_T.abouir.core;
  * vendor's device in ConnectionHost), the phone itself (position 19, the SoftPOS device) and the
  * external reader of an external signer (position 16, the plain device connection).
  */
-public enum Encoder {
+public enum ReaderKind {
     VARIANT_0,
     VARIANT_1,
     VARIANT_2,
@@ -33,12 +33,12 @@ public enum Encoder {
     VARIANT_27,
     VARIANT_28;
 
-    public static final Encoder FIRST = VARIANT_19;
-    public static final Encoder SECOND = VARIANT_26;
-    public static final Encoder THIRD = VARIANT_27;
-    public static final Encoder FOURTH = VARIANT_28;
-    public static final Encoder FIFTH = VARIANT_24;
-    public static final Encoder EXTERNAL = VARIANT_16;
+    public static final ReaderKind FIRST = VARIANT_19;
+    public static final ReaderKind SECOND = VARIANT_26;
+    public static final ReaderKind THIRD = VARIANT_27;
+    public static final ReaderKind FOURTH = VARIANT_28;
+    public static final ReaderKind FIFTH = VARIANT_24;
+    public static final ReaderKind EXTERNAL = VARIANT_16;
 
     /** The value that requests carry for the kind: its name. */
     public final String value = name();
