@@ -24,7 +24,7 @@ public final class ActionConsumer6 implements Consumer {
 		int kind = this.kind;
 		int shift = 2;
 		int seedValue = 1;
-		Metadata certificate = null;
+		ReaderTypeCode certificate = null;
 		TransactionInfo2 transaction = null;
 		Object boxed = null;
 		switch(kind) {

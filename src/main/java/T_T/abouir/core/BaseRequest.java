@@ -72,8 +72,8 @@ public abstract class BaseRequest extends SessionModel {
         RequestBuilder request = new RequestBuilder();
         request.token = spec.description;
         new MetadataFormat();
-        // The converted metadata must be a Metadata, or the cast fails.
-        request.kind = (Metadata) new TypeMapper2().create().convert(spec.metadata);
+        // The converted metadata must be a ReaderTypeCode, or the cast fails.
+        request.kind = (ReaderTypeCode) new TypeMapper2().create().convert(spec.metadata);
         request.name = spec.category;
         ServerConfig2 serverConfig = new ServerConfig2(request);
         // No config snapshot is passed, so piData carries only the amount and the server config.

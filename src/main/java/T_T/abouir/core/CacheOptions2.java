@@ -17,7 +17,7 @@ final public class CacheOptions2
     public final Long ttl;
     @Deprecated
     public final LegacyHolder legacyFlag;
-    public final Metadata listener;
+    public final ReaderTypeCode listener;
 
     public CacheOptions2(CacheOptionsBuilder builder)
     {

@@ -18,7 +18,7 @@ public final class CacheOptionsBuilder {
     public Long sizeLimit;
     public Long ttl;
     public LegacyHolder legacyFlag;
-    public Metadata listener;
+    public ReaderTypeCode listener;
     public Orientations orientation;
-    public Metadata metadata;
+    public ReaderTypeCode metadata;
 }

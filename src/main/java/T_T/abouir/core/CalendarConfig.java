@@ -5,7 +5,7 @@ public final class CalendarConfig {
     public final Integer iconResId;
     public final String tag;
     public final String description;
-    public final Metadata style;
+    public final ReaderTypeCode style;
     public final int width, height;
     public final Boolean enabled, visible, clickable;
 

@@ -24,7 +24,7 @@ public final class CloseDayRequest extends BaseRequest3
         this.locked = true;
         // instance is created for its side effects only
         new MetadataFormat();
-        Metadata metadata = (Metadata)new TypeMapper2().create().convert(params.readerData);
+        ReaderTypeCode metadata = (ReaderTypeCode)new TypeMapper2().create().convert(params.readerData);
         this.reader = new ReaderSerialInfo(params.readerSerial, metadata);
     }
 }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ConfigSnapshot9 {
-    public final Metadata format;
+    public final ReaderTypeCode format;
     public final String label;
     public final String name;
     public final Integer maxValue;

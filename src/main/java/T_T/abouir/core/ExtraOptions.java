@@ -9,5 +9,5 @@ public final class ExtraOptions {
     public String label;
     public String token;
     public String tag;
-    public Metadata config;
+    public ReaderTypeCode config;
 }

@@ -34,7 +34,7 @@ public final class GetBonusRequest extends SessionModel {
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.name = (String) cacheKey.title;
         requestBuilder.token = (String) cacheKey.label;
-        requestBuilder.kind = (Metadata) cacheKey.metadata;
+        requestBuilder.kind = (ReaderTypeCode) cacheKey.metadata;
         ServerConfig2 serverConfig = new ServerConfig2(requestBuilder);
         piData = new TerminalResponse(registry, config, serverConfig);
     }

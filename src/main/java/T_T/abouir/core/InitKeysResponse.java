@@ -16,7 +16,7 @@ public final class InitKeysResponse extends BaseRequest3 {
     public InitKeysResponse(StyledAttributes attributes, String timesRaw) {
         super(DialogHelper.createStringParser(timesRaw));
         opLogin = (String) attributes.context;
-        reader = new ReaderSerialInfo((String) attributes.extra, (Metadata) attributes.holder);
+        reader = new ReaderSerialInfo((String) attributes.extra, (ReaderTypeCode) attributes.holder);
         locked = true;
     }
 }

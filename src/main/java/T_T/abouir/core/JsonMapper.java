@@ -19,7 +19,7 @@ public final class JsonMapper {
             rootTypes[0] = ActivationType2.class;
             rootTypes[1] = CardMethod.class;
             rootTypes[2] = SimpleValue.class;
-            rootTypes[3] = Metadata.class;
+            rootTypes[3] = ReaderTypeCode.class;
             rootTypes[4] = StateConstants.class;
             rootTypes[5] = TokenType2.class;
             rootTypes[6] = Priority.class;
@@ -31,7 +31,7 @@ public final class JsonMapper {
         Constants volatileBooleanDeserializer = new Constants();
         Class[] plainTypes = null;
         if (Integer.parseInt("0") == 0) {
-            plainTypes = new Class[]{Metadata.class, RateLimit.class, Timeout.class, Kind2.class, ActivationType2.class, SimpleValue.class, RetryPolicy.class, StateConstants.class, FormInfo.class, Currency.class, Region.class};
+            plainTypes = new Class[]{ReaderTypeCode.class, RateLimit.class, Timeout.class, Kind2.class, ActivationType2.class, SimpleValue.class, RetryPolicy.class, StateConstants.class, FormInfo.class, Currency.class, Region.class};
         }
         Stream.of(plainTypes).forEach(new TaskConsumer(this,2,plainGsonBuilder));
         Stream.of(new Class[]{RecordFilter.class, Channel.class}).forEach(new PermissionResultCallback(plainGsonBuilder, 2, volatileBooleanDeserializer));

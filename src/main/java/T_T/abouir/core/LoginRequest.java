@@ -56,7 +56,7 @@ public abstract class LoginRequest extends BaseRequest3 {
         new Placeholder14();
         TypeMapper2 kind = new TypeMapper2();
         Converter3 factory = kind.create();
-        Metadata metadata = (Metadata) factory.convert(params.location);
+        ReaderTypeCode metadata = (ReaderTypeCode) factory.convert(params.location);
         location.kind = metadata;
         ServerConfig2 details = new ServerConfig2(location);
         piData = new TerminalResponse(rating, type, details);

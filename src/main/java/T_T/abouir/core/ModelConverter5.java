@@ -23,7 +23,7 @@ public class ModelConverter5
                 .convert(me.scopes);
 
         new Placeholder14();
-        Metadata o = (Metadata) new TypeMapper2()
+        ReaderTypeCode o = (ReaderTypeCode) new TypeMapper2()
                 .create()
                 .convert(me.options);
 

@@ -61,7 +61,7 @@ public final class OperationFilter2 implements Event {
 
     @FieldSerialization
     @SerializedName("RTP")
-    public final Metadata rtp;
+    public final ReaderTypeCode rtp;
 
     @FieldSerialization
     @SerializedName("OperationTypes")
@@ -75,7 +75,7 @@ public final class OperationFilter2 implements Event {
             Orientations user,
             ArrayList operationTypes,
             String expiryDate,
-            Metadata rtp,
+            ReaderTypeCode rtp,
             String serialNumber) {
 
         super();

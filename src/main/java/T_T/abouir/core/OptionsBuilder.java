@@ -8,7 +8,7 @@ public final class OptionsBuilder {
     public String primary;
     public String secondary;
     public String tertiary;
-    public Metadata metadata;
+    public ReaderTypeCode metadata;
     public Object payload;
     public Object extra;
 

@@ -7,7 +7,7 @@ package T_T.abouir.core;
 public final class PayloadConverter implements Converter4<SourceSettings, ReaderSerialInfo> {
 
     public static ReaderSerialInfo convertKeyValue(SourceSettings settings) {
-        Metadata type = settings.card == null ? null : Metadata.values()[settings.card.ordinal()];
+        ReaderTypeCode type = settings.card == null ? null : ReaderTypeCode.values()[settings.card.ordinal()];
         return new ReaderSerialInfo(settings.name, type);
     }
 

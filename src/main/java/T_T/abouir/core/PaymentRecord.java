@@ -7,5 +7,5 @@ public final class PaymentRecord {
     public String type;
     public Integer version;
     public byte[] data;
-    public Metadata signature;
+    public ReaderTypeCode signature;
 }

@@ -59,7 +59,7 @@ public class PaymentRegisterRequest extends SessionModel {
         new Placeholder14();
         TypeMapper2 typeMapper = new TypeMapper2();
         Converter3 rtpDataConverter = typeMapper.create();
-        serverInfoBuilder.kind = (Metadata) rtpDataConverter.convert(config.rtpData);
+        serverInfoBuilder.kind = (ReaderTypeCode) rtpDataConverter.convert(config.rtpData);
         ServerConfig2 serverInfo = new ServerConfig2(serverInfoBuilder);
         this.pinData = new TerminalResponse(configHolder, card, serverInfo);
         if (config.email != null && !config.email.isEmpty()) {
@@ -129,7 +129,7 @@ public class PaymentRegisterRequest extends SessionModel {
         new Placeholder14();
         TypeMapper2 typeMapper = new TypeMapper2();
         Converter3 rtpDataConverter = typeMapper.create();
-        serverInfoBuilder.kind = (Metadata) rtpDataConverter.convert(config.cacheControl);
+        serverInfoBuilder.kind = (ReaderTypeCode) rtpDataConverter.convert(config.cacheControl);
         serverInfoBuilder.items = null;
         ServerConfig2 serverInfo = new ServerConfig2(serverInfoBuilder);
 

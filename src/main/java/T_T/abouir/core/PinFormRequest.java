@@ -35,7 +35,7 @@ public final class PinFormRequest extends SessionModel {
         codeVal = (String) options.cachedTimeout;
         allowedPinLength = (byte[]) options.cachedHost;
         pinEnteringTimeout = (Integer) options.cachedLabel;
-        reader = new ReaderSerialInfo((String) options.cachedTitle, (Metadata) options.cachedVersion);
+        reader = new ReaderSerialInfo((String) options.cachedTitle, (ReaderTypeCode) options.cachedVersion);
     }
 
 }

@@ -5,7 +5,7 @@ public final class ProfileData {
     public Integer priority;
     public String url;
     public String author;
-    public Metadata owner;
+    public ReaderTypeCode owner;
     public int width;
     public int height;
     public Boolean enabled;

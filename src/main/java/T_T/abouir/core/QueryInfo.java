@@ -8,7 +8,7 @@ public class QueryInfo {
     @FieldSerialization
     public final String name;
     @FieldSerialization
-    public final Metadata config;
+    public final ReaderTypeCode config;
     @FieldSerialization
     public final String token;
     @FieldSerialization
@@ -16,7 +16,7 @@ public class QueryInfo {
     @FieldSerialization
     public final String tag;
 
-    public QueryInfo(String name, Metadata config, String token, String label, String tag) {
+    public QueryInfo(String name, ReaderTypeCode config, String token, String label, String tag) {
         this.name = name;
         this.config = config;
         this.token = token;

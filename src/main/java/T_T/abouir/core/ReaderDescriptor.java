@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 public class ReaderDescriptor {
     @SerializedName("Type")
     @FieldSerialization
-    public final Metadata type;
+    public final ReaderTypeCode type;
 
     @SerializedName("SN")
     @FieldSerialization
@@ -19,7 +19,7 @@ public class ReaderDescriptor {
     public final String label;
     public final String name;
 
-    public ReaderDescriptor(Metadata type, String label, String name, String serialNumber) {
+    public ReaderDescriptor(ReaderTypeCode type, String label, String name, String serialNumber) {
         this.type = type;
         this.label = label;
         this.name = name;

@@ -9,13 +9,13 @@ public final class ReaderSerialInfo {
 
     @SerializedName("Type")
     @FieldSerialization
-    public final Metadata type;
+    public final ReaderTypeCode type;
 
     @SerializedName("ReaderNumber")
     @FieldSerialization
     public final String readerNumber;
 
-    public ReaderSerialInfo(String serialNumber, Metadata readerType) {
+    public ReaderSerialInfo(String serialNumber, ReaderTypeCode readerType) {
         this.serialNumber = serialNumber;
         this.type = readerType;
         this.readerNumber = null;

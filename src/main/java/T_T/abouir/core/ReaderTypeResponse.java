@@ -13,7 +13,7 @@ public final class ReaderTypeResponse {
     public static final class ReaderEntry {
         @SerializedName("Type")
         @FieldSerialization
-        public Metadata type;
+        public ReaderTypeCode type;
 
         @SerializedName("Text")
         @FieldSerialization

@@ -9,7 +9,7 @@ public final class RefundRegisterRequest extends BaseRequest {
 
         builder.token = responseConfig.description;
         new MetadataFormat();
-        builder.kind = (Metadata) new TypeMapper2().create().convert(responseConfig.metadata);
+        builder.kind = (ReaderTypeCode) new TypeMapper2().create().convert(responseConfig.metadata);
         builder.name = responseConfig.category;
 
         ServerConfig2 optionalData = new ServerConfig2(builder);

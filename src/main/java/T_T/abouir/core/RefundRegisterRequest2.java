@@ -22,7 +22,7 @@ public final class RefundRegisterRequest2 extends BaseRequest {
     requestBuilder1.token = responseConfig.description;
     new MetadataFormat();
     requestBuilder1.kind =
-        (Metadata) new TypeMapper2().create().convert(responseConfig.metadata);
+        (ReaderTypeCode) new TypeMapper2().create().convert(responseConfig.metadata);
     requestBuilder1.name = responseConfig.category;
     ServerConfig2 requestData2 = new ServerConfig2(requestBuilder1);
     this.piData = new TerminalResponse(pairRegistry, simpleCredentials, requestData2);

@@ -10,7 +10,7 @@ public class RefundRegisterRequest3 extends BaseRequest {
         refundRegisterRequest.name = sessionConfig.category;
         refundRegisterRequest.token = sessionConfig.description;
         new MetadataFormat();
-        refundRegisterRequest.kind = (Metadata) (new TypeMapper2()).create().convert(sessionConfig.metadata);
+        refundRegisterRequest.kind = (ReaderTypeCode) (new TypeMapper2()).create().convert(sessionConfig.metadata);
         this.piData = new TerminalResponse(builder, (SimpleCredentials) null, new ServerConfig2(refundRegisterRequest));
 
     }

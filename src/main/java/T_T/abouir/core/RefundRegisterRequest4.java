@@ -88,7 +88,7 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
         requestBuilder.token = thumbnail;
         requestBuilder.version = responseDetails.note;
         new OperationKindMapper();
-        requestBuilder.kind = (Metadata) new TypeMapper2().create().convert(responseDetails.extra2);
+        requestBuilder.kind = (ReaderTypeCode) new TypeMapper2().create().convert(responseDetails.extra2);
         ServerConfig2 optionalData = new ServerConfig2(requestBuilder);
         this.piData = new TerminalResponse(pairRegistry, configOptions, optionalData);
         this.locked = true;

@@ -5,7 +5,7 @@ import java.util.List;
 public final class RequestBuilder {
     public String name;
     public String version;
-    public Metadata kind;
+    public ReaderTypeCode kind;
     public String token;
     public List<String> items;
 

@@ -7,7 +7,7 @@ package T_T.abouir.core;
 public final class RequestConverter15 {
     public static StyledAttributes toRequest(TokenRecord record) {
         new Placeholder14();
-        Metadata readerType = (Metadata) new TypeMapper2().create().convert(record.kind);
+        ReaderTypeCode readerType = (ReaderTypeCode) new TypeMapper2().create().convert(record.kind);
         return new StyledAttributes(record.name, readerType, record.payload, 0);
     }
 }

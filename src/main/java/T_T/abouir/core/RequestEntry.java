@@ -6,12 +6,12 @@ package T_T.abouir.core;
  */
 public final class RequestEntry {
     public final String id;
-    public final Metadata metadata;
+    public final ReaderTypeCode metadata;
     public final String type;
     public final String subtype;
     public final String payload;
 
-    public RequestEntry(String id, Metadata metadata, String type, String subtype, String payload) {
+    public RequestEntry(String id, ReaderTypeCode metadata, String type, String subtype, String payload) {
         this.id = id;
         this.metadata = metadata;
         this.type = type;

@@ -118,7 +118,7 @@ public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
             tail += 7;
             owner = null;
         } else {
-            builder.listener = (Metadata) producer.convert(card);
+            builder.listener = (ReaderTypeCode) producer.convert(card);
             tail += 2;
             owner = this;
         }

@@ -23,7 +23,7 @@ public class RequestMapper6 implements Converter4<SessionRequest, ErrorDialogBin
         builder.version = from.code;
         builder.name = from.url;
         new AssetTypeMappers();
-        builder.kind = (Metadata) new TypeMapper2().convert(from.assetType);
+        builder.kind = (ReaderTypeCode) new TypeMapper2().convert(from.assetType);
         builder.token = from.baseUrl;
         ServerConfig2 latency = builder.build();
         return new ErrorDialogBinding(document, keysN, keysE, sessionKey, clientId, clientSecret, latency);

@@ -7,7 +7,7 @@ public final class RequestOptions7 {
     public final String secondary;
     public final String tertiary;
 
-    public final Metadata metadata;
+    public final ReaderTypeCode metadata;
 
     public final Object payload;
 
@@ -17,7 +17,7 @@ public final class RequestOptions7 {
     public String name;
     public String label;
     public String token;
-    public Metadata config;
+    public ReaderTypeCode config;
 
     public RequestOptions7(OptionsBuilder builder) {
         this.primary = builder.primary;

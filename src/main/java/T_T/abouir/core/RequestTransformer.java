@@ -6,7 +6,7 @@ public class RequestTransformer implements Converter4 {
         RawMessage raw = (RawMessage) transferObject;
         String id = raw.name;
         new Placeholder14();
-        Metadata metadata = (Metadata) new TypeMapper2().convert(raw.metadata);
+        ReaderTypeCode metadata = (ReaderTypeCode) new TypeMapper2().convert(raw.metadata);
         String type = raw.kind;
         String subtype = raw.target;
         String payload = raw.argument;

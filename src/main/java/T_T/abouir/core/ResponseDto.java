@@ -6,5 +6,5 @@ public final class ResponseDto {
     public Integer code;
     public Integer count;
     public String text;
-    public Metadata details;
+    public ReaderTypeCode details;
 }

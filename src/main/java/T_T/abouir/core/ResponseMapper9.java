@@ -25,7 +25,7 @@ public class ResponseMapper9 implements Converter3<ConfigHolder15, RequestOption
   @Override
   public final RequestOptions7 convert(ConfigHolder15 configHolder15) {
     new Placeholder14();
-    Metadata image = (Metadata)new TypeMapper2().create().convert(configHolder15.image);
+    ReaderTypeCode image = (ReaderTypeCode)new TypeMapper2().create().convert(configHolder15.image);
     Object icon = new RequestMapper16(this.tag, this.card).wrap().convert(configHolder15.icon);
     Object link = new RequestTransformer().wrap().convert(configHolder15.link);
     OptionsBuilder builder = new OptionsBuilder(configHolder15.title, configHolder15.subtitle);

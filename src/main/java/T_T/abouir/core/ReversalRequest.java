@@ -56,7 +56,7 @@ public final class ReversalRequest extends BaseRequest3 {
         RequestBuilder requestBuilder8 = new RequestBuilder();
         requestBuilder8.name = reversalRequest.signature;
         new MetadataMapperConfig();
-        requestBuilder8.kind = (Metadata) new TypeMapper2().create().convert(reversalRequest.config);
+        requestBuilder8.kind = (ReaderTypeCode) new TypeMapper2().create().convert(reversalRequest.config);
         ServerConfig2 operatorInfoBuilder2 = new ServerConfig2(requestBuilder8);
         this.piData = new TerminalResponse(cardInfo, statusInfo, operatorInfoBuilder2);
         this.locked = true;

@@ -6,5 +6,5 @@ public final class RtpSettings extends TerminalConfig4 {
 
     @SerializedName("RTP")
     @FieldSerialization
-    public Metadata rtp;
+    public ReaderTypeCode rtp;
 }

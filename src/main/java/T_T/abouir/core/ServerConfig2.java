@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ServerConfig2 {
     public final List<String> allowedHosts;
-    public final Metadata certificate;
+    public final ReaderTypeCode certificate;
     public final String clientId;
     public final String token;
     public final String url;

@@ -16,7 +16,7 @@ public final class TaxModeMapper implements Converter3 {
 
     @Override
     public final Object convert(final Object value) {
-        switch (((Metadata) value).ordinal()) {
+        switch (((ReaderTypeCode) value).ordinal()) {
             case 0: {
                 return ReaderKind.VARIANT_0;
             }

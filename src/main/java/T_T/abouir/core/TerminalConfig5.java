@@ -30,7 +30,7 @@ public final class TerminalConfig5 {
     public String tca;
     @SerializedName("@rtp")
     @FieldSerialization
-    public Metadata rtp = Metadata.DEFAULT;
+    public ReaderTypeCode rtp = ReaderTypeCode.DEFAULT;
     @SerializedName("@tpcl")
     @FieldSerialization
     public TerminalProtocol tpcl;

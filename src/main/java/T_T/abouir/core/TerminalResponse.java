@@ -38,7 +38,7 @@ public final class TerminalResponse {
 
     @Expose
     @SerializedName("RTP")
-    public Metadata rtp;
+    public ReaderTypeCode rtp;
 
     @Expose
     @SerializedName("CardMethod")

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 /**
  * A transaction of the server's list as the app keeps it (RequestMapper8): the server's values, the
- * source that the list was asked for, the register type (a Metadata), the transaction type (a
+ * source that the list was asked for, the register type (a ReaderTypeCode), the transaction type (a
  * PairRegistry) and the card method. (It stood under TransactionViewBinding's name, which the
  * transaction row's view binding keeps.)
  */

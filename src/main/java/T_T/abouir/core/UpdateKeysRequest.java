@@ -24,7 +24,7 @@ public final class UpdateKeysRequest extends SessionModel {
     public UpdateKeysRequest(FunctionType4 request, String sessionId) {
         super(DialogHelper.createStringParser(sessionId));
         opLogin = (String) request.first;
-        reader = new ReaderSerialInfo((String) request.third, (Metadata) request.fourth);
+        reader = new ReaderSerialInfo((String) request.third, (ReaderTypeCode) request.fourth);
         keys = (List) ((Set<?>) request.second)
                 .stream().map(new ConverterFunction(5))
                 .collect(Collectors.toList());

@@ -17,7 +17,7 @@ public class ReaderKindsTest {
 
     @Test
     public void everyReaderKindGoesToItsCodeAndBackAndTheLastSevenNameTheConnections() {
-        for (Metadata code : Metadata.values()) {
+        for (ReaderTypeCode code : ReaderTypeCode.values()) {
             ReaderKind kind = (ReaderKind) new TaxModeMapper().convert(code);
             assertEquals(code, new TypeMapper2().convert(kind));
         }

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 /**
- * The register-type values that the server sends and the mappers convert from and to by position
- * (the same values also stand in the code under the name RtpData).
+ * The reader types that the server sends (its ReaderType, Type and RTP fields) and the mappers
+ * convert from and to by position (the same values also stand in the code under the name RtpData).
  */
-public enum Metadata {
+public enum ReaderTypeCode {
     ENCODER_0,
     ENCODER_1,
     ENCODER_2,
@@ -30,5 +30,5 @@ public enum Metadata {
     ENCODER_22;
 
     /** The value that a config starts with before the server sets one: the first. */
-    public static final Metadata DEFAULT = ENCODER_0;
+    public static final ReaderTypeCode DEFAULT = ENCODER_0;
 }
