@@ -7,7 +7,7 @@ import ru.fenvavo.aisino_common.AisinoControllerInterface;
 import ru.fenvavo.aisino_common.data.Configuration;
 import ru.fenvavo.aisino_common.data.ScanBarcodeData;
 
-public class AisinoScannerDevice extends AdSource {
+public class AisinoScannerDevice extends ReaderDevice {
 
     public final AisinoControllerInterface controller;
 

@@ -8,7 +8,7 @@ public final class BasicConnection {
     private BasicConnection() {
     }
 
-    public static AdSource create(TransactionPresenter2 reconnector) {
+    public static ReaderDevice create(TransactionPresenter2 reconnector) {
         return null;
     }
 }

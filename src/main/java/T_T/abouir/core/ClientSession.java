@@ -121,7 +121,7 @@ final public class ClientSession implements ConnectionListener
         Object slot = this.productCache.controller;
         if (((RetryController)slot).listener instanceof FullscreenAdController)
         {
-            ((AdSource)((FullscreenAdController)((RetryController)slot).listener).adConfig.client).onValue(code);
+            ((ReaderDevice)((FullscreenAdController)((RetryController)slot).listener).adConfig.client).onValue(code);
         }
     }
 

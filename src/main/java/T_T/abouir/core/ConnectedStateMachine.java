@@ -19,7 +19,7 @@ public class ConnectedStateMachine extends FullscreenAdController {
     public final void deliver(ScreenCallbacks adPresenter) {
         this.handler = adPresenter;
         PaymentSender paymentSender = this.adConfig;
-        if (paymentSender != null && ((AdSource) paymentSender.client).isConnected()) {
+        if (paymentSender != null && ((ReaderDevice) paymentSender.client).isConnected()) {
             super.deliver(adPresenter);
         } else {
             adPresenter.showEmpty();

@@ -56,7 +56,7 @@ public class ConnectionHost {
             host = this;
         }
         host.connection = connection;
-        AdSource delegate = (AdSource) connection;
+        ReaderDevice delegate = (ReaderDevice) connection;
         if (!delegate.isConnected()) {
             delegate.send(message);
         }
@@ -181,7 +181,7 @@ public class ConnectionHost {
             if (Integer.parseInt(innerKey) != 0) {
                 probe = 1;
             } else {
-                ((AdSource) host.connection).close();
+                ((ReaderDevice) host.connection).close();
                 probe = NetUtil.randomDelay();
             }
             String closingText = probe * 2 % probe != 0 ? NetUtil.decodeXorChars(57, "") : "";
@@ -336,7 +336,7 @@ public class ConnectionHost {
         String message = NetUtil.decodeXorOffset(key,
                 count * 4 % count == 0 ? "" : NetUtil.decodeXorChars(118, ""));
         int parsedThird = Integer.parseInt("0");
-        AdSource created = null;
+        ReaderDevice created = null;
         LockedValueProvider endpoints;
         if (parsedThird != 0) {
             endpoints = null;
@@ -423,7 +423,7 @@ public class ConnectionHost {
         }
         Logger3.debug(Integer.parseInt(emptyKey) == 0 ? NetUtil.decodeXor(total / (scale << 2), closing) : closing);
         if (this.connection != null) {
-            ((AdSource) this.connection).connect();
+            ((ReaderDevice) this.connection).connect();
         } else {
             this.reconnector.retry();
         }
@@ -473,7 +473,7 @@ public class ConnectionHost {
             stage = 15;
         }
         Logger3.info(stage != 0 ? NetUtil.decodeXor(mixed / divisor, text) : text);
-        ((AdSource) this.connection).send(senderData);
+        ((ReaderDevice) this.connection).send(senderData);
     }
 
     public final void setCallback(LoadListener callback) {
@@ -589,7 +589,7 @@ public class ConnectionHost {
             this.connection = null;
         }
         unregisterReceiver();
-        ((AdSource) printerConnection).close();
+        ((ReaderDevice) printerConnection).close();
     }
 
     public void unregisterReceiver() {

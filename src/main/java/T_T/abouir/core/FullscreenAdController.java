@@ -19,7 +19,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
 
     @Override
     public final void show(Activity activity) {
-        ((AdSource) this.adConfig.client).bindActivity(activity);
+        ((ReaderDevice) this.adConfig.client).bindActivity(activity);
     }
 
     @Override
@@ -207,7 +207,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
         AdBundle qrPaymentBinding = new AdBundle(this.stateHolder, item = this.dataHolder, sender = this.adConfig);
         String s = "0";
         ProviderRegistry2 registry = ProviderRegistry2.getInstance();
-        Settings3 s2 = Settings3.from(registry.getEntry(((RequestParams5) new ModelConverter4().build().convert(((AdSource) sender.client).getActionHandle())).method));
+        Settings3 s2 = Settings3.from(registry.getEntry(((RequestParams5) new ModelConverter4().build().convert(((ReaderDevice) sender.client).getActionHandle())).method));
         if (s2 != null) {
             String s1 = "0";
             String phone = s2.clientConfig.phone;

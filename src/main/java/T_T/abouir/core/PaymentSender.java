@@ -11,20 +11,20 @@ public final class PaymentSender {
 
     public final void requestStatus(Releasable atmEventListener) {
         ServiceHolder eventDispatcher = new ServiceHolder(new ViewModelMapper(), atmEventListener, 7);
-        ((AdSource) this.client).addListener(eventDispatcher);
+        ((ReaderDevice) this.client).addListener(eventDispatcher);
     }
 
     public final void sendList(List cardMediaRequest, Connection callbacks) {
         List asyncResult = (List) (Integer.parseInt("0") != 0 ? null : new RecordCopier2().withDefaultOptions()).convert(cardMediaRequest);
         FunctionAdapter fun = new FunctionAdapter();
         RandomResult tc = new RandomResult(fun, callbacks, 7);
-        ((AdSource) this.client).publishItems(asyncResult, tc);
+        ((ReaderDevice) this.client).publishItems(asyncResult, tc);
     }
 
     public final void sendRequest(ResultMessage callbacks) {
         new PayloadMapper2();
         TransactionInfo2 transactionInfo2 = PayloadMapper2.convert(callbacks);
-        ((AdSource) this.client).setMode(transactionInfo2);
+        ((ReaderDevice) this.client).setMode(transactionInfo2);
     }
 
     public final void sendQuery(OperationSummary groupedList, final Connection onOperationCallback) {
@@ -37,12 +37,12 @@ public final class PaymentSender {
         }
         final FunctionAdapter adapter = new FunctionAdapter();
         final RandomResult callback = new RandomResult(adapter, onOperationCallback, 7);
-        ((AdSource) this.client).publishSession(payloadI, callback);
+        ((ReaderDevice) this.client).publishSession(payloadI, callback);
     }
 
     public final void requestDetails(Releasable atmEventListener) {
         ServiceHolder eventDispatcher = new ServiceHolder(new ViewModelMapper(), atmEventListener, 7);
-        ((AdSource) this.client).removeListener(eventDispatcher);
+        ((ReaderDevice) this.client).removeListener(eventDispatcher);
     }
 
     public final void sendBatch(List categories, List categoriesGroups, ItemInfo group, SocketCallbacks callbacks) {
@@ -90,12 +90,12 @@ public final class PaymentSender {
         SessionConfig2 sessionConfig = (SessionConfig2) (Integer.parseInt(flag) == 0 ? new HttpResultMapper().wrap() : fallbackConverter).convert(group);
         EventMapper2 completionListener = new EventMapper2();
         EditTextHelper listener = new EditTextHelper(completionListener, callbacks, 0);
-        ((AdSource) this.client).syncEntries(asyncResult, subscribers, sessionConfig, listener);
+        ((ReaderDevice) this.client).syncEntries(asyncResult, subscribers, sessionConfig, listener);
     }
 
     public final void sendWithFlag(boolean flag, OnCompleteListener2 callback) {
         new StatusTracker();
         final ForwardingAdapter wrapper = new ForwardingAdapter(7, callback);
-        ((AdSource) client).setEnabledState(flag, wrapper);
+        ((ReaderDevice) client).setEnabledState(flag, wrapper);
     }
 }

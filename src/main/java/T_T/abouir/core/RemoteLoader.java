@@ -65,7 +65,7 @@ public final class RemoteLoader extends ResultLoader<Object> {
         new PayloadMapper();
         Payload payload = PayloadMapper.toPayload(operation.kind);
         Endpoint endpoint = new Endpoint(name, payload);
-        ((AdSource) scope.client).createCall(endpoint)
+        ((ReaderDevice) scope.client).createCall(endpoint)
                 .map(new CallResultMapper())
                 .subscribe(new ClickListenerAdapter(4, this), new ErrorConsumer());
     }

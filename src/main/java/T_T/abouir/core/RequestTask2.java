@@ -77,6 +77,6 @@ public final class RequestTask2 extends ResultLoader<Object> {
             ValueType apiMode = ModeConverter2.convertMode(mode);
             Integer code = errorResult.code;
             NamedValue6 request = new NamedValue6(key, apiMode, code);
-            ((AdSource) scope.client).execute(callback, request);
+            ((ReaderDevice) scope.client).execute(callback, request);
       }
 }

@@ -15,7 +15,7 @@ public final class ServiceProvider {
     private ServiceProvider() {
     }
 
-    public static AdSource create(Context context, TransactionPresenter2 reconnector, NameSource config, CallbackAdapter clientConfig, SessionSettings listener, KeyHolder securityConfig) {
+    public static ReaderDevice create(Context context, TransactionPresenter2 reconnector, NameSource config, CallbackAdapter clientConfig, SessionSettings listener, KeyHolder securityConfig) {
         ServiceLocator2 host = new ServiceLocator2(new SwitchSupplier(3, context), null,
                 new DelegatingAdapter(0, new NameSource2()), new ServiceHolder(clientConfig, securityConfig, 0));
         ServiceRegistry4 kernels = new ServiceRegistry4(host);
@@ -30,7 +30,7 @@ public final class ServiceProvider {
         screen[0].emitter = presenter;
         Dispatcher parts = new Dispatcher(new ConnectDelegate(reconnector, presenter), new ErrorHandler2(),
                 new ControllerAdapter(presenter), screen[0], new RequestPipeline2(presenter), presenter);
-        return new AdSource(parts) {
+        return new ReaderDevice(parts) {
         };
     }
 }

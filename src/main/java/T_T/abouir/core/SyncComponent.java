@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.List;
 
 /**
- * What the terminal's key and configuration store takes from the payment service (AdSource hands it on):
+ * What the terminal's key and configuration store takes from the payment service (ReaderDevice hands it on):
  * the list of public keys, one key entry, and the two lists of application records with their settings.
  * Each reports its outcome to the callback that it is given.
  */

@@ -17,7 +17,7 @@ public class PaymentRequestHandler implements EventHandler7<ResultEvent> {
 
     @Override
     public final void handle(ResultEvent event) {
-        if (flow.getPaymentType() == Contact.CONTACT && !((AdSource) flow.getAdConfig().adSource).isConnected()) {
+        if (flow.getPaymentType() == Contact.CONTACT && !((ReaderDevice) flow.getAdConfig().adSource).isConnected()) {
             PaymentSender params = Integer.parseInt("0") != 0 ? null : flow.getAdConfig();
             String label = flow.getLabel();
             ((AdLoader) holder.listener.value).loadAd(new AppLimitsProvider(event), params, label);

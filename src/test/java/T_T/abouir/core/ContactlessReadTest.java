@@ -69,7 +69,7 @@ public class ContactlessReadTest {
     private final List<Object> told = new ArrayList<>();
     private SignedInSession session;
     private MultiRoleHolder payment;
-    private AdSource device;
+    private ReaderDevice device;
     private Activity activity;
 
     @Before
@@ -87,7 +87,7 @@ public class ContactlessReadTest {
         payment.connect(ReaderKind.FIFTH, new ResourceAdapter((ListMessageListener) connected::add));
         waitFor(() -> !connected.isEmpty());
         assertEquals(EventType.ITEMS, connected.get(0).status);
-        device = (AdSource) ((ConnectionHost) ((PaymentEventHandler) payment.primary).host).connection;
+        device = (ReaderDevice) ((ConnectionHost) ((PaymentEventHandler) payment.primary).host).connection;
         ContentEntry mastercard = new ContentEntry();
         mastercard.label = "A0000000041010";
         ((ServiceLocator2) ((Emitter) screen().emitter).flow.source).provideInvoiceStore().saveItems(Collections.singletonList(mastercard));

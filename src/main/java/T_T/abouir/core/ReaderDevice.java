@@ -5,10 +5,10 @@ import android.app.Activity;
 import java.util.List;
 import java.util.Objects;
 
-public abstract class AdSource implements EventSink {
+public abstract class ReaderDevice implements EventSink {
     public final Dispatcher components;
 
-    public AdSource(Dispatcher dispatcher) {
+    public ReaderDevice(Dispatcher dispatcher) {
         this.components = dispatcher;
         int i = Constants11.VALUE;
         synchronized (Constants11.class) {
@@ -213,7 +213,7 @@ public abstract class AdSource implements EventSink {
                 randomCount * 5 % randomCount != 0
                 ? StringDecoder.decodeXorChars(54, "")
                 : "");
-        AdSource adSource;
+        ReaderDevice adSource;
         if (Integer.parseInt("0") != 0) {
             adSource = null;
         } else {
@@ -258,7 +258,7 @@ public abstract class AdSource implements EventSink {
                 i5 * 4 % i5 == 0 ? ""
                 : StringDecoder.decodeXorShift(85, ""));
         int parseInt2 = Integer.parseInt("0");
-        AdSource adSource = null;
+        ReaderDevice adSource = null;
         ObjectWrapper2 objectWrapper2;
         if (parseInt2 != 0) {
             i = 12;
@@ -394,7 +394,7 @@ public abstract class AdSource implements EventSink {
             i4 = StringDecoder.randomCount();
         }
         String str3 = StringDecoder.decodeXorOffset(i3, i4 * 4 % i4 != 0 ? StringDecoder.decodeXorChars(121, "") : "");
-        AdSource adSource;
+        ReaderDevice adSource;
         if (Integer.parseInt("0") != 0) {
             adSource = null;
         } else {
@@ -427,7 +427,7 @@ public abstract class AdSource implements EventSink {
         String str = StringDecoder.decodeXorOffset(i4,
                 randomCount * 5 % randomCount == 0 ? ""
                 : StringDecoder.decodeXorChars(121, ""));
-        AdSource adSource;
+        ReaderDevice adSource;
         if (Integer.parseInt("0") != 0) {
             adSource = null;
         } else {
@@ -532,7 +532,7 @@ public abstract class AdSource implements EventSink {
             str = StringDecoder.decodeXorRolling(i / i3, 71, str);
             i2 += 2;
         }
-        AdSource adSource;
+        ReaderDevice adSource;
         if (i2 != 0) {
             Logger3.info(str);
             adSource = this;
@@ -661,7 +661,7 @@ public abstract class AdSource implements EventSink {
             i = StringDecoder.randomCount();
         }
         String str3 = StringDecoder.decodeXorOffset(i4, i * 2 % i == 0 ? "" : StringDecoder.decodeXorChars(120, ""));
-        AdSource adSource;
+        ReaderDevice adSource;
         if (Integer.parseInt("0") != 0) {
             adSource = null;
         } else {
@@ -776,7 +776,7 @@ public abstract class AdSource implements EventSink {
             str2 = str3;
         }
         int parseInt2 = Integer.parseInt(str2);
-        AdSource adSource = null;
+        ReaderDevice adSource = null;
         ForwardingAdapter forwardingAdapter;
         if (parseInt2 != 0) {
             i7 += 7;
