@@ -372,7 +372,7 @@ public class ConnectionHost {
                 }
                 break;
             case 10:
-                created = ServiceProvider.create((Context) lock, reconnector, (NameSource) endpoints.key, (CallbackAdapter) endpoints.pendingValue, sessionListener, (KeyHolder) endpoints.cachedValue);
+                created = SoftPosDevice.create((Context) lock, reconnector, (NameSource) endpoints.key, (CallbackAdapter) endpoints.pendingValue, sessionListener, (KeyHolder) endpoints.cachedValue);
                 break;
             case 11:
                 if (providerInstance.matchesPatterns(AisinoHandler.errorMsg)) {

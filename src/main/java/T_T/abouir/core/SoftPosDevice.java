@@ -11,8 +11,8 @@ import android.content.Context;
  * numbers from the connection's key holder. The locator's setting supplier (read only by the native
  * kernels' processor) is named nowhere, so the locator has none.
  */
-public final class ServiceProvider {
-    private ServiceProvider() {
+public final class SoftPosDevice {
+    private SoftPosDevice() {
     }
 
     public static ReaderDevice create(Context context, TransactionPresenter2 reconnector, NameSource config, CallbackAdapter clientConfig, SessionSettings listener, KeyHolder securityConfig) {
