@@ -29,7 +29,7 @@ public final class MappingFunction4 implements Function {
                 }
             }
             case 2:
-                return ((ServiceRegistry4) this.source).getCache().values().stream().filter(new Rule2(3, (String) obj));
+                return ((KernelRegistry) this.source).getCache().values().stream().filter(new Rule2(3, (String) obj));
             default:
                 Map.Entry entry = (Map.Entry) obj;
                 return ((BiFunction) this.source).apply(GuardedBytes.copyOf((GuardedBytes) entry.getValue()).drainBytes(), entry.getKey());

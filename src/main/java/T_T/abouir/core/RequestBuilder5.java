@@ -11,7 +11,7 @@ public final class RequestBuilder5 {
     /** The SDK host that the card flow works for (its services, and its kernels' context). */
     public Object source;
     /** The card kernels of the flow, by kernel type. */
-    public ServiceRegistry4 registry;
+    public KernelRegistry registry;
     /** Ends the running card search (SearchTask sets it: the search's release). */
     public Runnable action;
 

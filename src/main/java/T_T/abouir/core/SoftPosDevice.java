@@ -18,7 +18,7 @@ public final class SoftPosDevice {
     public static ReaderDevice create(Context context, TransactionPresenter2 reconnector, NameSource config, CallbackAdapter clientConfig, SessionSettings listener, KeyHolder securityConfig) {
         ServiceLocator2 host = new ServiceLocator2(new SwitchSupplier(3, context), null,
                 new DelegatingAdapter(0, new NameSource2()), new ServiceHolder(clientConfig, securityConfig, 0));
-        ServiceRegistry4 kernels = new ServiceRegistry4(host);
+        KernelRegistry kernels = new KernelRegistry(host);
         Emitter presenter = new Emitter(null, null);
         presenter.loader = new SyncClient(host, kernels);
         presenter.flow = new RequestBuilder5(null, 0L, 0, 0);

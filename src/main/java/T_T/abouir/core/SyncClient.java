@@ -50,8 +50,8 @@ public final class SyncClient {
         this.state = new AtomicBoolean(true);
     }
 
-    public SyncClient(Marker5 marker, ServiceRegistry4 serviceRegistry4) {
-        this.delegate = serviceRegistry4;
+    public SyncClient(Marker5 marker, KernelRegistry kernelRegistry) {
+        this.delegate = kernelRegistry;
         this.source = marker;
         AppLogger sharedLogger = Logger3.logger;
         this.state = new AppLogger(SyncClient.class.getSimpleName());
@@ -126,7 +126,7 @@ public final class SyncClient {
     }
 
     public final Result execute(Function function) {
-        return ((ServiceRegistry4) this.delegate).findFirstMatch(function, new Mapper3(2), Result.success(Boolean.TRUE));
+        return ((KernelRegistry) this.delegate).findFirstMatch(function, new Mapper3(2), Result.success(Boolean.TRUE));
     }
 
     public final void runOnce(Runnable runnable, Runnable runnable2) {
@@ -248,7 +248,7 @@ public final class SyncClient {
             message = NetUtil.decodeXorRolling(dividend / divisorPart, 14, message);
             counter += 8;
         }
-        ServiceRegistry4 registry = null;
+        KernelRegistry registry = null;
         Object[] args;
         if (counter != 0) {
             args = new Object[1];
@@ -268,7 +268,7 @@ public final class SyncClient {
         MapToItem mapToItem;
         if (next != 0) {
             appLogger.logWarning(message, args);
-            registry = (ServiceRegistry4) this.delegate;
+            registry = (KernelRegistry) this.delegate;
             mapToItem = new MapToItem(4, list);
         } else {
             mapToItem = null;

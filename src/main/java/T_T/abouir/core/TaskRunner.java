@@ -30,14 +30,14 @@ public final class TaskRunner {
     /** The readers of the records that the kernels build from the card data, one for each configuration. */
     public final List<PayloadReader> entries;
     /** The card kernels of the read, by kernel type. */
-    public final ServiceRegistry4 registry;
+    public final KernelRegistry registry;
     /** The kernels that the search hands applications to. */
     public final Collection<TaskEntry> state;
     /** The reader and the done flag of the running search (execute), which release ends. */
     public volatile NfcReader reader;
     public volatile AtomicBoolean done;
 
-    public TaskRunner(Object source, List urls, ServiceRegistry4 registry) {
+    public TaskRunner(Object source, List urls, KernelRegistry registry) {
         this.source = source;
         this.entries = ((List<ConfigHandlerPair>) urls).stream().map(PayloadReader::new).collect(Collectors.toList());
         this.registry = registry;

@@ -147,7 +147,7 @@ public class CardSearchTest {
         ServiceLocator2 host = new ServiceLocator2(null, null, null, null);
         host.cachedInvoiceStore = new InvoiceStore(null);
         host.cachedInvoiceStore.cache.items = configured;
-        ServiceRegistry4 registry = new ServiceRegistry4(null);
+        KernelRegistry registry = new KernelRegistry(null);
         registry.cache = new HashMap<>(Collections.singletonMap(KernelType.SECOND, kernel()));
 
         NfcReader reader = new NfcReader(new ResultDialogPresenter(null, null));

@@ -41,7 +41,7 @@ public class ReaderKindsTest {
 
     @Test
     public void theRegistryLeavesOutTheKernelsWhoseNativeLibraryIsMissing() {
-        ServiceRegistry4 registry = new ServiceRegistry4(null);
+        KernelRegistry registry = new KernelRegistry(null);
         assertEquals(Collections.singleton(KernelType.FIRST), registry.getCache().keySet());
         assertTrue(registry.getCache().get(KernelType.FIRST) instanceof Checker);
     }

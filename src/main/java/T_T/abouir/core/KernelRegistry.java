@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
-public final class ServiceRegistry4 {
+public final class KernelRegistry {
     public final HostContext provider;
     public volatile HashMap<KernelType, TaskEntry> cache;
 
@@ -19,7 +19,7 @@ public final class ServiceRegistry4 {
         for (KernelType type : KernelType.values()) {
             try {
                 TaskEntry entry = loader.createByMode(type);
-                ServiceRegistry4 registry;
+                KernelRegistry registry;
                 if (Integer.parseInt("0") != 0) {
                     registry = null;
                     entry = null;
@@ -68,7 +68,7 @@ public final class ServiceRegistry4 {
         }
     }
 
-    public ServiceRegistry4(HostContext provider) {
+    public KernelRegistry(HostContext provider) {
         this.provider = provider;
     }
 
@@ -76,7 +76,7 @@ public final class ServiceRegistry4 {
         if (this.cache != null) {
             return this.cache;
         }
-        synchronized (ServiceRegistry4.class) {
+        synchronized (KernelRegistry.class) {
             if (this.cache == null) {
                 this.cache = new HashMap<>();
                 loadAll();
