@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
-public final class Checker implements TaskEntry {
+public final class Checker implements CardKernel {
 
     public static boolean initialized;
     public boolean hasCandidates;

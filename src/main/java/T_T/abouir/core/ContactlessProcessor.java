@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
-public final class ContactlessProcessor implements TaskEntry {
+public final class ContactlessProcessor implements CardKernel {
     public final Marker5 keyStore;
     public final MelmerioInitializer callbackHolder;
     public final PpseSession kernel;

@@ -40,7 +40,7 @@ public final class ConverterFunction implements Function {
             }
             case 5 -> new CardTypeDto((ModeType) o);
             case 6 -> ((BerTlv) o).getBytes();
-            default -> ((TaskEntry) o).observeReady();
+            default -> ((CardKernel) o).observeReady();
         };
     }
 }

@@ -34,7 +34,7 @@ public final class DispatchFunction implements Function {
             case 2:
                 {
                     List list = (List) payload;
-                    return ((TaskEntry) o).observeStatus(list);
+                    return ((CardKernel) o).observeStatus(list);
                 }
             default:
                 {

@@ -20,7 +20,7 @@ public final class FunctionDispatcher implements Function {
             case 1:
                 return ((Provider5) target).getFourth();
             case 2:
-                return ((TaskEntry) target).observeCompletion();
+                return ((CardKernel) target).observeCompletion();
             default:
                 return Common.AddCapk_Api((EMV_CAPK) target);
         }

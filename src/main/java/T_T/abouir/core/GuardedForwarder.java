@@ -21,7 +21,7 @@ public final class GuardedForwarder implements ResultCallback18
     }
     
     @Override
-    public final void dispatch(final TaskEntry taskEntry, final CompletionSignal completionSignal, final ChangeServicePasswordDialogBinding taskRequest) throws ProcessingException7, SecurityFailureException {
+    public final void dispatch(final CardKernel taskEntry, final CompletionSignal completionSignal, final ChangeServicePasswordDialogBinding taskRequest) throws ProcessingException7, SecurityFailureException {
         taskEntry.startProcessing(this.clock, this.sink, taskRequest, this.policy, this.handler, completionSignal, this.stopped, this.source.entries);
     }
 }

@@ -6,9 +6,9 @@ import java.util.function.Predicate;
 
 public final class KernelRegistry {
     public final HostContext provider;
-    public volatile HashMap<KernelType, TaskEntry> cache;
+    public volatile HashMap<KernelType, CardKernel> cache;
 
-    public final <Result> Result findFirstMatch(Function<TaskEntry, Result> mapper, Predicate<Result> filter, Result defaultValue) {
+    public final <Result> Result findFirstMatch(Function<CardKernel, Result> mapper, Predicate<Result> filter, Result defaultValue) {
         HashMap entries = getCache();
         return (Result) (Integer.parseInt("0") != 0 ? null : entries.values().stream().map(mapper)).filter(filter).findFirst()
                 .orElse(defaultValue);
@@ -18,7 +18,7 @@ public final class KernelRegistry {
         KernelFactory loader = new KernelFactory(this.provider);
         for (KernelType type : KernelType.values()) {
             try {
-                TaskEntry entry = loader.createByMode(type);
+                CardKernel entry = loader.createByMode(type);
                 KernelRegistry registry;
                 if (Integer.parseInt("0") != 0) {
                     registry = null;

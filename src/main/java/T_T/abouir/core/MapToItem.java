@@ -24,7 +24,7 @@ public final class MapToItem implements Function {
             case 0:
                 return new SpinnerItem<>(value, ((ToIntFunction) this.target).applyAsInt(value));
             case 4:
-                return ((TaskEntry) value).observeBatch((List) this.target).data;
+                return ((CardKernel) value).observeBatch((List) this.target).data;
             default:
                 return value;
         }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.function.Predicate;
 
 /**
- * Whether the kernel of a card processor (a {@link TaskEntry}, kind 4) takes an application entry,
+ * Whether the kernel of a card processor (a {@link CardKernel}, kind 4) takes an application entry,
  * by the entry's identifier.
  */
 public final class MatchPredicate implements Predicate {
@@ -17,6 +17,6 @@ public final class MatchPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return ((TaskEntry) this.target).matchesKey(((ContentEntry) obj).label);
+        return ((CardKernel) this.target).matchesKey(((ContentEntry) obj).label);
     }
 }

@@ -26,7 +26,7 @@ public final class RequestBuilder5 {
      * key and completed with the transaction's fields (the nonce as its reference).
      */
     public final Result fetch(KeyWrapper2 key, KernelType kernelType, String nonce, EmvTag[] tags) {
-        TaskEntry kernel = this.registry == null ? null : (TaskEntry) this.registry.getCache().get(kernelType);
+        CardKernel kernel = this.registry == null ? null : (CardKernel) this.registry.getCache().get(kernelType);
         if (kernel == null) {
             return Result.failure(new TaggedPair(ErrorCode.NO_TRANSACTION_DATA, ErrorSource.READ_VALUES));
         }

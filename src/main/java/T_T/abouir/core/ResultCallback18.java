@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
 public interface ResultCallback18 {
-    void dispatch(TaskEntry entry, CompletionSignal completionSignal, ChangeServicePasswordDialogBinding taskRequest) throws Exception;
+    void dispatch(CardKernel entry, CompletionSignal completionSignal, ChangeServicePasswordDialogBinding taskRequest) throws Exception;
 }

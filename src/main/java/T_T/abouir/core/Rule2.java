@@ -20,7 +20,7 @@ public final class Rule2 implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 3:
-                return ((TaskEntry) obj).matchesKey((String) this.target);
+                return ((CardKernel) obj).matchesKey((String) this.target);
             default: {
                 StringQuintet2 item = (StringQuintet2) obj;
                 return (item.fourth == null || NullSafe.isNotEmpty(item.fourth))

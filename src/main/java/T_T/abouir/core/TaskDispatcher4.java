@@ -29,10 +29,10 @@ public final class TaskDispatcher4 implements Runnable {
                 int parsed = Integer.parseInt("0");
                 Object obj = this.target;
                 if (parsed == 0) {
-                    taskListHolder.primary.remove((TaskEntry) obj);
+                    taskListHolder.primary.remove((CardKernel) obj);
                 }
-                ArrayList<TaskEntry> secondary = taskListHolder.secondary;
-                secondary.remove((TaskEntry) obj);
+                ArrayList<CardKernel> secondary = taskListHolder.secondary;
+                secondary.remove((CardKernel) obj);
                 return;
             case 2:
                 AccountSignInClient accountSignInClient = (AccountSignInClient) this.payload;

@@ -32,7 +32,7 @@ public final class TaskRunner {
     /** The card kernels of the read, by kernel type. */
     public final KernelRegistry registry;
     /** The kernels that the search hands applications to. */
-    public final Collection<TaskEntry> state;
+    public final Collection<CardKernel> state;
     /** The reader and the done flag of the running search (execute), which release ends. */
     public volatile NfcReader reader;
     public volatile AtomicBoolean done;
@@ -41,12 +41,12 @@ public final class TaskRunner {
         this.source = source;
         this.entries = ((List<ConfigHandlerPair>) urls).stream().map(PayloadReader::new).collect(Collectors.toList());
         this.registry = registry;
-        this.state = (Collection<TaskEntry>) registry.getCache().values();
+        this.state = (Collection<CardKernel>) registry.getCache().values();
     }
 
-    /** Loads the transaction's terminal parameters into each kernel (TaskEntry.cancel takes them). */
-    public static void prepare(ConnectionParams params, Collection<TaskEntry> kernels) {
-        for (TaskEntry kernel : kernels) {
+    /** Loads the transaction's terminal parameters into each kernel (CardKernel.cancel takes them). */
+    public static void prepare(ConnectionParams params, Collection<CardKernel> kernels) {
+        for (CardKernel kernel : kernels) {
             kernel.cancel(params);
         }
     }
@@ -68,7 +68,7 @@ public final class TaskRunner {
             List<String> applications = readDirectory(reader.transceive(SELECT_PPSE));
             boolean selected = false;
             for (String application : applications) {
-                TaskEntry kernel = kernelFor(application, configured);
+                CardKernel kernel = kernelFor(application, configured);
                 if (kernel == null) {
                     continue;
                 }
@@ -123,7 +123,7 @@ public final class TaskRunner {
     }
 
     /** Hands the selected application to the kernel and waits for the outcome that it signals. */
-    private static TaskState run(TaskEntry kernel, ResultCallback18 dispatcher, ChangeServicePasswordDialogBinding request, AtomicBoolean done) {
+    private static TaskState run(CardKernel kernel, ResultCallback18 dispatcher, ChangeServicePasswordDialogBinding request, AtomicBoolean done) {
         AtomicReference<TaskState> outcome = new AtomicReference<>(TaskState.MISSING_OUTCOME);
         CountDownLatch signalled = new CountDownLatch(1);
         try {
@@ -144,13 +144,13 @@ public final class TaskRunner {
     }
 
     /** The kernel of the first configured application that the card's application starts with. */
-    private TaskEntry kernelFor(String application, List<ContentEntry> configured) {
+    private CardKernel kernelFor(String application, List<ContentEntry> configured) {
         for (ContentEntry entry : configured) {
             String label = entry.label;
             if (label == null || !application.regionMatches(true, 0, label, 0, label.length())) {
                 continue;
             }
-            for (TaskEntry kernel : this.state) {
+            for (CardKernel kernel : this.state) {
                 if (kernel.matchesKey(label)) {
                     return kernel;
                 }

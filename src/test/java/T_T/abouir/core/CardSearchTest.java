@@ -165,8 +165,8 @@ public class CardSearchTest {
     }
 
     /** The kernel of the read: it takes every configured application. */
-    private static TaskEntry kernel() {
-        return new TaskEntry() {
+    private static CardKernel kernel() {
+        return new CardKernel() {
             @Override public boolean isReady() { return true; }
             @Override public boolean isStarted() { return false; }
             @Override public boolean hasPendingItems(List<ContentEntry> pending) { return false; }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public interface TaskEntry {
+public interface CardKernel {
     boolean isReady();
     boolean isStarted();
     boolean hasPendingItems(List<ContentEntry> pending);
