@@ -15,7 +15,7 @@ public interface CardKernel {
 
     void startProcessing(ConnectionParams transactionConfig, NfcReader session, ChangeServicePasswordDialogBinding request, CardReadResult callback, ErrorCallback errorCallback, CompletionSignal completionSignal, AtomicBoolean isSmartlink, List excludedAids) throws ProcessingException7, SecurityFailureException;
 
-    void cancel(ConnectionParams aidResolver);
+    void configure(ConnectionParams params);
 
     Result<Boolean> observeCompletion();
 

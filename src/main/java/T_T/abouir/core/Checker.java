@@ -84,7 +84,7 @@ public final class Checker implements CardKernel {
     }
 
     @Override
-    public final void cancel(ConnectionParams params) {
+    public final void configure(ConnectionParams params) {
         ServiceLocator2 host = (ServiceLocator2) this.context;
         ViewWrapper view = new ViewWrapper(params);
         ProtocolClient client = new ProtocolClient(host.provideStreamCache());

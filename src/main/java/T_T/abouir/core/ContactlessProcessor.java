@@ -151,7 +151,7 @@ public final class ContactlessProcessor implements CardKernel {
     }
 
     @Override
-    public final void cancel(ConnectionParams params) {
+    public final void configure(ConnectionParams params) {
         COMMON_TERMINAL_PARAM param = new COMMON_TERMINAL_PARAM();
         Common.GetParam_Api(param);
         BytesCopier holder = new BytesCopier();

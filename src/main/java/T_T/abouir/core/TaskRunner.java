@@ -44,10 +44,10 @@ public final class TaskRunner {
         this.state = (Collection<CardKernel>) registry.getCache().values();
     }
 
-    /** Loads the transaction's terminal parameters into each kernel (CardKernel.cancel takes them). */
+    /** Loads the transaction's terminal parameters into each kernel (CardKernel.configure takes them). */
     public static void prepare(ConnectionParams params, Collection<CardKernel> kernels) {
         for (CardKernel kernel : kernels) {
-            kernel.cancel(params);
+            kernel.configure(params);
         }
     }
 

@@ -174,7 +174,7 @@ public class CardSearchTest {
             @Override public KernelType currentSession() { return KernelType.SECOND; }
             @Override public Result<Boolean> observeReady() { return null; }
             @Override public void startProcessing(ConnectionParams p, NfcReader s, ChangeServicePasswordDialogBinding r, CardReadResult c, ErrorCallback e, CompletionSignal d, AtomicBoolean f, List a) { }
-            @Override public void cancel(ConnectionParams params) { }
+            @Override public void configure(ConnectionParams params) { }
             @Override public Result<Boolean> observeCompletion() { return null; }
             @Override public void resumeProcessing(ConnectionParams p, NfcReader s, ChangeServicePasswordDialogBinding r, CardReadResult c, ErrorCallback e, CompletionSignal d, AtomicBoolean f, List a) { }
             @Override public Result<Boolean> observeBatch(List<ContentEntry> aids) { return null; }
