@@ -9,7 +9,7 @@ public interface CardKernel {
     boolean isStarted();
     boolean hasPendingItems(List<ContentEntry> pending);
     boolean matchesKey(String key);
-    KernelType currentSession();
+    KernelType kernelType();
 
     Result<Boolean> observeReady();
 

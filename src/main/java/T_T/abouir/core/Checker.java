@@ -64,7 +64,7 @@ public final class Checker implements CardKernel {
     }
 
     @Override
-    public final KernelType currentSession() {
+    public final KernelType kernelType() {
         return KernelType.MASTERCARD;
     }
 

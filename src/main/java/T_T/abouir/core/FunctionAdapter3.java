@@ -21,6 +21,6 @@ public final class FunctionAdapter3 implements Function<Object, Object> {
                 return ((Provider5) value).getThird();
             }
         }
-        return ((PaymentFlowHandler) value).currentSession();
+        return ((PaymentFlowHandler) value).kernelType();
     }
 }

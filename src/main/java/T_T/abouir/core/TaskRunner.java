@@ -86,7 +86,7 @@ public final class TaskRunner {
                     continue;
                 }
                 selected = true;
-                listener.kernelType = kernel.currentSession();
+                listener.kernelType = kernel.kernelType();
                 short status = (short) (((answer[answer.length - 2] & 0xFF) << 8) | (answer[answer.length - 1] & 0xFF));
                 TaskState outcome = run(kernel, dispatcher, new ChangeServicePasswordDialogBinding(null, answer, status), done);
                 if (outcome == TaskState.SELECT_NEXT) {

@@ -171,7 +171,7 @@ public class CardSearchTest {
             @Override public boolean isStarted() { return false; }
             @Override public boolean hasPendingItems(List<ContentEntry> pending) { return false; }
             @Override public boolean matchesKey(String key) { return true; }
-            @Override public KernelType currentSession() { return KernelType.SECOND; }
+            @Override public KernelType kernelType() { return KernelType.SECOND; }
             @Override public Result<Boolean> observeReady() { return null; }
             @Override public void startProcessing(ConnectionParams p, NfcReader s, ChangeServicePasswordDialogBinding r, CardReadResult c, ErrorCallback e, CompletionSignal d, AtomicBoolean f, List a) { }
             @Override public void configure(ConnectionParams params) { }
