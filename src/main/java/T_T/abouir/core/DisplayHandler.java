@@ -85,7 +85,7 @@ public final class DisplayHandler implements DisplayProvider {
             ToneUtil.playStopTone();
         }
         if (userInterfaceData.getMessageIdentifier() == UserInterfaceData.UIRDMessageID.SEE_PHONE) {
-            Checker checker = (Checker) this.presenter.target;
+            MastercardKernel checker = (MastercardKernel) this.presenter.target;
             checker.resultCallback.done = true;
             checker.errorCallback.onEvent(CardEvent.SEE_PHONE);
         }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 /**
  * Makes the card processor of each kernel group for the registry of kernels: for the first group
- * (Mastercard) the processor over the terminal library's kernel (Checker), for the others a
+ * (Mastercard) the processor over the terminal library's kernel (MastercardKernel), for the others a
  * contactless processor over that group's native kernel, with the host's locator as its key store.
  * No kernel takes the ids of OTHER.
  */
@@ -18,7 +18,7 @@ public final class KernelFactory {
         PpseSession kernel;
         switch (type) {
             case FIRST:
-                return new Checker(this.provider);
+                return new MastercardKernel(this.provider);
             case SECOND:
                 kernel = new PayWaveKernel();
                 break;

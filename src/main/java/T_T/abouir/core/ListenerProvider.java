@@ -5,7 +5,7 @@ import com.sylatix.terminalsdk.listeners.CardCommunicationProvider;
 import com.sylatix.terminalsdk.objects.ErrorIndication;
 
 /**
- * The second card interface that Checker hands the library beside the NFC reader. No reader stands
+ * The second card interface that MastercardKernel hands the library beside the NFC reader. No reader stands
  * behind it: it never connects, sees no card, and every exchange fails with a level 1 error.
  */
 public final class ListenerProvider implements CardCommunicationProvider {

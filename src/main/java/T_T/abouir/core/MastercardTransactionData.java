@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * The data of a transaction that Checker hands the contactless library when it starts one: the
+ * The data of a transaction that MastercardKernel hands the contactless library when it starts one: the
  * amount in minor units, its currency, the kind of transaction and when the session began, as
  * the card session's parameters give them.
  */

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * The owner of a task, handed to the part that runs it: kind 6 is the Mastercard kernel (a Checker)
+ * The owner of a task, handed to the part that runs it: kind 6 is the Mastercard kernel (a MastercardKernel)
  * whose display handler reports a card that asks to see the phone; kind 2 is the record that the
  * event dispatcher submits.
  */

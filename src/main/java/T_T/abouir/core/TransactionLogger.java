@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * The logger that Checker hands the contactless library: each line that the library writes goes to
+ * The logger that MastercardKernel hands the contactless library: each line that the library writes goes to
  * the project's logger at the matching level.
  */
 public final class TransactionLogger {

@@ -60,10 +60,10 @@ public final class TypedPredicate implements Predicate {
                 // The item passes the filter that a TransactionPresenter2 wraps (its isEmpty).
                 return ((Filter2) ((TransactionPresenter2) operand).delegate).matches(obj);
             default:
-                Checker settingsManager = (Checker) operand;
+                MastercardKernel settingsManager = (MastercardKernel) operand;
                 ItemSource aIDInfo = (ItemSource) obj;
                 settingsManager.getClass();
-                return Checker.isAcceptedCode(aIDInfo.scheme);
+                return MastercardKernel.isAcceptedCode(aIDInfo.scheme);
         }
     }
 }

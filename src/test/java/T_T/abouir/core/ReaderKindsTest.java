@@ -43,6 +43,6 @@ public class ReaderKindsTest {
     public void theRegistryLeavesOutTheKernelsWhoseNativeLibraryIsMissing() {
         KernelRegistry registry = new KernelRegistry(null);
         assertEquals(Collections.singleton(KernelType.FIRST), registry.getCache().keySet());
-        assertTrue(registry.getCache().get(KernelType.FIRST) instanceof Checker);
+        assertTrue(registry.getCache().get(KernelType.FIRST) instanceof MastercardKernel);
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
-public final class Checker implements CardKernel {
+public final class MastercardKernel implements CardKernel {
 
     public static boolean initialized;
     public boolean hasCandidates;
@@ -32,10 +32,10 @@ public final class Checker implements CardKernel {
     public final ListenerProvider listenerProvider;
     public final AppLogger logger;
 
-    public Checker(HostContext context) {
+    public MastercardKernel(HostContext context) {
         this.context = context;
         this.listenerProvider = new ListenerProvider();
-        logger = new AppLogger(Checker.class.getSimpleName());
+        logger = new AppLogger(MastercardKernel.class.getSimpleName());
     }
 
     public static boolean isAcceptedCode(String aid) {
@@ -60,7 +60,7 @@ public final class Checker implements CardKernel {
 
     @Override
     public final boolean matchesKey(String aid) {
-        return Checker.isAcceptedCode(aid);
+        return MastercardKernel.isAcceptedCode(aid);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class Checker implements CardKernel {
 
     @Override
     public final void reset() {
-        Checker.initialized = true;
+        MastercardKernel.initialized = true;
     }
 
     @Override
