@@ -150,7 +150,7 @@ public final class ActionRunnable7 implements Runnable {
                 return;
             }
             default:
-                ((TaskRunner) target).release();
+                ((CardSearch) target).release();
                 return;
         }
     }

@@ -161,7 +161,7 @@ public final class DispatchRunnable7 implements Runnable {
                 ((ScreenNavigator) this.target).dispatchSnapshot();
                 return;
             default:
-                ((TaskRunner) this.target).release();
+                ((CardSearch) this.target).release();
                 return;
         }
     }

@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class GuardedForwarder implements ResultCallback18
 {
     public final AtomicBoolean stopped;
-    public final TaskRunner source;
+    public final CardSearch source;
     public final NfcReader sink;
     public final ConnectionParams clock;
     public final CardReadResult policy;
     public final ErrorCallback handler;
     
-    public GuardedForwarder(final TaskRunner source, final ConnectionParams clock, final NfcReader sink, final CardReadResult policy, final ErrorCallback handler, final AtomicBoolean stopped) {
+    public GuardedForwarder(final CardSearch source, final ConnectionParams clock, final NfcReader sink, final CardReadResult policy, final ErrorCallback handler, final AtomicBoolean stopped) {
         this.source = source;
         this.clock = clock;
         this.sink = sink;

@@ -23,10 +23,10 @@ public final class SearchTask implements Callable {
 
     @Override
     public Object call() {
-        TaskRunner runner = new TaskRunner(config.source, urls, config.registry);
+        CardSearch runner = new CardSearch(config.source, urls, config.registry);
         config.action = new ActionRunnable7(13, runner);
         NfcReader reader = new NfcReader(client);
-        TaskRunner.prepare(handler, runner.state);
+        CardSearch.prepare(handler, runner.state);
         AtomicBoolean done = new AtomicBoolean();
         return runner.execute(reader, done, listener, handler, callback,
                 new GuardedForwarder(runner, handler, reader, listener, callback, done));

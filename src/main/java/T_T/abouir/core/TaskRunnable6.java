@@ -72,7 +72,7 @@ public final class TaskRunnable6 implements Runnable {
                 bridge.stateRef.emitSuccess(success);
                 return;
             default:
-                TaskRunner runner = (TaskRunner) target;
+                CardSearch runner = (CardSearch) target;
                 AtomicBoolean flag = (AtomicBoolean) argument;
                 runner.getClass();
                 flag.set(true);

@@ -11,9 +11,9 @@ public final class TokenRequestTask
     public final TokenRequest request;
     public final List tasks;
     public final ResultDialogPresenter view;
-    public final TaskRunner runner;
+    public final CardSearch runner;
 
-    public TokenRequestTask(TaskRunner runner, List tasks, ResultDialogPresenter view, NfcCallback nfcCallback, TokenRequest request, RequestBuilder5 context) {
+    public TokenRequestTask(CardSearch runner, List tasks, ResultDialogPresenter view, NfcCallback nfcCallback, TokenRequest request, RequestBuilder5 context) {
         this.context = context;
         this.request = request;
         this.nfcCallback = nfcCallback;
@@ -24,7 +24,7 @@ public final class TokenRequestTask
 
     @Override
     public final Object call() {
-        TaskRunner task;
+        CardSearch task;
         NfcCallback nfc;
         NfcReader reader;
         RequestBuilder5 taskContext;

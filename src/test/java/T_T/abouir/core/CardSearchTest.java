@@ -28,7 +28,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowIsoDep;
 
 /**
- * The card search of a contactless read (TaskRunner, as SearchTask runs it): SELECT of the PPSE,
+ * The card search of a contactless read (CardSearch, as SearchTask runs it): SELECT of the PPSE,
  * the card's directory entries (61, with 4F and 87, found inside 6F/A5/BF0C) in the card's order of
  * priority, an application selected only when a configured AID starts it, each answered SELECT
  * handed to the kernel, SELECT_NEXT going on to the next one, the kernel's outcome ending the read.
@@ -157,7 +157,7 @@ public class CardSearchTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-        TaskRunner runner = new TaskRunner(host, Collections.emptyList(), registry);
+        CardSearch runner = new CardSearch(host, Collections.emptyList(), registry);
         return runner.execute(reader, new AtomicBoolean(), listener, null, null, (kernel, signal, request) -> {
             handedOn.add((byte[]) request.closeButton);
             signal.accept(outcomes.remove());

@@ -20,7 +20,7 @@ import java.util.stream.Collectors;
  * priority, keeps those that a configured application and a kernel take, selects each in turn and
  * hands it to its kernel through the dispatcher that it is given, until a kernel ends the read.
  */
-public final class TaskRunner {
+public final class CardSearch {
     /** SELECT by name of the proximity payment system environment, "2PAY.SYS.DDF01". */
     private static final byte[] SELECT_PPSE = {0x00, (byte) 0xA4, 0x04, 0x00, 0x0E,
             '2', 'P', 'A', 'Y', '.', 'S', 'Y', 'S', '.', 'D', 'D', 'F', '0', '1', 0x00};
@@ -37,7 +37,7 @@ public final class TaskRunner {
     public volatile NfcReader reader;
     public volatile AtomicBoolean done;
 
-    public TaskRunner(Object source, List urls, KernelRegistry registry) {
+    public CardSearch(Object source, List urls, KernelRegistry registry) {
         this.source = source;
         this.entries = ((List<ConfigHandlerPair>) urls).stream().map(PayloadReader::new).collect(Collectors.toList());
         this.registry = registry;
