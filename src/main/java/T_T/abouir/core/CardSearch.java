@@ -32,7 +32,7 @@ public final class CardSearch {
     /** The card kernels of the read, by kernel type. */
     public final KernelRegistry registry;
     /** The kernels that the search hands applications to. */
-    public final Collection<CardKernel> state;
+    public final Collection<CardKernel> kernels;
     /** The reader and the done flag of the running search (execute), which release ends. */
     public volatile NfcReader reader;
     public volatile AtomicBoolean done;
@@ -41,7 +41,7 @@ public final class CardSearch {
         this.source = source;
         this.entries = ((List<ConfigHandlerPair>) urls).stream().map(PayloadReader::new).collect(Collectors.toList());
         this.registry = registry;
-        this.state = (Collection<CardKernel>) registry.getCache().values();
+        this.kernels = (Collection<CardKernel>) registry.getCache().values();
     }
 
     /** Loads the transaction's terminal parameters into each kernel (CardKernel.configure takes them). */
@@ -150,7 +150,7 @@ public final class CardSearch {
             if (label == null || !application.regionMatches(true, 0, label, 0, label.length())) {
                 continue;
             }
-            for (CardKernel kernel : this.state) {
+            for (CardKernel kernel : this.kernels) {
                 if (kernel.matchesKey(label)) {
                     return kernel;
                 }

@@ -26,7 +26,7 @@ public final class SearchTask implements Callable {
         CardSearch runner = new CardSearch(config.source, urls, config.registry);
         config.action = new ActionRunnable7(13, runner);
         NfcReader reader = new NfcReader(client);
-        CardSearch.prepare(handler, runner.state);
+        CardSearch.prepare(handler, runner.kernels);
         AtomicBoolean done = new AtomicBoolean();
         return runner.execute(reader, done, listener, handler, callback,
                 new GuardedForwarder(runner, handler, reader, listener, callback, done));
