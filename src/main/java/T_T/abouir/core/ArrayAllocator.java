@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 import java.util.function.IntFunction;
 
-public final class ArrayAllocator implements IntFunction<AidParser[]> {
+public final class ArrayAllocator implements IntFunction<AidGroup[]> {
     @Override
-    public AidParser[] apply(int size) {
-        return new AidParser[size];
+    public AidGroup[] apply(int size) {
+        return new AidGroup[size];
     }
 }

@@ -20,7 +20,7 @@ public final class FilterPredicate2 implements Predicate {
             case 1:
                 return Objects.nonNull((StringPair4) obj);
             default:
-                return (AidParser) obj == AidParser.NONE ? false : result;
+                return (AidGroup) obj == AidGroup.NONE ? false : result;
         }
     }
 }

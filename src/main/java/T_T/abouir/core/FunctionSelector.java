@@ -13,7 +13,7 @@ public final class FunctionSelector implements Function {
     @Override
     public final Object apply(Object t) {
         // op fixes the input type. A value of the wrong type throws ClassCastException. Any op
-        // other than 0 to 2 parses a String with AidParser.
+        // other than 0 to 2 parses a String with AidGroup.
         switch (op) {
             case 0: return ((KeyHolder3) t).key;
             case 1: {
@@ -26,7 +26,7 @@ public final class FunctionSelector implements Function {
             case 2:
                 return ((Provider5) t).getSecond();
             default:
-                return AidParser.parse((String) t);
+                return AidGroup.parse((String) t);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class MastercardKernel implements CardKernel {
     }
 
     public static boolean isAcceptedCode(String aid) {
-        AidParser parsed = AidParser.parse(aid);
+        AidGroup parsed = AidGroup.parse(aid);
         return new StatusConverter2().convert(parsed) == KernelType.MASTERCARD;
     }
 

@@ -66,7 +66,7 @@ public interface PpseSession {
         String prefix = seed * 5 % seed == 0 ? "f46)*\n&\"'4" : NetUtil.decodeXorChars(45, "~o|p>ozi6yt8,j83\u007fj,{$b(?:fqjx%$g|;d2|a.");
         TextDecoder.appendDecoded(KeyMixer.mix(4, 4, 4, 180), 60, prefix, builder);
         Logger3.debug(builder.append(code).toString());
-        AidParser key = AidParser.parse(code);
+        AidGroup key = AidGroup.parse(code);
         StatusConverter2 mapper = new StatusConverter2();
         return mapper.convert(key) == getMode();
     }

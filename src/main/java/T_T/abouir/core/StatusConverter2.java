@@ -1,13 +1,13 @@
 package T_T.abouir.core;
 
 /**
- * Maps AidParser values to KernelType groups.
+ * Maps AidGroup values to KernelType groups.
  */
 public final class StatusConverter2 extends AbstractGrouper {
 
     @Override
     public final Object convert(Object keyObj) {
-        AidParser key = (AidParser) keyObj;
+        AidGroup key = (AidGroup) keyObj;
         KernelType state;
         switch (key.ordinal()) {
             case 0: case 1: case 2: case 3:

@@ -9,7 +9,7 @@ import java.util.Map;
  * prefix matches. The prefix table is hidden in the first commit and stays empty here, so every
  * id parses to NONE.
  */
-public enum AidParser {
+public enum AidGroup {
     FIRST_A,
     FIRST_B,
     FIRST_C,
@@ -22,11 +22,11 @@ public enum AidParser {
     SIXTH,
     NONE;
 
-    public static final Map<String, AidParser> PREFIXES = new HashMap<>();
+    public static final Map<String, AidGroup> PREFIXES = new HashMap<>();
 
-    public static AidParser parse(String aid) {
+    public static AidGroup parse(String aid) {
         if (aid != null) {
-            for (Map.Entry<String, AidParser> entry : PREFIXES.entrySet()) {
+            for (Map.Entry<String, AidGroup> entry : PREFIXES.entrySet()) {
                 if (aid.toUpperCase().startsWith(entry.getKey())) {
                     return entry.getValue();
                 }
