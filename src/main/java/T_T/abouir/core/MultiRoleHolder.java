@@ -987,20 +987,20 @@ public final class MultiRoleHolder implements EventLogger, OnCompleteListener2, 
             step = 8;
             emptyKey = "";
         }
-        ErrorCodeMapper errorCodeMapper;
+        ConnectionTypeMapper connectionTypeMapper;
         if (step != 0) {
             ((ConnectionHost) handler.host).setCallback(hostWrapper);
-            errorCodeMapper = new ErrorCodeMapper();
+            connectionTypeMapper = new ConnectionTypeMapper();
         } else {
-            errorCodeMapper = null;
+            connectionTypeMapper = null;
             key = emptyKey;
         }
         ConnectionType connectionType;
         if (Integer.parseInt(key) != 0) {
             connectionType = null;
         } else {
-            errorCodeMapper.getClass();
-            connectionType = ErrorCodeMapper.mapEnum(encoder);
+            connectionTypeMapper.getClass();
+            connectionType = ConnectionTypeMapper.mapEnum(encoder);
             self = this;
         }
         PaymentEventHandler current = (PaymentEventHandler) self.primary;

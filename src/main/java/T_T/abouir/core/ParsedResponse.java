@@ -8,7 +8,7 @@ public final class ParsedResponse extends ActivationDialogProvider {
         ReaderKind parsed = null;
         if (configArray != null) {
             new Placeholder14();
-            parsed = (ReaderKind) new TaxModeMapper().getConverter().convert(configArray.rtp);
+            parsed = (ReaderKind) new CodeToReaderKindMapper().getConverter().convert(configArray.rtp);
         }
         this.parsedConfig = parsed;
     }

@@ -12,7 +12,7 @@ public final class ResponseMapper implements Converter4, Converter {
         if (entity instanceof NamedValue) {
             NamedValue namedValue = (NamedValue) entity;
             new EmptyMarker();
-            Endpoint4 status = (Endpoint4) new TransitionStatusMapper().build().convert(namedValue.second);
+            Endpoint4 status = (Endpoint4) new ReaderKindToEndpointMapper().build().convert(namedValue.second);
             String str = namedValue.first;
             return new EventLabel(status, str);
         }

@@ -26,7 +26,7 @@ public final class SingleItemBinder extends StateApplier<ParsedResponse> {
             payload = null;
             mapper = null;
         } else {
-            mapper = new TaxModeMapper().build();
+            mapper = new CodeToReaderKindMapper().build();
             payload = (EventPayload) response.keyProvider;
             i3 = 13;
             s = "38";

@@ -5,6 +5,6 @@ public class TokenMapper implements Converter4 {
     public final Object convert(Object obj) {
         ReaderTypeResponse.ReaderEntry readerEntry = (ReaderTypeResponse.ReaderEntry) obj;
         new MetadataFormat();
-        return new NamedValue7(readerEntry.text, (ReaderKind) new TaxModeMapper().getConverter().convert(readerEntry.type));
+        return new NamedValue7(readerEntry.text, (ReaderKind) new CodeToReaderKindMapper().getConverter().convert(readerEntry.type));
     }
 }

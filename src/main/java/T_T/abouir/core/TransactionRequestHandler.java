@@ -64,7 +64,7 @@ public class TransactionRequestHandler implements EventHandler7<EventForwarder2>
                         String str3 = requestData.body;
                         // Instance is discarded; only the construction itself is performed.
                         new EncoderOptions();
-                        ReaderKind encoder = (ReaderKind) new TaxModeMapper().getConverter().convert(ReaderTypeCode.values()[cryptoKey.ordinal()]);
+                        ReaderKind encoder = (ReaderKind) new CodeToReaderKindMapper().getConverter().convert(ReaderTypeCode.values()[cryptoKey.ordinal()]);
                         String str4 = requestData.host;
                         String str5 = requestData.path != null ? requestData.path.name() : null;
                         ExternalAppRequest request = new ExternalAppRequest(str2, sessionInfo, str3, encoder, str4, str, str5);

@@ -18,13 +18,13 @@ public class ReaderKindsTest {
     @Test
     public void everyReaderKindGoesToItsCodeAndBackAndTheLastSevenNameTheConnections() {
         for (ReaderTypeCode code : ReaderTypeCode.values()) {
-            ReaderKind kind = (ReaderKind) new TaxModeMapper().convert(code);
+            ReaderKind kind = (ReaderKind) new CodeToReaderKindMapper().convert(code);
             assertEquals(code, new TypeMapper2().convert(kind));
         }
-        assertEquals(ConnectionType.CODE_16, ErrorCodeMapper.mapEnum(ReaderKind.EXTERNAL));
-        assertEquals(ConnectionType.CODE_19, ErrorCodeMapper.mapEnum(ReaderKind.FIFTH));
-        assertEquals(ConnectionType.CODE_22, ErrorCodeMapper.mapEnum(ReaderKind.FOURTH));
-        assertEquals(Endpoint4.SOFTPOS, new TransitionStatusMapper().convert(ReaderKind.FIFTH));
+        assertEquals(ConnectionType.CODE_16, ConnectionTypeMapper.mapEnum(ReaderKind.EXTERNAL));
+        assertEquals(ConnectionType.CODE_19, ConnectionTypeMapper.mapEnum(ReaderKind.FIFTH));
+        assertEquals(ConnectionType.CODE_22, ConnectionTypeMapper.mapEnum(ReaderKind.FOURTH));
+        assertEquals(Endpoint4.SOFTPOS, new ReaderKindToEndpointMapper().convert(ReaderKind.FIFTH));
     }
 
     @Test

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class ErrorCodeMapper implements Converter4 {
+public class ConnectionTypeMapper implements Converter4 {
     public static ConnectionType mapEnum(ReaderKind card) {
         ConnectionType t;
         switch (card.ordinal()) {
@@ -59,6 +59,6 @@ public class ErrorCodeMapper implements Converter4 {
 
     @Override
     public final Object convert(Object from) {
-        return (ErrorCodeMapper.mapEnum((ReaderKind) from));
+        return (ConnectionTypeMapper.mapEnum((ReaderKind) from));
     }
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class TransitionStatusMapper implements Converter4 {
+public final class ReaderKindToEndpointMapper implements Converter4 {
 
     @Override
     public final Object convert(Object value) {

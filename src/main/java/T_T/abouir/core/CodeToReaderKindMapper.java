@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.function.Function;
 
-public final class TaxModeMapper implements Converter3 {
+public final class CodeToReaderKindMapper implements Converter3 {
 
     /** This mapping as a function that maps null to null. */
     public final Function<Object, Object> build() {
