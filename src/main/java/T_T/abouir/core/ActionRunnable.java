@@ -34,7 +34,7 @@ public final class ActionRunnable implements Runnable
 		{
 
 			default:
-				((ServiceLocator2) target).cachedInvoiceStore = new InvoiceStore(((ServiceLocator2) target).configSource);
+				((ServiceLocator2) target).cachedApplicationStore = new ApplicationStore(((ServiceLocator2) target).configSource);
 				return;
 
 			case  1:

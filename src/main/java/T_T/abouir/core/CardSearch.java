@@ -64,7 +64,7 @@ public final class CardSearch {
             if (!reader.connect(done)) {
                 return failure(done.get() ? TaskState.CANCELLED : TaskState.TIMEOUT, ErrorSource.CONNECT);
             }
-            List<ContentEntry> configured = ((ServiceLocator2) this.source).provideInvoiceStore().loadItems();
+            List<ContentEntry> configured = ((ServiceLocator2) this.source).provideApplicationStore().loadItems();
             List<String> applications = readDirectory(reader.transceive(SELECT_PPSE));
             boolean selected = false;
             for (String application : applications) {

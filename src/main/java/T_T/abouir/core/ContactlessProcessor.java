@@ -200,7 +200,7 @@ public final class ContactlessProcessor implements CardKernel {
             Logger3.errorThrowable(ex);
             state = TaskState.FAILED;
         }
-        ItemFilter filter = new ItemFilter(params.expiresAt, (List) ((ServiceLocator2) this.keyStore).provideInvoiceStore().loadItems().stream().filter(new TypedPredicate(5, this)).collect(Collectors.toList()), kernelType());
+        ItemFilter filter = new ItemFilter(params.expiresAt, (List) ((ServiceLocator2) this.keyStore).provideApplicationStore().loadItems().stream().filter(new TypedPredicate(5, this)).collect(Collectors.toList()), kernelType());
         Category category = this.kernel.decode(statusA);
         Bridge bridge = (Bridge) request.confirmButton;
         boolean fallback;

@@ -97,7 +97,7 @@ public final class MastercardKernel implements CardKernel {
         Collection options = host.provideItemRepository().getItems();
         boolean candidatesSent = (options != null && client.sendItems((List) options.stream().filter(new TypedPredicate(6, this)).collect(Collectors.toList())) == 0);
         this.hasCandidates = candidatesSent;
-        Collection entries = host.provideInvoiceStore().loadItems();
+        Collection entries = host.provideApplicationStore().loadItems();
         boolean aidsSent = (entries != null && client.sendMessage(view, (List) entries.stream().filter(new MatchPredicate(4, this)).collect(Collectors.toList())) == 0);
         this.hasAids = aidsSent;
         boolean stored = false;
@@ -281,8 +281,8 @@ public final class MastercardKernel implements CardKernel {
             return;
         }
         this.cardReaderProvider.initialize(session, cancelFlag);
-        InvoiceStore invoiceStore = ((ServiceLocator2) this.context).provideInvoiceStore();
-        Collection entries = invoiceStore.loadItems();
+        ApplicationStore applicationStore = ((ServiceLocator2) this.context).provideApplicationStore();
+        Collection entries = applicationStore.loadItems();
         List matching = (List) entries.stream().filter(new MatchPredicate(4, this)).collect(Collectors.toList());
         ItemFilter timeRange = new ItemFilter(params.expiresAt, matching, KernelType.MASTERCARD);
         this.transactionProcessor.configure(limitsProvider, resultCallback, params, timeRange, this.cache, (Bridge) request.confirmButton, extras, algorithms);

@@ -18,7 +18,7 @@ public final class ServiceLocator2 implements Marker5, HostContext {
     /**
      * Volatile, so a value cached by one thread is seen by other threads.
      */
-    public volatile InvoiceStore cachedInvoiceStore;
+    public volatile ApplicationStore cachedApplicationStore;
     public volatile VersionInfoLoader cachedVersionInfoLoader;
     public volatile DependencyD cachedDependencyD;
     public volatile ItemRepository cachedItemRepository;
@@ -44,8 +44,8 @@ public final class ServiceLocator2 implements Marker5, HostContext {
         return serviceSupplier.get();
     }
 
-    public final InvoiceStore provideInvoiceStore() {
-        return (InvoiceStore) Optionals.getOrInit(
+    public final ApplicationStore provideApplicationStore() {
+        return (ApplicationStore) Optionals.getOrInit(
                 new TaggedSupplier(4, this),
                 new ActionRunnable(9, this));
     }

@@ -23,7 +23,7 @@ public final class TaggedSupplier implements Supplier {
                 return null;
             case 2: return target;
             case 3: return ((QrPaymentInfo) target).terminalExternalId;
-            default: return ((ServiceLocator2) target).cachedInvoiceStore;
+            default: return ((ServiceLocator2) target).cachedApplicationStore;
         }
     }
 }

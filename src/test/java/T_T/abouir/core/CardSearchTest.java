@@ -145,8 +145,8 @@ public class CardSearchTest {
             configured.add(entry);
         }
         ServiceLocator2 host = new ServiceLocator2(null, null, null, null);
-        host.cachedInvoiceStore = new InvoiceStore(null);
-        host.cachedInvoiceStore.cache.items = configured;
+        host.cachedApplicationStore = new ApplicationStore(null);
+        host.cachedApplicationStore.cache.items = configured;
         KernelRegistry registry = new KernelRegistry(null);
         registry.cache = new HashMap<>(Collections.singletonMap(KernelType.SECOND, kernel()));
 

@@ -3,12 +3,12 @@ package T_T.abouir.core;
 import java.io.IOException;
 import java.util.List;
 
-// Keeps the item list in memory and persists it through the adapter.
-public final class InvoiceStore {
+// Keeps the configured contactless applications (AIDs) in memory and persists them through the adapter.
+public final class ApplicationStore {
     public final DelegatingAdapter repository;
     public ItemList8 cache = new ItemList8();
 
-    public InvoiceStore(DelegatingAdapter repository) {
+    public ApplicationStore(DelegatingAdapter repository) {
         this.repository = repository;
     }
 
@@ -284,7 +284,7 @@ public final class InvoiceStore {
                     int guard3 = Integer.parseInt("0");
                     DelegatingAdapter adapter = null;
                     String text3;
-                    InvoiceStore store;
+                    ApplicationStore store;
                     if (guard3 != 0) {
                         text3 = "0";
                         store = null;
