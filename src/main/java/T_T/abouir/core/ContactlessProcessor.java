@@ -200,7 +200,7 @@ public final class ContactlessProcessor implements CardKernel {
             Logger3.errorThrowable(ex);
             state = TaskState.FAILED;
         }
-        ItemFilter filter = new ItemFilter(params.expiresAt, (List) ((ServiceLocator2) this.keyStore).provideApplicationStore().loadItems().stream().filter(new TypedPredicate(5, this)).collect(Collectors.toList()), kernelType());
+        ContactlessLimitCheck filter = new ContactlessLimitCheck(params.expiresAt, (List) ((ServiceLocator2) this.keyStore).provideApplicationStore().loadItems().stream().filter(new TypedPredicate(5, this)).collect(Collectors.toList()), kernelType());
         Category category = this.kernel.decode(statusA);
         Bridge bridge = (Bridge) request.confirmButton;
         boolean fallback;
@@ -294,14 +294,14 @@ public final class ContactlessProcessor implements CardKernel {
         return key;
     }
 
-    public final boolean checkAppSelection(ItemFilter filter, Bridge bridge, Category category) {
+    public final boolean checkAppSelection(ContactlessLimitCheck filter, Bridge bridge, Category category) {
         boolean preferMax = category == Category.STANDARD;
         byte[] id = getTagData(EmvTag.DedicatedFileName).key;
         if (id == null || id.length == 0) {
             return filter.matches(bridge);
         }
         String text = HexCodec2.encodeHex(id.length, id);
-        boolean preferTerminal = ItemFilter.isTerminal(filter.mode);
+        boolean preferTerminal = ContactlessLimitCheck.isTerminal(filter.mode);
         boolean hasKernel =
                 filter.entries.stream().filter(new TextContainsPredicate(filter, text)).anyMatch(new RangeFilter2(filter, preferTerminal, preferMax));
         return !hasKernel;

@@ -51,7 +51,7 @@ public final class FilterPredicate8 implements Predicate {
                 return ((AppConfig) ((Supplier) appContext.fkProvider).get()).permissions.contains(language);
             }
             default: {
-                ItemFilter range = (ItemFilter) context;
+                ContactlessLimitCheck range = (ContactlessLimitCheck) context;
                 List list = (List) argument;
                 ContentEntry candidate = (ContentEntry) obj;
                 range.getClass();

@@ -3,11 +3,11 @@ package T_T.abouir.core;
 import java.util.function.Predicate;
 
 public final class RangeFilter2 implements Predicate {
-    public final ItemFilter range;
+    public final ContactlessLimitCheck range;
     public final boolean inclusive;
     public final boolean useVisible;
 
-    public RangeFilter2(ItemFilter timeRange, boolean z, boolean z2) {
+    public RangeFilter2(ContactlessLimitCheck timeRange, boolean z, boolean z2) {
         this.range = timeRange;
         this.inclusive = z;
         this.useVisible = z2;

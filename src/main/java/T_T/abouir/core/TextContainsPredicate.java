@@ -3,10 +3,10 @@ package T_T.abouir.core;
 import java.util.function.Predicate;
 
 public final class TextContainsPredicate implements Predicate {
-    public final ItemFilter converter;
+    public final ContactlessLimitCheck converter;
     public final String text;
 
-    public TextContainsPredicate(ItemFilter filterItem, String value) {
+    public TextContainsPredicate(ContactlessLimitCheck filterItem, String value) {
         this.converter = filterItem;
         this.text = value;
     }

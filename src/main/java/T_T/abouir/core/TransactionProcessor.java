@@ -19,7 +19,7 @@ public final class TransactionProcessor implements TransactionOutcomeObserver {
     public List<PayloadReader> records;
     public EmvTag[] tagFilter;
     public Bridge limitsConfig;
-    public ItemFilter terminalConfig;
+    public ContactlessLimitCheck terminalConfig;
 
     public StateNotifier callback;
     public CardReadResult cardState;
@@ -27,7 +27,7 @@ public final class TransactionProcessor implements TransactionOutcomeObserver {
     public Map<EmvTag, GuardedBytes> tagHandlers;
 
     public final void configure(final StateNotifier callback, final CardReadResult cardState, final ConnectionParams dataHolder,
-                          final ItemFilter terminalConfig, final HashMap<EmvTag, GuardedBytes> tagHandlers,
+                          final ContactlessLimitCheck terminalConfig, final HashMap<EmvTag, GuardedBytes> tagHandlers,
                           final Bridge limitsConfig,
                           final List<PayloadReader> records, final EmvTag[] tagFilter) {
         DebugLog.message(StringCipher.decrypt(2, ""));

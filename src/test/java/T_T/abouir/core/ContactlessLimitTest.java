@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The contactless transaction limit that ends a read with "try another interface" (ItemFilter, as
+ * The contactless transaction limit that ends a read with "try another interface" (ContactlessLimitCheck, as
  * the contactless processor builds it for the amount and the kernel): the amount is over when no
  * configured application that the card offers allows it. Mastercard and Amex allow an amount equal
  * to the limit (EMV Book C-2: over when greater), Visa only one below it (Book C-3: over when equal
@@ -39,19 +39,19 @@ public class ContactlessLimitTest {
         Bridge mastercardOnly = new Bridge(0, Collections.singletonList(new TripleKey("A0000000041010", null, null)));
         Bridge neither = new Bridge(0, Collections.singletonList(new TripleKey("A0000006581010", null, null)));
 
-        assertTrue(new ItemFilter(50_000L, configured, KernelType.MASTERCARD).matches(mastercardOnly));
-        assertFalse(new ItemFilter(50_000L, configured, KernelType.MASTERCARD).matches(null));
-        assertFalse(new ItemFilter(50_000L, configured, KernelType.MASTERCARD).matches(neither));
+        assertTrue(new ContactlessLimitCheck(50_000L, configured, KernelType.MASTERCARD).matches(mastercardOnly));
+        assertFalse(new ContactlessLimitCheck(50_000L, configured, KernelType.MASTERCARD).matches(null));
+        assertFalse(new ContactlessLimitCheck(50_000L, configured, KernelType.MASTERCARD).matches(neither));
     }
 
     /** A kernel that takes no application has no limit rule. */
     @Test
     public void refusesAKernelWithoutALimitRule() {
-        assertThrows(IllegalArgumentException.class, () -> ItemFilter.isTerminal(KernelType.OTHER));
+        assertThrows(IllegalArgumentException.class, () -> ContactlessLimitCheck.isTerminal(KernelType.OTHER));
     }
 
     private static boolean over(long amount, KernelType kernel, ContentEntry entry) {
-        return new ItemFilter(amount, Collections.singletonList(entry), kernel).matches(null);
+        return new ContactlessLimitCheck(amount, Collections.singletonList(entry), kernel).matches(null);
     }
 
     private static ContentEntry entry(String aid, Long transactionLimit) {

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-public final class ItemFilter {
+public final class ContactlessLimitCheck {
 
     public final long timeoutMillis;
 
@@ -14,7 +14,7 @@ public final class ItemFilter {
 
     public final KernelType mode;
 
-    public ItemFilter(long j, List<ContentEntry> list, KernelType kernelKind) {
+    public ContactlessLimitCheck(long j, List<ContentEntry> list, KernelType kernelKind) {
         this.timeoutMillis = j;
         this.entries = list;
         this.mode = kernelKind;
