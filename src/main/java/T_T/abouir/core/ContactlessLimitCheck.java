@@ -8,19 +8,19 @@ import java.util.stream.Stream;
 
 public final class ContactlessLimitCheck {
 
-    public final long timeoutMillis;
+    public final long amount;
 
     public final List<ContentEntry> entries;
 
-    public final KernelType mode;
+    public final KernelType kernelType;
 
-    public ContactlessLimitCheck(long j, List<ContentEntry> list, KernelType kernelKind) {
-        this.timeoutMillis = j;
+    public ContactlessLimitCheck(long amount, List<ContentEntry> list, KernelType kernelKind) {
+        this.amount = amount;
         this.entries = list;
-        this.mode = kernelKind;
+        this.kernelType = kernelKind;
     }
 
-    public static boolean isTerminal(KernelType kernelKind) {
+    public static boolean isLimitInclusive(KernelType kernelKind) {
         int ordinal = kernelKind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -37,7 +37,7 @@ public final class ContactlessLimitCheck {
         return true;
     }
 
-    public final boolean matches(Bridge bridge) {
+    public final boolean isOverLimit(Bridge bridge) {
         List list = bridge != null ? (List) bridge.target : null;
         ArrayList arrayList = new ArrayList();
         if (list != null && !list.isEmpty()) {
@@ -57,6 +57,6 @@ public final class ContactlessLimitCheck {
         if (list2.isEmpty()) {
             return false;
         }
-        return !list2.stream().anyMatch(new RangeFilter2(this, isTerminal(this.mode), false));
+        return !list2.stream().anyMatch(new RangeFilter2(this, isLimitInclusive(this.kernelType), false));
     }
 }

@@ -207,7 +207,7 @@ public final class ContactlessProcessor implements CardKernel {
         if (((ServiceLocator2) this.keyStore).serviceSupplier.get().enabled && !this.kernel.isEmpty()) {
             fallback = checkAppSelection(filter, bridge, category);
         } else {
-            fallback = (state == TaskState.END_APPLICATION || state == TaskState.SELECT_NEXT) && filter.matches(bridge);
+            fallback = (state == TaskState.END_APPLICATION || state == TaskState.SELECT_NEXT) && filter.isOverLimit(bridge);
         }
         if (fallback) {
             state = TaskState.TRY_ANOTHER_INTERFACE;
@@ -298,12 +298,12 @@ public final class ContactlessProcessor implements CardKernel {
         boolean preferMax = category == Category.STANDARD;
         byte[] id = getTagData(EmvTag.DedicatedFileName).key;
         if (id == null || id.length == 0) {
-            return filter.matches(bridge);
+            return filter.isOverLimit(bridge);
         }
         String text = HexCodec2.encodeHex(id.length, id);
-        boolean preferTerminal = ContactlessLimitCheck.isTerminal(filter.mode);
+        boolean inclusive = ContactlessLimitCheck.isLimitInclusive(filter.kernelType);
         boolean hasKernel =
-                filter.entries.stream().filter(new TextContainsPredicate(filter, text)).anyMatch(new RangeFilter2(filter, preferTerminal, preferMax));
+                filter.entries.stream().filter(new TextContainsPredicate(filter, text)).anyMatch(new RangeFilter2(filter, inclusive, preferMax));
         return !hasKernel;
     }
 

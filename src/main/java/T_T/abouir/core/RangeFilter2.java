@@ -16,7 +16,7 @@ public final class RangeFilter2 implements Predicate {
     @Override
     public final boolean test(Object obj) {
         ContentEntry candidate = (ContentEntry) obj;
-        long j = this.range.timeoutMillis;
+        long j = this.range.amount;
         boolean z = this.useVisible;
         boolean z2 = z && candidate.getItems().get(0).visible;
         long a;

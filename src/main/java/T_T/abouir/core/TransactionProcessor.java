@@ -135,7 +135,7 @@ public final class TransactionProcessor implements TransactionOutcomeObserver {
                     taskState = TaskState.ALTERNATIVE;
                 } else if (errorIndication.getL2Error() ==
                         ErrorIndication.L2_Error_Code.EMPTY_CANDIDATE_LIST) {
-                    taskState = terminalConfig.matches(limitsConfig) ? TaskState.ALTERNATIVE : TaskState.NO_CANDIDATES;
+                    taskState = terminalConfig.isOverLimit(limitsConfig) ? TaskState.ALTERNATIVE : TaskState.NO_CANDIDATES;
                 }
                 if (taskState != null) {
                     callback.notifyConsumer(taskState);

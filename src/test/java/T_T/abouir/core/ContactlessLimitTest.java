@@ -39,19 +39,19 @@ public class ContactlessLimitTest {
         Bridge mastercardOnly = new Bridge(0, Collections.singletonList(new TripleKey("A0000000041010", null, null)));
         Bridge neither = new Bridge(0, Collections.singletonList(new TripleKey("A0000006581010", null, null)));
 
-        assertTrue(new ContactlessLimitCheck(50_000L, configured, KernelType.MASTERCARD).matches(mastercardOnly));
-        assertFalse(new ContactlessLimitCheck(50_000L, configured, KernelType.MASTERCARD).matches(null));
-        assertFalse(new ContactlessLimitCheck(50_000L, configured, KernelType.MASTERCARD).matches(neither));
+        assertTrue(new ContactlessLimitCheck(50_000L, configured, KernelType.MASTERCARD).isOverLimit(mastercardOnly));
+        assertFalse(new ContactlessLimitCheck(50_000L, configured, KernelType.MASTERCARD).isOverLimit(null));
+        assertFalse(new ContactlessLimitCheck(50_000L, configured, KernelType.MASTERCARD).isOverLimit(neither));
     }
 
     /** A kernel that takes no application has no limit rule. */
     @Test
     public void refusesAKernelWithoutALimitRule() {
-        assertThrows(IllegalArgumentException.class, () -> ContactlessLimitCheck.isTerminal(KernelType.OTHER));
+        assertThrows(IllegalArgumentException.class, () -> ContactlessLimitCheck.isLimitInclusive(KernelType.OTHER));
     }
 
     private static boolean over(long amount, KernelType kernel, ContentEntry entry) {
-        return new ContactlessLimitCheck(amount, Collections.singletonList(entry), kernel).matches(null);
+        return new ContactlessLimitCheck(amount, Collections.singletonList(entry), kernel).isOverLimit(null);
     }
 
     private static ContentEntry entry(String aid, Long transactionLimit) {
