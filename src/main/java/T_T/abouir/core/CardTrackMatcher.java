@@ -13,9 +13,9 @@ public abstract class CardTrackMatcher {
     public Token defaults;
 
     /** Whether the template entry is the one of the application with this AID. */
-    public final boolean accepts(TaggedCacheKey entry, byte[] aid) {
+    public final boolean accepts(TlvObject entry, byte[] aid) {
         TagLookup template = entry.metadata;
-        TaggedCacheKey name = template == null ? null : template.findEntry(EmvTag.ApplicationDedicatedFileName);
+        TlvObject name = template == null ? null : template.findEntry(EmvTag.ApplicationDedicatedFileName);
         return name != null && Arrays.equals((byte[]) name.value, aid);
     }
 
@@ -25,7 +25,7 @@ public abstract class CardTrackMatcher {
     /** Collects each data object of the lookup but the given tag; false when a tag comes twice. */
     public static boolean putAllExcept(TagLookup lookup, Map<EmvTag, byte[]> collected, EmvTag except) {
         for (Object item : lookup.entries) {
-            TaggedCacheKey entry = (TaggedCacheKey) item;
+            TlvObject entry = (TlvObject) item;
             if (entry.tag == except) {
                 continue;
             }

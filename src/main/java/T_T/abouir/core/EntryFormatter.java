@@ -26,7 +26,7 @@ public final class EntryFormatter implements Function {
                 return new StringPair7((String) entry.getKey(), (String) entry.getValue());
             }
             case 0:
-                return new ArrayElementThree((byte[]) ((TaggedCacheKey) obj).value);
+                return new ArrayElementThree((byte[]) ((TlvObject) obj).value);
             case 2:
                 return new ResponseAdapter2((Selector) obj);
             default:

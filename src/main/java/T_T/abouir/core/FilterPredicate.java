@@ -29,7 +29,7 @@ public final class FilterPredicate implements Predicate {
             case 6:
                 return NullSafe.isNotEmpty((String) obj);
             case 7: {
-                TaggedCacheKey entry = (TaggedCacheKey) obj;
+                TlvObject entry = (TlvObject) obj;
                 return entry.value instanceof byte[] && ((byte[]) entry.value).length != 0;
             }
             default:

@@ -11,7 +11,7 @@ public final class InstallerSource
      implements DisplayNameProvider<Context>, Continuation, ThrowingConsumer3, Resolver2, Releasable2 {
 
 
-    public static TaggedCacheKey buildFrom(Object data, Object key, boolean negative, TagLookup lookupArg) {
+    public static TlvObject buildFrom(Object data, Object key, boolean negative, TagLookup lookupArg) {
         EmvTag[] values = EmvTag.values();
         EmvTag resultTag = EmvTag.Unknown;
         for (EmvTag t : values) {
@@ -27,7 +27,7 @@ public final class InstallerSource
         rule.status = options;
 
         rule.node = new ByteArrayEquivalence();
-        return new TaggedCacheKey(rule);
+        return new TlvObject(rule);
     }
 
 

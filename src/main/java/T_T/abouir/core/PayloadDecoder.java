@@ -48,7 +48,7 @@ public final class PayloadDecoder {
                 result = (Integer.parseInt("0") != 0 ? null : new TlvParser2<>(constants)).parseTlvs(decoded, decoded.length, null);
                 list = result.entries;
             }
-            firstTag = ((TaggedCacheKey) list.get(0)).tag; // 获取第一个元素
+            firstTag = ((TlvObject) list.get(0)).tag; // 获取第一个元素
             formatTag = EmvTag.PayloadFormatIndicator;
         } catch (ParseException e) {
             Logger3.errorThrowable(e);
@@ -63,7 +63,7 @@ public final class PayloadDecoder {
     public final void reset() {
         if (cachedResult != null) {
             ViewEnabler entryAction = new ViewEnabler(1);
-            List<TaggedCacheKey<EmvTag, byte[]>> entries = cachedResult.entries;
+            List<TlvObject<EmvTag, byte[]>> entries = cachedResult.entries;
             entries.forEach(entryAction);
             entries.clear();      // 清空列表
             cachedResult = null;

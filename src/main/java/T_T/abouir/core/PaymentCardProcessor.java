@@ -46,7 +46,7 @@ public final class PaymentCardProcessor {
                 CardTrackMatcher matchPolicy = kind == TemplateKind.LENIENT ? new LenientTrackMatcher() : new PanTrackValidator();
                 TagLookup<EmvTag, byte[]> root = decoder.cachedResult;
                 HashMap<EmvTag, byte[]> collected = new HashMap<>();
-                List<TaggedCacheKey> siblings;
+                List<TlvObject> siblings;
                 if (Integer.parseInt("0") != 0) {
                     collected = null;
                     siblings = null;
@@ -57,7 +57,7 @@ public final class PaymentCardProcessor {
                             .collect(Collectors.toList());
                 }
                 Objects.requireNonNull(siblings);
-                TaggedCacheKey appTemplateEntry = (Integer.parseInt("0") != 0 ? null
+                TlvObject appTemplateEntry = (Integer.parseInt("0") != 0 ? null
                         : siblings.stream().filter(entry -> matchPolicy.accepts(entry, source)).findFirst())
                         .get();
                 final TagLookup appSubTree = appTemplateEntry.metadata;
@@ -74,10 +74,10 @@ public final class PaymentCardProcessor {
                         joiner = null;
                         break lookup;
                     }
-                    TaggedCacheKey rec = appSubTree.findEntry(EmvTag.ApplicationSpecificTransparentTemplate);
+                    TlvObject rec = appSubTree.findEntry(EmvTag.ApplicationSpecificTransparentTemplate);
                     byte[] iso = rec == null ? null : (byte[]) rec.value;
                     // Добавляем common data если есть
-                    TaggedCacheKey handle = root.findEntry(EmvTag.CommonDataTemplate);
+                    TlvObject handle = root.findEntry(EmvTag.CommonDataTemplate);
                     TagLookup tlv = handle == null ? null : handle.metadata;
                     byte[] commonTlv;
                     if (tlv != null) {
@@ -86,7 +86,7 @@ public final class PaymentCardProcessor {
                             joiner = null;
                             break lookup;
                         }
-                        TaggedCacheKey commonRec = tlv.findEntry(EmvTag.CommonDataTransparentTemplate);
+                        TlvObject commonRec = tlv.findEntry(EmvTag.CommonDataTransparentTemplate);
                         commonTlv = commonRec == null ? null : (byte[]) commonRec.value;
                     } else {
                         commonTlv = null;

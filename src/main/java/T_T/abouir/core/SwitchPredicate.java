@@ -83,7 +83,7 @@ public final class SwitchPredicate implements Predicate {
                         : index != 0;
             }
             default: {
-                return Objects.equals(((TaggedCacheKey) arg0)
+                return Objects.equals(((TlvObject) arg0)
                         .tag, operand);
             }
         }

@@ -6,14 +6,14 @@ import java.util.Objects;
 
 public final class TagLookup<TagType, ValueType> {
 
-    public final List<TaggedCacheKey<TagType, ValueType>> entries;
+    public final List<TlvObject<TagType, ValueType>> entries;
 
     public TagLookup(ArrayList entries) {
         this.entries = entries;
     }
 
-    public final TaggedCacheKey findEntry(EmvTag tag) {
-        for (final TaggedCacheKey<TagType, ValueType> entry : entries) {
+    public final TlvObject findEntry(EmvTag tag) {
+        for (final TlvObject<TagType, ValueType> entry : entries) {
             if (Objects.equals(entry.tag, tag)) {
                 return entry;
             }

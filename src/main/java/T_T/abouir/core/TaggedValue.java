@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * Collects what a tagged value (TaggedCacheKey) is made from: its tag, its value, its flag, the
+ * Collects what a tagged value (TlvObject) is made from: its tag, its value, its flag, the
  * lookup of the template that it belongs to, its options and the equality of its values.
  */
 public final class TaggedValue<TagType, ValueType> {

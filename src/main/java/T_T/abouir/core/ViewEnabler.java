@@ -24,7 +24,7 @@ public final class ViewEnabler implements Consumer {
                 return;
             }
             default: {
-                Object value = ((TaggedCacheKey) obj).value;
+                Object value = ((TlvObject) obj).value;
                 if (value instanceof byte[]) {
                     Arrays.fill((byte[]) value, (byte) 0);
                 }

@@ -25,18 +25,18 @@ public class TlvParserTest {
     /** A constructed tag (bit 6 set) holds its nested objects; a primitive one holds its value alone. */
     @Test
     public void parsesTemplatesIntoTheirNestedObjectsAndReadsLongFormLengths() throws ParseException {
-        List<TaggedCacheKey<EmvTag, byte[]>> entries = parse(PAYLOAD, null).entries;
+        List<TlvObject<EmvTag, byte[]>> entries = parse(PAYLOAD, null).entries;
         assertEquals(2, entries.size());
 
-        TaggedCacheKey<EmvTag, byte[]> template = entries.get(0);
+        TlvObject<EmvTag, byte[]> template = entries.get(0);
         assertTrue(template.enabled);
         assertArrayEquals(bytes(0x9F, 0x02, 0x02, 0x12, 0x34, 0x5A, 0x01, 0x41), (byte[]) template.value);
-        List<TaggedCacheKey<EmvTag, byte[]>> nested = template.metadata.entries;
+        List<TlvObject<EmvTag, byte[]>> nested = template.metadata.entries;
         assertEquals(2, nested.size());
         assertArrayEquals(bytes(0x12, 0x34), (byte[]) nested.get(0).value);
         assertArrayEquals(bytes(0x41), (byte[]) nested.get(1).value);
 
-        TaggedCacheKey<EmvTag, byte[]> primitive = entries.get(1);
+        TlvObject<EmvTag, byte[]> primitive = entries.get(1);
         assertFalse(primitive.enabled);
         assertArrayEquals(bytes(0x41, 0x42), (byte[]) primitive.value);
         assertNull(primitive.metadata);
@@ -49,14 +49,14 @@ public class TlvParserTest {
         data[0] = 0x63;
         data[1] = (byte) 0x81;
         data[2] = (byte) 0x80;
-        TaggedCacheKey<EmvTag, byte[]> template = parse(data, 0).entries.get(0);
+        TlvObject<EmvTag, byte[]> template = parse(data, 0).entries.get(0);
         assertEquals(128, ((byte[]) template.value).length);
     }
 
     /** A depth of zero keeps a template's value but parses nothing inside it. */
     @Test
     public void stopsDescendingAtTheGivenDepth() throws ParseException {
-        TaggedCacheKey<EmvTag, byte[]> template = parse(PAYLOAD, 0).entries.get(0);
+        TlvObject<EmvTag, byte[]> template = parse(PAYLOAD, 0).entries.get(0);
         assertTrue(template.enabled);
         assertNull(template.metadata);
     }

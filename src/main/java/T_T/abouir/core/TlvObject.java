@@ -9,7 +9,7 @@ import java.util.Objects;
  * @param <TagType>  the type of the tag
  * @param <ValueType> the type of the stored value
  */
-public final class TaggedCacheKey<TagType, ValueType> {
+public final class TlvObject<TagType, ValueType> {
 
     /** The tag. */
     public final TagType tag;
@@ -27,7 +27,7 @@ public final class TaggedCacheKey<TagType, ValueType> {
 
     public final boolean enabled;
 
-    public TaggedCacheKey(final TaggedValue<TagType, ValueType> builder) {
+    public TlvObject(final TaggedValue<TagType, ValueType> builder) {
         this.tag = builder.tag;
         this.guard = new Cache<>();
         this.value = builder.value;
@@ -50,7 +50,7 @@ public final class TaggedCacheKey<TagType, ValueType> {
         sameContract &= obj != null && this.getClass() == obj.getClass();
         if (sameContract) {
             try {
-                final TaggedCacheKey<?, ?> other = (TaggedCacheKey<?, ?>) obj;
+                final TlvObject<?, ?> other = (TlvObject<?, ?>) obj;
                 final boolean sameEnabled = this.enabled == other.enabled;
                 sameContract &= sameEnabled
                         && Objects.equals(other.tag, this.tag)
