@@ -14,7 +14,7 @@ public abstract class CardTrackMatcher {
 
     /** Whether the template entry is the one of the application with this AID. */
     public final boolean accepts(TlvObject entry, byte[] aid) {
-        TagLookup template = entry.metadata;
+        TagLookup template = entry.nested;
         TlvObject name = template == null ? null : template.findEntry(EmvTag.ApplicationDedicatedFileName);
         return name != null && Arrays.equals((byte[]) name.value, aid);
     }

@@ -20,7 +20,7 @@ public final class ConditionalMatcher implements Predicate {
         switch (this.kind) {
             case 0:
                 CardTrackMatcher cardTrackMatcher = (CardTrackMatcher) this.first;
-                return Arrays.equals((byte[]) ((TlvObject) obj).metadata.findEntry(EmvTag.ApplicationDedicatedFileName).value, (byte[]) this.second);
+                return Arrays.equals((byte[]) ((TlvObject) obj).nested.findEntry(EmvTag.ApplicationDedicatedFileName).value, (byte[]) this.second);
             default:
                 RootDetector rootDetector = (RootDetector) this.first;
                 String str = (String) obj;

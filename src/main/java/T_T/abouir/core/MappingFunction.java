@@ -19,7 +19,7 @@ public final class MappingFunction implements Function {
                 return new ValueMapper(3).apply(input);
             }
             default: {
-                TagLookup metadata = ((TlvObject) input).metadata;
+                TagLookup metadata = ((TlvObject) input).nested;
                 return metadata.findEntry(EmvTag.ApplicationDedicatedFileName);
             }
         }

@@ -60,7 +60,7 @@ public final class PaymentCardProcessor {
                 TlvObject appTemplateEntry = (Integer.parseInt("0") != 0 ? null
                         : siblings.stream().filter(entry -> matchPolicy.accepts(entry, source)).findFirst())
                         .get();
-                final TagLookup appSubTree = appTemplateEntry.metadata;
+                final TagLookup appSubTree = appTemplateEntry.nested;
                 if (appSubTree == null) {
                     int seed = StringDecoder.baseSeed();
                     throw new IllegalStateException(StringDecoder.decodeXorRolling(1, 33,
@@ -78,7 +78,7 @@ public final class PaymentCardProcessor {
                     byte[] iso = rec == null ? null : (byte[]) rec.value;
                     // Добавляем common data если есть
                     TlvObject handle = root.findEntry(EmvTag.CommonDataTemplate);
-                    TagLookup tlv = handle == null ? null : handle.metadata;
+                    TagLookup tlv = handle == null ? null : handle.nested;
                     byte[] commonTlv;
                     if (tlv != null) {
                         if (!CardTrackMatcher.putAllExcept(tlv, collected, EmvTag.CommonDataTransparentTemplate)) {

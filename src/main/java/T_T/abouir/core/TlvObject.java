@@ -3,8 +3,8 @@ package T_T.abouir.core;
 import java.util.Objects;
 
 /**
- * A tag paired with a value; equality covers the flag, the tag, the value
- * and the lookup.
+ * A BER-TLV data object: a tag paired with a value and, for a constructed tag, the objects nested
+ * in it; equality covers the constructed flag, the tag, the value and the nested objects.
  *
  * @param <TagType>  the type of the tag
  * @param <ValueType> the type of the stored value
@@ -23,9 +23,9 @@ public final class TlvObject<TagType, ValueType> {
 
     public final TagOptions options;
 
-    public final TagLookup<TagType, ValueType> metadata;
+    public final TagLookup<TagType, ValueType> nested;
 
-    public final boolean enabled;
+    public final boolean constructed;
 
     public TlvObject(final TaggedValue<TagType, ValueType> builder) {
         this.tag = builder.tag;
@@ -37,8 +37,8 @@ public final class TlvObject<TagType, ValueType> {
                 ? providedEquality
                 : identityFallback;
         this.options = builder.status;
-        this.metadata = builder.parent;
-        this.enabled = builder.flag;
+        this.nested = builder.parent;
+        this.constructed = builder.flag;
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class TlvObject<TagType, ValueType> {
         if (sameContract) {
             try {
                 final TlvObject<?, ?> other = (TlvObject<?, ?>) obj;
-                final boolean sameEnabled = this.enabled == other.enabled;
+                final boolean sameEnabled = this.constructed == other.constructed;
                 sameContract &= sameEnabled
                         && Objects.equals(other.tag, this.tag)
                         && this.valueEquality.isEqual(
                                 (ValueType) other.value, this.value)
-                        && Objects.equals(this.metadata, other.metadata);
+                        && Objects.equals(this.nested, other.nested);
             } catch (final Exception ex) {
                 sameContract &= false;
             }
@@ -67,12 +67,12 @@ public final class TlvObject<TagType, ValueType> {
     @Override
     public final int hashCode() {
         final Object[] parts = new Object[4];
-        parts[0] = (this.enabled);
+        parts[0] = (this.constructed);
         parts[1] = this.tag.hashCode();
         final Object valuePart =
                 this.valueEquality.hashOf(this.value);
         parts[2] = valuePart;
-        final Object metadataPart = this.metadata;
+        final Object metadataPart = this.nested;
         parts[3] = metadataPart;
         return Objects.hash(parts);
     }

@@ -29,17 +29,17 @@ public class TlvParserTest {
         assertEquals(2, entries.size());
 
         TlvObject<EmvTag, byte[]> template = entries.get(0);
-        assertTrue(template.enabled);
+        assertTrue(template.constructed);
         assertArrayEquals(bytes(0x9F, 0x02, 0x02, 0x12, 0x34, 0x5A, 0x01, 0x41), (byte[]) template.value);
-        List<TlvObject<EmvTag, byte[]>> nested = template.metadata.entries;
+        List<TlvObject<EmvTag, byte[]>> nested = template.nested.entries;
         assertEquals(2, nested.size());
         assertArrayEquals(bytes(0x12, 0x34), (byte[]) nested.get(0).value);
         assertArrayEquals(bytes(0x41), (byte[]) nested.get(1).value);
 
         TlvObject<EmvTag, byte[]> primitive = entries.get(1);
-        assertFalse(primitive.enabled);
+        assertFalse(primitive.constructed);
         assertArrayEquals(bytes(0x41, 0x42), (byte[]) primitive.value);
-        assertNull(primitive.metadata);
+        assertNull(primitive.nested);
     }
 
     /** 81 80 is the long form of a length of 128, not the indefinite length 80. */
@@ -57,8 +57,8 @@ public class TlvParserTest {
     @Test
     public void stopsDescendingAtTheGivenDepth() throws ParseException {
         TlvObject<EmvTag, byte[]> template = parse(PAYLOAD, 0).entries.get(0);
-        assertTrue(template.enabled);
-        assertNull(template.metadata);
+        assertTrue(template.constructed);
+        assertNull(template.nested);
     }
 
     /** The indefinite length, a value running past the data and a tag cut short are refused. */
