@@ -63,7 +63,7 @@ public final class ActivityFlowConsumer implements Consumer {
         Emitter target;
         if (branch != 0) {
             requestFactory5.getClass();
-            ConnectionParamsBuilder builder = new ConnectionParamsBuilder(1L, CurrencyCode2.DEFAULT, ProcessContext.DEFAULT, keyData.key, keyData.code);
+            ConnectionParamsBuilder builder = new ConnectionParamsBuilder(1L, CurrencyCode2.DEFAULT, TransactionKind.DEFAULT, keyData.key, keyData.code);
             int nameStep = StringDecoder.randomStep();
             String nameSource = nameStep * 5 % nameStep != 0 ? StringDecoder.decodeXorShift(86, "")
                     : "";

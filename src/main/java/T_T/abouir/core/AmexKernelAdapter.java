@@ -374,7 +374,7 @@ public class AmexKernelAdapter implements PpseSession {
     }
 
     @Override
-    public final int transform(int[] aid, int[] command, ProcessContext context, boolean retry) {
+    public final int transform(int[] aid, int[] command, TransactionKind context, boolean retry) {
         int readResult = AMEX.ReadAppData_Api();
         int readSeed = StringCodec.baseSeed();
         String readMessage;

@@ -9,7 +9,7 @@ import java.security.Key;
 public final class ConnectionParams {
     public final long createdAt;
     public final CurrencyCode2 currency;
-    public final ProcessContext settings;
+    public final TransactionKind settings;
     public final Key key;
     public final int version;
     public final Long expiresAt;

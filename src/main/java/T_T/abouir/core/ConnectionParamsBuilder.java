@@ -9,7 +9,7 @@ import java.security.Key;
 public final class ConnectionParamsBuilder {
     public final long createdAt;
     public final CurrencyCode2 currency;
-    public final ProcessContext settings;
+    public final TransactionKind settings;
     public final Key key;
     public final int version;
     public Long expiresAt;
@@ -31,7 +31,7 @@ public final class ConnectionParamsBuilder {
     public String altValue;
     public String suffix;
 
-    public ConnectionParamsBuilder(long createdAt, CurrencyCode2 currency, ProcessContext settings, Key key, int version) {
+    public ConnectionParamsBuilder(long createdAt, CurrencyCode2 currency, TransactionKind settings, Key key, int version) {
         this.createdAt = createdAt;
         this.currency = currency;
         this.settings = settings;

@@ -367,7 +367,7 @@ public final class ContactlessProcessor implements CardKernel {
         if (code == -21) {
             return code;
         }
-        boolean lenient = params.settings == ProcessContext.VERIFICATION || params.settings == ProcessContext.INQUIRY;
+        boolean lenient = params.settings == TransactionKind.VERIFICATION || params.settings == TransactionKind.INQUIRY;
         if (lenient) {
             if (code == -9) {
                 ToneUtil.playStopTone();

@@ -430,7 +430,7 @@ public class EmvKernel implements PpseSession {
 
     // Runs the kernel steps in order and stops at the first non-zero result.
     @Override
-    public final int transform(int[] a, int[] b, ProcessContext c, boolean z) {
+    public final int transform(int[] a, int[] b, TransactionKind c, boolean z) {
         int rc = PURE.ReadAppData_Api();
         String numText = "0";
         int flag = Integer.parseInt("0");

@@ -8,7 +8,7 @@ package T_T.abouir.core;
 public final class MastercardTransactionData {
     public final long amount;
     public final CurrencyCode2 currency;
-    public final ProcessContext type;
+    public final TransactionKind type;
     public final long createdAt;
 
     public MastercardTransactionData(ConnectionParams params) {

@@ -151,7 +151,7 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public int transform(int[] contactChipStatus, int[] marktime, ProcessContext cipherspec, boolean isEcash) {
+    public int transform(int[] contactChipStatus, int[] marktime, TransactionKind cipherspec, boolean isEcash) {
         int res = MIR.ReadAppData_Api();
         StringBuilder sb = null;
         if (Integer.parseInt("0") == 0) {

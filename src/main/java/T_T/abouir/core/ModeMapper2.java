@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ModeMapper2 extends AbstractGrouper {
     @Override
     public final Object convert(Object value) {
-        int ordinal = ((ProcessContext) value).ordinal();
+        int ordinal = ((TransactionKind) value).ordinal();
         if (ordinal == 0) {
             return ProfileMode.PRIMARY;
         }

@@ -418,7 +418,7 @@ public class PayPassKernel implements PpseSession {
     }
 
     @Override
-    public final int transform(int[] buffer, int[] auth, ProcessContext context, boolean flag) {
+    public final int transform(int[] buffer, int[] auth, TransactionKind context, boolean flag) {
         int factor = 1;
         int[] dol = new int[1];
         int parsed = Integer.parseInt("0");

@@ -1194,7 +1194,7 @@ public class PayWaveKernel implements PpseSession {
     }
 
     @Override
-    public final int transform(int[] codes, int[] codes2, ProcessContext context, boolean flag) {
+    public final int transform(int[] codes, int[] codes2, TransactionKind context, boolean flag) {
         int result = PayWave.PayWave_ReadAppData_Api();
         int switchValue = Integer.parseInt("0");
         String fallback = null;
@@ -1293,7 +1293,7 @@ public class PayWaveKernel implements PpseSession {
         Logger3.info((Integer.parseInt(blank) != 0 ? resultState + 4
                 : StringHelper.appendAndStep(resultKey, resultStep, resultMessage, resultLog, resultState, 8)) != 0
                 ? resultLog.append(result).toString() : fallback);
-        if (context != ProcessContext.VOID && context != ProcessContext.REFUND) {
+        if (context != TransactionKind.VOID && context != TransactionKind.REFUND) {
             byte[] cid = cryptogramInformationData();
             int ordinal = CardType.fromByte(Integer.parseInt("0") != 0 ? 0 : (int) cid[0]).ordinal();
             if (ordinal != 1 && ordinal != 2) {

@@ -55,7 +55,7 @@ public interface PpseSession {
 
     boolean submitRecords(List<ContentEntry> tagList);
 
-    int transform(int[] key, int[] inputBlock, ProcessContext spec, boolean isEncrypt);
+    int transform(int[] key, int[] inputBlock, TransactionKind spec, boolean isEncrypt);
 
     /**
      * Logs the code first, then reports whether the kind it maps to equals this kernel's mode.

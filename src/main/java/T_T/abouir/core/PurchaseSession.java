@@ -8,7 +8,7 @@ public final class PurchaseSession {
     public final Activity activity;
     public final long timeoutMillis;
     public final CurrencyCode2 callback;
-    public final ProcessContext listener;
+    public final TransactionKind listener;
     public String token;
     public String productId;
     public String orderId;
@@ -23,7 +23,7 @@ public final class PurchaseSession {
     public boolean verified;
     public int retryCount;
 
-    public PurchaseSession(Activity activity, long timeoutMillis, CurrencyCode2 callback, ProcessContext listener) {
+    public PurchaseSession(Activity activity, long timeoutMillis, CurrencyCode2 callback, TransactionKind listener) {
         this.activity = activity;
         this.timeoutMillis = timeoutMillis;
         this.callback = callback;

@@ -593,7 +593,7 @@ public class QuicsKernel implements PpseSession {
     public final void loadMap(Map<EmvTag, String> tlv) {
     }
     @Override
-    public final int transform(int[] tag, int[] val, ProcessContext cipher, boolean isSM2) {
+    public final int transform(int[] tag, int[] val, TransactionKind cipher, boolean isSM2) {
         int result = qUICS.ReadAppData_Api();
         int flag = Integer.parseInt("0");
         String fallback = null;

@@ -12,7 +12,7 @@ public final class SessionConfig
     public final boolean debug;
     public final Activity activity;
     public final Key signingKey;
-    public final ProcessContext settings;
+    public final TransactionKind settings;
     public final CurrencyCode2 session;
     public final String locale;
     public final String region;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class StatusMapper2 extends AbstractGrouper {
     @Override
     public final Object convert(Object value) {
-        switch (((ProcessContext) value).ordinal()) {
+        switch (((TransactionKind) value).ordinal()) {
             case 0:
                 return StatusGroup.INITIAL;
             case 1:

@@ -14,6 +14,6 @@ public final class Wrapper2 {
     }
 
     public final SessionConfig buildSessionConfig(NetworkConfig config) {
-        return new SessionConfig(new PurchaseSession(activity, config.getTimeoutMillis(), CurrencyCode2.DEFAULT, ProcessContext.DEFAULT));
+        return new SessionConfig(new PurchaseSession(activity, config.getTimeoutMillis(), CurrencyCode2.DEFAULT, TransactionKind.DEFAULT));
     }
 }

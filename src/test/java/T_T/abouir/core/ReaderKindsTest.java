@@ -29,14 +29,14 @@ public class ReaderKindsTest {
 
     @Test
     public void aPaymentTakesTheFirstProfileModeAndRefundAndVoidTheSecond() {
-        assertEquals(StatusGroup.INITIAL, new StatusMapper2().convert(ProcessContext.DEFAULT));
-        assertEquals(ProfileMode.PRIMARY, new ModeMapper2().convert(ProcessContext.DEFAULT));
-        for (ProcessContext kind : new ProcessContext[]{ProcessContext.REFUND, ProcessContext.VOID}) {
+        assertEquals(StatusGroup.INITIAL, new StatusMapper2().convert(TransactionKind.DEFAULT));
+        assertEquals(ProfileMode.PRIMARY, new ModeMapper2().convert(TransactionKind.DEFAULT));
+        for (TransactionKind kind : new TransactionKind[]{TransactionKind.REFUND, TransactionKind.VOID}) {
             assertEquals(StatusGroup.INTERMEDIATE, new StatusMapper2().convert(kind));
             assertEquals(ProfileMode.SECONDARY, new ModeMapper2().convert(kind));
         }
-        assertEquals(StatusGroup.OTHER, new StatusMapper2().convert(ProcessContext.VERIFICATION));
-        assertThrows(IllegalArgumentException.class, () -> new ModeMapper2().convert(ProcessContext.INQUIRY));
+        assertEquals(StatusGroup.OTHER, new StatusMapper2().convert(TransactionKind.VERIFICATION));
+        assertThrows(IllegalArgumentException.class, () -> new ModeMapper2().convert(TransactionKind.INQUIRY));
     }
 
     @Test

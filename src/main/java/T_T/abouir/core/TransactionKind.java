@@ -5,7 +5,7 @@ package T_T.abouir.core;
  * as the initial transaction and the terminal's first profile mode, the next two (refund, void) as
  * the intermediate ones and its second mode (StatusMapper2, ModeMapper2); the others have no profile mode.
  */
-public enum ProcessContext {
+public enum TransactionKind {
     DEFAULT,
     REFUND,
     VOID,
