@@ -52,7 +52,7 @@ public final class ActionConsumer3 implements Consumer {
                 ((ResultHandler7) target).text = (String) value;
                 return;
             case 5:
-                ((Flow) target).postPrimary((ConnectionSettings2) value);
+                ((CardPaymentPresenter) target).postPrimary((ConnectionSettings2) value);
                 return;
             case 6:
                 ((MultiRoleHolder) target).subscribeTo((RawMessage2) value);

@@ -156,17 +156,17 @@ public final class ActionConsumer6 implements Consumer {
 					digits = nextDigits;
 				}
 
-				Flow flow;
+				CardPaymentPresenter flow;
 				if(Integer.parseInt(digits) != 0) {
 					flow = null;
 				}
 				else {
-					flow = (Flow)presenter.cachedValue;
+					flow = (CardPaymentPresenter)presenter.cachedValue;
 					transaction = (TransactionInfo2)presenter.contextProvider;
 					boxed = transaction;
 				}
 
-				Flow.dispatchRequest(flow, transaction.result, key, mappedKind, ((ConfigDump)presenter.config).label);
+				CardPaymentPresenter.dispatchRequest(flow, transaction.result, key, mappedKind, ((ConfigDump)presenter.config).label);
 				return;
 			}
 			default: {

@@ -11,13 +11,13 @@ import java.util.function.Consumer;
 public final class ActivityConsumer implements Consumer
 {
 
-    public final Flow state;
+    public final CardPaymentPresenter state;
     public final NetworkConfig config;
     public final FlowNavigator navigator;
     public final GradientStops listener;
 
     public ActivityConsumer(
-            Flow flow,
+            CardPaymentPresenter flow,
             NetworkConfig channelConfig,
             FlowNavigator flowNavigator,
             GradientStops stopsListener)

@@ -10,9 +10,9 @@ public final class ActivityFlowConsumer implements Consumer {
     public final TimeoutConfig printerConfig;
     public final ResponseBody resolver;
     public final Observer3 scheduler;
-    public final Flow store;
+    public final CardPaymentPresenter store;
 
-    public ActivityFlowConsumer(Flow store, ResponseBody resolver, Observer3 scheduler, TimeoutConfig printerConfig, GradientStops timer) {
+    public ActivityFlowConsumer(CardPaymentPresenter store, ResponseBody resolver, Observer3 scheduler, TimeoutConfig printerConfig, GradientStops timer) {
         this.store = store;
         this.resolver = resolver;
         this.scheduler = scheduler;
@@ -25,7 +25,7 @@ public final class ActivityFlowConsumer implements Consumer {
         ResponseBody responseBody = this.resolver;
         Observer3 observer3 = this.scheduler;
         Activity activity = (Activity) obj;
-        Flow flow = this.store;
+        CardPaymentPresenter flow = this.store;
         flow.getClass();
         EventResult event = new EventResult(flow, responseBody, observer3, 2, 0);
         String guard = "0";

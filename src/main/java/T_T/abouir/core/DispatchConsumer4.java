@@ -20,7 +20,7 @@ public final class DispatchConsumer4 implements Consumer {
         int offset = 0;
         int step = 8;
         BasePaymentPresenter presenterRef = null;
-        Flow paymentPresenterRef = null;
+        CardPaymentPresenter paymentPresenterRef = null;
         Record3[] records = null;
         switch (kind) {
             case 0:
@@ -89,7 +89,7 @@ public final class DispatchConsumer4 implements Consumer {
                 return;
             case 5:
                 {
-                    Flow presenter = (Flow) this.target;
+                    CardPaymentPresenter presenter = (CardPaymentPresenter) this.target;
                     LabelMap2 labelMap2 = (LabelMap2) obj;
                     presenter.getClass();
                     if (labelMap2 != null) {

@@ -3,14 +3,14 @@ package T_T.abouir.core;
 import java.util.function.Consumer;
 
 /**
- * {@link Consumer} implementation that forwards values into a {@link Flow}, depending on its kind.
+ * {@link Consumer} implementation that forwards values into a {@link CardPaymentPresenter}, depending on its kind.
  */
 public final class DispatchConsumer7 implements Consumer {
 
     public final int kind;
-    public final Flow owner;
+    public final CardPaymentPresenter owner;
 
-    public DispatchConsumer7(Flow flow, int i) {
+    public DispatchConsumer7(CardPaymentPresenter flow, int i) {
         kind = i;
         owner = flow;
     }

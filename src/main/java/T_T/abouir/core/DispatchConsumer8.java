@@ -57,7 +57,7 @@ public final class DispatchConsumer8 implements Consumer {
                 fragmentFactory.showCurrentScreen();
                 return;
             case 5:
-                ((Flow) this.target).dispatch((ConnectionSettings2) obj);
+                ((CardPaymentPresenter) this.target).dispatch((ConnectionSettings2) obj);
                 return;
             case 6:
                 ConfigBuilder configBuilder = (ConfigBuilder) this.target;

@@ -63,7 +63,7 @@ public final class DispatchingConsumer3 implements Consumer {
                 ((ResultHandler7) target).value = (String) t;
                 return;
             case 5:
-                ((Flow) target).postSecondary((ConnectionSettings2) t);
+                ((CardPaymentPresenter) target).postSecondary((ConnectionSettings2) t);
                 return;
             default:
                 ((TextListener) target).onText((String) t);

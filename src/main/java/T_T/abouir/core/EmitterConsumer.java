@@ -64,7 +64,7 @@ public final class EmitterConsumer implements Consumer {
             default: {
                 FlowAdapter adapter = (FlowAdapter) obj2;
                 CardReadResult result = (CardReadResult) obj;
-                Flow flow = (Flow) adapter.source;
+                CardPaymentPresenter flow = (CardPaymentPresenter) adapter.source;
                 int flag = Integer.parseInt("0");
                 PaymentRequestConsumer consumer = null;
                 int step;
@@ -77,25 +77,25 @@ public final class EmitterConsumer implements Consumer {
                     subject = null;
                     list = null;
                 } else {
-                    subject = ((Flow) adapter.source).subject;
+                    subject = ((CardPaymentPresenter) adapter.source).subject;
                     list = result.records;
                     pending = "";
                     step = 10;
                 }
                 CompatDelegate capabilityManager;
                 if (step != 0) {
-                    Flow.applyFilteredList(flow, subject, list);
-                    capabilityManager = ((Flow) adapter.source).capabilityManager;
+                    CardPaymentPresenter.applyFilteredList(flow, subject, list);
+                    capabilityManager = ((CardPaymentPresenter) adapter.source).capabilityManager;
                 } else {
                     capabilityManager = null;
                     text = pending;
                 }
                 if (Integer.parseInt(text) == 0) {
                     NetworkConfig request = (NetworkConfig) adapter.parameters;
-                    ResponseBody endpoint = ((Flow) adapter.source).fileStore;
+                    ResponseBody endpoint = ((CardPaymentPresenter) adapter.source).fileStore;
                     consumer = new PaymentRequestConsumer(adapter, request, result, endpoint);
                 }
-                Flow owner = (Flow) adapter.source;
+                CardPaymentPresenter owner = (CardPaymentPresenter) adapter.source;
                 capabilityManager.observeResult(consumer, new DispatchConsumer7(owner, 1));
                 return;
             }

@@ -27,7 +27,7 @@ public final class EventResult implements Source, ResultCallback10 {
     public final void handle(TaggedPair error) {
         switch (this.kind) {
             case 2:
-                ((Flow) this.flow).failWith(error);
+                ((CardPaymentPresenter) this.flow).failWith(error);
                 return;
             case 3:
                 ((RandomResult) this.observer).sendMessage(RawMessage2.INVALID_UPDATE_LIST);

@@ -11,7 +11,7 @@ public final class FlowAdapter implements FactoryContract, ResultCallback10 {
         this.source = source;
     }
 
-    public FlowAdapter(Flow flow, Object checker, BaseCardFlowStep step) {
+    public FlowAdapter(CardPaymentPresenter flow, Object checker, BaseCardFlowStep step) {
         this.source = flow;
         this.channel = checker;
         this.parameters = step;
@@ -33,6 +33,6 @@ public final class FlowAdapter implements FactoryContract, ResultCallback10 {
 
     @Override
     public final void onResult(TaggedPair event) {
-        ((Flow) source).startOrRetry(event);
+        ((CardPaymentPresenter) source).startOrRetry(event);
     }
 }

@@ -635,7 +635,7 @@ public final class HostWrapper implements WindowInsetsListener, ClipItemSource, 
 
     @Override
     public final void onResult(TaggedPair result) {
-        ((Flow) target).failWith(result);
+        ((CardPaymentPresenter) target).failWith(result);
     }
 
     @Override

@@ -188,7 +188,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 
 	@Override
 	public final void onResult(TaggedPair event) {
-		((Flow) this.target).startOrRetry(event);
+		((CardPaymentPresenter) this.target).startOrRetry(event);
 	}
 
 	@Override

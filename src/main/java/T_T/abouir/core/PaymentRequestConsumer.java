@@ -19,10 +19,10 @@ public final class PaymentRequestConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         LabelMap2 labels = (LabelMap2) obj;
-        BasePaymentPresenter2 transactionPresenter = (Flow) session.source;
+        BasePaymentPresenter2 transactionPresenter = (CardPaymentPresenter) session.source;
         boolean performSecureValidation = Integer.parseInt("0") != 0 ? false : config.verifyHost;
         Date validationDate = (Integer.parseInt("0") != 0 ? null : config.cookieJar).date;
-        Observer3 subscriber = ((Flow) session.source).dialogHandler;
+        Observer3 subscriber = ((CardPaymentPresenter) session.source).dialogHandler;
         transactionPresenter.getClass();
         RecordData value = new RecordData();
         if (Integer.parseInt("0") != 0) {

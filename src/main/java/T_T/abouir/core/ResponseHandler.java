@@ -4,12 +4,12 @@ import java.util.function.Consumer;
 
 public final class ResponseHandler implements Consumer {
 
-    public final Flow owner;
+    public final CardPaymentPresenter owner;
     public final String sourceName;
     public final Consumer callback;
     public final RequestOptions options;
 
-    public ResponseHandler(Flow owner, String sourceName, Consumer callback, RequestOptions options) {
+    public ResponseHandler(CardPaymentPresenter owner, String sourceName, Consumer callback, RequestOptions options) {
         this.owner = owner;
         this.sourceName = sourceName;
         this.callback = callback;

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The SoftPOS device: the phone's own NFC reader (ConnectionHost's connection kind 10). Its parts share
  * one card-read presenter (an Emitter): the connection (ConnectDelegate), the kernels' store
- * (ControllerAdapter), the card screen (Flow) and the action queue (RequestPipeline2); the device
+ * (ControllerAdapter), the card screen (CardPaymentPresenter) and the action queue (RequestPipeline2); the device
  * sends no requests of its own (ErrorHandler2). The presenter works for the card kernels' locator,
  * which keeps the kernels' applications and keys in the secure store and takes its unpredictable
  * numbers from the connection's key holder. The locator's setting supplier (read only by the native
@@ -25,8 +25,8 @@ public final class SoftPosDevice {
         presenter.flow.source = host;
         presenter.flow.registry = kernels;
         presenter.callback = new CardReadResult();
-        Flow[] screen = new Flow[1];
-        screen[0] = new Flow(new CallbackHub(0), new ObjectFormatter(), new IntResultForwarder(), activity -> screen[0].attach(activity));
+        CardPaymentPresenter[] screen = new CardPaymentPresenter[1];
+        screen[0] = new CardPaymentPresenter(new CallbackHub(0), new ObjectFormatter(), new IntResultForwarder(), activity -> screen[0].attach(activity));
         screen[0].emitter = presenter;
         Dispatcher parts = new Dispatcher(new ConnectDelegate(reconnector, presenter), new ErrorHandler2(),
                 new ControllerAdapter(presenter), screen[0], new RequestPipeline2(presenter), presenter);

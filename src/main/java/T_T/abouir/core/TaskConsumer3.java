@@ -66,7 +66,7 @@ public final class TaskConsumer3 implements Consumer {
                 FormState formState2 = new FormState(null);
                 formState2.track2 = new Track2Converter().asStringMap(labeledEntries);
                 formState2.pan = map.get(EmvTag.PAN);
-                Flow.emit((Flow) eventResult.flow, formState2, labeledEntries.entries);
+                CardPaymentPresenter.emit((CardPaymentPresenter) eventResult.flow, formState2, labeledEntries.entries);
                 ((ResponseBody) eventResult.store).submit(formState2);
                 ResultListener12 resultSink = (ResultListener12) ((Observer3) eventResult.observer).host;
                 new ResultMapper();

@@ -27,10 +27,10 @@ public final class ViewTransitionCanceler implements ResultCallback10, CancelLis
 
     @Override // T_T.abouir.core.ResultCallback10
     public final void onResult(TaggedPair event2) {
-        Flow flow = (Flow) this.owner;
+        CardPaymentPresenter flow = (CardPaymentPresenter) this.owner;
         if (Integer.parseInt("0") == 0) {
             flow.holder.value = null;
-            flow = (Flow) this.owner;
+            flow = (CardPaymentPresenter) this.owner;
         }
         flow.setEnabledState(false, new DeferredAction3((EditTextHelper) this.target, 1, event2));
     }

@@ -140,8 +140,8 @@ public class ContactlessReadTest {
         assertEquals(List.of("ready", TaskState.CANCELLED.name()), told);
     }
 
-    private Flow screen() {
-        return (Flow) device.components.document;
+    private CardPaymentPresenter screen() {
+        return (CardPaymentPresenter) device.components.document;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

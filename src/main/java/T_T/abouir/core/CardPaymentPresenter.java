@@ -14,7 +14,7 @@ import java.util.function.Consumer;
  * need an activity (starting the emitter, the card search) run at once when the screen has bound
  * one, else wait in activityStep until it does.
  */
-public class Flow extends BasePaymentPresenter2<Object> {
+public class CardPaymentPresenter extends BasePaymentPresenter2<Object> {
     /** The card data model of the running read. */
     public FormState model;
     /** The emitter that runs the card read. */
@@ -36,7 +36,7 @@ public class Flow extends BasePaymentPresenter2<Object> {
     /** The screen's activity, once one is bound. */
     public Activity activity;
 
-    public Flow(Resolver2 resolver, ObjectFormatter formatter, IntResultForwarder forwarder, ActivityAttacher attacher) {
+    public CardPaymentPresenter(Resolver2 resolver, ObjectFormatter formatter, IntResultForwarder forwarder, ActivityAttacher attacher) {
         super(resolver, formatter, forwarder, attacher);
         this.holder = new Event6();
         this.selectedItems = new ArrayList<>();
@@ -48,13 +48,13 @@ public class Flow extends BasePaymentPresenter2<Object> {
     }
 
     /** Keeps the items that passed the filter for the given subject. */
-    public static void applyFilteredList(Flow flow, FilterSubject subject, List<FilteredItem> items) {
+    public static void applyFilteredList(CardPaymentPresenter flow, FilterSubject subject, List<FilteredItem> items) {
         flow.subject = subject;
         flow.filteredItems = items;
     }
 
     /** Hands a read's form, with the entries that it came with, to the dialog handler. */
-    public static void emit(Flow flow, FormState form, List entries) {
+    public static void emit(CardPaymentPresenter flow, FormState form, List entries) {
         if (entries != null && !entries.isEmpty()) {
             form.items = entries;
         }
@@ -66,7 +66,7 @@ public class Flow extends BasePaymentPresenter2<Object> {
      * Posts the card state that a request ended with under the given label: a SECONDARY result as
      * the secondary state, any other as the primary one.
      */
-    public static void dispatchRequest(Flow flow, TransactionResult result, RequestKey key, MappedKind kind, String label) {
+    public static void dispatchRequest(CardPaymentPresenter flow, TransactionResult result, RequestKey key, MappedKind kind, String label) {
         ViewTransitionCanceler builder = new ViewTransitionCanceler(flow.connectionState);
         builder.owner = label;
         builder.parent = ParentScope.DEFAULT;
