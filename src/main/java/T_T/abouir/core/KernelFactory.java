@@ -13,7 +13,7 @@ public final class KernelFactory {
         this.provider = provider;
     }
 
-    public final CardKernel createByMode(KernelType type) {
+    public final CardKernel create(KernelType type) {
         Marker5 keyStore = (Marker5) this.provider;
         PpseSession kernel;
         switch (type) {

@@ -18,7 +18,7 @@ public final class KernelRegistry {
         KernelFactory loader = new KernelFactory(this.provider);
         for (KernelType type : KernelType.values()) {
             try {
-                CardKernel entry = loader.createByMode(type);
+                CardKernel entry = loader.create(type);
                 KernelRegistry registry;
                 if (Integer.parseInt("0") != 0) {
                     registry = null;
