@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The group of an application id, found by its prefix. Each constant stands at the ordinal that
- * StatusConverter2 maps to a kernel, and is named after that kernel group; NONE is an id that no
+ * AidGroupToKernelMapper maps to a kernel, and is named after that kernel group; NONE is an id that no
  * prefix matches. The prefix table is hidden in the first commit and stays empty here, so every
  * id parses to NONE.
  */

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 /**
  * The contactless kernel that reads a card, one per group of application ids (see
- * StatusConverter2), with OTHER for the ids that no kernel takes. The kernels and callers also
+ * AidGroupToKernelMapper), with OTHER for the ids that no kernel takes. The kernels and callers also
  * name the groups by scheme or by rank; those names stand for the same constants.
  */
 public enum KernelType {

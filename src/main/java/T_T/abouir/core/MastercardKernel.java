@@ -40,7 +40,7 @@ public final class MastercardKernel implements CardKernel {
 
     public static boolean isAcceptedCode(String aid) {
         AidGroup parsed = AidGroup.parse(aid);
-        return new StatusConverter2().convert(parsed) == KernelType.MASTERCARD;
+        return new AidGroupToKernelMapper().convert(parsed) == KernelType.MASTERCARD;
     }
 
     @Override

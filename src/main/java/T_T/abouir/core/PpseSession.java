@@ -67,7 +67,7 @@ public interface PpseSession {
         TextDecoder.appendDecoded(KeyMixer.mix(4, 4, 4, 180), 60, prefix, builder);
         Logger3.debug(builder.append(code).toString());
         AidGroup key = AidGroup.parse(code);
-        StatusConverter2 mapper = new StatusConverter2();
+        AidGroupToKernelMapper mapper = new AidGroupToKernelMapper();
         return mapper.convert(key) == getMode();
     }
 

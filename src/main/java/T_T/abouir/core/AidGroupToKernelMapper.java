@@ -3,7 +3,7 @@ package T_T.abouir.core;
 /**
  * Maps AidGroup values to KernelType groups.
  */
-public final class StatusConverter2 extends AbstractGrouper {
+public final class AidGroupToKernelMapper extends AbstractGrouper {
 
     @Override
     public final Object convert(Object keyObj) {
