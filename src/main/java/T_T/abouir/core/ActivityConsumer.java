@@ -49,6 +49,6 @@ public final class ActivityConsumer implements Consumer
         ErrorCallback callback = new LanguageBinder(listener, 3, callbackState);
 
         List<ConfigHandlerPair> list = state.getSelectedItems();
-        ((Emitter) emitter).start(sessionConfig, flowAdapter, callback, list);
+        ((CardReadPresenter) emitter).start(sessionConfig, flowAdapter, callback, list);
     }
 }

@@ -43,7 +43,7 @@ public final class ActivityFlowConsumer implements Consumer {
         CallbackState configContainer = new CallbackState();
         LanguageBinder languageBinder = new LanguageBinder(this.timer, 3, configContainer);
         List<ConfigHandlerPair> selectedItems = flow.getSelectedItems();
-        Emitter emitter = (Emitter) environment;
+        CardReadPresenter emitter = (CardReadPresenter) environment;
         emitter.getClass();
         ResultDialogPresenter resultDialogPresenter = new ResultDialogPresenter(keyData.activity);
         int branch;
@@ -60,7 +60,7 @@ public final class ActivityFlowConsumer implements Consumer {
             branch = 15;
         }
         ConnectionParams params;
-        Emitter target;
+        CardReadPresenter target;
         if (branch != 0) {
             requestFactory5.getClass();
             ConnectionParamsBuilder builder = new ConnectionParamsBuilder(1L, CurrencyCode2.DEFAULT, TransactionKind.DEFAULT, keyData.key, keyData.code);
@@ -220,7 +220,7 @@ public final class ActivityFlowConsumer implements Consumer {
             RequestBuilder5 flow2 = emitter.flow;
             CardReadResult resultCallback = emitter.callback;
             flow2.getClass();
-            task = Emitter.bind(resultDialogPresenter, Single.fromCallable(new SearchTask(languageBinder, selectedItems, resultDialogPresenter, resultCallback, params, flow2)).map(new CallbackAction(flow2, params, resultCallback)), ResultMappers.DEFAULT);
+            task = CardReadPresenter.bind(resultDialogPresenter, Single.fromCallable(new SearchTask(languageBinder, selectedItems, resultDialogPresenter, resultCallback, params, flow2)).map(new CallbackAction(flow2, params, resultCallback)), ResultMappers.DEFAULT);
         }
         target.subscribe(task, new CallbackAdapter3(emitter, 6, event), new LanguageBinder(emitter, 6, event));
     }

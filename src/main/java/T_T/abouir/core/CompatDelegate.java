@@ -100,7 +100,7 @@ public final class CompatDelegate implements ResultHandler, Toolbar.OnMenuItemCl
     public final void observeResult(Consumer consumer, Consumer consumer2) {
         Marker19 liveDataObservable = (Marker19) target;
         EventResult runnable = new EventResult(this, consumer, consumer2, 4, 0);
-        Emitter baseObservableDetailGetter = (Emitter) liveDataObservable;
+        CardReadPresenter baseObservableDetailGetter = (CardReadPresenter) liveDataObservable;
         baseObservableDetailGetter.getClass();
         Single success = Integer.parseInt("0") != 0 ? null : Single.fromCallable(new DispatchCallable(baseObservableDetailGetter.repository, 1, baseObservableDetailGetter.request));
         baseObservableDetailGetter.subscribe(success, new DispatchingAdapter(baseObservableDetailGetter, 3, runnable), new DispatchTask(baseObservableDetailGetter, 3, runnable));

@@ -199,7 +199,7 @@ public final class DialogActionHandler implements ValueProvider2, OnDismissListe
     @Override
     public void run()
     {
-        Emitter emitter = (Emitter) first;
+        CardReadPresenter emitter = (CardReadPresenter) first;
         SessionConfig config = (SessionConfig) second;
 
         emitter.state.debug = config.debug;

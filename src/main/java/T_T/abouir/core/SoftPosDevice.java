@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The SoftPOS device: the phone's own NFC reader (ConnectionHost's connection kind 10). Its parts share
- * one card-read presenter (an Emitter): the connection (ConnectDelegate), the kernels' store
+ * one card-read presenter (a CardReadPresenter): the connection (ConnectDelegate), the kernels' store
  * (ControllerAdapter), the card screen (CardPaymentPresenter) and the action queue (RequestPipeline2); the device
  * sends no requests of its own (ErrorHandler2). The presenter works for the card kernels' locator,
  * which keeps the kernels' applications and keys in the secure store and takes its unpredictable
@@ -19,7 +19,7 @@ public final class SoftPosDevice {
         ServiceLocator2 host = new ServiceLocator2(new SwitchSupplier(3, context), null,
                 new DelegatingAdapter(0, new NameSource2()), new ServiceHolder(clientConfig, securityConfig, 0));
         KernelRegistry kernels = new KernelRegistry(host);
-        Emitter presenter = new Emitter(null, null);
+        CardReadPresenter presenter = new CardReadPresenter(null, null);
         presenter.loader = new SyncClient(host, kernels);
         presenter.flow = new RequestBuilder5(null, 0L, 0, 0);
         presenter.flow.source = host;

@@ -90,7 +90,7 @@ public class ContactlessReadTest {
         device = (ReaderDevice) ((ConnectionHost) ((PaymentEventHandler) payment.primary).host).connection;
         ContentEntry mastercard = new ContentEntry();
         mastercard.label = "A0000000041010";
-        ((ServiceLocator2) ((Emitter) screen().emitter).flow.source).provideApplicationStore().saveItems(Collections.singletonList(mastercard));
+        ((ServiceLocator2) ((CardReadPresenter) screen().emitter).flow.source).provideApplicationStore().saveItems(Collections.singletonList(mastercard));
 
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         device.bindActivity(activity);
