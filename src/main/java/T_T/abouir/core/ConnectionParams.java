@@ -9,10 +9,10 @@ import java.security.Key;
 public final class ConnectionParams {
     public final long createdAt;
     public final CurrencyCode2 currency;
-    public final TransactionKind settings;
+    public final TransactionKind transactionKind;
     public final Key key;
     public final int version;
-    public final Long expiresAt;
+    public final Long amount;
     public final String host;
     public final String path;
     public final String token;
@@ -44,10 +44,10 @@ public final class ConnectionParams {
     public ConnectionParams(ConnectionParamsBuilder builder) {
         this.createdAt = builder.createdAt;
         this.currency = builder.currency;
-        this.settings = builder.settings;
+        this.transactionKind = builder.transactionKind;
         this.key = builder.key;
         this.version = builder.version;
-        this.expiresAt = builder.expiresAt;
+        this.amount = builder.amount;
         this.host = builder.host;
         this.path = builder.path;
         this.token = builder.token;

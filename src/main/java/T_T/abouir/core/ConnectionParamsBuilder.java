@@ -9,10 +9,10 @@ import java.security.Key;
 public final class ConnectionParamsBuilder {
     public final long createdAt;
     public final CurrencyCode2 currency;
-    public final TransactionKind settings;
+    public final TransactionKind transactionKind;
     public final Key key;
     public final int version;
-    public Long expiresAt;
+    public Long amount;
     public String host;
     public String path;
     public String token;
@@ -31,10 +31,10 @@ public final class ConnectionParamsBuilder {
     public String altValue;
     public String suffix;
 
-    public ConnectionParamsBuilder(long createdAt, CurrencyCode2 currency, TransactionKind settings, Key key, int version) {
+    public ConnectionParamsBuilder(long createdAt, CurrencyCode2 currency, TransactionKind transactionKind, Key key, int version) {
         this.createdAt = createdAt;
         this.currency = currency;
-        this.settings = settings;
+        this.transactionKind = transactionKind;
         this.key = key;
         this.version = version;
     }

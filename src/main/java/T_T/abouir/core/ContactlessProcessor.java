@@ -156,7 +156,7 @@ public final class ContactlessProcessor implements CardKernel {
         Common.GetParam_Api(param);
         BytesCopier holder = new BytesCopier();
         if (params != null) {
-            Optionals.ifPresent(new StatusMapper2().convert(params.settings), new TaskConsumer3(10, param));
+            Optionals.ifPresent(new StatusMapper2().convert(params.transactionKind), new TaskConsumer3(10, param));
             try {
                 Optionals.ifPresent(params.scope, new ResultConsumer3(6, param));
             } catch (NumberFormatException e) {
@@ -200,7 +200,7 @@ public final class ContactlessProcessor implements CardKernel {
             Logger3.errorThrowable(ex);
             state = TaskState.FAILED;
         }
-        ContactlessLimitCheck filter = new ContactlessLimitCheck(params.expiresAt, (List) ((ServiceLocator2) this.keyStore).provideApplicationStore().loadItems().stream().filter(new TypedPredicate(5, this)).collect(Collectors.toList()), kernelType());
+        ContactlessLimitCheck filter = new ContactlessLimitCheck(params.amount, (List) ((ServiceLocator2) this.keyStore).provideApplicationStore().loadItems().stream().filter(new TypedPredicate(5, this)).collect(Collectors.toList()), kernelType());
         Category category = this.kernel.decode(statusA);
         Bridge bridge = (Bridge) request.confirmButton;
         boolean fallback;
@@ -363,11 +363,11 @@ public final class ContactlessProcessor implements CardKernel {
     }
 
     public final int processTransaction(ConnectionParams params, byte[] bytes, ApduTransport reader, int[] statusA, int[] statusB, boolean flag) {
-        int code = transceive(reader, bytes, params.expiresAt, new TransmitSupplier(this, statusA, statusB, params, flag));
+        int code = transceive(reader, bytes, params.amount, new TransmitSupplier(this, statusA, statusB, params, flag));
         if (code == -21) {
             return code;
         }
-        boolean lenient = params.settings == TransactionKind.VERIFICATION || params.settings == TransactionKind.INQUIRY;
+        boolean lenient = params.transactionKind == TransactionKind.VERIFICATION || params.transactionKind == TransactionKind.INQUIRY;
         if (lenient) {
             if (code == -9) {
                 ToneUtil.playStopTone();

@@ -284,7 +284,7 @@ public final class MastercardKernel implements CardKernel {
         ApplicationStore applicationStore = ((ServiceLocator2) this.context).provideApplicationStore();
         Collection entries = applicationStore.loadItems();
         List matching = (List) entries.stream().filter(new MatchPredicate(4, this)).collect(Collectors.toList());
-        ContactlessLimitCheck timeRange = new ContactlessLimitCheck(params.expiresAt, matching, KernelType.MASTERCARD);
+        ContactlessLimitCheck timeRange = new ContactlessLimitCheck(params.amount, matching, KernelType.MASTERCARD);
         this.transactionProcessor.configure(limitsProvider, resultCallback, params, timeRange, this.cache, (Bridge) request.confirmButton, extras, algorithms);
         TimedLogger.logElapsed();
         this.transaction.proceedWithMastercardTransaction(resultListener, (byte[]) request.closeButton);

@@ -12,9 +12,9 @@ public final class MastercardTransactionData {
     public final long createdAt;
 
     public MastercardTransactionData(ConnectionParams params) {
-        this.amount = params.expiresAt != null ? params.expiresAt : 0L;
+        this.amount = params.amount != null ? params.amount : 0L;
         this.currency = params.currency;
-        this.type = params.settings;
+        this.type = params.transactionKind;
         this.createdAt = params.createdAt;
     }
 }

@@ -21,7 +21,7 @@ public final class RequestFactory5 {
         if (Integer.parseInt("0") != 0) {
             str3 = null;
         } else {
-            connectionParamsBuilder.expiresAt = sessionConfig.expiresAt;
+            connectionParamsBuilder.amount = sessionConfig.expiresAt;
             str3 = sessionConfig.host;
         }
         connectionParamsBuilder.host = str3;

@@ -92,8 +92,8 @@ public final class TransactionProcessor implements TransactionOutcomeObserver {
                 outcome.getOutcomeParameterSet().getCvm());
         cardState.cardData = GuardedBytes.moveOf(findFirstMatch(dataList));
 
-        if (dataHolder.settings == TransactionKind.REFUND ||
-                dataHolder.settings == TransactionKind.VOID) {
+        if (dataHolder.transactionKind == TransactionKind.REFUND ||
+                dataHolder.transactionKind == TransactionKind.VOID) {
             for (final BerTlv item : dataList) {
                 if (item.toHexString()
                         .contains(EmvTag.CryptogramInformationData.hexValue)) {

@@ -23,6 +23,6 @@ public final class TransmitSupplier implements Supplier<Integer> {
 
     @Override
     public final Integer get() {
-        return this.processor.kernel.transform(this.statusA, this.statusB, this.params.settings, this.flag);
+        return this.processor.kernel.transform(this.statusA, this.statusB, this.params.transactionKind, this.flag);
     }
 }
