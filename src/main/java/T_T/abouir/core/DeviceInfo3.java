@@ -15,7 +15,7 @@ public final class DeviceInfo3 {
     public String manufacturer;
     public String model;
     public String deviceModel;
-    /** The names of the device's theme (ThemeResolver.getThemeName), none of them given at the start. */
+    /** The device's names (DeviceResolver.getDeviceName), none of them given at the start. */
     public DeviceData deviceInfo = new DeviceData();
     public Signer signer;
 }

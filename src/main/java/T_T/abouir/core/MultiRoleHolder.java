@@ -85,9 +85,9 @@ public final class MultiRoleHolder implements EventLogger, OnCompleteListener2, 
         BluetoothAdapter.getDefaultAdapter();
         NameSource nameSource = new NameSource();
         new ExtraHelper();
-        String themeName = ThemeResolver.getThemeName();
-        ReaderKind themeType = ThemeResolver.getThemeType();
-        RequestFactory7 requestFactory = new RequestFactory7(themeName, themeType, bus);
+        String deviceName = DeviceResolver.getDeviceName();
+        ReaderKind readerKind = DeviceResolver.getReaderKind();
+        RequestFactory7 requestFactory = new RequestFactory7(deviceName, readerKind, bus);
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, requestFactory);
         new ByteWrapperFactory();
         KeyHolder keyHolder = new KeyHolder(keyProvider);

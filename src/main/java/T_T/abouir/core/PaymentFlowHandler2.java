@@ -163,8 +163,8 @@ public abstract class PaymentFlowHandler2 implements ActionHost, PaymentStateLis
 
     public static void initKeysIfMissing(MediaItem3 record) {
         if (record.badge == null && record.thumbnail == null) {
-            record.badge = ThemeResolver.getThemeType();
-            record.thumbnail = ThemeResolver.getThemeName();
+            record.badge = DeviceResolver.getReaderKind();
+            record.thumbnail = DeviceResolver.getDeviceName();
         }
     }
 

@@ -9,7 +9,7 @@ public final class PaymentHandlerFactory {
     public PaymentHandlerFactory(Context context, RequestOptions6 callbacks, Context4 appSettings, ParamsHolder colorPalette) {
         NameSource nameRepository = new NameSource();
         new RequestFactoryModule();
-        CallbackAdapter callbackAdapter = new CallbackAdapter(8, new RequestFactory7(ThemeResolver.getThemeName(), ThemeResolver.getThemeType(), appSettings));
+        CallbackAdapter callbackAdapter = new CallbackAdapter(8, new RequestFactory7(DeviceResolver.getDeviceName(), DeviceResolver.getReaderKind(), appSettings));
         new ByteWrapperFactory();
         this.repository = new PaymentEventHandler(new ActionBarHelper(context, nameRepository, callbackAdapter, new KeyHolder(colorPalette)));
         this.callbacks = callbacks;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 /**
  * The kind of card reader (device) that a payment runs through, and the codes that the mappers hand
  * on by position (23 positions: CodeToReaderKindMapper, TypeMapper2, ReaderKindToEndpointMapper, ConnectionTypeMapper).
- * The code also names six of them as the device that ThemeResolver detects; those names stand for
+ * The code also names six of them as the device that DeviceResolver detects; those names stand for
  * the same constants: the four smart POS terminals (positions 18, 20, 21, 22, each checked against its
  * vendor's device in ConnectionHost), the phone itself (position 19, the SoftPOS device) and the
  * external reader of an external signer (position 16, the plain device connection).

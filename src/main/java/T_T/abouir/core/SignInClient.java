@@ -25,7 +25,7 @@ public final class SignInClient implements Sink {
     }
 
     public static SourceSettings createDefaultConfig() {
-        return new SourceSettings(ThemeResolver.getThemeName(), ThemeResolver.getThemeType());
+        return new SourceSettings(DeviceResolver.getDeviceName(), DeviceResolver.getReaderKind());
     }
 
     public final void signIn(Payload3 payload, ReceiveAction receive, ManagerRegistry manager) {

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
-public final class ThemeResolver {
-    public static ReaderKind getThemeType() {
+public final class DeviceResolver {
+    public static ReaderKind getReaderKind() {
         if (AppComponents.getInstance().settings.signer == Signer.EXTERNAL) {
             return ReaderKind.EXTERNAL;
         }
@@ -22,7 +22,7 @@ public final class ThemeResolver {
         }
     }
 
-    public static String getThemeName() {
+    public static String getDeviceName() {
         DeviceInfo3 deviceInfo3 = AppComponents.getInstance().settings;
         DeviceData deviceData = deviceInfo3.deviceInfo;
         return deviceInfo3.signer == Signer.EXTERNAL ? deviceData.externalName : deviceData.defaultName;
