@@ -6,26 +6,26 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public final class ActivityFlowConsumer implements Consumer {
-    public final GradientStops timer;
-    public final TimeoutConfig printerConfig;
-    public final ResponseBody resolver;
-    public final Observer3 scheduler;
-    public final CardPaymentPresenter store;
+    public final GradientStops cardEvents;
+    public final TimeoutConfig timeoutConfig;
+    public final ResponseBody fileStore;
+    public final Observer3 dialogHandler;
+    public final CardPaymentPresenter presenter;
 
-    public ActivityFlowConsumer(CardPaymentPresenter store, ResponseBody resolver, Observer3 scheduler, TimeoutConfig printerConfig, GradientStops timer) {
-        this.store = store;
-        this.resolver = resolver;
-        this.scheduler = scheduler;
-        this.printerConfig = printerConfig;
-        this.timer = timer;
+    public ActivityFlowConsumer(CardPaymentPresenter presenter, ResponseBody fileStore, Observer3 dialogHandler, TimeoutConfig timeoutConfig, GradientStops cardEvents) {
+        this.presenter = presenter;
+        this.fileStore = fileStore;
+        this.dialogHandler = dialogHandler;
+        this.timeoutConfig = timeoutConfig;
+        this.cardEvents = cardEvents;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        ResponseBody responseBody = this.resolver;
-        Observer3 observer3 = this.scheduler;
+        ResponseBody responseBody = this.fileStore;
+        Observer3 observer3 = this.dialogHandler;
         Activity activity = (Activity) obj;
-        CardPaymentPresenter flow = this.store;
+        CardPaymentPresenter flow = this.presenter;
         flow.getClass();
         EventResult event = new EventResult(flow, responseBody, observer3, 2, 0);
         String guard = "0";
@@ -39,9 +39,9 @@ public final class ActivityFlowConsumer implements Consumer {
             keyProviderMapper = new KeyProviderMapper(activity);
             environment = flow.emitter;
         }
-        ActivityKeyHolder keyData = keyProviderMapper.convert(this.printerConfig);
+        ActivityKeyHolder keyData = keyProviderMapper.convert(this.timeoutConfig);
         CallbackState configContainer = new CallbackState();
-        LanguageBinder languageBinder = new LanguageBinder(this.timer, 3, configContainer);
+        LanguageBinder languageBinder = new LanguageBinder(this.cardEvents, 3, configContainer);
         List<ConfigHandlerPair> selectedItems = flow.getSelectedItems();
         CardReadPresenter emitter = (CardReadPresenter) environment;
         emitter.getClass();
