@@ -40,7 +40,7 @@ public final class CallbackAdapter4 implements Callback12, ThrowingFunction, Thr
                 break;
             default: {
                 Holder7 provider = (Holder7) second;
-                NfcPresenter.handleAdConfigReady((Item) p, new CallbackDispatcher(null, 5, provider), new ActionDispatcher(8, provider));
+                NfcPresenter.deliverItem((Item) p, new CallbackDispatcher(null, 5, provider), new ActionDispatcher(8, provider));
                 break;
             }
         }

@@ -26,7 +26,7 @@ public final class DialogDismissHandler2 implements OnDismissListener,
         default:
             Observer3 $binding = (Observer3) $$dialog;
             Item $item = (Item) t;
-            NfcPresenter.handleAdConfigReady($item,
+            NfcPresenter.deliverItem($item,
                     new DispatchConsumer4(8,
                             $binding), new ActionConsumer4(7, $binding));
         }

@@ -59,13 +59,13 @@ public class NfcPresenter implements Marker19 {
     }
 
     /** Hands the item's outcome on: its error to onFailure, else its value to onSuccess. */
-    public static void handleAdConfigReady(Item item, Object onFailure, Object onSuccess) {
+    public static void deliverItem(Item item, Object onFailure, Object onSuccess) {
         deliver(item.error != null ? onFailure : onSuccess, item.error != null ? item.error : item.value);
     }
 
     /** Hands the item's outcome on: its value to onSuccess, or its error to onFailure. */
     public static void processPaymentItem(Item item, Object onSuccess, Object onFailure) {
-        handleAdConfigReady(item, onFailure, onSuccess);
+        deliverItem(item, onFailure, onSuccess);
     }
 
     /** Hands the result on: its error to onFailure, else its data to onSuccess. */
@@ -144,7 +144,7 @@ public class NfcPresenter implements Marker19 {
             EventListener5 listener = (EventListener5) task;
             java.util.function.Consumer<Object> failed = error -> listener.onResult(new TaggedPair(ErrorCode.CONNECT_IO_FAILED, ErrorSource.CONNECT));
             subscribeCallable(((ServiceLocator2) flow.source).provideVersionInfoLoader()::loadVersion,
-                    (java.util.function.Consumer<Item>) item -> handleAdConfigReady(item, failed, new DispatchConsumer8(12, listener)), failed);
+                    (java.util.function.Consumer<Item>) item -> deliverItem(item, failed, new DispatchConsumer8(12, listener)), failed);
         } else if (task instanceof CallbackHolder) {
             Runnable search = flow.action;
             if (search != null) {
