@@ -62,7 +62,7 @@ public class ConnectionHost {
         }
     }
 
-    public final void initConnection(ConnectionType printerType, SessionSettings connectionListener) {
+    public final void initConnection(ConnectionType connectionType, SessionSettings connectionListener) {
         int seed = NetUtil.randomDelay();
         String text;
         if (seed * 2 % seed != 0) {
@@ -108,7 +108,7 @@ public class ConnectionHost {
         }
         if (counter != 0) {
             Logger3.info(text);
-            this.connectionType = printerType;
+            this.connectionType = connectionType;
         }
         this.listener = connectionListener;
         EventSink current = this.connection;
@@ -279,7 +279,7 @@ public class ConnectionHost {
         return this.connection;
     }
 
-    public final void createConnection(ConnectionType printerType) {
+    public final void createConnection(ConnectionType connectionType) {
         int seed = NetUtil.randomDelay();
         int check = seed * 5 % seed;
         int stride = 10;
@@ -342,7 +342,7 @@ public class ConnectionHost {
             endpoints = null;
         } else {
             Logger3.debug(message);
-            endpoints = new LockedValueProvider(context, printerType, this.config, this.clientConfig, this.securityConfig);
+            endpoints = new LockedValueProvider(context, connectionType, this.config, this.clientConfig, this.securityConfig);
         }
         TransactionPresenter2 reconnector = this.reconnector;
         SessionSettings sessionListener = this.listener;
@@ -581,7 +581,7 @@ public class ConnectionHost {
         } else {
             host = null;
         }
-        EventSink printerConnection = host.connection;
+        EventSink device = host.connection;
         synchronized (this) {
             if (this.connection == null) {
                 return;
@@ -589,7 +589,7 @@ public class ConnectionHost {
             this.connection = null;
         }
         unregisterReceiver();
-        ((ReaderDevice) printerConnection).close();
+        ((ReaderDevice) device).close();
     }
 
     public void unregisterReceiver() {
