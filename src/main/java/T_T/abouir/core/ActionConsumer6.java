@@ -24,7 +24,7 @@ public final class ActionConsumer6 implements Consumer {
 		int kind = this.kind;
 		int shift = 2;
 		int seedValue = 1;
-		Metadata certificate = null;
+		ReaderTypeCode certificate = null;
 		TransactionInfo2 transaction = null;
 		Object boxed = null;
 		switch(kind) {
@@ -156,17 +156,17 @@ public final class ActionConsumer6 implements Consumer {
 					digits = nextDigits;
 				}
 
-				Flow flow;
+				CardPaymentPresenter flow;
 				if(Integer.parseInt(digits) != 0) {
 					flow = null;
 				}
 				else {
-					flow = (Flow)presenter.cachedValue;
+					flow = (CardPaymentPresenter)presenter.cachedValue;
 					transaction = (TransactionInfo2)presenter.contextProvider;
 					boxed = transaction;
 				}
 
-				Flow.dispatchRequest(flow, transaction.result, key, mappedKind, ((ConfigDump)presenter.config).label);
+				CardPaymentPresenter.dispatchRequest(flow, transaction.result, key, mappedKind, ((ConfigDump)presenter.config).label);
 				return;
 			}
 			default: {

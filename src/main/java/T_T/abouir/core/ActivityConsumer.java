@@ -11,13 +11,13 @@ import java.util.function.Consumer;
 public final class ActivityConsumer implements Consumer
 {
 
-    public final Flow state;
+    public final CardPaymentPresenter state;
     public final NetworkConfig config;
     public final FlowNavigator navigator;
     public final GradientStops listener;
 
     public ActivityConsumer(
-            Flow flow,
+            CardPaymentPresenter flow,
             NetworkConfig channelConfig,
             FlowNavigator flowNavigator,
             GradientStops stopsListener)
@@ -49,6 +49,6 @@ public final class ActivityConsumer implements Consumer
         ErrorCallback callback = new LanguageBinder(listener, 3, callbackState);
 
         List<ConfigHandlerPair> list = state.getSelectedItems();
-        ((Emitter) emitter).start(sessionConfig, flowAdapter, callback, list);
+        ((CardReadPresenter) emitter).start(sessionConfig, flowAdapter, callback, list);
     }
 }

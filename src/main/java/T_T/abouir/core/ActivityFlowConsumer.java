@@ -6,26 +6,26 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public final class ActivityFlowConsumer implements Consumer {
-    public final GradientStops timer;
-    public final TimeoutConfig printerConfig;
-    public final ResponseBody resolver;
-    public final Observer3 scheduler;
-    public final Flow store;
+    public final GradientStops cardEvents;
+    public final TimeoutConfig timeoutConfig;
+    public final ResponseBody fileStore;
+    public final Observer3 dialogHandler;
+    public final CardPaymentPresenter presenter;
 
-    public ActivityFlowConsumer(Flow store, ResponseBody resolver, Observer3 scheduler, TimeoutConfig printerConfig, GradientStops timer) {
-        this.store = store;
-        this.resolver = resolver;
-        this.scheduler = scheduler;
-        this.printerConfig = printerConfig;
-        this.timer = timer;
+    public ActivityFlowConsumer(CardPaymentPresenter presenter, ResponseBody fileStore, Observer3 dialogHandler, TimeoutConfig timeoutConfig, GradientStops cardEvents) {
+        this.presenter = presenter;
+        this.fileStore = fileStore;
+        this.dialogHandler = dialogHandler;
+        this.timeoutConfig = timeoutConfig;
+        this.cardEvents = cardEvents;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        ResponseBody responseBody = this.resolver;
-        Observer3 observer3 = this.scheduler;
+        ResponseBody responseBody = this.fileStore;
+        Observer3 observer3 = this.dialogHandler;
         Activity activity = (Activity) obj;
-        Flow flow = this.store;
+        CardPaymentPresenter flow = this.presenter;
         flow.getClass();
         EventResult event = new EventResult(flow, responseBody, observer3, 2, 0);
         String guard = "0";
@@ -39,11 +39,11 @@ public final class ActivityFlowConsumer implements Consumer {
             keyProviderMapper = new KeyProviderMapper(activity);
             environment = flow.emitter;
         }
-        ActivityKeyHolder keyData = keyProviderMapper.convert(this.printerConfig);
+        ActivityKeyHolder keyData = keyProviderMapper.convert(this.timeoutConfig);
         CallbackState configContainer = new CallbackState();
-        LanguageBinder languageBinder = new LanguageBinder(this.timer, 3, configContainer);
+        LanguageBinder languageBinder = new LanguageBinder(this.cardEvents, 3, configContainer);
         List<ConfigHandlerPair> selectedItems = flow.getSelectedItems();
-        Emitter emitter = (Emitter) environment;
+        CardReadPresenter emitter = (CardReadPresenter) environment;
         emitter.getClass();
         ResultDialogPresenter resultDialogPresenter = new ResultDialogPresenter(keyData.activity);
         int branch;
@@ -60,10 +60,10 @@ public final class ActivityFlowConsumer implements Consumer {
             branch = 15;
         }
         ConnectionParams params;
-        Emitter target;
+        CardReadPresenter target;
         if (branch != 0) {
             requestFactory5.getClass();
-            ConnectionParamsBuilder builder = new ConnectionParamsBuilder(1L, CurrencyCode2.DEFAULT, ProcessContext.DEFAULT, keyData.key, keyData.code);
+            ConnectionParamsBuilder builder = new ConnectionParamsBuilder(1L, CurrencyCode2.DEFAULT, TransactionKind.DEFAULT, keyData.key, keyData.code);
             int nameStep = StringDecoder.randomStep();
             String nameSource = nameStep * 5 % nameStep != 0 ? StringDecoder.decodeXorShift(86, "")
                     : "";
@@ -220,7 +220,7 @@ public final class ActivityFlowConsumer implements Consumer {
             RequestBuilder5 flow2 = emitter.flow;
             CardReadResult resultCallback = emitter.callback;
             flow2.getClass();
-            task = Emitter.bind(resultDialogPresenter, Single.fromCallable(new SearchTask(languageBinder, selectedItems, resultDialogPresenter, resultCallback, params, flow2)).map(new CallbackAction(flow2, params, resultCallback)), ResultMappers.DEFAULT);
+            task = CardReadPresenter.bind(resultDialogPresenter, Single.fromCallable(new SearchTask(languageBinder, selectedItems, resultDialogPresenter, resultCallback, params, flow2)).map(new CallbackAction(flow2, params, resultCallback)), ResultMappers.DEFAULT);
         }
         target.subscribe(task, new CallbackAdapter3(emitter, 6, event), new LanguageBinder(emitter, 6, event));
     }

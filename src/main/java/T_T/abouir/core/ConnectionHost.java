@@ -56,13 +56,13 @@ public class ConnectionHost {
             host = this;
         }
         host.connection = connection;
-        AdSource delegate = (AdSource) connection;
+        ReaderDevice delegate = (ReaderDevice) connection;
         if (!delegate.isConnected()) {
             delegate.send(message);
         }
     }
 
-    public final void initConnection(ConnectionType printerType, SessionSettings connectionListener) {
+    public final void initConnection(ConnectionType connectionType, SessionSettings connectionListener) {
         int seed = NetUtil.randomDelay();
         String text;
         if (seed * 2 % seed != 0) {
@@ -108,7 +108,7 @@ public class ConnectionHost {
         }
         if (counter != 0) {
             Logger3.info(text);
-            this.connectionType = printerType;
+            this.connectionType = connectionType;
         }
         this.listener = connectionListener;
         EventSink current = this.connection;
@@ -181,7 +181,7 @@ public class ConnectionHost {
             if (Integer.parseInt(innerKey) != 0) {
                 probe = 1;
             } else {
-                ((AdSource) host.connection).close();
+                ((ReaderDevice) host.connection).close();
                 probe = NetUtil.randomDelay();
             }
             String closingText = probe * 2 % probe != 0 ? NetUtil.decodeXorChars(57, "") : "";
@@ -279,7 +279,7 @@ public class ConnectionHost {
         return this.connection;
     }
 
-    public final void createConnection(ConnectionType printerType) {
+    public final void createConnection(ConnectionType connectionType) {
         int seed = NetUtil.randomDelay();
         int check = seed * 5 % seed;
         int stride = 10;
@@ -336,13 +336,13 @@ public class ConnectionHost {
         String message = NetUtil.decodeXorOffset(key,
                 count * 4 % count == 0 ? "" : NetUtil.decodeXorChars(118, ""));
         int parsedThird = Integer.parseInt("0");
-        AdSource created = null;
+        ReaderDevice created = null;
         LockedValueProvider endpoints;
         if (parsedThird != 0) {
             endpoints = null;
         } else {
             Logger3.debug(message);
-            endpoints = new LockedValueProvider(context, printerType, this.config, this.clientConfig, this.securityConfig);
+            endpoints = new LockedValueProvider(context, connectionType, this.config, this.clientConfig, this.securityConfig);
         }
         TransactionPresenter2 reconnector = this.reconnector;
         SessionSettings sessionListener = this.listener;
@@ -372,7 +372,7 @@ public class ConnectionHost {
                 }
                 break;
             case 10:
-                created = ServiceProvider.create((Context) lock, reconnector, (NameSource) endpoints.key, (CallbackAdapter) endpoints.pendingValue, sessionListener, (KeyHolder) endpoints.cachedValue);
+                created = SoftPosDevice.create((Context) lock, reconnector, (NameSource) endpoints.key, (CallbackAdapter) endpoints.pendingValue, sessionListener, (KeyHolder) endpoints.cachedValue);
                 break;
             case 11:
                 if (providerInstance.matchesPatterns(AisinoHandler.errorMsg)) {
@@ -423,7 +423,7 @@ public class ConnectionHost {
         }
         Logger3.debug(Integer.parseInt(emptyKey) == 0 ? NetUtil.decodeXor(total / (scale << 2), closing) : closing);
         if (this.connection != null) {
-            ((AdSource) this.connection).connect();
+            ((ReaderDevice) this.connection).connect();
         } else {
             this.reconnector.retry();
         }
@@ -473,7 +473,7 @@ public class ConnectionHost {
             stage = 15;
         }
         Logger3.info(stage != 0 ? NetUtil.decodeXor(mixed / divisor, text) : text);
-        ((AdSource) this.connection).send(senderData);
+        ((ReaderDevice) this.connection).send(senderData);
     }
 
     public final void setCallback(LoadListener callback) {
@@ -581,7 +581,7 @@ public class ConnectionHost {
         } else {
             host = null;
         }
-        EventSink printerConnection = host.connection;
+        EventSink device = host.connection;
         synchronized (this) {
             if (this.connection == null) {
                 return;
@@ -589,7 +589,7 @@ public class ConnectionHost {
             this.connection = null;
         }
         unregisterReceiver();
-        ((AdSource) printerConnection).close();
+        ((ReaderDevice) device).close();
     }
 
     public void unregisterReceiver() {

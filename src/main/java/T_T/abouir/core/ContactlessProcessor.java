@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
-public final class ContactlessProcessor implements TaskEntry {
+public final class ContactlessProcessor implements CardKernel {
     public final Marker5 keyStore;
     public final MelmerioInitializer callbackHolder;
     public final PpseSession kernel;
@@ -118,7 +118,7 @@ public final class ContactlessProcessor implements TaskEntry {
     }
 
     @Override
-    public final KernelType currentSession() {
+    public final KernelType kernelType() {
         return this.kernel.getMode();
     }
 
@@ -151,12 +151,12 @@ public final class ContactlessProcessor implements TaskEntry {
     }
 
     @Override
-    public final void cancel(ConnectionParams params) {
+    public final void configure(ConnectionParams params) {
         COMMON_TERMINAL_PARAM param = new COMMON_TERMINAL_PARAM();
         Common.GetParam_Api(param);
         BytesCopier holder = new BytesCopier();
         if (params != null) {
-            Optionals.ifPresent(new StatusMapper2().convert(params.settings), new TaskConsumer3(10, param));
+            Optionals.ifPresent(new StatusMapper2().convert(params.transactionKind), new TaskConsumer3(10, param));
             try {
                 Optionals.ifPresent(params.scope, new ResultConsumer3(6, param));
             } catch (NumberFormatException e) {
@@ -200,14 +200,14 @@ public final class ContactlessProcessor implements TaskEntry {
             Logger3.errorThrowable(ex);
             state = TaskState.FAILED;
         }
-        ItemFilter filter = new ItemFilter(params.expiresAt, (List) ((ServiceLocator2) this.keyStore).provideInvoiceStore().loadItems().stream().filter(new TypedPredicate(5, this)).collect(Collectors.toList()), currentSession());
+        ContactlessLimitCheck filter = new ContactlessLimitCheck(params.amount, (List) ((ServiceLocator2) this.keyStore).provideApplicationStore().loadItems().stream().filter(new TypedPredicate(5, this)).collect(Collectors.toList()), kernelType());
         Category category = this.kernel.decode(statusA);
         Bridge bridge = (Bridge) request.confirmButton;
         boolean fallback;
         if (((ServiceLocator2) this.keyStore).serviceSupplier.get().enabled && !this.kernel.isEmpty()) {
             fallback = checkAppSelection(filter, bridge, category);
         } else {
-            fallback = (state == TaskState.END_APPLICATION || state == TaskState.SELECT_NEXT) && filter.matches(bridge);
+            fallback = (state == TaskState.END_APPLICATION || state == TaskState.SELECT_NEXT) && filter.isOverLimit(bridge);
         }
         if (fallback) {
             state = TaskState.TRY_ANOTHER_INTERFACE;
@@ -294,16 +294,16 @@ public final class ContactlessProcessor implements TaskEntry {
         return key;
     }
 
-    public final boolean checkAppSelection(ItemFilter filter, Bridge bridge, Category category) {
+    public final boolean checkAppSelection(ContactlessLimitCheck filter, Bridge bridge, Category category) {
         boolean preferMax = category == Category.STANDARD;
         byte[] id = getTagData(EmvTag.DedicatedFileName).key;
         if (id == null || id.length == 0) {
-            return filter.matches(bridge);
+            return filter.isOverLimit(bridge);
         }
         String text = HexCodec2.encodeHex(id.length, id);
-        boolean preferTerminal = ItemFilter.isTerminal(filter.mode);
+        boolean inclusive = ContactlessLimitCheck.isLimitInclusive(filter.kernelType);
         boolean hasKernel =
-                filter.entries.stream().filter(new TextContainsPredicate(filter, text)).anyMatch(new RangeFilter2(filter, preferTerminal, preferMax));
+                filter.entries.stream().filter(new TextContainsPredicate(filter, text)).anyMatch(new RangeFilter2(filter, inclusive, preferMax));
         return !hasKernel;
     }
 
@@ -363,11 +363,11 @@ public final class ContactlessProcessor implements TaskEntry {
     }
 
     public final int processTransaction(ConnectionParams params, byte[] bytes, ApduTransport reader, int[] statusA, int[] statusB, boolean flag) {
-        int code = transceive(reader, bytes, params.expiresAt, new TransmitSupplier(this, statusA, statusB, params, flag));
+        int code = transceive(reader, bytes, params.amount, new TransmitSupplier(this, statusA, statusB, params, flag));
         if (code == -21) {
             return code;
         }
-        boolean lenient = params.settings == ProcessContext.VERIFICATION || params.settings == ProcessContext.INQUIRY;
+        boolean lenient = params.transactionKind == TransactionKind.VERIFICATION || params.transactionKind == TransactionKind.INQUIRY;
         if (lenient) {
             if (code == -9) {
                 ToneUtil.playStopTone();

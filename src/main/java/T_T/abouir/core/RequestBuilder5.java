@@ -11,7 +11,7 @@ public final class RequestBuilder5 {
     /** The SDK host that the card flow works for (its services, and its kernels' context). */
     public Object source;
     /** The card kernels of the flow, by kernel type. */
-    public ServiceRegistry4 registry;
+    public KernelRegistry registry;
     /** Ends the running card search (SearchTask sets it: the search's release). */
     public Runnable action;
 
@@ -26,7 +26,7 @@ public final class RequestBuilder5 {
      * key and completed with the transaction's fields (the nonce as its reference).
      */
     public final Result fetch(KeyWrapper2 key, KernelType kernelType, String nonce, EmvTag[] tags) {
-        TaskEntry kernel = this.registry == null ? null : (TaskEntry) this.registry.getCache().get(kernelType);
+        CardKernel kernel = this.registry == null ? null : (CardKernel) this.registry.getCache().get(kernelType);
         if (kernel == null) {
             return Result.failure(new TaggedPair(ErrorCode.NO_TRANSACTION_DATA, ErrorSource.READ_VALUES));
         }

@@ -26,15 +26,15 @@ public final class SingleItemBinder extends StateApplier<ParsedResponse> {
             payload = null;
             mapper = null;
         } else {
-            mapper = new TaxModeMapper().build();
+            mapper = new CodeToReaderKindMapper().build();
             payload = (EventPayload) response.keyProvider;
             i3 = 13;
             s = "38";
         }
         int i2;
-        Encoder card;
+        ReaderKind card;
         if (i3 != 0) {
-            card = (Encoder) mapper.apply(((RtpSettings) payload).rtp);
+            card = (ReaderKind) mapper.apply(((RtpSettings) payload).rtp);
             s = "0";
             i2 = 0;
         } else {

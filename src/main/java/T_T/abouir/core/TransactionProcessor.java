@@ -19,7 +19,7 @@ public final class TransactionProcessor implements TransactionOutcomeObserver {
     public List<PayloadReader> records;
     public EmvTag[] tagFilter;
     public Bridge limitsConfig;
-    public ItemFilter terminalConfig;
+    public ContactlessLimitCheck terminalConfig;
 
     public StateNotifier callback;
     public CardReadResult cardState;
@@ -27,7 +27,7 @@ public final class TransactionProcessor implements TransactionOutcomeObserver {
     public Map<EmvTag, GuardedBytes> tagHandlers;
 
     public final void configure(final StateNotifier callback, final CardReadResult cardState, final ConnectionParams dataHolder,
-                          final ItemFilter terminalConfig, final HashMap<EmvTag, GuardedBytes> tagHandlers,
+                          final ContactlessLimitCheck terminalConfig, final HashMap<EmvTag, GuardedBytes> tagHandlers,
                           final Bridge limitsConfig,
                           final List<PayloadReader> records, final EmvTag[] tagFilter) {
         DebugLog.message(StringCipher.decrypt(2, ""));
@@ -92,8 +92,8 @@ public final class TransactionProcessor implements TransactionOutcomeObserver {
                 outcome.getOutcomeParameterSet().getCvm());
         cardState.cardData = GuardedBytes.moveOf(findFirstMatch(dataList));
 
-        if (dataHolder.settings == ProcessContext.REFUND ||
-                dataHolder.settings == ProcessContext.VOID) {
+        if (dataHolder.transactionKind == TransactionKind.REFUND ||
+                dataHolder.transactionKind == TransactionKind.VOID) {
             for (final BerTlv item : dataList) {
                 if (item.toHexString()
                         .contains(EmvTag.CryptogramInformationData.hexValue)) {
@@ -135,7 +135,7 @@ public final class TransactionProcessor implements TransactionOutcomeObserver {
                     taskState = TaskState.ALTERNATIVE;
                 } else if (errorIndication.getL2Error() ==
                         ErrorIndication.L2_Error_Code.EMPTY_CANDIDATE_LIST) {
-                    taskState = terminalConfig.matches(limitsConfig) ? TaskState.ALTERNATIVE : TaskState.NO_CANDIDATES;
+                    taskState = terminalConfig.isOverLimit(limitsConfig) ? TaskState.ALTERNATIVE : TaskState.NO_CANDIDATES;
                 }
                 if (taskState != null) {
                     callback.notifyConsumer(taskState);

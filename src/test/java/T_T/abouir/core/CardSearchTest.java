@@ -28,7 +28,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowIsoDep;
 
 /**
- * The card search of a contactless read (TaskRunner, as SearchTask runs it): SELECT of the PPSE,
+ * The card search of a contactless read (CardSearch, as SearchTask runs it): SELECT of the PPSE,
  * the card's directory entries (61, with 4F and 87, found inside 6F/A5/BF0C) in the card's order of
  * priority, an application selected only when a configured AID starts it, each answered SELECT
  * handed to the kernel, SELECT_NEXT going on to the next one, the kernel's outcome ending the read.
@@ -145,9 +145,9 @@ public class CardSearchTest {
             configured.add(entry);
         }
         ServiceLocator2 host = new ServiceLocator2(null, null, null, null);
-        host.cachedInvoiceStore = new InvoiceStore(null);
-        host.cachedInvoiceStore.cache.items = configured;
-        ServiceRegistry4 registry = new ServiceRegistry4(null);
+        host.cachedApplicationStore = new ApplicationStore(null);
+        host.cachedApplicationStore.cache.items = configured;
+        KernelRegistry registry = new KernelRegistry(null);
         registry.cache = new HashMap<>(Collections.singletonMap(KernelType.SECOND, kernel()));
 
         NfcReader reader = new NfcReader(new ResultDialogPresenter(null, null));
@@ -157,7 +157,7 @@ public class CardSearchTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-        TaskRunner runner = new TaskRunner(host, Collections.emptyList(), registry);
+        CardSearch runner = new CardSearch(host, Collections.emptyList(), registry);
         return runner.execute(reader, new AtomicBoolean(), listener, null, null, (kernel, signal, request) -> {
             handedOn.add((byte[]) request.closeButton);
             signal.accept(outcomes.remove());
@@ -165,16 +165,16 @@ public class CardSearchTest {
     }
 
     /** The kernel of the read: it takes every configured application. */
-    private static TaskEntry kernel() {
-        return new TaskEntry() {
+    private static CardKernel kernel() {
+        return new CardKernel() {
             @Override public boolean isReady() { return true; }
             @Override public boolean isStarted() { return false; }
             @Override public boolean hasPendingItems(List<ContentEntry> pending) { return false; }
             @Override public boolean matchesKey(String key) { return true; }
-            @Override public KernelType currentSession() { return KernelType.SECOND; }
+            @Override public KernelType kernelType() { return KernelType.SECOND; }
             @Override public Result<Boolean> observeReady() { return null; }
             @Override public void startProcessing(ConnectionParams p, NfcReader s, ChangeServicePasswordDialogBinding r, CardReadResult c, ErrorCallback e, CompletionSignal d, AtomicBoolean f, List a) { }
-            @Override public void cancel(ConnectionParams params) { }
+            @Override public void configure(ConnectionParams params) { }
             @Override public Result<Boolean> observeCompletion() { return null; }
             @Override public void resumeProcessing(ConnectionParams p, NfcReader s, ChangeServicePasswordDialogBinding r, CardReadResult c, ErrorCallback e, CompletionSignal d, AtomicBoolean f, List a) { }
             @Override public Result<Boolean> observeBatch(List<ContentEntry> aids) { return null; }

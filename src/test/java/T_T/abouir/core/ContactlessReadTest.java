@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import ru.fenvavo.basempos.SignedInSession;
 
 /**
- * A contactless read on the phone's own reader, over a signed-in session: the reader (the four-argument Polynomial
+ * A contactless read on the phone's own reader, over a signed-in session: the reader (the four-argument MultiRoleHolder
  * over the session's context, request options, channel and key provider, with the theme and the reader SDK's set-up
  * that the program's start leaves) connects the phone's own device (reader kind position 19, the SoftPOS device);
  * the device's card screen starts the read (showLabels) and the card search (showItems), and a card with a
@@ -68,8 +68,8 @@ public class ContactlessReadTest {
 
     private final List<Object> told = new ArrayList<>();
     private SignedInSession session;
-    private Polynomial payment;
-    private AdSource device;
+    private MultiRoleHolder payment;
+    private ReaderDevice device;
     private Activity activity;
 
     @Before
@@ -82,15 +82,15 @@ public class ContactlessReadTest {
         Card.commands.clear();
 
         ClientSession signedIn = session.session;
-        payment = new Polynomial(signedIn.contextSupplier.get(), signedIn.host.decoder, signedIn.taskQueue, signedIn.settings);
+        payment = new MultiRoleHolder(signedIn.contextSupplier.get(), signedIn.host.decoder, signedIn.taskQueue, signedIn.settings);
         List<ListMessage> connected = new ArrayList<>();
-        payment.sendMessage(Encoder.FIFTH, new ResourceAdapter((ListMessageListener) connected::add));
+        payment.connect(ReaderKind.FIFTH, new ResourceAdapter((ListMessageListener) connected::add));
         waitFor(() -> !connected.isEmpty());
         assertEquals(EventType.ITEMS, connected.get(0).status);
-        device = (AdSource) ((ConnectionHost) ((PaymentEventHandler) payment.primary).host).connection;
+        device = (ReaderDevice) ((ConnectionHost) ((PaymentEventHandler) payment.primary).host).connection;
         ContentEntry mastercard = new ContentEntry();
         mastercard.label = "A0000000041010";
-        ((ServiceLocator2) ((Emitter) screen().emitter).flow.source).provideInvoiceStore().saveItems(Collections.singletonList(mastercard));
+        ((ServiceLocator2) ((CardReadPresenter) screen().emitter).flow.source).provideApplicationStore().saveItems(Collections.singletonList(mastercard));
 
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         device.bindActivity(activity);
@@ -140,8 +140,8 @@ public class ContactlessReadTest {
         assertEquals(List.of("ready", TaskState.CANCELLED.name()), told);
     }
 
-    private Flow screen() {
-        return (Flow) device.components.document;
+    private CardPaymentPresenter screen() {
+        return (CardPaymentPresenter) device.components.document;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -17,32 +17,32 @@ public class ReaderKindsTest {
 
     @Test
     public void everyReaderKindGoesToItsCodeAndBackAndTheLastSevenNameTheConnections() {
-        for (Metadata code : Metadata.values()) {
-            Encoder kind = (Encoder) new TaxModeMapper().convert(code);
+        for (ReaderTypeCode code : ReaderTypeCode.values()) {
+            ReaderKind kind = (ReaderKind) new CodeToReaderKindMapper().convert(code);
             assertEquals(code, new TypeMapper2().convert(kind));
         }
-        assertEquals(ConnectionType.CODE_16, ErrorCodeMapper.mapEnum(Encoder.EXTERNAL));
-        assertEquals(ConnectionType.CODE_19, ErrorCodeMapper.mapEnum(Encoder.FIFTH));
-        assertEquals(ConnectionType.CODE_22, ErrorCodeMapper.mapEnum(Encoder.FOURTH));
-        assertEquals(Endpoint4.SOFTPOS, new TransitionStatusMapper().convert(Encoder.FIFTH));
+        assertEquals(ConnectionType.CODE_16, ConnectionTypeMapper.mapEnum(ReaderKind.EXTERNAL));
+        assertEquals(ConnectionType.CODE_19, ConnectionTypeMapper.mapEnum(ReaderKind.FIFTH));
+        assertEquals(ConnectionType.CODE_22, ConnectionTypeMapper.mapEnum(ReaderKind.FOURTH));
+        assertEquals(Endpoint4.SOFTPOS, new ReaderKindToEndpointMapper().convert(ReaderKind.FIFTH));
     }
 
     @Test
     public void aPaymentTakesTheFirstProfileModeAndRefundAndVoidTheSecond() {
-        assertEquals(StatusGroup.INITIAL, new StatusMapper2().convert(ProcessContext.DEFAULT));
-        assertEquals(ProfileMode.PRIMARY, new ModeMapper2().convert(ProcessContext.DEFAULT));
-        for (ProcessContext kind : new ProcessContext[]{ProcessContext.REFUND, ProcessContext.VOID}) {
+        assertEquals(StatusGroup.INITIAL, new StatusMapper2().convert(TransactionKind.DEFAULT));
+        assertEquals(ProfileMode.PRIMARY, new ModeMapper2().convert(TransactionKind.DEFAULT));
+        for (TransactionKind kind : new TransactionKind[]{TransactionKind.REFUND, TransactionKind.VOID}) {
             assertEquals(StatusGroup.INTERMEDIATE, new StatusMapper2().convert(kind));
             assertEquals(ProfileMode.SECONDARY, new ModeMapper2().convert(kind));
         }
-        assertEquals(StatusGroup.OTHER, new StatusMapper2().convert(ProcessContext.VERIFICATION));
-        assertThrows(IllegalArgumentException.class, () -> new ModeMapper2().convert(ProcessContext.INQUIRY));
+        assertEquals(StatusGroup.OTHER, new StatusMapper2().convert(TransactionKind.VERIFICATION));
+        assertThrows(IllegalArgumentException.class, () -> new ModeMapper2().convert(TransactionKind.INQUIRY));
     }
 
     @Test
     public void theRegistryLeavesOutTheKernelsWhoseNativeLibraryIsMissing() {
-        ServiceRegistry4 registry = new ServiceRegistry4(null);
+        KernelRegistry registry = new KernelRegistry(null);
         assertEquals(Collections.singleton(KernelType.FIRST), registry.getCache().keySet());
-        assertTrue(registry.getCache().get(KernelType.FIRST) instanceof Checker);
+        assertTrue(registry.getCache().get(KernelType.FIRST) instanceof MastercardKernel);
     }
 }

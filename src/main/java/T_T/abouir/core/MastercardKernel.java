@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
-public final class Checker implements TaskEntry {
+public final class MastercardKernel implements CardKernel {
 
     public static boolean initialized;
     public boolean hasCandidates;
@@ -32,15 +32,15 @@ public final class Checker implements TaskEntry {
     public final ListenerProvider listenerProvider;
     public final AppLogger logger;
 
-    public Checker(HostContext context) {
+    public MastercardKernel(HostContext context) {
         this.context = context;
         this.listenerProvider = new ListenerProvider();
-        logger = new AppLogger(Checker.class.getSimpleName());
+        logger = new AppLogger(MastercardKernel.class.getSimpleName());
     }
 
     public static boolean isAcceptedCode(String aid) {
-        AidParser parsed = AidParser.parse(aid);
-        return new StatusConverter2().convert(parsed) == KernelType.MASTERCARD;
+        AidGroup parsed = AidGroup.parse(aid);
+        return new AidGroupToKernelMapper().convert(parsed) == KernelType.MASTERCARD;
     }
 
     @Override
@@ -60,11 +60,11 @@ public final class Checker implements TaskEntry {
 
     @Override
     public final boolean matchesKey(String aid) {
-        return Checker.isAcceptedCode(aid);
+        return MastercardKernel.isAcceptedCode(aid);
     }
 
     @Override
-    public final KernelType currentSession() {
+    public final KernelType kernelType() {
         return KernelType.MASTERCARD;
     }
 
@@ -84,7 +84,7 @@ public final class Checker implements TaskEntry {
     }
 
     @Override
-    public final void cancel(ConnectionParams params) {
+    public final void configure(ConnectionParams params) {
         ServiceLocator2 host = (ServiceLocator2) this.context;
         ViewWrapper view = new ViewWrapper(params);
         ProtocolClient client = new ProtocolClient(host.provideStreamCache());
@@ -97,7 +97,7 @@ public final class Checker implements TaskEntry {
         Collection options = host.provideItemRepository().getItems();
         boolean candidatesSent = (options != null && client.sendItems((List) options.stream().filter(new TypedPredicate(6, this)).collect(Collectors.toList())) == 0);
         this.hasCandidates = candidatesSent;
-        Collection entries = host.provideInvoiceStore().loadItems();
+        Collection entries = host.provideApplicationStore().loadItems();
         boolean aidsSent = (entries != null && client.sendMessage(view, (List) entries.stream().filter(new MatchPredicate(4, this)).collect(Collectors.toList())) == 0);
         this.hasAids = aidsSent;
         boolean stored = false;
@@ -151,7 +151,7 @@ public final class Checker implements TaskEntry {
 
     @Override
     public final void reset() {
-        Checker.initialized = true;
+        MastercardKernel.initialized = true;
     }
 
     @Override
@@ -281,10 +281,10 @@ public final class Checker implements TaskEntry {
             return;
         }
         this.cardReaderProvider.initialize(session, cancelFlag);
-        InvoiceStore invoiceStore = ((ServiceLocator2) this.context).provideInvoiceStore();
-        Collection entries = invoiceStore.loadItems();
+        ApplicationStore applicationStore = ((ServiceLocator2) this.context).provideApplicationStore();
+        Collection entries = applicationStore.loadItems();
         List matching = (List) entries.stream().filter(new MatchPredicate(4, this)).collect(Collectors.toList());
-        ItemFilter timeRange = new ItemFilter(params.expiresAt, matching, KernelType.MASTERCARD);
+        ContactlessLimitCheck timeRange = new ContactlessLimitCheck(params.amount, matching, KernelType.MASTERCARD);
         this.transactionProcessor.configure(limitsProvider, resultCallback, params, timeRange, this.cache, (Bridge) request.confirmButton, extras, algorithms);
         TimedLogger.logElapsed();
         this.transaction.proceedWithMastercardTransaction(resultListener, (byte[]) request.closeButton);

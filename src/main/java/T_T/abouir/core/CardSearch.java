@@ -20,7 +20,7 @@ import java.util.stream.Collectors;
  * priority, keeps those that a configured application and a kernel take, selects each in turn and
  * hands it to its kernel through the dispatcher that it is given, until a kernel ends the read.
  */
-public final class TaskRunner {
+public final class CardSearch {
     /** SELECT by name of the proximity payment system environment, "2PAY.SYS.DDF01". */
     private static final byte[] SELECT_PPSE = {0x00, (byte) 0xA4, 0x04, 0x00, 0x0E,
             '2', 'P', 'A', 'Y', '.', 'S', 'Y', 'S', '.', 'D', 'D', 'F', '0', '1', 0x00};
@@ -30,24 +30,24 @@ public final class TaskRunner {
     /** The readers of the records that the kernels build from the card data, one for each configuration. */
     public final List<PayloadReader> entries;
     /** The card kernels of the read, by kernel type. */
-    public final ServiceRegistry4 registry;
+    public final KernelRegistry registry;
     /** The kernels that the search hands applications to. */
-    public final Collection<TaskEntry> state;
+    public final Collection<CardKernel> kernels;
     /** The reader and the done flag of the running search (execute), which release ends. */
     public volatile NfcReader reader;
     public volatile AtomicBoolean done;
 
-    public TaskRunner(Object source, List urls, ServiceRegistry4 registry) {
+    public CardSearch(Object source, List urls, KernelRegistry registry) {
         this.source = source;
         this.entries = ((List<ConfigHandlerPair>) urls).stream().map(PayloadReader::new).collect(Collectors.toList());
         this.registry = registry;
-        this.state = (Collection<TaskEntry>) registry.getCache().values();
+        this.kernels = (Collection<CardKernel>) registry.getCache().values();
     }
 
-    /** Loads the transaction's terminal parameters into each kernel (TaskEntry.cancel takes them). */
-    public static void prepare(ConnectionParams params, Collection<TaskEntry> kernels) {
-        for (TaskEntry kernel : kernels) {
-            kernel.cancel(params);
+    /** Loads the transaction's terminal parameters into each kernel (CardKernel.configure takes them). */
+    public static void prepare(ConnectionParams params, Collection<CardKernel> kernels) {
+        for (CardKernel kernel : kernels) {
+            kernel.configure(params);
         }
     }
 
@@ -64,11 +64,11 @@ public final class TaskRunner {
             if (!reader.connect(done)) {
                 return failure(done.get() ? TaskState.CANCELLED : TaskState.TIMEOUT, ErrorSource.CONNECT);
             }
-            List<ContentEntry> configured = ((ServiceLocator2) this.source).provideInvoiceStore().loadItems();
+            List<ContentEntry> configured = ((ServiceLocator2) this.source).provideApplicationStore().loadItems();
             List<String> applications = readDirectory(reader.transceive(SELECT_PPSE));
             boolean selected = false;
             for (String application : applications) {
-                TaskEntry kernel = kernelFor(application, configured);
+                CardKernel kernel = kernelFor(application, configured);
                 if (kernel == null) {
                     continue;
                 }
@@ -86,7 +86,7 @@ public final class TaskRunner {
                     continue;
                 }
                 selected = true;
-                listener.kernelType = kernel.currentSession();
+                listener.kernelType = kernel.kernelType();
                 short status = (short) (((answer[answer.length - 2] & 0xFF) << 8) | (answer[answer.length - 1] & 0xFF));
                 TaskState outcome = run(kernel, dispatcher, new ChangeServicePasswordDialogBinding(null, answer, status), done);
                 if (outcome == TaskState.SELECT_NEXT) {
@@ -123,7 +123,7 @@ public final class TaskRunner {
     }
 
     /** Hands the selected application to the kernel and waits for the outcome that it signals. */
-    private static TaskState run(TaskEntry kernel, ResultCallback18 dispatcher, ChangeServicePasswordDialogBinding request, AtomicBoolean done) {
+    private static TaskState run(CardKernel kernel, ResultCallback18 dispatcher, ChangeServicePasswordDialogBinding request, AtomicBoolean done) {
         AtomicReference<TaskState> outcome = new AtomicReference<>(TaskState.MISSING_OUTCOME);
         CountDownLatch signalled = new CountDownLatch(1);
         try {
@@ -144,13 +144,13 @@ public final class TaskRunner {
     }
 
     /** The kernel of the first configured application that the card's application starts with. */
-    private TaskEntry kernelFor(String application, List<ContentEntry> configured) {
+    private CardKernel kernelFor(String application, List<ContentEntry> configured) {
         for (ContentEntry entry : configured) {
             String label = entry.label;
             if (label == null || !application.regionMatches(true, 0, label, 0, label.length())) {
                 continue;
             }
-            for (TaskEntry kernel : this.state) {
+            for (CardKernel kernel : this.kernels) {
                 if (kernel.matchesKey(label)) {
                     return kernel;
                 }

@@ -4,11 +4,11 @@ import java.util.HashMap;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
-public final class ServiceRegistry4 {
+public final class KernelRegistry {
     public final HostContext provider;
-    public volatile HashMap<KernelType, TaskEntry> cache;
+    public volatile HashMap<KernelType, CardKernel> cache;
 
-    public final <Result> Result findFirstMatch(Function<TaskEntry, Result> mapper, Predicate<Result> filter, Result defaultValue) {
+    public final <Result> Result findFirstMatch(Function<CardKernel, Result> mapper, Predicate<Result> filter, Result defaultValue) {
         HashMap entries = getCache();
         return (Result) (Integer.parseInt("0") != 0 ? null : entries.values().stream().map(mapper)).filter(filter).findFirst()
                 .orElse(defaultValue);
@@ -18,8 +18,8 @@ public final class ServiceRegistry4 {
         KernelFactory loader = new KernelFactory(this.provider);
         for (KernelType type : KernelType.values()) {
             try {
-                TaskEntry entry = loader.createByMode(type);
-                ServiceRegistry4 registry;
+                CardKernel entry = loader.create(type);
+                KernelRegistry registry;
                 if (Integer.parseInt("0") != 0) {
                     registry = null;
                     entry = null;
@@ -68,7 +68,7 @@ public final class ServiceRegistry4 {
         }
     }
 
-    public ServiceRegistry4(HostContext provider) {
+    public KernelRegistry(HostContext provider) {
         this.provider = provider;
     }
 
@@ -76,7 +76,7 @@ public final class ServiceRegistry4 {
         if (this.cache != null) {
             return this.cache;
         }
-        synchronized (ServiceRegistry4.class) {
+        synchronized (KernelRegistry.class) {
             if (this.cache == null) {
                 this.cache = new HashMap<>();
                 loadAll();

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
-public final class TransitionStatusMapper implements Converter4 {
+public final class ReaderKindToEndpointMapper implements Converter4 {
 
     @Override
     public final Object convert(Object value) {
-        switch (((Encoder) value).ordinal()) {
+        switch (((ReaderKind) value).ordinal()) {
             case 0:
                 return Endpoint4.EXTERNAL_READER_1;
             case 1:

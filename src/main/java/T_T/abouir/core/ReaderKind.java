@@ -2,13 +2,13 @@ package T_T.abouir.core;
 
 /**
  * The kind of card reader (device) that a payment runs through, and the codes that the mappers hand
- * on by position (23 positions: TaxModeMapper, TypeMapper2, TransitionStatusMapper, ErrorCodeMapper).
- * The code also names six of them as the device that ThemeResolver detects; those names stand for
+ * on by position (23 positions: CodeToReaderKindMapper, TypeMapper2, ReaderKindToEndpointMapper, ConnectionTypeMapper).
+ * The code also names six of them as the device that DeviceResolver detects; those names stand for
  * the same constants: the four smart POS terminals (positions 18, 20, 21, 22, each checked against its
  * vendor's device in ConnectionHost), the phone itself (position 19, the SoftPOS device) and the
  * external reader of an external signer (position 16, the plain device connection).
  */
-public enum Encoder {
+public enum ReaderKind {
     VARIANT_0,
     VARIANT_1,
     VARIANT_2,
@@ -33,12 +33,12 @@ public enum Encoder {
     VARIANT_27,
     VARIANT_28;
 
-    public static final Encoder FIRST = VARIANT_19;
-    public static final Encoder SECOND = VARIANT_26;
-    public static final Encoder THIRD = VARIANT_27;
-    public static final Encoder FOURTH = VARIANT_28;
-    public static final Encoder FIFTH = VARIANT_24;
-    public static final Encoder EXTERNAL = VARIANT_16;
+    public static final ReaderKind FIRST = VARIANT_19;
+    public static final ReaderKind SECOND = VARIANT_26;
+    public static final ReaderKind THIRD = VARIANT_27;
+    public static final ReaderKind FOURTH = VARIANT_28;
+    public static final ReaderKind FIFTH = VARIANT_24;
+    public static final ReaderKind EXTERNAL = VARIANT_16;
 
     /** The value that requests carry for the kind: its name. */
     public final String value = name();

@@ -4,18 +4,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public interface TaskEntry {
+public interface CardKernel {
     boolean isReady();
     boolean isStarted();
     boolean hasPendingItems(List<ContentEntry> pending);
     boolean matchesKey(String key);
-    KernelType currentSession();
+    KernelType kernelType();
 
     Result<Boolean> observeReady();
 
     void startProcessing(ConnectionParams transactionConfig, NfcReader session, ChangeServicePasswordDialogBinding request, CardReadResult callback, ErrorCallback errorCallback, CompletionSignal completionSignal, AtomicBoolean isSmartlink, List excludedAids) throws ProcessingException7, SecurityFailureException;
 
-    void cancel(ConnectionParams aidResolver);
+    void configure(ConnectionParams params);
 
     Result<Boolean> observeCompletion();
 

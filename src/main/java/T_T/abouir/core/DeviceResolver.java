@@ -1,28 +1,28 @@
 package T_T.abouir.core;
 
-public final class ThemeResolver {
-    public static Encoder getThemeType() {
+public final class DeviceResolver {
+    public static ReaderKind getReaderKind() {
         if (AppComponents.getInstance().settings.signer == Signer.EXTERNAL) {
-            return Encoder.EXTERNAL;
+            return ReaderKind.EXTERNAL;
         }
         switch (ProviderSelector.detect().ordinal()) {
             case 0:
-                return Encoder.FIRST;
+                return ReaderKind.FIRST;
             case 1:
-                return Encoder.SECOND;
+                return ReaderKind.SECOND;
             case 2:
-                return Encoder.THIRD;
+                return ReaderKind.THIRD;
             case 3:
-                return Encoder.FOURTH;
+                return ReaderKind.FOURTH;
             case 4:
-                return Encoder.FIFTH;
+                return ReaderKind.FIFTH;
             default:
                 int delay;
                 throw new IllegalArgumentException(StringDecoder.decodeXor(2, (delay = StringDecoder.randomDelay()) * 2 % delay == 0 ? "" : StringDecoder.decodeXorShift(6, "")));
         }
     }
 
-    public static String getThemeName() {
+    public static String getDeviceName() {
         DeviceInfo3 deviceInfo3 = AppComponents.getInstance().settings;
         DeviceData deviceData = deviceInfo3.deviceInfo;
         return deviceInfo3.signer == Signer.EXTERNAL ? deviceData.externalName : deviceData.defaultName;
