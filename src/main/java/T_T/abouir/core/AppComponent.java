@@ -174,7 +174,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
             return actions.contains(action);
         }
         AllowedOperation[] operations = AllowedOperation.values();
-        return this.session != null && this.session.billingClient != null && this.session.isReady() && action.ordinal() < operations.length
+        return this.session != null && this.session.signInClient != null && this.session.isReady() && action.ordinal() < operations.length
                 && this.session.eventBus.sessionStore.containsPermission(section, operations[action.ordinal()]);
     }
 

@@ -14,7 +14,7 @@ import java.util.function.Supplier;
 
 final public class ClientSession implements ConnectionListener
 {
-    public SignInClient billingClient;
+    public SignInClient signInClient;
     public ResultListener resultListener;
     public ServiceHolder sessionStore;
     public RequestScheduler clock;
@@ -67,7 +67,7 @@ final public class ClientSession implements ConnectionListener
         components.hasher = new Hasher();
         components.appContext = new AppSignatureHelper(this.contextSupplier.get());
         this.taskQueue = channel;
-        this.billingClient = new SignInClient(components, this.lockHolder);
+        this.signInClient = new SignInClient(components, this.lockHolder);
         this.sessionStore = new ServiceHolder(new AdBundle(this.eventBus, null, channel), 0, this.eventBus);
         this.productCache = new ReflectiveProvider(new PresenterState(this.contextSupplier.get(), this.eventBus, channel));
     }
@@ -186,7 +186,7 @@ final public class ClientSession implements ConnectionListener
 
     public final boolean isReady()
     {
-        SignInClient client = this.billingClient;
+        SignInClient client = this.signInClient;
         boolean ready;
         synchronized (client)
         {

@@ -132,8 +132,8 @@ public final class PaymentRepository extends BaseRequestHandler {
                 count = 0;
                 cacheStore3 = null;
             } else {
-                SignInClient signInClient = cacheContainer.billingClient;
-                // Clears the billing client's done flag under its own lock before the new request
+                SignInClient signInClient = cacheContainer.signInClient;
+                // Clears the sign-in client's done flag under its own lock before the new request
                 // is queued.
                 synchronized (signInClient) {
                     signInClient.done = false;
@@ -180,7 +180,7 @@ public final class PaymentRepository extends BaseRequestHandler {
     }
 
     /**
-     * Same single-attempt flow as requestPayment, but the billing client's done flag is left
+     * Same single-attempt flow as requestPayment, but the sign-in client's done flag is left
      * untouched.
      */
     public final void requestStatus(PaymentEvent2 ue) {

@@ -29,7 +29,7 @@ public class RequestHandler2 implements EventHandler7 <ActivationStepHandler> {
                 null,
                 null
         );
-        dispatcher.billingClient.requestAccount(req, actionCode);
+        dispatcher.signInClient.requestAccount(req, actionCode);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ServiceFeatures {
     /** Whether the terminal has the feature: the set above, else the features of the signed-in session's profile (its access list), as the SDK's account reads them. */
     public final boolean contains(Feature feature) {
         ClientSession session = this.application.getAppComponent().session;
-        return this.features.contains(feature) || session != null && session.billingClient != null && session.sessionStore != null
+        return this.features.contains(feature) || session != null && session.signInClient != null && session.sessionStore != null
                 && this.application.appInfo.getAccount().isSupported(feature);
     }
 

@@ -79,7 +79,7 @@ public class PaymentMethodsTest {
     @Test
     public void nothingMayPayBeforeTheSessionHasSignedIn() {
         session.allow(Geo.SECOND, AllowedOperation.FIRST);
-        session.session.billingClient.done = false;
+        session.session.signInClient.done = false;
 
         assertEquals(EnumSet.noneOf(DialogCallback.class), shownMethods());
     }

@@ -68,7 +68,7 @@ public final class SessionChannel {
             SignInComponents components = new SignInComponents();
             components.context = channel;
             session.taskQueue = channel;
-            session.billingClient = new SignInClient(components, session.lockHolder);
+            session.signInClient = new SignInClient(components, session.lockHolder);
             session.sessionStore = new ServiceHolder(new AdBundle(session.eventBus, null, channel), 0, session.eventBus);
             session.productCache = new ReflectiveProvider(new PresenterState(RuntimeEnvironment.getApplication(), session.eventBus, channel));
             return channel;

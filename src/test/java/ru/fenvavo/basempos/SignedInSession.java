@@ -110,8 +110,8 @@ public final class SignedInSession {
             public void release() {
             }
         }, repository.preferences, component);
-        AuthRequestHandler signIn = new AuthRequestHandler(new StateApplier<>(session.eventBus, (ItemGroup) session.billingClient.target),
-                session.billingClient, emitter, "cashier", "device");
+        AuthRequestHandler signIn = new AuthRequestHandler(new StateApplier<>(session.eventBus, (ItemGroup) session.signInClient.target),
+                session.signInClient, emitter, "cashier", "device");
         new ThrottledCallback(new ThrottledHandler<>(signIn, null, "token"), 0).onSuccess(profile(title, features));
         if (emitted.isEmpty() || emitted.get(0).info != EventType.SUCCESS) {
             throw new AssertionError("the sign-in's answer was not emitted as a success: " + emitted);
@@ -154,7 +154,7 @@ public final class SignedInSession {
     public void close() {
         end.countDown();
         session.worker = null;
-        session.billingClient = null;
+        session.signInClient = null;
         session.sessionStore = null;
         session.taskQueue = null;
         session.productCache = null;

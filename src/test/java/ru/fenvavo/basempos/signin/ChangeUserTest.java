@@ -43,7 +43,7 @@ public class ChangeUserTest {
     private static UserListFragment changeUser(SignInActivity screen) {
         screen.findViewById(R.id.fsm_change_user_button).performClick();
         NullPointerException noClient = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
-        assertTrue(noClient.getMessage().contains("billingClient"));
+        assertTrue(noClient.getMessage().contains("signInClient"));
         assertEquals(StateSync.class.getName(), noClient.getStackTrace()[0].getClassName());
         return (UserListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.signin_fragment_container);
     }

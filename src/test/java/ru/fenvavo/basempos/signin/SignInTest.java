@@ -98,7 +98,7 @@ public class SignInTest {
         press(screen, "2");
         press(screen, "3");
         NullPointerException noClient = assertThrows(NullPointerException.class, () -> press(screen, "4"));
-        assertTrue(noClient.getMessage().contains("billingClient"));
+        assertTrue(noClient.getMessage().contains("signInClient"));
         assertEquals(RequestTask5.class.getName(), noClient.getStackTrace()[0].getClassName());
 
         PreferenceStore stored = screen.getBaseApplication().getAppInfo().getSession().preferences;
