@@ -176,19 +176,19 @@ public final class ActivationCheckBinding {
     }
 
     public final void onActivationCode(final String s) {
-        final ProviderConfig activity2 = (ProviderConfig)this.root;
+        final SignInRepository activity2 = (SignInRepository)this.root;
         if (Integer.parseInt("0") == 0) {
             activity2.getClass();
-            ProviderConfig.requireNotFrozen();
+            SignInRepository.requireNotFrozen();
             ((PreferenceStore)context).setStringE(s);
         }
-        final TransactionListener listener = ((ProviderConfig)this.root).listener;
+        final TransactionListener listener = ((SignInRepository)this.root).listener;
         synchronized ((MarkerContract)router) {
             if (listener instanceof PaymentView) {
                 ((PaymentView)listener).showError(s);
             }
             if (listener instanceof PaymentView) {
-                ((ProviderConfig)this.root).sendRequest(((CacheStore3)presenter).next(), listener);
+                ((SignInRepository)this.root).sendRequest(((CacheStore3)presenter).next(), listener);
             }
             else {
                 listener.onCancel5();
@@ -197,10 +197,10 @@ public final class ActivationCheckBinding {
     }
 
     public final void onRepeatRequest(final EventLabel crmEnvelope) {
-        final ProviderConfig activity2 = (ProviderConfig)this.root;
+        final SignInRepository activity2 = (SignInRepository)this.root;
         if (Integer.parseInt("0") == 0) {
             activity2.getClass();
-            ProviderConfig.requireNotFrozen();
+            SignInRepository.requireNotFrozen();
             final ConcurrentHashMap<String, Object> entries = ((PreferenceStore)this.context).entries;
             final int seed = NetUtil.randomDelay();
             final String key = seed * 5 % seed != 0 ? NetUtil.decodeXorShift(49, "") : "";
@@ -246,10 +246,10 @@ public final class ActivationCheckBinding {
             }
             PreferenceStore.putEntry(entries, NetUtil.decodeXor(mixed / (check != 0 ? factor + factor + factor : fallbackDivisor), key), crmEnvelope);
         }
-        final TransactionListener listener = ((ProviderConfig)this.root).listener;
+        final TransactionListener listener = ((SignInRepository)this.root).listener;
         synchronized ((MarkerContract)router) {
             if (listener instanceof PaymentView) {
-                ((ProviderConfig)this.root).sendRequest(((CacheStore3)presenter).next(), listener);
+                ((SignInRepository)this.root).sendRequest(((CacheStore3)presenter).next(), listener);
             }
             else {
                 listener.onCancel5();

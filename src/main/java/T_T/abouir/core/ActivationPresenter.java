@@ -156,7 +156,7 @@ public final class ActivationPresenter implements ActivationListener, LifecycleH
         ActivationPresenter presenter = null;
         int step;
         String empty;
-        ProviderConfig session;
+        SignInRepository session;
         if (parseInt != 0) {
             step = 13;
             empty = "";

@@ -64,10 +64,10 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    ProviderConfig config = holder.getSession();
+                    SignInRepository config = holder.getSession();
                     ResultDispatcher8 dispatcher = new ResultDispatcher8(this);
                     config.getClass();
-                    ProviderConfig.requireNotFrozen();
+                    SignInRepository.requireNotFrozen();
                     int guard = Integer.parseInt("0");
                     CacheStore3 cache = config.cache;
                     CacheStore3 targetCache;
@@ -106,7 +106,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                         offset = flow + 10;
                         slot = 1;
                     }
-                    ProviderConfig configRef;
+                    SignInRepository configRef;
                     if (Integer.parseInt(token) != 0) {
                         offset += 10;
                         configRef = null;
@@ -185,7 +185,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                     Attempt[] streamGroup;
                     Attempt[] streamGroupRef;
                     int streamSlot;
-                    ProviderConfig pool;
+                    SignInRepository pool;
                     if (Integer.parseInt(token) != 0) {
                         delta += 10;
                         streamGroup = null;
@@ -229,7 +229,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                     }
                     Attempt[] subscriberGroup;
                     int skip;
-                    ProviderConfig poolRef;
+                    SignInRepository poolRef;
                     int lastSlot;
                     Attempt[] subscriberGroupRef;
                     if (carry != 0) {
@@ -270,10 +270,10 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                     config.start(cache.next(), dispatcher);
                 }
             } else {
-                ProviderConfig config = holder.getSession();
+                SignInRepository config = holder.getSession();
                 EventRelay relay = new EventRelay(this);
                 config.getClass();
-                ProviderConfig.requireNotFrozen();
+                SignInRepository.requireNotFrozen();
                 int guard = Integer.parseInt("0");
                 CacheStore3 cache = config.cache;
                 ItemList11 routes;
@@ -313,7 +313,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                     listenerAdapter = null;
                     slot = 1;
                 }
-                ProviderConfig configRef;
+                SignInRepository configRef;
                 if (Integer.parseInt(token) != 0) {
                     offset += 15;
                     configRef = null;
@@ -393,7 +393,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                 }
                 Attempt[] subscriberGroup;
                 int lastSlot;
-                ProviderConfig pool;
+                SignInRepository pool;
                 Attempt[] subscriberGroupRef;
                 if (Integer.parseInt(token) != 0) {
                     carry += 14;
@@ -480,7 +480,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                 config.start(cache.next(), relay);
             }
         } else {
-            ProviderConfig config;
+            SignInRepository config;
             RecordTypeMarker marker;
             if (Integer.parseInt("0") != 0) {
                 config = null;
@@ -498,7 +498,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
             if (!session.isPremium()) {
                 marker.refresh();
             } else {
-                ProviderConfig.requireNotFrozen();
+                SignInRepository.requireNotFrozen();
                 int guard = Integer.parseInt("0");
                 CacheStore3 cache = config.cache;
                 int step;
@@ -523,7 +523,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                 Attempt[] sourceGroup;
                 Attempt[] sourceGroupRef;
                 int slot;
-                ProviderConfig pool;
+                SignInRepository pool;
                 if (step != 0) {
                     sourceGroup = new Attempt[size];
                     offset = 0;
@@ -551,7 +551,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                     token = "0";
                 }
                 int shift;
-                ProviderConfig configRef;
+                SignInRepository configRef;
                 if (offset != 0) {
                     sourceGroup[slot] = new Attempt<>(new TypeHandlerRule(), visitor);
                     routes.add(sourceGroupRef);
@@ -614,7 +614,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                     carry = delta + 4;
                     typeSlot = 1;
                 }
-                ProviderConfig poolRef;
+                SignInRepository poolRef;
                 if (Integer.parseInt(token) != 0) {
                     carry += 12;
                     poolRef = null;
@@ -691,7 +691,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                 }
                 Attempt[] subscriberGroup;
                 int lastSkip;
-                ProviderConfig lastPool;
+                SignInRepository lastPool;
                 int lastSlot;
                 Attempt[] subscriberGroupRef;
                 if (skip != 0) {

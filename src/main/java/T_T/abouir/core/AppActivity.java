@@ -28,7 +28,7 @@ public abstract BaseActivity3 getReferenceTarget();
 public abstract Holder7 getAppInfo();
 
 /** The session's request repository, as getAppInfo().getSession() hands it. */
-public final ProviderConfig getSession() {
+public final SignInRepository getSession() {
     return getAppInfo().getSession();
 }
 

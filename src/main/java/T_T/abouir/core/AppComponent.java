@@ -39,7 +39,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public PaymentRepository syncTask;
     // The session's services that the SDK facade (Holder7) hands out.
     public Session2 pageTask;
-    public ProviderConfig renderTask;
+    public SignInRepository renderTask;
     public SyncCallbackWrapper refreshTask;
     /** The SDK's typed preferences (HostWrapper over EncryptedPreferences: findInstance, provideInstance); not a session's part. */
     public HostWrapper worker;

@@ -480,7 +480,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
 
     public final void subscribe(Consumer onSuccess) {
         Holder7 holder7 = (Holder7) this.target;
-        ProviderConfig config;
+        SignInRepository config;
         if (Integer.parseInt("0") != 0) {
             config = null;
         } else {

@@ -184,7 +184,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
 
     @Override
     public final void onCancel() {
-        ((ProviderConfig) this.target).cancel();
+        ((SignInRepository) this.target).cancel();
     }
 
     @Override

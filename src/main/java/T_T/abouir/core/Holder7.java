@@ -112,7 +112,7 @@ public final class Holder7 implements PaddingHost {
         return component.pageTask;
     }
 
-    public final ProviderConfig getSession() {
+    public final SignInRepository getSession() {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
         // The sign-in's repository is built on first use (and again after reset), as getConfig builds the session,
@@ -123,7 +123,7 @@ public final class Holder7 implements PaddingHost {
             OptionsHolder options = new OptionsHolder();
             options.handler = component.settings;
             ClientSettings2 host = new ProfileConverter2(component.settings).convert(new ScreenConfig(options));
-            component.renderTask = new ProviderConfig(component, null,
+            component.renderTask = new SignInRepository(component, null,
                     component.session != null ? component.session : new ClientSession(() -> context, host, ServiceContainer.instance.paramsHolder),
                     component.cacheStore, new PreferenceStore(), component);
             // The log sender (send logs, SettingsActivityHolder.subscribeToState) over the same session, queue and settings.
@@ -137,7 +137,7 @@ public final class Holder7 implements PaddingHost {
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
         // The payment repository is built on first use, over the same session, queue and settings as getSession's.
         if (component.syncTask == null) {
-            ProviderConfig session = getSession();
+            SignInRepository session = getSession();
             component.syncTask = new PaymentRepository(component, null, session.session, session.cache, session.preferences);
         }
         return component.syncTask;

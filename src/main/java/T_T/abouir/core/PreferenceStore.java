@@ -298,7 +298,7 @@ public final class PreferenceStore {
         return new UserIdentity(accountId);
     }
 
-    /** The activated terminal, by the identifier that the store holds for it (as ProviderConfig.getTerminal gives it). */
+    /** The activated terminal, by the identifier that the store holds for it (as SignInRepository.getTerminal gives it). */
     public UserIdentity getTerminal() {
         return new UserIdentity(identifier);
     }

@@ -40,7 +40,7 @@ public final class ReceiverBinding extends ReceiverRegistration {
             app = activity.getBaseApplication();
         }
 
-        ProviderConfig bootstrap = app.appInfo.getSession();
+        SignInRepository bootstrap = app.appInfo.getSession();
         CommandHandler mgr = commandHandler;
 
         PageModel screen = null;
@@ -95,7 +95,7 @@ public final class ReceiverBinding extends ReceiverRegistration {
         screen.extra = Integer.parseInt("0") == 0 ? StringMixer.mix(8, 8, 46, extra) : extra;
 
         TextViewHelper2 helper = new TextViewHelper2(screen);
-        ProviderConfig.requireNotFrozen();
+        SignInRepository.requireNotFrozen();
 
         ItemList11 destinations = null;
         CacheStore3 nav = null;

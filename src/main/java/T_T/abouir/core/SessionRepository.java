@@ -7,14 +7,14 @@ package T_T.abouir.core;
  * description and note of its CredentialRequest, then sends that attempt.
  */
 public final class SessionRepository {
-    public final ProviderConfig session;
+    public final SignInRepository session;
 
-    public SessionRepository(ProviderConfig session) {
+    public SessionRepository(SignInRepository session) {
         this.session = session;
     }
 
     public final void sendAndStore(String identifier, WipeableBytes secret, String description, String note) {
-        ProviderConfig session = this.session;
+        SignInRepository session = this.session;
         synchronized (session.transport) {
             PreferenceStore store = session.preferences;
             store.setIdentifier(identifier);

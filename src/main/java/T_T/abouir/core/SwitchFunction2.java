@@ -24,7 +24,7 @@ public final  class SwitchFunction2 implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                ProviderConfig config = (ProviderConfig) this.first;
+                SignInRepository config = (SignInRepository) this.first;
                 RecordTypeMarker marker = (RecordTypeMarker) this.second;
                 Set set = (Set) obj;
                 return Stream.of((Object) new Attempt(

@@ -74,7 +74,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
             service.close();
             dataLoaded = true;
             activity.showLoadingDialog();
-            ProviderConfig net = service.getSession();
+            SignInRepository net = service.getSession();
             PreferenceStore entity = net.eventBus;
             PreferenceStore.put(entity.values, Stringer.decLock(2, ""), 1000);
             PreferenceStore.put(entity.values, Stringer.decKey(2, ""), 0);

@@ -21,7 +21,7 @@ import T_T.abouir.core.ProcessKind;
 import T_T.abouir.core.ProcessReport;
 import T_T.abouir.core.ProductsResponse;
 import T_T.abouir.core.ProductsResultCallback;
-import T_T.abouir.core.ProviderConfig;
+import T_T.abouir.core.SignInRepository;
 import T_T.abouir.core.ResultDialogPresenter;
 import T_T.abouir.core.ResultEmitter;
 import T_T.abouir.core.ResultObserver5;
@@ -55,7 +55,7 @@ import ru.fenvavo.mpos.library.CoreInitProvider;
  * The state that a completed sign-in leaves, for the screens that open after it: the session is opened over its
  * request channel (SessionChannel), and the host's successful answer to the sign-in, a terminal profile, is played at
  * the channel's callback for it, as SignInClient.requestTokenExchange builds that callback over the emitter that the
- * sign-in's repository makes (ProviderConfig.subscribe). The program applies the answer (AuthRequestHandler,
+ * sign-in's repository makes (SignInRepository.subscribe). The program applies the answer (AuthRequestHandler,
  * StateApplier: the session's readiness, the terminal's title, settings, features and currencies) and builds the
  * session's terminal and its payment and report listener (ResultEmitter). Only the session's worker (built by nothing)
  * and, where a test asks, the profile's permissions (keyed by hidden instrument names) are set here.
@@ -90,7 +90,7 @@ public final class SignedInSession {
         });
         session.worker.setDaemon(true);
         session.worker.start();
-        ProviderConfig repository = app.appInfo.getSession();
+        SignInRepository repository = app.appInfo.getSession();
         List<ApiResult> emitted = new ArrayList<>(); // what the emitter hands to the sign-in screen
         ResultEmitter emitter = new ResultEmitter(new Finishable() {
             @Override

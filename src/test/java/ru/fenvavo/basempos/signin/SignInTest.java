@@ -17,7 +17,7 @@ import T_T.abouir.core.HandlerSupport;
 import T_T.abouir.core.EventType;
 import T_T.abouir.core.MessageRouter2;
 import T_T.abouir.core.PreferenceStore;
-import T_T.abouir.core.ProviderConfig;
+import T_T.abouir.core.SignInRepository;
 import T_T.abouir.core.RequestResultHandler;
 import T_T.abouir.core.RequestTask5;
 import T_T.abouir.core.ResultEmitter;
@@ -106,7 +106,7 @@ public class SignInTest {
         assertEquals("ivanov", stored.getDescription());
     }
 
-    /** The sign-in's outcome as the session's emitter (ProviderConfig.subscribe) hands it to the screen. */
+    /** The sign-in's outcome as the session's emitter (SignInRepository.subscribe) hands it to the screen. */
     static void fail(SignInActivity screen, String message, String status) {
         BaseApplication app = screen.getBaseApplication();
         new ResultEmitter(screen, app.getAppInfo().getSession().preferences, app.getAppComponent())
@@ -117,7 +117,7 @@ public class SignInTest {
     /**
      * A successful answer goes on past the screen (SignInActivity.onResult, the terminal's configuration check,
      * TaskRunnable6, Bridge.subscribe) to the main screen's route, which the session's repository queues once the
-     * sign-in's attempts are used up (ProviderConfig.addCallback): building its readers' routes, the list dispatcher
+     * sign-in's attempts are used up (SignInRepository.addCallback): building its readers' routes, the list dispatcher
      * makes its token from an alphabet that the code hides, so the route stops there.
      */
     @Test
@@ -128,7 +128,7 @@ public class SignInTest {
         StringIndexOutOfBoundsException hiddenAlphabet = assertThrows(StringIndexOutOfBoundsException.class,
                 () -> emitter.onResult(new TaggedRequest2(EventType.SUCCESS, null, null, null)));
         assertTrue(calls(hiddenAlphabet, "RandomCodeGenerator", "<init>"));
-        assertTrue(calls(hiddenAlphabet, "ProviderConfig", "addCallback"));
+        assertTrue(calls(hiddenAlphabet, "SignInRepository", "addCallback"));
         assertTrue(calls(hiddenAlphabet, "SignInActivity", "onResult"));
     }
 
@@ -160,14 +160,14 @@ public class SignInTest {
     }
 
     /**
-     * A route's step that has done its part hands on through the core that the repository holds (ProviderConfig.source,
+     * A route's step that has done its part hands on through the core that the repository holds (SignInRepository.source,
      * as ActivityHolder builds CallbackBridge3 over it): the core sends the queue's next attempt, here the sign-in's
      * request for the screen's credentials, which the screen stores; with the queue used up, it sends nothing.
      */
     @Test
     public void theCoreSendsTheQueuesNextAttempt() {
         SignInActivity screen = openSignIn("ivanov", "+375291112233");
-        ProviderConfig session = screen.getBaseApplication().getAppInfo().getSession();
+        SignInRepository session = screen.getBaseApplication().getAppInfo().getSession();
         session.cache.reset(new Attempt<>(new HandlerSupport(), new CallbackBridge3(session.source)),
                 new Attempt<>(new ValidatingHandler(session.session), new ListenerAdapter2(screen)));
         session.start(screen);

@@ -4,7 +4,7 @@ package T_T.abouir.core;
  * The session's request repository (Holder7.getSession): a request queues its attempts in the
  * cache and starts the next one, under the transport lock, as PaymentRepository's requests do.
  */
-public final class ProviderConfig extends BaseRequestHandler {
+public final class SignInRepository extends BaseRequestHandler {
     /** The queue of attempts (the handler's queue). */
     public final CacheStore3 cache;
     /** The client session that the attempts' handlers run on (the handler's codec). */
@@ -19,7 +19,7 @@ public final class ProviderConfig extends BaseRequestHandler {
      */
     public final ActivationCheckBinding activationBinding;
 
-    public ProviderConfig(AppComponent scheduler, Notifier notifier, ClientSession session, CacheStore3 cache,
+    public SignInRepository(AppComponent scheduler, Notifier notifier, ClientSession session, CacheStore3 cache,
                           PreferenceStore preferences, AppComponent source) {
         super(scheduler, notifier, session, cache, preferences);
         this.cache = cache;
