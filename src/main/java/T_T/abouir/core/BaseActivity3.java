@@ -84,7 +84,7 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 			if(adapter != null) adapter.enableReaderMode(this, new NfcTagCallback2(), NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B | NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK | NfcAdapter.FLAG_READER_NO_PLATFORM_SOUNDS, new Bundle());
 		}
 		
-		final Boolean initialized = StartupHelper.cachedFlag;
+		final Boolean initialized = StartupHelper.appEntered;
 		
 		if(!(initialized != null && initialized) && !(this instanceof EmptyMarker9)) {
 			final Intent redirect = new Intent(this, SplashActivity.class);

@@ -339,5 +339,5 @@ public final class StartupHelper {
     }
 
     /** Set by each entry screen (splash, an outside app's request, the crash screen): the app has been entered. */
-    public static Boolean cachedFlag;
+    public static Boolean appEntered;
 }

@@ -33,8 +33,8 @@ public class CashPaymentTest {
         if (ServiceContainer.instance == null) {
             Robolectric.setupContentProvider(CoreInitProvider.class);
         }
-        started = StartupHelper.cachedFlag;
-        StartupHelper.cachedFlag = Boolean.TRUE;
+        started = StartupHelper.appEntered;
+        StartupHelper.appEntered = Boolean.TRUE;
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         app.getAppInfo();
         Intent intent = new Intent(app, CashPaymentActivity.class).putExtra("", new CashFlowExtra());
@@ -47,7 +47,7 @@ public class CashPaymentTest {
 
     @After
     public void restore() {
-        StartupHelper.cachedFlag = started;
+        StartupHelper.appEntered = started;
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         app.getAppComponent().signatureRequired = false;
         app.getAppComponent().receiptEnabled = false;

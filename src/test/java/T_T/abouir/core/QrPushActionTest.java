@@ -34,8 +34,8 @@ public class QrPushActionTest {
         if (ServiceContainer.instance == null) {
             Robolectric.setupContentProvider(CoreInitProvider.class);
         }
-        started = StartupHelper.cachedFlag;
-        StartupHelper.cachedFlag = Boolean.TRUE;
+        started = StartupHelper.appEntered;
+        StartupHelper.appEntered = Boolean.TRUE;
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         host = Robolectric.buildActivity(CashPaymentActivity.class,
                 new Intent(app, CashPaymentActivity.class).putExtra("", new CashFlowExtra())).setup().get();
@@ -43,7 +43,7 @@ public class QrPushActionTest {
 
     @After
     public void restore() {
-        StartupHelper.cachedFlag = started;
+        StartupHelper.appEntered = started;
     }
 
     @Test

@@ -42,8 +42,8 @@ public class RefundTest {
         if (ServiceContainer.instance == null) {
             Robolectric.setupContentProvider(CoreInitProvider.class);
         }
-        started = StartupHelper.cachedFlag;
-        StartupHelper.cachedFlag = Boolean.TRUE;
+        started = StartupHelper.appEntered;
+        StartupHelper.appEntered = Boolean.TRUE;
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         app.getAppInfo();
         Intent intent = new Intent(app, CashPaymentActivity.class).putExtra("", new CashFlowExtra());
@@ -62,7 +62,7 @@ public class RefundTest {
         if (session != null) {
             session.close();
         }
-        StartupHelper.cachedFlag = started;
+        StartupHelper.appEntered = started;
     }
 
     private void signIn() {

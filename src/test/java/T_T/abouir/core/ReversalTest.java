@@ -43,8 +43,8 @@ public class ReversalTest {
         if (ServiceContainer.instance == null) {
             Robolectric.setupContentProvider(CoreInitProvider.class);
         }
-        started = StartupHelper.cachedFlag;
-        StartupHelper.cachedFlag = Boolean.TRUE;
+        started = StartupHelper.appEntered;
+        StartupHelper.appEntered = Boolean.TRUE;
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         app.getAppInfo();
         Intent intent = new Intent(app, CashPaymentActivity.class).putExtra("", new CashFlowExtra());
@@ -60,7 +60,7 @@ public class ReversalTest {
             session.close();
             session.component.retryPolicy = null;
         }
-        StartupHelper.cachedFlag = started;
+        StartupHelper.appEntered = started;
     }
 
     @Test

@@ -73,8 +73,8 @@ public final class SignedInSession {
         if (ServiceContainer.instance == null) {
             Robolectric.setupContentProvider(CoreInitProvider.class);
         }
-        started = StartupHelper.cachedFlag;
-        StartupHelper.cachedFlag = Boolean.TRUE;
+        started = StartupHelper.appEntered;
+        StartupHelper.appEntered = Boolean.TRUE;
         app = (BaseApplication) RuntimeEnvironment.getApplication();
         app.getAppInfo();
         component = app.getAppComponent();
@@ -164,7 +164,7 @@ public final class SignedInSession {
         component.refreshTask = null;
         component.fetchTask = null;
         component.session = openedSession;
-        StartupHelper.cachedFlag = started;
+        StartupHelper.appEntered = started;
         session.eventBus.sessionStore.entries.clear();
     }
 

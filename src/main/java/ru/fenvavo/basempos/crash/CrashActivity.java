@@ -52,7 +52,7 @@ public final class CrashActivity extends BaseActivity3 implements Marker16, Empt
         extraKey = StringDecoder.decode(ArithmeticUtils.mix(3, 3, 3, 121) / (11 + 11 + 11), extraKey);
         presenter = new RequestDispatcher2(this, this, intent.getBooleanExtra(extraKey, false));
         presenter.getClass();
-        StartupHelper.cachedFlag = Boolean.TRUE;
+        StartupHelper.appEntered = Boolean.TRUE;
         setTheme(android.R.style.Theme_Holo_Light_NoActionBar);
         binding = Context4.inflate(getLayoutInflater());
         setContentView((ConstraintLayout) binding.executorProvider);

@@ -63,7 +63,7 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
         String indexText = "0";
 
         if (Integer.parseInt("0") == 0) {
-            StartupHelper.cachedFlag = cachedFlag;
+            StartupHelper.appEntered = cachedFlag;
         }
 
         ExternalApiResult extApi = new ExternalApiResult( getBaseApplication() );

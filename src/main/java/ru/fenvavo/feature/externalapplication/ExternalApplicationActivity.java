@@ -50,7 +50,7 @@ public class ExternalApplicationActivity extends BaseActivity3 implements EmptyM
             step = 7;
             calculatorApi = null;
         } else {
-            StartupHelper.cachedFlag = internalAppCall;
+            StartupHelper.appEntered = internalAppCall;
             calculatorApi = getBaseApplication().analyticsTracker;
             step = 5;
             inflateGuard = "11";

@@ -37,13 +37,13 @@ public class ScanBarcodeTest {
     @Before
     public void afterTheSplash() {
         // The splash screen marks the app as started; until then every screen hands on to the splash.
-        started = StartupHelper.cachedFlag;
-        StartupHelper.cachedFlag = Boolean.TRUE;
+        started = StartupHelper.appEntered;
+        StartupHelper.appEntered = Boolean.TRUE;
     }
 
     @After
     public void restore() {
-        StartupHelper.cachedFlag = started;
+        StartupHelper.appEntered = started;
     }
 
     private ScanBarcodeActivity openScanner() {

@@ -26,13 +26,13 @@ public class CrashScreenTest {
     @Before
     public void aFreshProcess() {
         // Before the splash has run, a screen hands on to the splash; the crash handler is in place all the same.
-        started = StartupHelper.cachedFlag;
-        StartupHelper.cachedFlag = null;
+        started = StartupHelper.appEntered;
+        StartupHelper.appEntered = null;
     }
 
     @After
     public void restore() {
-        StartupHelper.cachedFlag = started;
+        StartupHelper.appEntered = started;
     }
 
     @Test

@@ -29,7 +29,7 @@ public class ChangeLanguageTest {
 
     @Test
     public void choosingTheShownLanguageStoresItAndRestartsTheApp() {
-        StartupHelper.cachedFlag = Boolean.TRUE; // the splash has run
+        StartupHelper.appEntered = Boolean.TRUE; // the splash has run
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, ActivityChangeLanguage.class);
         intent.putExtra(StringDecryptor.decodeXorRolling(4, 92, ""), new ArrayList<>(Arrays.asList("xx", "be", "en")));

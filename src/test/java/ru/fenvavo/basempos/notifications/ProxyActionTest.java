@@ -49,11 +49,11 @@ public class ProxyActionTest {
         if (ServiceContainer.instance == null) {
             Robolectric.setupContentProvider(CoreInitProvider.class);
         }
-        Boolean started = StartupHelper.cachedFlag;
-        StartupHelper.cachedFlag = Boolean.TRUE;
+        Boolean started = StartupHelper.appEntered;
+        StartupHelper.appEntered = Boolean.TRUE;
         BaseActivity3 host = Robolectric.buildActivity(CashPaymentActivity.class,
                 new Intent(app, CashPaymentActivity.class).putExtra("", new CashFlowExtra())).setup().get();
-        StartupHelper.cachedFlag = started;
+        StartupHelper.appEntered = started;
         app.cacheStore = new TransactionPresenter<SettingsWrapper>(host, app.getAppInfo(), new SettingsWrapper(new TimeoutState(1L))) {
             @Override
             public void start2() {

@@ -56,7 +56,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public class SignInTest {
 
     static SignInActivity openSignIn(String login, String phone) {
-        StartupHelper.cachedFlag = Boolean.TRUE; // the splash has run
+        StartupHelper.appEntered = Boolean.TRUE; // the splash has run
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         if (ServiceContainer.instance == null) {
             Robolectric.setupContentProvider(CoreInitProvider.class);

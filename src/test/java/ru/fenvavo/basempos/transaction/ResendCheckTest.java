@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ResendCheckTest {
 
     private static ResendCheckActivity open(Message2 operation) {
-        StartupHelper.cachedFlag = Boolean.TRUE; // the splash has run
+        StartupHelper.appEntered = Boolean.TRUE; // the splash has run
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResendCheckActivity.class);
         intent.putExtra(StringDecoder.decodeXor(3, ""), operation);
         return Robolectric.buildActivity(ResendCheckActivity.class, intent).setup().get();

@@ -49,8 +49,8 @@ public class SignatureTest {
         if (ServiceContainer.instance == null) {
             Robolectric.setupContentProvider(CoreInitProvider.class);
         }
-        started = StartupHelper.cachedFlag;
-        StartupHelper.cachedFlag = Boolean.TRUE;
+        started = StartupHelper.appEntered;
+        StartupHelper.appEntered = Boolean.TRUE;
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         app.getAppInfo();
         CashPaymentActivity cash = Robolectric.buildActivity(CashPaymentActivity.class,
@@ -68,7 +68,7 @@ public class SignatureTest {
 
     @After
     public void restore() {
-        StartupHelper.cachedFlag = started;
+        StartupHelper.appEntered = started;
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         app.getAppComponent().signatureRequired = false;
         app.getAppComponent().receiptEnabled = false;

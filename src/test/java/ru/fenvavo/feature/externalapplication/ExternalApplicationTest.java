@@ -30,13 +30,13 @@ public class ExternalApplicationTest {
     @Before
     public void aProcessThatAnotherAppStarted() {
         // The request marks the app as entered, as the splash does; put back what it finds.
-        started = StartupHelper.cachedFlag;
-        StartupHelper.cachedFlag = null;
+        started = StartupHelper.appEntered;
+        StartupHelper.appEntered = null;
     }
 
     @After
     public void restore() {
-        StartupHelper.cachedFlag = started;
+        StartupHelper.appEntered = started;
     }
 
     @Test

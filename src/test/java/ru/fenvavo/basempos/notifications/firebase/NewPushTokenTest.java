@@ -24,12 +24,12 @@ public class NewPushTokenTest {
     @Before
     public void remember() {
         // The crash screen marks the app as entered, as the splash does; put back what it finds.
-        started = StartupHelper.cachedFlag;
+        started = StartupHelper.appEntered;
     }
 
     @After
     public void restore() {
-        StartupHelper.cachedFlag = started;
+        StartupHelper.appEntered = started;
     }
 
     @Test
