@@ -163,7 +163,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
             phone = null;
             activity = null;
         }
-        repository.sendAndStore(phone, WipeableBytes.transfer(activity.presenter), ((SignInActivity) delegate).login, null);
+        repository.sendAndStore(phone, WipeableBytes.transfer(activity.pin), ((SignInActivity) delegate).login, null);
     }
 
     public final String getPrintErrorMessage(final Callback6 callback6) {
@@ -339,7 +339,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         } else {
             phone = null;
         }
-        repository.sendAndStore(phone, WipeableBytes.transfer(activity.presenter), ((SignInActivity) delegate).login, s);
+        repository.sendAndStore(phone, WipeableBytes.transfer(activity.pin), ((SignInActivity) delegate).login, s);
     }
 
     @Override

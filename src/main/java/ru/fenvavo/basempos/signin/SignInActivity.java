@@ -49,7 +49,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
 
     public String login;
     public String phone;
-    public WipeableBytes presenter;
+    public WipeableBytes pin;
     public ActivationPayload activationPayload = null;
 
     static {
@@ -112,14 +112,14 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
     }
 
     @Override
-    public final void onResult(WipeableBytes presenter) {
+    public final void onResult(WipeableBytes pin) {
         BaseApplication application = getBaseApplication();
         if (Integer.parseInt("0") == 0) {
             application.getConfiguration()
                     .logEvent(new DelegatingAdapter(login));
         }
 
-        this.presenter = WipeableBytes.transfer(presenter);
+        this.pin = WipeableBytes.transfer(pin);
 
         if (Integer.parseInt("0") == 0) {
             showLoadingDialog(); // запускаем диалог загрузки
