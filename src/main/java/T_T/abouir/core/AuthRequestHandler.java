@@ -1,14 +1,14 @@
 package T_T.abouir.core;
 
 public final class AuthRequestHandler extends PaymentFlowHandler2 implements Listener2<RequestTask4> {
-    public final SignInClient connection;
+    public final SignInClient client;
     public final String userId;
     public final String deviceId;
     public final ResultCallback16<RequestTask4> sink;
 
     public AuthRequestHandler(StateApplier stateApplier, SignInClient signInClient, ResultEmitter resultEmitter, String userId, String deviceId) {
         super(8, resultEmitter);
-        this.connection = signInClient;
+        this.client = signInClient;
         this.userId = userId;
         this.deviceId = deviceId;
         this.sink = stateApplier;
@@ -17,7 +17,7 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
     /** The handler of an activation confirm: its outcome goes to the receiver, with no device id. */
     public AuthRequestHandler(StateApplier stateApplier, SignInClient signInClient, ReceiveAction receiver, Object userId) {
         super(8, receiver);
-        this.connection = signInClient;
+        this.client = signInClient;
         this.userId = (String) userId;
         this.deviceId = null;
         this.sink = stateApplier;
@@ -38,7 +38,7 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
                 state = "0";
                 applierTarget = null;
             } else {
-                SignInClient signInClient = this.connection;
+                SignInClient signInClient = this.client;
                 synchronized (signInClient) {
                     signInClient.done = true;
                     step = 12;
@@ -145,7 +145,7 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
             if (this.host instanceof ResultEmitter) {
                 ChartOptions options = new ChartOptions();
                 options.title = ((TerminalConfig4) request.payload).fullName;
-                ((AppComponent) ((ResultEmitter) this.host).connection).terminalConfig = new TerminalConfig(options);
+                ((AppComponent) ((ResultEmitter) this.host).core).terminalConfig = new TerminalConfig(options);
             }
         }
         Callback2 resultEmitter = (Callback2) this.host;

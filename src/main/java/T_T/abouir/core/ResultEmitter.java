@@ -4,12 +4,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class ResultEmitter extends PaymentFlowHandler2 implements ProgressHandler<TaggedRequest2> {
     public final PreferenceStore store;
-    public final MarkerContract connection;
+    public final MarkerContract core;
 
-    public ResultEmitter(Finishable listener, PreferenceStore storage, AppComponent connectionMonitor) {
+    public ResultEmitter(Finishable listener, PreferenceStore storage, AppComponent core) {
         super(6, listener);
         this.store = storage;
-        this.connection = connectionMonitor;
+        this.core = core;
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class ResultEmitter extends PaymentFlowHandler2 implements Progress
             cacheStorage.putValue(tag, NetUtil.decodeXorOffset(4, count * 3 % count == 0 ? "" : NetUtil.decodeXorRolling(123, 125, "")));
             // The signed-in session's terminal, over the session's queue and store, and its payment and report listener
             // (one object under both of the core's names for it), each behind the facade that locks on the core.
-            AppComponent core = (AppComponent) this.connection;
+            AppComponent core = (AppComponent) this.core;
             SignInRepository repository = core.renderTask;
             core.fetchTask = new ChangeDispatch(new PaymentTerminal(core, repository.session, repository.cache, cacheStorage), core, repository.session);
             core.paymentListener = new SyncCallbackWrapper(new ActionDispatcher2(core, repository.session), core, repository.session);
             core.refreshTask = core.paymentListener;
         } else {
-            ((AppComponent) this.connection).reset();
+            ((AppComponent) this.core).reset();
         }
 
         Finishable listener = (Finishable) this.host;
