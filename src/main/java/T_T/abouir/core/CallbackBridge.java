@@ -4,11 +4,11 @@ package T_T.abouir.core;
  * What the app's initialization calls back once it is done: the security check's task, which runs then.
  */
 public final class CallbackBridge implements Runnable {
-    public final SecurityCheckDialog dialog;
+    public final SplashPresenter splashPresenter;
     public final Runnable task;
 
-    public CallbackBridge(SecurityCheckDialog dialog, Runnable task) {
-        this.dialog = dialog;
+    public CallbackBridge(SplashPresenter splashPresenter, Runnable task) {
+        this.splashPresenter = splashPresenter;
         this.task = task;
     }
 

@@ -23,9 +23,9 @@ public final class DispatchingConsumer3 implements Consumer {
         switch (tag) {
             case 1:
                 {
-                    SecurityCheckDialog securityCheckDialog = (SecurityCheckDialog) target;
+                    SplashPresenter splashPresenter = (SplashPresenter) target;
                     SecurityCheckResult[] results = (SecurityCheckResult[]) t;
-                    securityCheckDialog.getClass();
+                    splashPresenter.getClass();
                     int randomDelay = StringDecoder.randomDelay();
                     String fallback;
                     if (randomDelay * 2 % randomDelay == 0) {
@@ -40,7 +40,7 @@ public final class DispatchingConsumer3 implements Consumer {
                     }
                     int key = first + second;
                     Logger3.error(Integer.parseInt("0") == 0 ? StringDecoder.decodeXor(key / 18, fallback) : fallback);
-                    SplashActivity activity = (SplashActivity) securityCheckDialog.activity;
+                    SplashActivity activity = (SplashActivity) splashPresenter.activity;
                     activity.getClass();
                     ActivityFinisher.finish(activity);
                     return;

@@ -227,7 +227,7 @@ public final class Subscription {
             PermissionRequest permissionRequest = new PermissionRequest(this, missingPermissions, resultCallback);
             DispatchWrapper presenterRef = this.presenterRef;
             if (presenterRef != null) {
-                SecurityCheckDialog checkDialog = (SecurityCheckDialog) presenterRef.target;
+                SplashPresenter splashPresenter = (SplashPresenter) presenterRef.target;
                 int dispatcherState;
                 RunnableDispatcher continueAction;
                 String guard;
@@ -240,7 +240,7 @@ public final class Subscription {
                     guard = "0";
                     dispatcherState = 12;
                 }
-                Context context = checkDialog.settingsProvider;
+                Context context = splashPresenter.settingsProvider;
                 String exitText;
                 if (dispatcherState != 0) {
                     exitText = context.getString(R.string.exit_application);
@@ -249,7 +249,7 @@ public final class Subscription {
                     exitText = null;
                 }
                 int skip = Integer.parseInt(guard);
-                ActivationCallback callback = checkDialog.activity;
+                ActivationCallback callback = splashPresenter.activity;
                 ActivationCallback callbackRef;
                 if (skip != 0) {
                     callbackRef = null;
@@ -351,12 +351,12 @@ public final class Subscription {
                         Logger3.warn(logLine.toString());
                     } else {
                         reasons.append("\n");
-                        SecurityCheckDialog owner;
+                        SplashPresenter owner;
                         if (Integer.parseInt("0") != 0) {
                             owner = null;
                         } else {
                             reasons.append("");
-                            owner = checkDialog;
+                            owner = splashPresenter;
                         }
                         reasons.append(owner.settingsProvider.getString(reason.intValue()));
                     }

@@ -19,7 +19,7 @@ public final class SwitchListener implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 3:
-                Activity activity = (Activity) ((SecurityCheckDialog) this.target).activity;
+                Activity activity = (Activity) ((SplashPresenter) this.target).activity;
                 if (!activity.isFinishing()) {
                     activity.finish();
                 }

@@ -22,11 +22,11 @@ public final class TaskRunnable6 implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                SecurityCheckDialog dialog = (SecurityCheckDialog) target;
+                SplashPresenter splashPresenter = (SplashPresenter) target;
                 ResultListener6 item = (ResultListener6) argument;
-                AppActivity host = dialog.settingsProvider;
+                AppActivity host = splashPresenter.settingsProvider;
                 if (host.getAppComponent().enabled) {
-                    Thread worker = new Thread(new DeferredAction4(6, dialog));
+                    Thread worker = new Thread(new DeferredAction4(6, splashPresenter));
                     worker.start();
                 }
 

@@ -101,18 +101,18 @@ public final class UiActionRunnable implements Runnable {
                 ((ActivityHolder) controllerObj).start2();
                 return;
             case 8:
-                SecurityCheckDialog securityCheckDialog = (SecurityCheckDialog) obj;
-                AppActivity appActivity = securityCheckDialog.settingsProvider;
-                ActivationCallback splashView = securityCheckDialog.activity;
-                ResultFilter resultFilter = securityCheckDialog.actionHandler;
+                SplashPresenter splashPresenter = (SplashPresenter) obj;
+                AppActivity appActivity = splashPresenter.settingsProvider;
+                ActivationCallback splashView = splashPresenter.activity;
+                ResultFilter resultFilter = splashPresenter.actionHandler;
                 ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(splashView, appActivity, resultFilter);
                 SplashResultHandler splashResultHandler = new SplashResultHandler(resultFilter, shiftClosePresenter);
                 // i2 is still 0 at this point, so the task gets 0 as its first argument.
-                TaskRunnable6 taskRunnable = new TaskRunnable6(securityCheckDialog, i2, splashResultHandler);
+                TaskRunnable6 taskRunnable = new TaskRunnable6(splashPresenter, i2, splashResultHandler);
                 // State is cleared before initialize, so the callback bridge starts from a reset
                 // provider.
                 appActivity.clearState();
-                appActivity.initialize(new CallbackBridge(securityCheckDialog, taskRunnable));
+                appActivity.initialize(new CallbackBridge(splashPresenter, taskRunnable));
                 return;
             case 9:
                 ((TransactionPresenter) obj).close();

@@ -9,7 +9,7 @@ import T_T.abouir.core.ExternalApiResult;
 import T_T.abouir.core.LocaleUtils2;
 import T_T.abouir.core.Logger3;
 import T_T.abouir.core.ResultFilter;
-import T_T.abouir.core.SecurityCheckDialog;
+import T_T.abouir.core.SplashPresenter;
 import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.StringDecoder;
 import T_T.abouir.core.RandomResult;
@@ -28,7 +28,7 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
 
     public static final int DEFAULT_STATE = 0;
 
-    public SecurityCheckDialog splashPresenter;
+    public SplashPresenter splashPresenter;
 
 
     @Override
@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
             ((ImageView) v.additionalLogo).setVisibility(View.VISIBLE);
         }
 
-        splashPresenter = new SecurityCheckDialog(getBaseApplication(), new RandomResult(this),
+        splashPresenter = new SplashPresenter(getBaseApplication(), new RandomResult(this),
                 new ResultFilter( this ), this);
 
     }

@@ -12,7 +12,7 @@ import com.orhanobut.dialogplus.ViewHolder;
 import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class SecurityCheckDialog {
+public final class SplashPresenter {
     public final AppActivity settingsProvider;
     public final ActivationCallback activity;
     public final RandomResult taskRunner;
@@ -20,7 +20,7 @@ public final class SecurityCheckDialog {
     public final ActivityHelper activityHelper;
     public boolean started;
 
-    public SecurityCheckDialog(AppActivity settingsProvider, RandomResult taskRunner, ResultFilter actionHandler, ActivationCallback activity) {
+    public SplashPresenter(AppActivity settingsProvider, RandomResult taskRunner, ResultFilter actionHandler, ActivationCallback activity) {
         this.activityHelper = new ActivityHelper();
         this.taskRunner = taskRunner;
         this.settingsProvider = settingsProvider;
@@ -65,7 +65,7 @@ public final class SecurityCheckDialog {
         int parseInt = Integer.parseInt("0");
         SecurityTask task = null;
         ActivityHelper helper;
-        SecurityCheckDialog owner;
+        SplashPresenter owner;
         if (parseInt != 0) {
             helper = null;
             owner = null;
