@@ -13,17 +13,17 @@ import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class SplashPresenter {
-    public final AppActivity settingsProvider;
+    public final AppActivity application;
     public final ActivationCallback activity;
     public final RandomResult taskRunner;
     public final ResultFilter actionHandler;
     public final ActivityHelper activityHelper;
     public boolean started;
 
-    public SplashPresenter(AppActivity settingsProvider, RandomResult taskRunner, ResultFilter actionHandler, ActivationCallback activity) {
+    public SplashPresenter(AppActivity application, RandomResult taskRunner, ResultFilter actionHandler, ActivationCallback activity) {
         this.activityHelper = new ActivityHelper();
         this.taskRunner = taskRunner;
-        this.settingsProvider = settingsProvider;
+        this.application = application;
         this.actionHandler = actionHandler;
         this.activity = activity;
     }
@@ -74,7 +74,7 @@ public final class SplashPresenter {
             helper = this.activityHelper;
             owner = this;
         }
-        boolean checksDisabled = owner.settingsProvider.getAppComponent().checksDisabled;
+        boolean checksDisabled = owner.application.getAppComponent().checksDisabled;
         helper.getClass();
         // The real device check runs only when neither the settings nor the debug flags turn it off
         if (!(!checksDisabled && !DebugFlags.isEnabled() ? new DeviceIntegrityCheck() : new SkippedIntegrityCheck()).check()) {

@@ -240,7 +240,7 @@ public final class Subscription {
                     guard = "0";
                     dispatcherState = 12;
                 }
-                Context context = splashPresenter.settingsProvider;
+                Context context = splashPresenter.application;
                 String exitText;
                 if (dispatcherState != 0) {
                     exitText = context.getString(R.string.exit_application);
@@ -358,7 +358,7 @@ public final class Subscription {
                             reasons.append("");
                             owner = splashPresenter;
                         }
-                        reasons.append(owner.settingsProvider.getString(reason.intValue()));
+                        reasons.append(owner.application.getString(reason.intValue()));
                     }
                 }
                 int contentRes;

@@ -24,7 +24,7 @@ public final class TaskRunnable6 implements Runnable {
             case 0:
                 SplashPresenter splashPresenter = (SplashPresenter) target;
                 ResultListener6 item = (ResultListener6) argument;
-                AppActivity host = splashPresenter.settingsProvider;
+                AppActivity host = splashPresenter.application;
                 if (host.getAppComponent().enabled) {
                     Thread worker = new Thread(new DeferredAction4(6, splashPresenter));
                     worker.start();
