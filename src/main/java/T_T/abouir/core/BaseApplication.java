@@ -68,7 +68,7 @@ public abstract class BaseApplication extends AppActivity {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        T_T.abouir.T_T.AppActivity.instance = this;
+        T_T.abouir.T_T.RootApplication.instance = this;
         AppStarter.app = this;
         contextRef = new WeakReference<>(getApplicationContext());
         if (lifecycleCallbacks == null) {

@@ -16,7 +16,7 @@ public final class DispatchConsumer8 implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((T_T.abouir.T_T.AppActivity) this.target).saveAndPublish((Language) obj);
+                ((T_T.abouir.T_T.RootApplication) this.target).saveAndPublish((Language) obj);
                 return;
             case 1:
                 ((ResultFragment) this.target).showResult((String) obj);

@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 /**
  * The user's own settings, kept in the default preferences: the language that the user chose,
- * which AppActivity.saveAndPublish stores under the same hidden key.
+ * which RootApplication.saveAndPublish stores under the same hidden key.
  */
 public final class UserSettings {
 

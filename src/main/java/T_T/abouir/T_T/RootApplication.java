@@ -18,8 +18,8 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Supplier;
 
-public abstract class AppActivity extends Application {
-    public static AppActivity instance;
+public abstract class RootApplication extends Application {
+    public static RootApplication instance;
     public static WeakReference<Context> baseContextRef;
     public volatile TransactionPresenter providerCache;
     public volatile SessionStore sessionStore;
@@ -60,7 +60,7 @@ public abstract class AppActivity extends Application {
     }
 
     public static String getStringRes(int resId) {
-        Context app = AppActivity.instance;
+        Context app = RootApplication.instance;
         if (app != null) {
             return app.getResources().getString(resId);
         }
@@ -74,8 +74,8 @@ public abstract class AppActivity extends Application {
     public final void saveAndPublish(Language event) {
         ServiceGate gate = getServiceGate();
         int guard = Integer.parseInt("0");
-        AppActivity publisher = null;
-        AppActivity localeOwner;
+        RootApplication publisher = null;
+        RootApplication localeOwner;
         if (guard != 0) {
             localeOwner = null;
         } else {
@@ -119,7 +119,7 @@ public abstract class AppActivity extends Application {
         Context wrappedContext = null;
         int stage;
         DebugFlagSupplier crashCallback;
-        AppActivity self;
+        RootApplication self;
         if (guard != 0) {
             stage = 4;
             crashCallback = null;
