@@ -142,7 +142,7 @@ public abstract class RootApplication extends Application {
                 stepText = "0";
                 crashHandler = null;
             } else {
-                crashHandler = new CrashReportHandler((T_T.abouir.core.AppActivity) self, defaultHandler, crashCallback);
+                crashHandler = new CrashReportHandler((T_T.abouir.core.ServicesApplication) self, defaultHandler, crashCallback);
                 step = 2;
                 stepText = "0";
             }

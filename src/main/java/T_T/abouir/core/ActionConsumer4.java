@@ -32,7 +32,7 @@ public final class ActionConsumer4 implements Consumer {
             case 0: {
                 // Security-violation handler. It shows the site-address error toast, then either
                 // wipes app data or logs the token.
-                AppActivity activity = (AppActivity) target;
+                ServicesApplication activity = (ServicesApplication) target;
                 Token token = (Token) value;
                 ErrorTrace trace = new ErrorTrace(3);
                 String marker = "0";

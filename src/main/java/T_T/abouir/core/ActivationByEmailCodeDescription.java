@@ -4,7 +4,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ActivationByEmailCodeDescription extends ActivationDescription {
     public ActivationByEmailCodeDescription() {
-        super(AppActivity.getStringRes(R.string.activation_by_email_description_code_to_given_address),
-                AppActivity.getStringRes(R.string.activation_by_email_description_given_emai), DescriptionKind.primary);
+        super(ServicesApplication.getStringRes(R.string.activation_by_email_description_code_to_given_address),
+                ServicesApplication.getStringRes(R.string.activation_by_email_description_given_emai), DescriptionKind.primary);
     }
 }

@@ -52,7 +52,7 @@ public class ActivationDialogProvider implements TypedListener2 {
         if (matches) {
             var presenter = (ActivationPresenter) terminalProvider;
             var transferredData = WipeableBytes.transfer(data);
-            AppActivity appActivity = presenter.getNavHost();
+            ServicesApplication appActivity = presenter.getNavHost();
             if(appActivity.getSession().keyboardHost == null){
                 presenter.requestState(null, transferredData);
             } else {

@@ -346,7 +346,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
     public final void onCancel() {
         BasePaymentPresenter basePaymentPresenter = this.presenter;
         synchronized (basePaymentPresenter) {
-            AppActivity itemHolder = basePaymentPresenter.getState();
+            ServicesApplication itemHolder = basePaymentPresenter.getState();
             ItemRecord itemRecord;
             BasePaymentPresenter target;
             if (Integer.parseInt("0") != 0) {

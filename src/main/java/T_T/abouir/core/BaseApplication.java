@@ -11,7 +11,7 @@ import java.util.Locale;
  * Holds the app-wide services, each built lazily on first access and kept in a field; none of
  * these getters synchronize.
  */
-public abstract class BaseApplication extends AppActivity {
+public abstract class BaseApplication extends ServicesApplication {
 
     public static BaseApplication instance;
 
@@ -94,7 +94,7 @@ public abstract class BaseApplication extends AppActivity {
             loader.component = getAppComponent();
             loader.session = getConfig();
             // The SDK's start-up configuration, from the app's own settings: its server (StartupHelper.getServerUrl) and
-            // no client keys (as AppActivity.initialize opens the session); Holder7 makes the session's ClientSettings2 of it.
+            // no client keys (as ServicesApplication.initialize opens the session); Holder7 makes the session's ClientSettings2 of it.
             RequestBuilder8 configuration = new RequestBuilder8();
             configuration.url = StartupHelper.getServerUrl(this, true);
             configuration.requestType = new SslKeyStoreConfig();

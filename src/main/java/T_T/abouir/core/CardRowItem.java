@@ -15,7 +15,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class CardRowItem extends TransactionViewBuilder {
     public final DialogCallback paymentMethod;
 
-    public CardRowItem(BaseActivity2 baseActivity, AppActivity messagesHost, DialogCallback paymentMethod) {
+    public CardRowItem(BaseActivity2 baseActivity, ServicesApplication messagesHost, DialogCallback paymentMethod) {
         super((BaseApplication) messagesHost, baseActivity);
         this.paymentMethod = paymentMethod;
     }

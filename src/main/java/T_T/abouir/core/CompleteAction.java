@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * The listener that the application's dependencies (AppActivity.initCallbacks) hold beside their
+ * The listener that the application's dependencies (ServicesApplication.initCallbacks) hold beside their
  * suppliers; kind 0 belongs to the application that it is built with.
  */
 public final class CompleteAction implements Listener {

@@ -6,12 +6,12 @@ import java.util.function.Supplier;
 import ru.fenvavo.basempos.crash.CrashActivity;
 
 public final class CrashReportHandler implements Thread.UncaughtExceptionHandler {
-  public final AppActivity host;
+  public final ServicesApplication host;
   public final Thread.UncaughtExceptionHandler delegate;
   public final Supplier debugFlag;
 
   public CrashReportHandler(
-      AppActivity host, Thread.UncaughtExceptionHandler delegate, DebugFlagSupplier debugFlag) {
+      ServicesApplication host, Thread.UncaughtExceptionHandler delegate, DebugFlagSupplier debugFlag) {
     this.host = host;
     this.delegate = delegate;
     this.debugFlag = debugFlag;
@@ -97,7 +97,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
       s4 = "0";
       i11 = 7;
     }
-    AppActivity appActivity = this.host;
+    ServicesApplication appActivity = this.host;
     BaseActivity3 activity;
     if (i11 != 0) {
       sb.append(s3);

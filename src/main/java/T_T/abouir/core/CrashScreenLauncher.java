@@ -8,7 +8,7 @@ import ru.fenvavo.basempos.crash.CrashActivity;
 
 public final class CrashScreenLauncher {
 
-    public static void startCrashActivity(AppActivity activity, boolean throwCrash, AtomicBoolean triggered) {
+    public static void startCrashActivity(ServicesApplication activity, boolean throwCrash, AtomicBoolean triggered) {
         if (triggered.getAndSet(true)) return;
 
         Intent intent = new Intent(activity, CrashActivity.class);

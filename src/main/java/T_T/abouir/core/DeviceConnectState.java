@@ -12,7 +12,7 @@ public final class DeviceConnectState extends PanelBinding<ImageResourceList> {
      * and the status text are empty. Both the background and the icons depend on from.
      */
     public static DeviceConnectState create(Endpoint4 from) {
-        String text = AppActivity.getStringRes(R.string.try_to_connect_instruction_connecting_to_device);
+        String text = ServicesApplication.getStringRes(R.string.try_to_connect_instruction_connecting_to_device);
         String text2 = null;
         String resStatusText = null;
         ImageResourceList imageResourceList = null;

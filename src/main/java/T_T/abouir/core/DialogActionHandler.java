@@ -19,9 +19,9 @@ public final class DialogActionHandler implements ValueProvider2, OnDismissListe
 
     public void showErrorFor(EmptyValue md4Hasher)
     {
-        AppActivity appOp = (AppActivity) first;
+        ServicesApplication appOp = (ServicesApplication) first;
         Action dialogCancelCallback = (Action) second;
-        AppActivity instance = (AppActivity) AppActivity.instance;
+        ServicesApplication instance = (ServicesApplication) ServicesApplication.instance;
         StringBuilder rb = new StringBuilder();
         int seed = StringDecoder.nextSeed();
         String text;

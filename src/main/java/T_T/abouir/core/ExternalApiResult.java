@@ -7,7 +7,7 @@ import ru.fenvavo.feature.externalapplication.ExternalApiImpl;
 public final class ExternalApiResult {
     public final boolean externalApiEnabled;
 
-    public ExternalApiResult(AppActivity activity) {
+    public ExternalApiResult(ServicesApplication activity) {
         AnalyticsTracker config = activity.analyticsTracker;
         ConfigKey key = ConfigKey.EXTERNAL_API;
         this.externalApiEnabled = config.isPresent(key)

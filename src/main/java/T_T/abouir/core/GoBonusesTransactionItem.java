@@ -53,7 +53,7 @@ public final class GoBonusesTransactionItem extends BaseCardFlowStep {
         StringBuilder description = new StringBuilder();
 
         description
-                .append(AppActivity.getStringRes(R.string.go_bonuses_amount_in_currency_title))
+                .append(ServicesApplication.getStringRes(R.string.go_bonuses_amount_in_currency_title))
                 .append(" ")
                 .append(cardData.formattedAmount);
 

@@ -116,7 +116,7 @@ public final class Holder7 implements PaddingHost {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
         // The sign-in's repository is built on first use (and again after reset), as getConfig builds the session,
-        // over the session that the app opened (AppActivity.initialize), else a new one over the app's context, the
+        // over the session that the app opened (ServicesApplication.initialize), else a new one over the app's context, the
         // client settings that the start-up configuration makes (ProfileConverter2) and the core's parameters.
         if (component.renderTask == null) {
             Context context = BaseApplication.instance.getAppContext();

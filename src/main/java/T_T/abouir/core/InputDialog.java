@@ -536,7 +536,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         }
         aboutButton.setOnClickListener(new ClickDispatcher(0, aboutOwner));
         ActivationPresenter2 current = this.presenter3;
-        AppActivity appActivity2 = current.contextProvider.get().getBaseApplication();
+        ServicesApplication appActivity2 = current.contextProvider.get().getBaseApplication();
         boolean disabled = !appActivity2.getAppComponent().activationAllowed;
         Marker23 formTarget = current.view;
         if (disabled) {

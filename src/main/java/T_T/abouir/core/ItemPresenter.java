@@ -10,7 +10,7 @@ import java.util.Objects;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ItemPresenter extends TransactionViewBuilder {
-    public ItemPresenter(AppActivity appActivity, BaseActivity2 baseActivity) {
+    public ItemPresenter(ServicesApplication appActivity, BaseActivity2 baseActivity) {
         super((BaseApplication) appActivity, baseActivity);
     }
 

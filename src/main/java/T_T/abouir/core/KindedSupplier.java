@@ -22,7 +22,7 @@ public final class KindedSupplier implements Supplier
 	@Override
 	public final Object get() {
 		switch (kind) {
-			case 0: return (AppActivity) value;
+			case 0: return (ServicesApplication) value;
 			case 1: return ((PinKeyboardFragment) value).getActivationActivity();
 			case 2: return (BaseActivity3) value;
 			case 3: return (SettingsActivity) value;

@@ -241,7 +241,7 @@ public final class OnNegativeAction implements Runnable {
             default:
                 {
                     CallbackHandler callbackHandler = (CallbackHandler) target;
-                    AppActivity appActivity = (AppActivity) callbackHandler.activity;
+                    ServicesApplication appActivity = (ServicesApplication) callbackHandler.activity;
                     new LockDialogPresenter(appActivity.getReferenceTarget()).showLockDialog(appActivity.getString(R.string.security_dialog_error_description));
                     return;
                 }

@@ -30,7 +30,7 @@ public final class OperationStrings {
             case CANCELLATION ->
                     selectMessage(R.string.operation_localization_utils_cancellation, R.string.operation_localization_utils_cancellation_failed, isFailure);
             default ->
-                    AppActivity.getStringRes(R.string.operation_localization_utils_unknown_operation);
+                    ServicesApplication.getStringRes(R.string.operation_localization_utils_unknown_operation);
         };
     }
 
@@ -42,7 +42,7 @@ public final class OperationStrings {
      */
     public static String getReversalMessage(boolean isCancellationRefund, StatusInfo operation, TransactionStatus transactionStatus, boolean isFailure) {
         if (transactionStatus == TransactionStatus.REVERSAL) {
-            return AppActivity.getStringRes(switch (operation) {
+            return ServicesApplication.getStringRes(switch (operation) {
                 case PAYMENT -> R.string.operation_payment_is_reversal_status;
                 case REFUND -> R.string.operation_refund_is_reversal_status;
                 default -> R.string.operation_is_reversal_status;
@@ -58,6 +58,6 @@ public final class OperationStrings {
     }
 
     public static String selectMessage(int successMessageId, int failedMessageId, boolean isFailure) {
-        return isFailure ? AppActivity.getStringRes(failedMessageId) : AppActivity.getStringRes(successMessageId);
+        return isFailure ? ServicesApplication.getStringRes(failedMessageId) : ServicesApplication.getStringRes(successMessageId);
     }
 }

@@ -10,7 +10,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class PaymentRowView extends TransactionViewBuilder {
     public final DialogCallback paymentMethod;
 
-    public PaymentRowView(AppActivity appActivity, BaseActivity2 baseToolbarActivity, DialogCallback paymentMethod) {
+    public PaymentRowView(ServicesApplication appActivity, BaseActivity2 baseToolbarActivity, DialogCallback paymentMethod) {
         super((BaseApplication) appActivity, baseToolbarActivity);
         this.paymentMethod = paymentMethod;
     }

@@ -9,14 +9,14 @@ public final class PinInputPresenter extends PanelBinding<SerializableMarker2> {
     }
 
     public static PinInputPresenter create(Endpoint4 endpoint) {
-        String title = AppActivity.getStringRes(R.string.pin_input_instruction_title);
+        String title = ServicesApplication.getStringRes(R.string.pin_input_instruction_title);
         RequestBuilder4 viewData = null;
         String header;
         if (Integer.parseInt("0") != 0) {
             title = null;
             header = null;
         } else {
-            header = AppActivity.getStringRes(R.string.pin_input_instruction_header);
+            header = ServicesApplication.getStringRes(R.string.pin_input_instruction_header);
         }
         PrefKeyStore builder = new PrefKeyStore(title, header, "");
         if (Integer.parseInt("0") == 0) {

@@ -318,7 +318,7 @@ public final class PostTask implements Runnable {
                 if (!binder.loading) {
                     binder.open(item);
                 } else {
-                    AppActivity activity = binder.activity;
+                    ServicesApplication activity = binder.activity;
                     Toast.makeText(activity, activity.getResources().getString(R.string.loading_goods), 0).show();
                 }
                 return;

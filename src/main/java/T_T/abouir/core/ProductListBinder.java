@@ -6,10 +6,10 @@ package T_T.abouir.core;
  * app's current operation record.
  */
 public final class ProductListBinder {
-    public final AppActivity activity;
+    public final ServicesApplication activity;
     public boolean loading;
 
-    public ProductListBinder(AppActivity activity) {
+    public ProductListBinder(ServicesApplication activity) {
         this.activity = activity;
     }
 

@@ -13,7 +13,7 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
         return true;
     }
 
-    public RefundItemRenderer(AppActivity appActivity, BaseActivity2 baseActivity) {
+    public RefundItemRenderer(ServicesApplication appActivity, BaseActivity2 baseActivity) {
         super((BaseApplication) appActivity, baseActivity);
     }
 

@@ -5,11 +5,11 @@ import java.util.function.Consumer;
 public final class ResultConsumer6 implements Consumer {
 
     public final ResultHolder3 sessionManager;
-    public final AppActivity repository;
+    public final ServicesApplication repository;
     public final Holder7 loader;
     public final Runnable onComplete;
     
-    public ResultConsumer6(final ResultHolder3 sessionManager, final AppActivity repository, final Holder7 loader, final Runnable onComplete) {
+    public ResultConsumer6(final ResultHolder3 sessionManager, final ServicesApplication repository, final Holder7 loader, final Runnable onComplete) {
         this.sessionManager = sessionManager;
         this.repository = repository;
         this.loader = loader;

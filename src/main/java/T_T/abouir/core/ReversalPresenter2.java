@@ -26,7 +26,7 @@ public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2
 
     @Override
     public final void start2() {
-        AppActivity host = getState();
+        ServicesApplication host = getState();
         ReversalPresenter2 presenter;
         if (Objects.nonNull(null)) {
             presenter = null;

@@ -23,7 +23,7 @@ public final class ScreenPresenterFactory {
         this.secondaryFactory = secondary;
     }
 
-    public ScreenPresenterFactory(AppActivity activity) {
+    public ScreenPresenterFactory(ServicesApplication activity) {
         this.threshold = activity.getAppComponent().inputThreshold;
         this.primaryFactory = new KindedSupplier(4, new EntryRegistry((BaseApplication) activity));
         this.secondaryFactory = new TaggedSupplier3(0, new EntryRegistry((BaseApplication) activity));

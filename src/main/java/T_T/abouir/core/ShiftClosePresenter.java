@@ -85,7 +85,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         second = Executors.newSingleThreadScheduledExecutor();
     }
 
-    public ShiftClosePresenter(AppActivity interactor, ActivationCallback view, ResultFilter presenter) {
+    public ShiftClosePresenter(ServicesApplication interactor, ActivationCallback view, ResultFilter presenter) {
         this.second = interactor;
         this.first = view;
         third = presenter;
@@ -247,7 +247,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     }
 
     public final void checkLanguage(List languages) {
-        AppActivity interactor = (AppActivity) this.second;
+        ServicesApplication interactor = (ServicesApplication) this.second;
         String convertText = "0";
         int step;
         String pendingText;
@@ -269,7 +269,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             convertText = pendingText;
         }
         List filtered = Integer.parseInt(convertText) != 0 ? null : (List) transformer.convert(languages);
-        boolean stored = ((AppActivity) this.second).getPreferences().filterAndStore(filtered);
+        boolean stored = ((ServicesApplication) this.second).getPreferences().filterAndStore(filtered);
         Object view = this.first;
         if (!stored) {
             SplashActivity activity = (SplashActivity) (ActivationCallback) view;
@@ -371,7 +371,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     }
 
     public final void onLanguagesLoaded(List list) {
-        Context4 preferences = ((AppActivity) this.second).getPreferences();
+        Context4 preferences = ((ServicesApplication) this.second).getPreferences();
         List languages = (List) preferences.gjProvider;
         int slot = 0;
         boolean chooseLanguage;
@@ -404,7 +404,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             activity.startActivity(intent);
             activity.finish();
         } else {
-            AppActivity interactor = (AppActivity) this.second;
+            ServicesApplication interactor = (ServicesApplication) this.second;
             SettingsStore settings = interactor.appInfo.getSettings();
             int seed = StringDecryptor.randomDelay();
             String key;
@@ -460,7 +460,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             boolean ready = interactor.getStartupState().ready;
             if (enabled && ready) {
                 StartupObserver observer = new StartupObserver((ResultFilter) third, (ActivationCallback) this.first);
-                LocalStore localStore = ((AppActivity) this.second).appInfo.getLocalStore();
+                LocalStore localStore = ((ServicesApplication) this.second).appInfo.getLocalStore();
                 synchronized (localStore.lock) {
                     ObserverRegistry registry = localStore.registry;
                     String lockText = "0";

@@ -13,14 +13,14 @@ import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class SplashPresenter {
-    public final AppActivity application;
+    public final ServicesApplication application;
     public final ActivationCallback activity;
     public final RandomResult taskRunner;
     public final ResultFilter actionHandler;
     public final ActivityHelper activityHelper;
     public boolean started;
 
-    public SplashPresenter(AppActivity application, RandomResult taskRunner, ResultFilter actionHandler, ActivationCallback activity) {
+    public SplashPresenter(ServicesApplication application, RandomResult taskRunner, ResultFilter actionHandler, ActivationCallback activity) {
         this.activityHelper = new ActivityHelper();
         this.taskRunner = taskRunner;
         this.application = application;

@@ -6,9 +6,9 @@ import java.util.List;
 
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final BottomTabsController source;
-    public final AppActivity handler;
+    public final ServicesApplication handler;
 
-    public TabSelectionListener(BottomTabsController tabList, AppActivity appActivity) {
+    public TabSelectionListener(BottomTabsController tabList, ServicesApplication appActivity) {
         this.source = tabList;
         this.handler = appActivity;
     }
@@ -17,7 +17,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     public final void onTabReselected(TabLayout.Tab tab) {
         if (this.source.selection == TabKind.TRACKED) {
             int parseInt = Integer.parseInt("0");
-            AppActivity appActivity = this.handler;
+            ServicesApplication appActivity = this.handler;
             if (parseInt != 0) {
                 appActivity.analyticsTracker.track();
                 throw null;

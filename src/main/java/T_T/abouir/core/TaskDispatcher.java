@@ -35,7 +35,7 @@ public final class TaskDispatcher implements Runnable
                     sink.fail(e);
                 }
             } break;
-            case 1: { CrashScreenLauncher.startCrashActivity((AppActivity) firstArg, true, (AtomicBoolean) secondArg); } break;
+            case 1: { CrashScreenLauncher.startCrashActivity((ServicesApplication) firstArg, true, (AtomicBoolean) secondArg); } break;
             case 2: {
                 TransactionPresenter controller = (TransactionFlowController) firstArg;
                 ItemListState2 state = (ItemListState2) secondArg;

@@ -30,7 +30,7 @@ public final class TaskRunnable11 implements Runnable {
                 }
             break;
             case 1:
-                CrashScreenLauncher.startCrashActivity((AppActivity) target, false, (AtomicBoolean) argument);
+                CrashScreenLauncher.startCrashActivity((ServicesApplication) target, false, (AtomicBoolean) argument);
             break;
             case 2:
                 ((AlipayActivity) ((PaymentDataStore) target).delegate).showPaymentError((String) argument);

@@ -24,7 +24,7 @@ public final class TaskRunnable6 implements Runnable {
             case 0:
                 SplashPresenter splashPresenter = (SplashPresenter) target;
                 ResultListener6 item = (ResultListener6) argument;
-                AppActivity host = splashPresenter.application;
+                ServicesApplication host = splashPresenter.application;
                 if (host.getAppComponent().enabled) {
                     Thread worker = new Thread(new DeferredAction4(6, splashPresenter));
                     worker.start();
@@ -54,7 +54,7 @@ public final class TaskRunnable6 implements Runnable {
                 dialogs.showErrorDialog(event);
                 return;
             case 5:
-                AppActivity activity = (AppActivity) target;
+                ServicesApplication activity = (ServicesApplication) target;
                 BaseActivity3 source = (BaseActivity3) argument;
                 new Bridge(10, activity.appInfo).subscribe(new TaskConsumer2(activity, 2, source));
                 return;

@@ -16,7 +16,7 @@ public final class TransactionPaymentFragment extends PanelBinding
 		TransactionPaymentFragment fragment;
 		PrefKeyStore requestPrinterData =  new PrefKeyStore
 		(
-			AppActivity.getStringRes(R.string.fragment_show_transaction_payment),
+			ServicesApplication.getStringRes(R.string.fragment_show_transaction_payment),
 			"",
 			""
 		);

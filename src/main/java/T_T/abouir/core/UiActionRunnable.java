@@ -102,7 +102,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             case 8:
                 SplashPresenter splashPresenter = (SplashPresenter) obj;
-                AppActivity appActivity = splashPresenter.application;
+                ServicesApplication appActivity = splashPresenter.application;
                 ActivationCallback splashView = splashPresenter.activity;
                 ResultFilter resultFilter = splashPresenter.actionHandler;
                 ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(splashView, appActivity, resultFilter);

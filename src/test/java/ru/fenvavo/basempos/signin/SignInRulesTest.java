@@ -55,7 +55,7 @@ public class SignInRulesTest {
     public void theNextAttemptAfterAFailedSignInGoesThroughTheAppsSession() {
         SignInActivity screen = openSignIn("ivanov", "+375291112233");
         BaseApplication app = screen.getBaseApplication();
-        // AppActivity.initialize hands the session to the app's component and opens it there.
+        // ServicesApplication.initialize hands the session to the app's component and opens it there.
         ClientSession opened = app.getAppComponent().session = app.getAppInfo().getSession().session;
 
         fail(screen, "no answer", ActionStatus.NETWORK_ERROR.code);

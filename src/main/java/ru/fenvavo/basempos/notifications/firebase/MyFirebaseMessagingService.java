@@ -1,7 +1,7 @@
 package ru.fenvavo.basempos.notifications.firebase;
 
 import T_T.abouir.core.TransactionPresenter;
-import T_T.abouir.core.AppActivity;
+import T_T.abouir.core.ServicesApplication;
 import T_T.abouir.core.ParamsWrapper;
 import T_T.abouir.core.SessionEvent;
 import T_T.abouir.core.MathUtil;
@@ -346,7 +346,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         manager.notify(0, notification);
         if (Integer.parseInt("0") == 0) {
-            TransactionPresenter cacheStore = ((AppActivity) getApplication()).cacheStore;
+            TransactionPresenter cacheStore = ((ServicesApplication) getApplication()).cacheStore;
             if (cacheStore == null) {
                 int errorStage;
                 String errorText;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 import android.app.Application;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public abstract class AppActivity extends T_T.abouir.T_T.RootApplication {
+public abstract class ServicesApplication extends T_T.abouir.T_T.RootApplication {
 public volatile TransactionPresenter cacheStore;
 public volatile ItemRecord sessionStore;
 /** The card reader's last state, as a cash refund flow's session reports it. */
@@ -236,7 +236,7 @@ public final void clearState() {
         state = 3;
         spare = "";
     }
-    AppActivity target;
+    ServicesApplication target;
     if (state != 0) {
         this.logger = null;
         target = this;
