@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 /**
  * The sign-in's credential store (BaseApplication.sessionRepository): the sign-in screen hands it the
- * phone, secret, login and push token when the session asks for them (ValidatingHandler); it stores
+ * phone, secret, login and push token when the session asks for them (CredentialsRequestHandler); it stores
  * them where the session's sign-in attempt (RequestTask5) reads them back, as the identifier, secret,
  * description and note of its CredentialRequest, then sends that attempt.
  */

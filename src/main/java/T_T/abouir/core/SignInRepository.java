@@ -37,7 +37,7 @@ public final class SignInRepository extends BaseRequestHandler {
 
     /**
      * Registers the listener for the session's results, as Session2.register does for the activation,
-     * and asks the listener for its credentials (ValidatingHandler: the listener's release hands them to
+     * and asks the listener for its credentials (CredentialsRequestHandler: the listener's release hands them to
      * the SessionRepository, which stores them and sends the next attempt); that next attempt is the
      * sign-in with the stored credentials or token (RequestTask5), whose outcome the ResultEmitter
      * hands to the listener.
@@ -46,7 +46,7 @@ public final class SignInRepository extends BaseRequestHandler {
         synchronized (this.transport) {
             this.listener = listener;
             ResultEmitter emitter = new ResultEmitter(listener, this.preferences, this.scheduler);
-            this.cache.reset(new Attempt<>(new ValidatingHandler(this.session), new ListenerAdapter2(listener)),
+            this.cache.reset(new Attempt<>(new CredentialsRequestHandler(this.session), new ListenerAdapter2(listener)),
                     new Attempt<>(new RequestTask5(this.preferences, this.session), emitter));
             sendRequest(this.cache.next(), listener);
         }

@@ -27,7 +27,7 @@ import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.StringDecoder;
 import T_T.abouir.core.TaggedRequest2;
 import T_T.abouir.core.TaskConsumer2;
-import T_T.abouir.core.ValidatingHandler;
+import T_T.abouir.core.CredentialsRequestHandler;
 import T_T.abouir.core.ListenerAdapter2;
 import android.content.Intent;
 import android.os.Bundle;
@@ -169,7 +169,7 @@ public class SignInTest {
         SignInActivity screen = openSignIn("ivanov", "+375291112233");
         SignInRepository session = screen.getBaseApplication().getAppInfo().getSession();
         session.cache.reset(new Attempt<>(new HandlerSupport(), new CallbackBridge3(session.source)),
-                new Attempt<>(new ValidatingHandler(session.session), new ListenerAdapter2(screen)));
+                new Attempt<>(new CredentialsRequestHandler(session.session), new ListenerAdapter2(screen)));
         session.start(screen);
 
         assertEquals("+375291112233", session.preferences.getIdentifier());

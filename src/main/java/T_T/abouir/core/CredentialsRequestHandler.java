@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
-public class ValidatingHandler implements EventHandler7
+public class CredentialsRequestHandler implements EventHandler7
 {
     public final ClientSession host;
 
-    public ValidatingHandler(ClientSession transactionHostApp)
+    public CredentialsRequestHandler(ClientSession transactionHostApp)
     {
         this.host = transactionHostApp;
     }
