@@ -2,11 +2,11 @@ package T_T.abouir.core;
 
 public class CredentialsRequestHandler implements EventHandler7
 {
-    public final ClientSession host;
+    public final ClientSession session;
 
-    public CredentialsRequestHandler(ClientSession transactionHostApp)
+    public CredentialsRequestHandler(ClientSession session)
     {
-        this.host = transactionHostApp;
+        this.session = session;
     }
 
     @Override
@@ -25,7 +25,7 @@ public class CredentialsRequestHandler implements EventHandler7
     public final void handle(Callback2 listenerAdapter2)
     {
         ListenerAdapter2 adapter = (ListenerAdapter2) listenerAdapter2;
-        host.getClass();
+        session.getClass();
         adapter.onResult(new PopupMarker());
     }
 }
