@@ -12,8 +12,8 @@ import java.util.function.Consumer;
  * 2: the one item that a controller's list matched is selected (BaseController2);
  * 3: the printer error dialog of an order's session is shown (OrderPresenter, behind the
  *    Bluetooth check);
- * 6: a session that became active is logged under the label of the settings that throttle it
- *    (ThrottledHandler, on a thread of its own; the user's tag is kept for the task but not logged).
+ * 6: a session that became active is logged under the label of the settings that turn that log on
+ *    (ActiveSessionLogger, on a thread of its own; the user's tag is kept for the task but not logged).
  */
 public final class DispatchRunnable10 implements Runnable, Consumer<Boolean> {
     public final int kind;

@@ -44,13 +44,13 @@ public final class SignInClient implements Sink {
         hasher.getClass();
         String hash = Hasher.hashToString(payloadBytes);
         FlagSettings2 flagSettings = solver.settings;
-        ThrottledHandler throttledHandler =
-                new ThrottledHandler<>(handler, flagSettings, requestData.code);
+        ActiveSessionLogger sessionLogger =
+                new ActiveSessionLogger<>(handler, flagSettings, requestData.code);
         Context4 binder = solver.context;
         PayloadConverter payloadConverter = new PayloadConverter();
         ReaderSerialInfo info = payloadConverter.getConverter().convert(requestData.serial);
         ActivationConfirmRequest request = new ActivationConfirmRequest(activationType, requestData.code, requestData.opPassword, requestData.pushToken, hash, requestData.reader, info);
-        ThrottledCallback callback = new ThrottledCallback(throttledHandler, 0);
+        ThrottledCallback callback = new ThrottledCallback(sessionLogger, 0);
         binder.subscribe(request, ContactSettings.class, callback);
     }
 
@@ -178,13 +178,13 @@ public final class SignInClient implements Sink {
         String hash = Hasher.hashToString(secretBytes);
         String tokenId = result.tokenId;
         FlagSettings2 flagSettings = solver.settings;
-        ThrottledHandler throttledHandler =
-                new ThrottledHandler<>(authRequestHandler, flagSettings, tokenId);
+        ActiveSessionLogger sessionLogger =
+                new ActiveSessionLogger<>(authRequestHandler, flagSettings, tokenId);
         Context4 binder = solver.context;
         PayloadConverter payloadConverter = new PayloadConverter();
         ReaderSerialInfo info = payloadConverter.getConverter().convert(result.serial);
         OpenSessionRequest openSessionRequest = new OpenSessionRequest(result.tokenType, tokenId, hash, info);
-        ThrottledCallback resultWrapper = new ThrottledCallback(throttledHandler, 0);
+        ThrottledCallback resultWrapper = new ThrottledCallback(sessionLogger, 0);
         binder.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
     }
 
@@ -198,13 +198,13 @@ public final class SignInClient implements Sink {
         RequestConverter4 converter = new RequestConverter4(config);
         AuthRequest authRequest = converter.convert(request);
         FlagSettings2 flagSettings = solver.settings;
-        ThrottledHandler throttledHandler =
-                new ThrottledHandler<>(authRequestHandler, flagSettings, authRequest.username);
+        ActiveSessionLogger sessionLogger =
+                new ActiveSessionLogger<>(authRequestHandler, flagSettings, authRequest.username);
         Context4 binder = solver.context;
         new RequestMapper();
         PresenterState presenterState = RequestMapper.map(authRequest);
         OpenSessionRequest openSessionRequest = new OpenSessionRequest(presenterState);
-        ThrottledCallback resultWrapper = new ThrottledCallback(throttledHandler, 0);
+        ThrottledCallback resultWrapper = new ThrottledCallback(sessionLogger, 0);
         binder.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
     }
 
@@ -230,13 +230,13 @@ public final class SignInClient implements Sink {
         SourceSettings paramsTarget = (SourceSettings) params.target;
         FlagSettings2 flagSettings = solver.settings;
         String opaque = paramsTarget.name;
-        ThrottledHandler throttledHandler =
-                new ThrottledHandler<>(authRequestHandler, flagSettings, opaque);
+        ActiveSessionLogger sessionLogger =
+                new ActiveSessionLogger<>(authRequestHandler, flagSettings, opaque);
         Context4 binder = solver.context;
         new PayloadConverter();
         ReaderSerialInfo serialInfo = PayloadConverter.convertKeyValue(paramsTarget);
         OpenSessionRequest authRequest = new OpenSessionRequest(null, null, hash, serialInfo);
-        RequestAdapter requestAdapter = new RequestAdapter(throttledHandler, 0);
+        RequestAdapter requestAdapter = new RequestAdapter(sessionLogger, 0);
         binder.subscribe(authRequest, RtpSettings.class, requestAdapter);
     }
 

@@ -1,11 +1,11 @@
 package T_T.abouir.core;
 
-public final class ThrottledHandler<WrappedHandlerData extends ActivationDialogProvider> implements Listener2<WrappedHandlerData> {
+public final class ActiveSessionLogger<WrappedHandlerData extends ActivationDialogProvider> implements Listener2<WrappedHandlerData> {
     public final FlagSettings2 logger;
     public final String tag;
     public final Listener2<WrappedHandlerData> delegate;
 
-    public ThrottledHandler(Listener2<WrappedHandlerData> delegate, FlagSettings2 flags2, String tag) {
+    public ActiveSessionLogger(Listener2<WrappedHandlerData> delegate, FlagSettings2 flags2, String tag) {
         this.delegate = delegate;
         this.logger = flags2;
         this.tag = tag;
