@@ -1,13 +1,13 @@
 package T_T.abouir.core;
 
 public final class ActiveSessionLogger<WrappedHandlerData extends ActivationDialogProvider> implements Listener2<WrappedHandlerData> {
-    public final FlagSettings2 logger;
+    public final FlagSettings2 settings;
     public final String tag;
     public final Listener2<WrappedHandlerData> delegate;
 
-    public ActiveSessionLogger(Listener2<WrappedHandlerData> delegate, FlagSettings2 flags2, String tag) {
+    public ActiveSessionLogger(Listener2<WrappedHandlerData> delegate, FlagSettings2 settings, String tag) {
         this.delegate = delegate;
-        this.logger = flags2;
+        this.settings = settings;
         this.tag = tag;
     }
 
@@ -23,8 +23,8 @@ public final class ActiveSessionLogger<WrappedHandlerData extends ActivationDial
     @Override
     public final void onEvent(WrappedHandlerData task) {
         if (task.contextProvider == EventType.ACTIVE) {
-            Bridge provider = new Bridge(13, this.logger);
-            if (this.logger != null && this.logger.enabled) {
+            Bridge provider = new Bridge(13, this.settings);
+            if (this.settings != null && this.settings.enabled) {
                 DispatchRunnable10 dispatchTask = new DispatchRunnable10(provider, 6, tag);
                 new Thread(new TaskRunnable10(12, dispatchTask)).start();
             }
