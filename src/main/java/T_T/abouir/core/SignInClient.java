@@ -50,7 +50,7 @@ public final class SignInClient implements Sink {
         PayloadConverter payloadConverter = new PayloadConverter();
         ReaderSerialInfo info = payloadConverter.getConverter().convert(requestData.serial);
         ActivationConfirmRequest request = new ActivationConfirmRequest(activationType, requestData.code, requestData.opPassword, requestData.pushToken, hash, requestData.reader, info);
-        ThrottledCallback callback = new ThrottledCallback(sessionLogger, 0);
+        SessionOpenCallback callback = new SessionOpenCallback(sessionLogger, 0);
         binder.subscribe(request, ContactSettings.class, callback);
     }
 
@@ -184,7 +184,7 @@ public final class SignInClient implements Sink {
         PayloadConverter payloadConverter = new PayloadConverter();
         ReaderSerialInfo info = payloadConverter.getConverter().convert(result.serial);
         OpenSessionRequest openSessionRequest = new OpenSessionRequest(result.tokenType, tokenId, hash, info);
-        ThrottledCallback resultWrapper = new ThrottledCallback(sessionLogger, 0);
+        SessionOpenCallback resultWrapper = new SessionOpenCallback(sessionLogger, 0);
         binder.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
     }
 
@@ -204,7 +204,7 @@ public final class SignInClient implements Sink {
         new RequestMapper();
         PresenterState presenterState = RequestMapper.map(authRequest);
         OpenSessionRequest openSessionRequest = new OpenSessionRequest(presenterState);
-        ThrottledCallback resultWrapper = new ThrottledCallback(sessionLogger, 0);
+        SessionOpenCallback resultWrapper = new SessionOpenCallback(sessionLogger, 0);
         binder.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
     }
 

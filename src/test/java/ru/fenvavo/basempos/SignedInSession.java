@@ -32,7 +32,7 @@ import T_T.abouir.core.SlipPrintingSettings;
 import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.StateApplier;
 import T_T.abouir.core.TerminalConfig4;
-import T_T.abouir.core.ThrottledCallback;
+import T_T.abouir.core.SessionOpenCallback;
 import T_T.abouir.core.ActiveSessionLogger;
 import T_T.abouir.core.TypeMapper4;
 import T_T.abouir.core.UiCallbackListener;
@@ -112,7 +112,7 @@ public final class SignedInSession {
         }, repository.preferences, component);
         AuthRequestHandler signIn = new AuthRequestHandler(new StateApplier<>(session.eventBus, (ItemGroup) session.signInClient.target),
                 session.signInClient, emitter, "cashier", "device");
-        new ThrottledCallback(new ActiveSessionLogger<>(signIn, null, "token"), 0).onSuccess(profile(title, features));
+        new SessionOpenCallback(new ActiveSessionLogger<>(signIn, null, "token"), 0).onSuccess(profile(title, features));
         if (emitted.isEmpty() || emitted.get(0).info != EventType.SUCCESS) {
             throw new AssertionError("the sign-in's answer was not emitted as a success: " + emitted);
         }

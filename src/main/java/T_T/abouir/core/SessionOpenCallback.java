@@ -5,10 +5,10 @@ package T_T.abouir.core;
  * the server's terminal configuration as a RequestTask4 of the outcome's kind, with the answer's
  * code and message, or the error's code and message where the request failed.
  */
-public final class ThrottledCallback extends PaymentFlowHandler2 {
+public final class SessionOpenCallback extends PaymentFlowHandler2 {
     public final int variant;
 
-    public ThrottledCallback(Listener2 listener, int variant) {
+    public SessionOpenCallback(Listener2 listener, int variant) {
         super(9, listener);
         this.variant = variant;
     }
