@@ -20,7 +20,7 @@ final public class ClientSession implements ConnectionListener
     public RequestScheduler clock;
     public ReflectiveProvider productCache;
     public PrinterService retryPolicy;
-    public Context4 taskQueue;
+    public Context4 channel;
     public ServiceLink serviceLink;
 
     public final ManagerRegistry eventBus = new ManagerRegistry();
@@ -66,7 +66,7 @@ final public class ClientSession implements ConnectionListener
         components.settings = this.host != null ? this.host.authenticator : null;
         components.hasher = new Hasher();
         components.appContext = new AppSignatureHelper(this.contextSupplier.get());
-        this.taskQueue = channel;
+        this.channel = channel;
         this.signInClient = new SignInClient(components, this.lockHolder);
         this.sessionStore = new ServiceHolder(new AdBundle(this.eventBus, null, channel), 0, this.eventBus);
         this.productCache = new ReflectiveProvider(new PresenterState(this.contextSupplier.get(), this.eventBus, channel));
@@ -321,7 +321,7 @@ final public class ClientSession implements ConnectionListener
             worker.executor.shutdownNow();
         }
 
-        final Context4 queue = this.taskQueue;
+        final Context4 queue = this.channel;
         queue.callbackHolder.callback = null;
         final ReceiptJobProvider receiptJobProvider = (ReceiptJobProvider)queue.fkProvider;
         ExecutorService scheduler = (ScheduledExecutorService)receiptJobProvider.bus;

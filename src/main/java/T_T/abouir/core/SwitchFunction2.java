@@ -41,7 +41,7 @@ public final  class SwitchFunction2 implements Function {
                 ProviderType type = StatusMapper.toProviderType(status);
                 ProviderType selectedType = !(ProviderSelector.detect() == ProviderKind.NONE) ? ProviderType.FALLBACK : type;
                 boolean enabled = cache.host.verboseLogging;
-                Context4 queue = cache.taskQueue;
+                Context4 queue = cache.channel;
                 ProviderFactory factory =  new ProviderFactory(context, enabled, queue);
                 if (selectedType == type) {
                     return factory.apply(type);

@@ -82,7 +82,7 @@ public class ContactlessReadTest {
         Card.commands.clear();
 
         ClientSession signedIn = session.session;
-        payment = new MultiRoleHolder(signedIn.contextSupplier.get(), signedIn.host.decoder, signedIn.taskQueue, signedIn.settings);
+        payment = new MultiRoleHolder(signedIn.contextSupplier.get(), signedIn.host.decoder, signedIn.channel, signedIn.settings);
         List<ListMessage> connected = new ArrayList<>();
         payment.connect(ReaderKind.FIFTH, new ResourceAdapter((ListMessageListener) connected::add));
         waitFor(() -> !connected.isEmpty());

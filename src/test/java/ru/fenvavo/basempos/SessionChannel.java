@@ -67,7 +67,7 @@ public final class SessionChannel {
             Context4 channel = new Context4(client, receipts, text, new SelectorFactory(false, new JsonMapper(), null), null);
             SignInComponents components = new SignInComponents();
             components.context = channel;
-            session.taskQueue = channel;
+            session.channel = channel;
             session.signInClient = new SignInClient(components, session.lockHolder);
             session.sessionStore = new ServiceHolder(new AdBundle(session.eventBus, null, channel), 0, session.eventBus);
             session.productCache = new ReflectiveProvider(new PresenterState(RuntimeEnvironment.getApplication(), session.eventBus, channel));

@@ -156,7 +156,7 @@ public final class SignedInSession {
         session.worker = null;
         session.signInClient = null;
         session.sessionStore = null;
-        session.taskQueue = null;
+        session.channel = null;
         session.productCache = null;
         session.eventBus.settingsHolder.settings = null;
         component.terminalConfig = null;
