@@ -23,7 +23,7 @@ public final class ActionDispatcher2 implements PaymentEventListener {
     @Override
     public final void onNotice(SessionEventHandler handler) {
         ResponseDto operator = new ResponseDto();
-        operator.title = (String) this.session.eventBus.names.name;
+        operator.title = (String) this.session.state.names.name;
         Context4 channel = (Context4) ((AdBundle) this.session.sessionStore.source).toolbar;
         channel.subscribe(new XReportRequest(new ConfigSnapshot9(operator), channel.getMessage()), DefaultTransport.class,
                 new RequestAdapter(new XReportResultMapper(new ResultDispatcher2(handler)), 1));

@@ -175,7 +175,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
         }
         AllowedOperation[] operations = AllowedOperation.values();
         return this.session != null && this.session.signInClient != null && this.session.isReady() && action.ordinal() < operations.length
-                && this.session.eventBus.sessionStore.containsPermission(section, operations[action.ordinal()]);
+                && this.session.state.sessionStore.containsPermission(section, operations[action.ordinal()]);
     }
 
     /** The state of the component's loading, as its loading steps set it. */

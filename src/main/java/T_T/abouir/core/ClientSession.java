@@ -23,7 +23,7 @@ final public class ClientSession implements ConnectionListener
     public Context4 channel;
     public ServiceLink serviceLink;
 
-    public final ManagerRegistry eventBus = new ManagerRegistry();
+    public final ManagerRegistry state = new ManagerRegistry();
     public final ItemGroup lockHolder = new ItemGroup();
     public final AtomicBoolean closing = new AtomicBoolean();
     final public Supplier<Context> contextSupplier;
@@ -68,8 +68,8 @@ final public class ClientSession implements ConnectionListener
         components.appContext = new AppSignatureHelper(this.contextSupplier.get());
         this.channel = channel;
         this.signInClient = new SignInClient(components, this.lockHolder);
-        this.sessionStore = new ServiceHolder(new AdBundle(this.eventBus, null, channel), 0, this.eventBus);
-        this.productCache = new ReflectiveProvider(new PresenterState(this.contextSupplier.get(), this.eventBus, channel));
+        this.sessionStore = new ServiceHolder(new AdBundle(this.state, null, channel), 0, this.state);
+        this.productCache = new ReflectiveProvider(new PresenterState(this.contextSupplier.get(), this.state, channel));
     }
 
     public final void runOnce(final Runnable task)

@@ -29,7 +29,7 @@ public class MessageHandler6 implements EventHandler7<ReceiveAction> {
         String key = StringCipher.decode((IntMath.mix(26, 26, 26, 13) + 16) / 28, 67,
                 check * 3 % check == 0 ? "" : StringCipher.unmask(19, ""));
         Payload3 payload = new Payload3(profile, accountId, orderId, validatorText, secret, (String) session.primary.get(key));
-        dispatcher.signInClient.signIn(payload, event, dispatcher.eventBus);
+        dispatcher.signInClient.signIn(payload, event, dispatcher.state);
     }
 
 }

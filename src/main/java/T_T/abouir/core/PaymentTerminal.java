@@ -79,7 +79,7 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     @Override
     public final void onSubmit(ItemObserver observer, Message2 operation, String email, String phone) {
         ReceiptParams params = new ReceiptParams();
-        params.login = (String) this.codec.eventBus.names.name;
+        params.login = (String) this.codec.state.names.name;
         params.operDayNum = operation.code;
         params.transNum = operation.priority;
         params.rgid = operation.registryId;

@@ -180,7 +180,7 @@ public class RequestDispatcher implements ListMessageListener, ListenerWrapper {
 
     public final void startFlow(ListMessage j) {
         ClientSession flowProvider = component;
-        String eventBusEventName = (String) flowProvider.eventBus.names.name;
+        String eventBusEventName = (String) flowProvider.state.names.name;
         StyledAttributes eventBusIntent;
         if (Integer.parseInt("0") != 0) {
             eventBusIntent = null;
@@ -188,7 +188,7 @@ public class RequestDispatcher implements ListMessageListener, ListenerWrapper {
         } else {
             eventBusIntent = new StyledAttributes(navigator, repository, view, 6);
         }
-        final NamedHolder nameHolder = flowProvider.eventBus.names;
+        final NamedHolder nameHolder = flowProvider.state.names;
         final boolean isIntentAvailable;
         synchronized (nameHolder) {
             isIntentAvailable = nameHolder.info != null;

@@ -40,7 +40,7 @@ public class RequestTask5 implements EventHandler7<ResultEmitter> {
             String description = this.store.getDescription();
             String note = this.store.getNote();
             CredentialRequest request = new CredentialRequest(identifier, secret, description, note, keyEntry);
-            this.session.signInClient.requestTokenExchange(request, emitter, this.session.eventBus);
+            this.session.signInClient.requestTokenExchange(request, emitter, this.session.state);
         }
         else {
             String identifier = this.store.getIdentifier();
@@ -51,7 +51,7 @@ public class RequestTask5 implements EventHandler7<ResultEmitter> {
             String name = token.label;
             TokenPair2 pair = new TokenPair2(name, kind);
             ConfigHolder12 config = new ConfigHolder12(identifier, description, pair, keyEntry);
-            this.session.signInClient.requestRefresh(config, emitter, this.session.eventBus);
+            this.session.signInClient.requestRefresh(config, emitter, this.session.state);
         }
     }
 }

@@ -69,8 +69,8 @@ public final class SessionChannel {
             components.context = channel;
             session.channel = channel;
             session.signInClient = new SignInClient(components, session.lockHolder);
-            session.sessionStore = new ServiceHolder(new AdBundle(session.eventBus, null, channel), 0, session.eventBus);
-            session.productCache = new ReflectiveProvider(new PresenterState(RuntimeEnvironment.getApplication(), session.eventBus, channel));
+            session.sessionStore = new ServiceHolder(new AdBundle(session.state, null, channel), 0, session.state);
+            session.productCache = new ReflectiveProvider(new PresenterState(RuntimeEnvironment.getApplication(), session.state, channel));
             return channel;
         } catch (Exception e) {
             throw new AssertionError(e);

@@ -110,7 +110,7 @@ public final class SignedInSession {
             public void release() {
             }
         }, repository.preferences, component);
-        AuthRequestHandler signIn = new AuthRequestHandler(new StateApplier<>(session.eventBus, (ItemGroup) session.signInClient.target),
+        AuthRequestHandler signIn = new AuthRequestHandler(new StateApplier<>(session.state, (ItemGroup) session.signInClient.target),
                 session.signInClient, emitter, "cashier", "device");
         new SessionOpenCallback(new ActiveSessionLogger<>(signIn, null, "token"), 0).onSuccess(profile(title, features));
         if (emitted.isEmpty() || emitted.get(0).info != EventType.SUCCESS) {
@@ -158,14 +158,14 @@ public final class SignedInSession {
         session.sessionStore = null;
         session.channel = null;
         session.productCache = null;
-        session.eventBus.settingsHolder.settings = null;
+        session.state.settingsHolder.settings = null;
         component.terminalConfig = null;
         component.paymentListener = null;
         component.refreshTask = null;
         component.fetchTask = null;
         component.session = openedSession;
         StartupHelper.appEntered = started;
-        session.eventBus.sessionStore.entries.clear();
+        session.state.sessionStore.entries.clear();
     }
 
     /**
@@ -174,7 +174,7 @@ public final class SignedInSession {
      * The answer keys them by the instruments' names, which the code hides.
      */
     public void allow(Enum<?> instrument, AllowedOperation... operations) {
-        session.eventBus.sessionStore.entries.put(instrument, new ScreenModel2(Arrays.asList(operations), null));
+        session.state.sessionStore.entries.put(instrument, new ScreenModel2(Arrays.asList(operations), null));
     }
 
     /**
