@@ -31,7 +31,7 @@ final public class ClientSession implements ConnectionListener
     final public ParamsHolder settings;
     public LogSession logSession;
     public UsageTracker tracker;
-    public FileLogStore analytics;
+    public FileLogStore logStore;
     public PrinterService queue;
     public SchedulerConfig executor;
     public final ValueRepository repository = new ValueRepository();
@@ -309,13 +309,13 @@ final public class ClientSession implements ConnectionListener
         this.logSession.close();
         this.executor.service.shutdown();
 
-        final FileLogStore analytics = this.analytics;
-        if (analytics.config.uploadEnabled)
+        final FileLogStore logStore = this.logStore;
+        if (logStore.config.uploadEnabled)
         {
             ReentrantLock lock = AppLogger.lock;
             lock.lock();
             HashSet workers = AppLogger.listeners;
-            FileLogger worker = analytics.uploader;
+            FileLogger worker = logStore.uploader;
             workers.remove(worker);
             lock.unlock();
             worker.executor.shutdownNow();

@@ -21,6 +21,6 @@ public class EventFilter implements EventHandler7 {
     public final void handle(Callback2 callback2) {
         ActionDispatcher4 actionDispatcher4 = (ActionDispatcher4) callback2;
         new EmptyState();
-        this.bus.analytics.uploadLogs(actionDispatcher4);
+        this.bus.logStore.uploadLogs(actionDispatcher4);
     }
 }

@@ -60,7 +60,7 @@ public class SettingsTest {
     /**
      * Send logs (shown where the remote configuration's flag allows it) submits the session's log upload to the log
      * queue that the session's repository built (AppComponent.taskQueue); its attempt asks the session's log store
-     * (ClientSession.analytics), which nothing builds.
+     * (ClientSession.logStore), which nothing builds.
      */
     @Test
     public void sendLogsSubmitsTheUploadToTheLogQueue() {
@@ -70,7 +70,7 @@ public class SettingsTest {
 
         NullPointerException noLogStore = assertThrows(NullPointerException.class,
                 () -> screen.findViewById(R.id.settings_send_logs_button).performClick());
-        assertTrue(noLogStore.getMessage().contains("analytics"));
+        assertTrue(noLogStore.getMessage().contains("logStore"));
         assertEquals("T_T.abouir.core.EventFilter", noLogStore.getStackTrace()[0].getClassName());
     }
 
