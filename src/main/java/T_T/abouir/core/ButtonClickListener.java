@@ -116,7 +116,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int key = StringDecoder.keyGuard();
                 bundle.putString(StringDecoder.decodeKeyed(2, 42,
                         key * 3 % key == 0 ? "" : StringDecoder.decodeMasked(61, "")),
-                        fragment.messageView.getText().toString());
+                        fragment.loginView.getText().toString());
                 String stepText;
                 BaseFragment next;
                 int step;

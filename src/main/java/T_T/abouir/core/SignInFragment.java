@@ -16,7 +16,7 @@ public class SignInFragment extends BaseFragment implements KeyboardCallback {
     public static final int INITIAL_STEP = 0;
     public Button changeUserButton, logoutButton;
     public PinEntryHandler pinController;
-    public TextView messageView;
+    public TextView loginView;
 
     @Override
     public final void onResume() {
@@ -109,7 +109,7 @@ public class SignInFragment extends BaseFragment implements KeyboardCallback {
             loginView = root.findViewById(R.id.fsm_login_view);
             target = this;
         }
-        target.messageView = (TextView) loginView;
+        target.loginView = (TextView) loginView;
         View current = root.findViewById(R.id.pin_first_edittext);
         int skip1 = Integer.parseInt("0");
         String fallbackState = "7";
@@ -237,7 +237,7 @@ public class SignInFragment extends BaseFragment implements KeyboardCallback {
             String title = activity.getString(R.string.sign_in_toolbar_title);
             activity.showSubtitle(title);
             String login = ((SignInActivity) requireActivity()).login;
-            messageView.setText(login);
+            loginView.setText(login);
         }
     }
 
