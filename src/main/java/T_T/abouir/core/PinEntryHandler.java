@@ -244,7 +244,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
     public final boolean onKey(View v, int keyCode, KeyEvent event)
     {
         boolean z = false;
-        if (event.getAction() != 0)
+        if (event.getAction() != KeyEvent.ACTION_DOWN)
         {
             z = false;
         }
@@ -252,7 +252,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
         {
             if (v.getId() == R.id.pin_hidden_edittext)
             {
-                if (keyCode == 67)
+                if (keyCode == KeyEvent.KEYCODE_DEL)
                 {
                     if (hiddenEdit.getText().length() == 4)
                     {

@@ -199,7 +199,7 @@ public class SignInFragment extends BaseFragment implements KeyboardCallback {
         {
             boolean settingsFlag = !((BaseActivity2) requireActivity()).getBaseApplication().getSettings().changeUserEnabled;
             if (settingsFlag)
-                changeUserButton.setVisibility(8);
+                changeUserButton.setVisibility(View.GONE);
 
         }
         {

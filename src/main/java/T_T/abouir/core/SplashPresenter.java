@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.ScrollView;
@@ -130,7 +131,7 @@ public final class SplashPresenter {
                 .setContentHolder(holder)
                 .setCancelable(false);
             offset += 5;
-            gravity = 80;
+            gravity = Gravity.BOTTOM;
             key = "0";
         }
 
