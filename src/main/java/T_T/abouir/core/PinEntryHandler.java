@@ -23,7 +23,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
     public final EditText thirdEdit;
     public final EditText forthEdit;
     public final EditText hiddenEdit;
-    public final Bridge   pinState;
+    public final Bridge   keyboard;
     public final ResultListener3 callback;
 
     public PinEntryHandler(FragmentActivity activity,
@@ -32,7 +32,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                            EditText thirdEdit,
                            EditText forthEdit,
                            EditText hiddenEdit,
-                           Bridge pinState,
+                           Bridge keyboard,
                            ResultListener3 callback)
     {
         this.activity = activity;
@@ -41,7 +41,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
         this.thirdEdit = thirdEdit;
         this.forthEdit = forthEdit;
         this.hiddenEdit = hiddenEdit;
-        this.pinState = pinState;
+        this.keyboard = keyboard;
         this.callback = callback;
     }
 
@@ -70,17 +70,17 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
         setUnselectedBackground(forthEdit);
         EditText hiddenEdit = this.hiddenEdit;
         int length = hiddenEdit.length();
-        Bridge pinState = this.pinState;
+        Bridge keyboard = this.keyboard;
         EditText firstEdit = this.firstEdit;
         if (length == 0)
         {
             setSelectedBackground(firstEdit);
-            pinState.disableBackButton();
+            keyboard.disableBackButton();
         }
         else
         {
             setUnselectedBackground(firstEdit);
-            pinState.enableBackButton();
+            keyboard.enableBackButton();
         }
         int flag2 = Integer.parseInt("0");
         String carried = "14";
@@ -356,7 +356,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
         EditText forthEdit = this.forthEdit;
         setUnselectedBackground(forthEdit);
         int length = s.length();
-        Bridge pinState = this.pinState;
+        Bridge keyboard = this.keyboard;
         if (length == 0)
         {
             EditText text;
@@ -368,7 +368,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
             }
             else
             {
-                pinState.disableBackButton();
+                keyboard.disableBackButton();
                 handler = this;
                 text = firstEdit;
             }
@@ -394,7 +394,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                 }
                 else
                 {
-                    pinState.enableBackButton();
+                    keyboard.enableBackButton();
                     shortStep = 8;
                     handler = this;
                     state = "17";
@@ -460,7 +460,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                     }
                     else
                     {
-                        pinState.enableBackButton();
+                        keyboard.enableBackButton();
                         handler = this;
                         text = thirdEdit;
                         shortStep = 2;
@@ -518,7 +518,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                             }
                             else
                             {
-                                pinState.enableBackButton();
+                                keyboard.enableBackButton();
                                 handler = this;
                                 state = "17";
                                 fourStep = 3;
@@ -622,7 +622,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                     }
                     else
                     {
-                        pinState.enableBackButton();
+                        keyboard.enableBackButton();
                         handler = this;
                         text = forthEdit;
                     }
