@@ -214,27 +214,27 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
     @Override
     public final void onFocusChange(View v, boolean hasFocus)
     {
-        boolean z = false;
+        boolean digitFocused = false;
         int id = v.getId();
         if (id != R.id.pin_first_edittext)
         {
             if (id != R.id.pin_second_edittext)
             {
-                z = id != R.id.pin_third_edittext
+                digitFocused = id != R.id.pin_third_edittext
                         ? id == R.id.pin_forth_edittext && hasFocus
                         : hasFocus;
             }
             else
             {
-                z = hasFocus;
+                digitFocused = hasFocus;
             }
         }
         else
         {
-            z = hasFocus;
+            digitFocused = hasFocus;
         }
 
-        if (z)
+        if (digitFocused)
         {
             requestFocusOn(hiddenEdit);
         }
@@ -243,10 +243,10 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event)
     {
-        boolean z = false;
+        boolean handled = false;
         if (event.getAction() != KeyEvent.ACTION_DOWN)
         {
-            z = false;
+            handled = false;
         }
         else
         {
@@ -288,11 +288,11 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                         hiddenEdit.setText((Integer.parseInt("0") != 0 ? null : hiddenEdit.getText())
                                 .subSequence(0, hiddenEdit.length() - 1));
                     }
-                    z = true;
+                    handled = true;
                 }
             }
         }
-        return z;
+        return handled;
     }
 
     @Override
