@@ -80,18 +80,18 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
         ImageView bankLogo = null;
         int step;
         String guardText;
-        ActivityFirstBinding v;
+        ActivityFirstBinding binding;
         ConstraintLayout rootView;
         BaseActivity3 host;
         if (guard != 0) {
             step = 7;
             guardText = "";
-            v = null;
+            binding = null;
             rootView = null;
             host = null;
         } else {
-            v = ActivityFirstBinding.inflate(layoutInflater);
-            rootView = (ConstraintLayout) v.rootView;
+            binding = ActivityFirstBinding.inflate(layoutInflater);
+            rootView = (ConstraintLayout) binding.rootView;
             guardText = "";
             host = this;
             step = 11;
@@ -100,7 +100,7 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
         SplashActivity activity;
         if (step != 0) {
             host.setContentView(rootView);
-            versionText = (TextView) v.versionText;
+            versionText = (TextView) binding.versionText;
             activity = this;
         } else {
             versionText = null;
@@ -109,17 +109,17 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
         }
         if (Integer.parseInt(indexText) == 0) {
             versionText.setText(StartupHelper.getVersionName(activity));
-            bankLogo = (ImageView) v.bankLogo;
+            bankLogo = (ImageView) binding.bankLogo;
         }
 
         bankLogo.setImageResource(LocaleUtils2.pickByLanguage(this,R.drawable.splash_screen,R.drawable.splash_screen_international));
 
         if (getBaseApplication().getConfig().splashCenterCrop) {
-            ((ImageView) v.bankLogo).setScaleType(ImageView.ScaleType.CENTER_CROP);
+            ((ImageView) binding.bankLogo).setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
 
         if (getBaseApplication().getConfig().additionalLogoVisible) {
-            ((ImageView) v.additionalLogo).setVisibility(View.VISIBLE);
+            ((ImageView) binding.additionalLogo).setVisibility(View.VISIBLE);
         }
 
         splashPresenter = new SplashPresenter(getBaseApplication(), new RandomResult(this),
