@@ -59,11 +59,10 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
     @Override
     public final void onContentCreated(Bundle savedInstanceState){
 
-        Boolean cachedFlag = Boolean.TRUE;
         String indexText = "0";
 
         if (Integer.parseInt("0") == 0) {
-            StartupHelper.appEntered = cachedFlag;
+            StartupHelper.appEntered = Boolean.TRUE;
         }
 
         ExternalApiResult extApi = new ExternalApiResult( getBaseApplication() );
