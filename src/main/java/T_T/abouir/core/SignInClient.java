@@ -46,12 +46,12 @@ public final class SignInClient implements Sink {
         FlagSettings2 flagSettings = solver.settings;
         ActiveSessionLogger sessionLogger =
                 new ActiveSessionLogger<>(handler, flagSettings, requestData.code);
-        Context4 binder = solver.context;
+        Context4 channel = solver.context;
         PayloadConverter payloadConverter = new PayloadConverter();
         ReaderSerialInfo info = payloadConverter.getConverter().convert(requestData.serial);
         ActivationConfirmRequest request = new ActivationConfirmRequest(activationType, requestData.code, requestData.opPassword, requestData.pushToken, hash, requestData.reader, info);
         SessionOpenCallback callback = new SessionOpenCallback(sessionLogger, 0);
-        binder.subscribe(request, ContactSettings.class, callback);
+        channel.subscribe(request, ContactSettings.class, callback);
     }
 
     @Override
@@ -92,10 +92,10 @@ public final class SignInClient implements Sink {
         new ResponseMapper8();
         RetryConfig retryConfig = ResponseMapper8.toRetryConfig(config);
         ListResponseHandler listResponseHandler = new ListResponseHandler(receiver);
-        Context4 binder = contact.context;
+        Context4 channel = contact.context;
         GetMerchantUsersRequest request = new GetMerchantUsersRequest(retryConfig.maxAttempts, retryConfig.retryLimit, retryConfig.durationMillis, ((LockedValueProvider)contact.context.gqProvider).getValue());
         ChannelDispatcher dispatcher = new ChannelDispatcher(listResponseHandler, 0);
-        binder.subscribe(request, UsersResponse.class, dispatcher);
+        channel.subscribe(request, UsersResponse.class, dispatcher);
     }
 
     public final void requestAccount(Payload3 payload, ActivationStepHandler dispatcher) {
@@ -107,10 +107,10 @@ public final class SignInClient implements Sink {
         Converter4<ProviderKind, ActivationType2> typeConverter = new ResultTypeConverter();
         ActivationType2 activationType =
                 (ActivationType2)typeConverter.wrap().convert(requestData.kind);
-        Context4 binder = solver.context;
+        Context4 channel = solver.context;
         ActivationCheckRequest activationCheckRequest = new ActivationCheckRequest(activationType, requestData.code, requestData.pushToken);
         ResultDispatcher10 resultDispatcher = new ResultDispatcher10(sender, 0);
-        binder.subscribe(activationCheckRequest, DefaultRecord.class, resultDispatcher);
+        channel.subscribe(activationCheckRequest, DefaultRecord.class, resultDispatcher);
     }
 
     public final void requestPackageSignature(Payload3 payload, StateChangeHandler dispatcher) {
@@ -158,9 +158,9 @@ public final class SignInClient implements Sink {
                 signature = list.get(0);
             }
         }
-        Context4 binder = solver.context;
+        Context4 channel = solver.context;
         Activation activation = new Activation(activationType, requestData.code, signature);
-        binder.subscribe(activation, ActivationResponse.class, new EventForwarder6(actionHandler, 0));
+        channel.subscribe(activation, ActivationResponse.class, new EventForwarder6(actionHandler, 0));
     }
 
     public final void requestTokenExchange(CredentialRequest request, ResultEmitter emitter, ManagerRegistry manager) {
@@ -180,12 +180,12 @@ public final class SignInClient implements Sink {
         FlagSettings2 flagSettings = solver.settings;
         ActiveSessionLogger sessionLogger =
                 new ActiveSessionLogger<>(authRequestHandler, flagSettings, tokenId);
-        Context4 binder = solver.context;
+        Context4 channel = solver.context;
         PayloadConverter payloadConverter = new PayloadConverter();
         ReaderSerialInfo info = payloadConverter.getConverter().convert(result.serial);
         OpenSessionRequest openSessionRequest = new OpenSessionRequest(result.tokenType, tokenId, hash, info);
         SessionOpenCallback resultWrapper = new SessionOpenCallback(sessionLogger, 0);
-        binder.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
+        channel.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
     }
 
     public final void requestRefresh(ConfigHolder12 request, ResultEmitter emitter, ManagerRegistry manager) {
@@ -200,12 +200,12 @@ public final class SignInClient implements Sink {
         FlagSettings2 flagSettings = solver.settings;
         ActiveSessionLogger sessionLogger =
                 new ActiveSessionLogger<>(authRequestHandler, flagSettings, authRequest.username);
-        Context4 binder = solver.context;
+        Context4 channel = solver.context;
         new RequestMapper();
         PresenterState presenterState = RequestMapper.map(authRequest);
         OpenSessionRequest openSessionRequest = new OpenSessionRequest(presenterState);
         SessionOpenCallback resultWrapper = new SessionOpenCallback(sessionLogger, 0);
-        binder.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
+        channel.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
     }
 
     public final void requestProfileUpdate(ProfileUpdateRequest request, ResultEmitter emitter, ManagerRegistry manager) {
@@ -232,12 +232,12 @@ public final class SignInClient implements Sink {
         String opaque = paramsTarget.name;
         ActiveSessionLogger sessionLogger =
                 new ActiveSessionLogger<>(authRequestHandler, flagSettings, opaque);
-        Context4 binder = solver.context;
+        Context4 channel = solver.context;
         new PayloadConverter();
         ReaderSerialInfo serialInfo = PayloadConverter.convertKeyValue(paramsTarget);
         OpenSessionRequest authRequest = new OpenSessionRequest(null, null, hash, serialInfo);
         RequestAdapter requestAdapter = new RequestAdapter(sessionLogger, 0);
-        binder.subscribe(authRequest, RtpSettings.class, requestAdapter);
+        channel.subscribe(authRequest, RtpSettings.class, requestAdapter);
     }
 
     @Override
