@@ -13,7 +13,7 @@ public final class DialogConfig {
     
     public DialogConfig(RequestBuilder7 builder) {
         this.fragmentManager = builder.options;
-        this.containerId = builder.timeout;
+        this.containerId = builder.containerId;
         this.cancelable = builder.enabled;
         this.title = builder.tag;
         this.showTitle = builder.secure;

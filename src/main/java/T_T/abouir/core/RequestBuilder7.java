@@ -3,27 +3,27 @@ package T_T.abouir.core;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * options, timeout and enabled are fixed at construction. tag and the three flags may be set
+ * options, containerId and enabled are fixed at construction. tag and the three flags may be set
  * before build.
  */
 public final class RequestBuilder7 {
     public final FileInfoVariant options;
     public String tag;
-    public final int timeout;
+    public final int containerId;
     public boolean verbose;
     public boolean secure;
     public boolean async;
     public final boolean enabled;
 
-    public RequestBuilder7(FileInfoVariant requestOptions, int n, boolean bl) {
+    public RequestBuilder7(FileInfoVariant requestOptions, int containerId, boolean bl) {
         this.options = requestOptions;
-        this.timeout = n;
+        this.containerId = containerId;
         this.enabled = bl;
     }
 
     /** For an activity's or fragment's support fragment manager. */
-    public RequestBuilder7(FragmentManager fragmentManager, int n, boolean bl) {
-        this(new FileInfoVariant(fragmentManager), n, bl);
+    public RequestBuilder7(FragmentManager fragmentManager, int containerId, boolean bl) {
+        this(new FileInfoVariant(fragmentManager), containerId, bl);
     }
 
     /**
