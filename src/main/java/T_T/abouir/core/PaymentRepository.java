@@ -115,7 +115,7 @@ public final class PaymentRepository extends BaseRequestHandler {
         }
     }
 
-    public final void requestPayment(ResultListener6 fr) {
+    public final void requestRegistrationInfo(ResultListener6 fr) {
         synchronized (this.transport) {
             ClientSession cacheContainer = this.codec;
             int parseInt = Integer.parseInt("0");
@@ -180,7 +180,7 @@ public final class PaymentRepository extends BaseRequestHandler {
     }
 
     /**
-     * Same single-attempt flow as requestPayment, but the sign-in client's done flag is left
+     * Same single-attempt flow as requestRegistrationInfo, but the sign-in client's done flag is left
      * untouched.
      */
     public final void requestStatus(PaymentEvent2 ue) {
