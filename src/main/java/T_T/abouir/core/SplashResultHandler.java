@@ -29,7 +29,7 @@ public final class SplashResultHandler implements ResultListener6 {
             boolean offlineAllowed = ((BaseApplication) navigator.second).getAppComponent().offlineAllowed;
             // navigator.first must be a SplashActivity here, or the cast throws
             // ClassCastException.
-            SplashActivity activity = (SplashActivity) (ActivationCallback) navigator.first;
+            SplashActivity activity = (SplashActivity) navigator.first;
             if (offlineAllowed) {
                 activity.runOnUiThread(() -> StartupHelper.startNextActivity(activity.getBaseApplication(), false, false));
             } else {
@@ -38,7 +38,7 @@ public final class SplashResultHandler implements ResultListener6 {
             }
         } else {
             // Every other failure is reported as missing internet.
-            SplashActivity activity = (SplashActivity) (ActivationCallback) navigator.first;
+            SplashActivity activity = (SplashActivity) navigator.first;
             ErrorDialogs.showSystemError(activity, activity.getString(R.string.internet_unavailable_title),
                     activity.getString(R.string.internet_unavailable_content));
         }
