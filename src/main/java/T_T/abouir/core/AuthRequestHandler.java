@@ -3,23 +3,23 @@ package T_T.abouir.core;
 public final class AuthRequestHandler extends PaymentFlowHandler2 implements Listener2<RequestTask4> {
     public final SignInClient client;
     public final String userId;
-    public final String deviceId;
+    public final String login;
     public final ResultCallback16<RequestTask4> sink;
 
-    public AuthRequestHandler(StateApplier stateApplier, SignInClient signInClient, ResultEmitter resultEmitter, String userId, String deviceId) {
+    public AuthRequestHandler(StateApplier stateApplier, SignInClient signInClient, ResultEmitter resultEmitter, String userId, String login) {
         super(8, resultEmitter);
         this.client = signInClient;
         this.userId = userId;
-        this.deviceId = deviceId;
+        this.login = login;
         this.sink = stateApplier;
     }
 
-    /** The handler of an activation confirm: its outcome goes to the receiver, with no device id. */
+    /** The handler of an activation confirm: its outcome goes to the receiver, with no login. */
     public AuthRequestHandler(StateApplier stateApplier, SignInClient signInClient, ReceiveAction receiver, Object userId) {
         super(8, receiver);
         this.client = signInClient;
         this.userId = (String) userId;
-        this.deviceId = null;
+        this.login = null;
         this.sink = stateApplier;
     }
 
@@ -86,7 +86,7 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
             if (Integer.parseInt(state) != 0) {
                 step += 8;
             } else {
-                parts[1] = deviceId;
+                parts[1] = login;
                 step += 11;
                 state = "18";
             }
