@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.orhanobut.dialogplus.DialogPlus;
 
-import ru.fenvavo.basempos.signin.SignInActivity;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final int action;
@@ -23,7 +22,6 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final int code = SignInActivity.DEFAULT_FLAG;
                 this.dialog.dismiss();
                 return;
             }
