@@ -86,7 +86,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                         size = 1;
                         token = "0";
                     }
-                    AppComponent source = config.source;
+                    AppComponent source = config.core;
                     Attempt[] sourceGroup;
                     CallbackBridge3 bridge;
                     Attempt[] sourceGroupRef;
@@ -301,7 +301,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                 Attempt[] sourceGroupRef;
                 if (step != 0) {
                     sourceGroup = new Attempt[size];
-                    listenerAdapter = new ListenerAdapter5(config.source);
+                    listenerAdapter = new ListenerAdapter5(config.core);
                     offset = 0;
                     slot = 0;
                     token = "0";
@@ -539,7 +539,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                     slot = 1;
                 }
                 int sourceGuard = Integer.parseInt(token);
-                AppComponent source = config.source;
+                AppComponent source = config.core;
                 RuleVisitor visitor;
                 if (sourceGuard != 0) {
                     offset += 6;

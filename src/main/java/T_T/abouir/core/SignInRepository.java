@@ -12,7 +12,7 @@ public final class SignInRepository extends BaseRequestHandler {
     /** The stored settings that the attempts read (the handler's eventBus). */
     public final PreferenceStore preferences;
     /** The core that the routes' steps hand on to once they have done their part (ScreenNavigator.dispatchSnapshot). */
-    public final AppComponent source;
+    public final AppComponent core;
     /**
      * The routes that a request adds to its attempts (the readers' list, the products' list, the token's saving),
      * over this repository's session, settings and queue, with the core as their lock.
@@ -20,12 +20,12 @@ public final class SignInRepository extends BaseRequestHandler {
     public final ActivationCheckBinding activationBinding;
 
     public SignInRepository(AppComponent scheduler, Notifier notifier, ClientSession session, CacheStore3 cache,
-                          PreferenceStore preferences, AppComponent source) {
+                          PreferenceStore preferences, AppComponent core) {
         super(scheduler, notifier, session, cache, preferences);
         this.cache = cache;
         this.session = session;
         this.preferences = preferences;
-        this.source = source;
+        this.core = core;
         this.activationBinding = new ActivationCheckBinding(this, preferences, session, scheduler, cache);
     }
 

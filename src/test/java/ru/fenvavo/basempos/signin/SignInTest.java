@@ -160,7 +160,7 @@ public class SignInTest {
     }
 
     /**
-     * A route's step that has done its part hands on through the core that the repository holds (SignInRepository.source,
+     * A route's step that has done its part hands on through the core that the repository holds (SignInRepository.core,
      * as ActivityHolder builds CallbackBridge3 over it): the core sends the queue's next attempt, here the sign-in's
      * request for the screen's credentials, which the screen stores; with the queue used up, it sends nothing.
      */
@@ -168,13 +168,13 @@ public class SignInTest {
     public void theCoreSendsTheQueuesNextAttempt() {
         SignInActivity screen = openSignIn("ivanov", "+375291112233");
         SignInRepository session = screen.getBaseApplication().getAppInfo().getSession();
-        session.cache.reset(new Attempt<>(new HandlerSupport(), new CallbackBridge3(session.source)),
+        session.cache.reset(new Attempt<>(new HandlerSupport(), new CallbackBridge3(session.core)),
                 new Attempt<>(new CredentialsRequestHandler(session.session), new ListenerAdapter2(screen)));
         session.start(screen);
 
         assertEquals("+375291112233", session.preferences.getIdentifier());
         assertEquals(session.cache.size(), session.cache.position);
-        session.source.dispatchSnapshot();
+        session.core.dispatchSnapshot();
         assertEquals(session.cache.size(), session.cache.position);
     }
 
