@@ -74,21 +74,21 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
             service.close();
             dataLoaded = true;
             activity.showLoadingDialog();
-            SignInRepository net = service.getSession();
-            PreferenceStore entity = net.eventBus;
-            PreferenceStore.put(entity.values, Stringer.decLock(2, ""), 1000);
-            PreferenceStore.put(entity.values, Stringer.decKey(2, ""), 0);
+            SignInRepository repository = service.getSession();
+            PreferenceStore preferences = repository.eventBus;
+            PreferenceStore.put(preferences.values, Stringer.decLock(2, ""), 1000);
+            PreferenceStore.put(preferences.values, Stringer.decKey(2, ""), 0);
             // enqueue a state sync and send the next queued request
-            synchronized (net.transport) {
-                net.queue.reset(
+            synchronized (repository.transport) {
+                repository.queue.reset(
                         new Pair3[]{
                                 new Pair3<>(
-                                        new StateSync(net.eventBus, net.codec),
+                                        new StateSync(repository.eventBus, repository.codec),
                                         new ResponseHandler7(UserListFragment.this)
                                 )
                         }
                 );
-                net.sendRequest(net.queue.next(), UserListFragment.this);
+                repository.sendRequest(repository.queue.next(), UserListFragment.this);
             }
             BaseBundle data = getArguments();
             if (data != null) {
