@@ -87,7 +87,7 @@ public final class SignInClient implements Sink {
     public final Object components, target;
     public final int kind;
 
-    public final void requestSettings(Settings4 config, ResponseHandler7 receiver) {
+    public final void requestMerchantUsers(Settings4 config, ResponseHandler7 receiver) {
         SignInComponents contact = (SignInComponents)components;
         new ResponseMapper8();
         RetryConfig retryConfig = ResponseMapper8.toRetryConfig(config);

@@ -29,6 +29,6 @@ public final class StateSync implements EventHandler7<Callback2> {
         Settings4Builder page = new Settings4Builder();
         page.maxSize = (Integer) this.settings.values.get(Stringer.decLock(2, ""));
         page.retryCount = (Integer) this.settings.values.get(Stringer.decKey(2, ""));
-        this.session.signInClient.requestSettings(new Settings4(page), (ResponseHandler7) (Object) receiver);
+        this.session.signInClient.requestMerchantUsers(new Settings4(page), (ResponseHandler7) (Object) receiver);
     }
 }

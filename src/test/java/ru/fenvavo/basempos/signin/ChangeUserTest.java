@@ -48,7 +48,7 @@ public class ChangeUserTest {
         return (UserListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.signin_fragment_container);
     }
 
-    /** The users answer as the channel hands it on to the list (SignInClient.requestSettings's callbacks). */
+    /** The users answer as the channel hands it on to the list (SignInClient.requestMerchantUsers's callbacks). */
     private static void answer(UserListFragment list, UserProfile... users) {
         UsersResponse answer = new UsersResponse();
         answer.users = new ArrayList<>(List.of(users));
