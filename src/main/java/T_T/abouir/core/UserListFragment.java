@@ -83,7 +83,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
                 repository.queue.reset(
                         new Pair3[]{
                                 new Pair3<>(
-                                        new StateSync(repository.eventBus, repository.codec),
+                                        new MerchantUsersRequestHandler(repository.eventBus, repository.codec),
                                         new ResponseHandler7(UserListFragment.this)
                                 )
                         }

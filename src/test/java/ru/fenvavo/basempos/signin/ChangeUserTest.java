@@ -12,7 +12,7 @@ import T_T.abouir.core.Header2;
 import T_T.abouir.core.ListResponseHandler;
 import T_T.abouir.core.NamedSource;
 import T_T.abouir.core.ResponseHandler7;
-import T_T.abouir.core.StateSync;
+import T_T.abouir.core.MerchantUsersRequestHandler;
 import T_T.abouir.core.UserListFragment;
 import T_T.abouir.core.UserProfile;
 import T_T.abouir.core.UsersResponse;
@@ -44,7 +44,7 @@ public class ChangeUserTest {
         screen.findViewById(R.id.fsm_change_user_button).performClick();
         NullPointerException noClient = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         assertTrue(noClient.getMessage().contains("signInClient"));
-        assertEquals(StateSync.class.getName(), noClient.getStackTrace()[0].getClassName());
+        assertEquals(MerchantUsersRequestHandler.class.getName(), noClient.getStackTrace()[0].getClassName());
         return (UserListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.signin_fragment_container);
     }
 

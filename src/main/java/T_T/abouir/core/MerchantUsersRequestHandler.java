@@ -5,11 +5,11 @@ package T_T.abouir.core;
  * size and page index that the list stored in the session's settings, under the same keys, and asks the
  * sign-in client for that page; the list's ResponseHandler7 hears the answer.
  */
-public final class StateSync implements EventHandler7<Callback2> {
+public final class MerchantUsersRequestHandler implements EventHandler7<Callback2> {
     public final PreferenceStore settings;
     public final ClientSession session;
 
-    public StateSync(PreferenceStore settings, ClientSession session) {
+    public MerchantUsersRequestHandler(PreferenceStore settings, ClientSession session) {
         this.settings = settings;
         this.session = session;
     }
