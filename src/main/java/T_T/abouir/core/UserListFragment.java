@@ -78,7 +78,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
             PreferenceStore preferences = repository.eventBus;
             PreferenceStore.put(preferences.values, Stringer.decLock(2, ""), 1000);
             PreferenceStore.put(preferences.values, Stringer.decKey(2, ""), 0);
-            // enqueue a state sync and send the next queued request
+            // enqueue the merchant users' request and send the next queued request
             synchronized (repository.transport) {
                 repository.queue.reset(
                         new Pair3[]{
