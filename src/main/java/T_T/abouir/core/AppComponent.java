@@ -39,7 +39,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public PaymentRepository syncTask;
     // The session's services that the SDK facade (Holder7) hands out.
     public Session2 pageTask;
-    public ProviderConfig renderTask;
+    public SignInRepository renderTask;
     public SyncCallbackWrapper refreshTask;
     /** The SDK's typed preferences (HostWrapper over EncryptedPreferences: findInstance, provideInstance); not a session's part. */
     public HostWrapper worker;
@@ -174,8 +174,8 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
             return actions.contains(action);
         }
         AllowedOperation[] operations = AllowedOperation.values();
-        return this.session != null && this.session.billingClient != null && this.session.isReady() && action.ordinal() < operations.length
-                && this.session.eventBus.sessionStore.containsPermission(section, operations[action.ordinal()]);
+        return this.session != null && this.session.signInClient != null && this.session.isReady() && action.ordinal() < operations.length
+                && this.session.state.sessionStore.containsPermission(section, operations[action.ordinal()]);
     }
 
     /** The state of the component's loading, as its loading steps set it. */

@@ -14,16 +14,16 @@ import java.util.function.Supplier;
 
 final public class ClientSession implements ConnectionListener
 {
-    public SignInClient billingClient;
+    public SignInClient signInClient;
     public ResultListener resultListener;
     public ServiceHolder sessionStore;
     public RequestScheduler clock;
     public ReflectiveProvider productCache;
     public PrinterService retryPolicy;
-    public Context4 taskQueue;
+    public Context4 channel;
     public ServiceLink serviceLink;
 
-    public final ManagerRegistry eventBus = new ManagerRegistry();
+    public final ManagerRegistry state = new ManagerRegistry();
     public final ItemGroup lockHolder = new ItemGroup();
     public final AtomicBoolean closing = new AtomicBoolean();
     final public Supplier<Context> contextSupplier;
@@ -31,7 +31,7 @@ final public class ClientSession implements ConnectionListener
     final public ParamsHolder settings;
     public LogSession logSession;
     public UsageTracker tracker;
-    public FileLogStore analytics;
+    public FileLogStore logStore;
     public PrinterService queue;
     public SchedulerConfig executor;
     public final ValueRepository repository = new ValueRepository();
@@ -66,10 +66,10 @@ final public class ClientSession implements ConnectionListener
         components.settings = this.host != null ? this.host.authenticator : null;
         components.hasher = new Hasher();
         components.appContext = new AppSignatureHelper(this.contextSupplier.get());
-        this.taskQueue = channel;
-        this.billingClient = new SignInClient(components, this.lockHolder);
-        this.sessionStore = new ServiceHolder(new AdBundle(this.eventBus, null, channel), 0, this.eventBus);
-        this.productCache = new ReflectiveProvider(new PresenterState(this.contextSupplier.get(), this.eventBus, channel));
+        this.channel = channel;
+        this.signInClient = new SignInClient(components, this.lockHolder);
+        this.sessionStore = new ServiceHolder(new AdBundle(this.state, null, channel), 0, this.state);
+        this.productCache = new ReflectiveProvider(new PresenterState(this.contextSupplier.get(), this.state, channel));
     }
 
     public final void runOnce(final Runnable task)
@@ -186,7 +186,7 @@ final public class ClientSession implements ConnectionListener
 
     public final boolean isReady()
     {
-        SignInClient client = this.billingClient;
+        SignInClient client = this.signInClient;
         boolean ready;
         synchronized (client)
         {
@@ -309,19 +309,19 @@ final public class ClientSession implements ConnectionListener
         this.logSession.close();
         this.executor.service.shutdown();
 
-        final FileLogStore analytics = this.analytics;
-        if (analytics.config.uploadEnabled)
+        final FileLogStore logStore = this.logStore;
+        if (logStore.config.uploadEnabled)
         {
             ReentrantLock lock = AppLogger.lock;
             lock.lock();
             HashSet workers = AppLogger.listeners;
-            FileLogger worker = analytics.uploader;
+            FileLogger worker = logStore.uploader;
             workers.remove(worker);
             lock.unlock();
             worker.executor.shutdownNow();
         }
 
-        final Context4 queue = this.taskQueue;
+        final Context4 queue = this.channel;
         queue.callbackHolder.callback = null;
         final ReceiptJobProvider receiptJobProvider = (ReceiptJobProvider)queue.fkProvider;
         ExecutorService scheduler = (ScheduledExecutorService)receiptJobProvider.bus;

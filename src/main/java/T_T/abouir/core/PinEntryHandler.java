@@ -23,7 +23,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
     public final EditText thirdEdit;
     public final EditText forthEdit;
     public final EditText hiddenEdit;
-    public final Bridge   pinState;
+    public final Bridge   keyboard;
     public final ResultListener3 callback;
 
     public PinEntryHandler(FragmentActivity activity,
@@ -32,7 +32,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                            EditText thirdEdit,
                            EditText forthEdit,
                            EditText hiddenEdit,
-                           Bridge pinState,
+                           Bridge keyboard,
                            ResultListener3 callback)
     {
         this.activity = activity;
@@ -41,7 +41,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
         this.thirdEdit = thirdEdit;
         this.forthEdit = forthEdit;
         this.hiddenEdit = hiddenEdit;
-        this.pinState = pinState;
+        this.keyboard = keyboard;
         this.callback = callback;
     }
 
@@ -70,17 +70,17 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
         setUnselectedBackground(forthEdit);
         EditText hiddenEdit = this.hiddenEdit;
         int length = hiddenEdit.length();
-        Bridge pinState = this.pinState;
+        Bridge keyboard = this.keyboard;
         EditText firstEdit = this.firstEdit;
         if (length == 0)
         {
             setSelectedBackground(firstEdit);
-            pinState.disableBackButton();
+            keyboard.disableBackButton();
         }
         else
         {
             setUnselectedBackground(firstEdit);
-            pinState.enableBackButton();
+            keyboard.enableBackButton();
         }
         int flag2 = Integer.parseInt("0");
         String carried = "14";
@@ -214,27 +214,27 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
     @Override
     public final void onFocusChange(View v, boolean hasFocus)
     {
-        boolean z = false;
+        boolean digitFocused = false;
         int id = v.getId();
         if (id != R.id.pin_first_edittext)
         {
             if (id != R.id.pin_second_edittext)
             {
-                z = id != R.id.pin_third_edittext
+                digitFocused = id != R.id.pin_third_edittext
                         ? id == R.id.pin_forth_edittext && hasFocus
                         : hasFocus;
             }
             else
             {
-                z = hasFocus;
+                digitFocused = hasFocus;
             }
         }
         else
         {
-            z = hasFocus;
+            digitFocused = hasFocus;
         }
 
-        if (z)
+        if (digitFocused)
         {
             requestFocusOn(hiddenEdit);
         }
@@ -243,16 +243,16 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event)
     {
-        boolean z = false;
-        if (event.getAction() != 0)
+        boolean handled = false;
+        if (event.getAction() != KeyEvent.ACTION_DOWN)
         {
-            z = false;
+            handled = false;
         }
         else
         {
             if (v.getId() == R.id.pin_hidden_edittext)
             {
-                if (keyCode == 67)
+                if (keyCode == KeyEvent.KEYCODE_DEL)
                 {
                     if (hiddenEdit.getText().length() == 4)
                     {
@@ -288,11 +288,11 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                         hiddenEdit.setText((Integer.parseInt("0") != 0 ? null : hiddenEdit.getText())
                                 .subSequence(0, hiddenEdit.length() - 1));
                     }
-                    z = true;
+                    handled = true;
                 }
             }
         }
-        return z;
+        return handled;
     }
 
     @Override
@@ -356,7 +356,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
         EditText forthEdit = this.forthEdit;
         setUnselectedBackground(forthEdit);
         int length = s.length();
-        Bridge pinState = this.pinState;
+        Bridge keyboard = this.keyboard;
         if (length == 0)
         {
             EditText text;
@@ -368,7 +368,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
             }
             else
             {
-                pinState.disableBackButton();
+                keyboard.disableBackButton();
                 handler = this;
                 text = firstEdit;
             }
@@ -394,7 +394,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                 }
                 else
                 {
-                    pinState.enableBackButton();
+                    keyboard.enableBackButton();
                     shortStep = 8;
                     handler = this;
                     state = "17";
@@ -460,7 +460,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                     }
                     else
                     {
-                        pinState.enableBackButton();
+                        keyboard.enableBackButton();
                         handler = this;
                         text = thirdEdit;
                         shortStep = 2;
@@ -518,7 +518,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                             }
                             else
                             {
-                                pinState.enableBackButton();
+                                keyboard.enableBackButton();
                                 handler = this;
                                 state = "17";
                                 fourStep = 3;
@@ -622,7 +622,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                     }
                     else
                     {
-                        pinState.enableBackButton();
+                        keyboard.enableBackButton();
                         handler = this;
                         text = forthEdit;
                     }

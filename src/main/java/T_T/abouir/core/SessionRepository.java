@@ -2,19 +2,19 @@ package T_T.abouir.core;
 
 /**
  * The sign-in's credential store (BaseApplication.sessionRepository): the sign-in screen hands it the
- * phone, secret, login and push token when the session asks for them (ValidatingHandler); it stores
+ * phone, secret, login and push token when the session asks for them (CredentialsRequestHandler); it stores
  * them where the session's sign-in attempt (RequestTask5) reads them back, as the identifier, secret,
  * description and note of its CredentialRequest, then sends that attempt.
  */
 public final class SessionRepository {
-    public final ProviderConfig session;
+    public final SignInRepository session;
 
-    public SessionRepository(ProviderConfig session) {
+    public SessionRepository(SignInRepository session) {
         this.session = session;
     }
 
     public final void sendAndStore(String identifier, WipeableBytes secret, String description, String note) {
-        ProviderConfig session = this.session;
+        SignInRepository session = this.session;
         synchronized (session.transport) {
             PreferenceStore store = session.preferences;
             store.setIdentifier(identifier);

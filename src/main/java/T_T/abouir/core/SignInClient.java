@@ -44,14 +44,14 @@ public final class SignInClient implements Sink {
         hasher.getClass();
         String hash = Hasher.hashToString(payloadBytes);
         FlagSettings2 flagSettings = solver.settings;
-        ThrottledHandler throttledHandler =
-                new ThrottledHandler<>(handler, flagSettings, requestData.code);
-        Context4 binder = solver.context;
+        ActiveSessionLogger sessionLogger =
+                new ActiveSessionLogger<>(handler, flagSettings, requestData.code);
+        Context4 channel = solver.context;
         PayloadConverter payloadConverter = new PayloadConverter();
         ReaderSerialInfo info = payloadConverter.getConverter().convert(requestData.serial);
         ActivationConfirmRequest request = new ActivationConfirmRequest(activationType, requestData.code, requestData.opPassword, requestData.pushToken, hash, requestData.reader, info);
-        ThrottledCallback callback = new ThrottledCallback(throttledHandler, 0);
-        binder.subscribe(request, ContactSettings.class, callback);
+        SessionOpenCallback callback = new SessionOpenCallback(sessionLogger, 0);
+        channel.subscribe(request, ContactSettings.class, callback);
     }
 
     @Override
@@ -87,15 +87,15 @@ public final class SignInClient implements Sink {
     public final Object components, target;
     public final int kind;
 
-    public final void requestSettings(Settings4 config, ResponseHandler7 receiver) {
+    public final void requestMerchantUsers(Settings4 config, ResponseHandler7 receiver) {
         SignInComponents contact = (SignInComponents)components;
         new ResponseMapper8();
         RetryConfig retryConfig = ResponseMapper8.toRetryConfig(config);
         ListResponseHandler listResponseHandler = new ListResponseHandler(receiver);
-        Context4 binder = contact.context;
+        Context4 channel = contact.context;
         GetMerchantUsersRequest request = new GetMerchantUsersRequest(retryConfig.maxAttempts, retryConfig.retryLimit, retryConfig.durationMillis, ((LockedValueProvider)contact.context.gqProvider).getValue());
         ChannelDispatcher dispatcher = new ChannelDispatcher(listResponseHandler, 0);
-        binder.subscribe(request, UsersResponse.class, dispatcher);
+        channel.subscribe(request, UsersResponse.class, dispatcher);
     }
 
     public final void requestAccount(Payload3 payload, ActivationStepHandler dispatcher) {
@@ -107,10 +107,10 @@ public final class SignInClient implements Sink {
         Converter4<ProviderKind, ActivationType2> typeConverter = new ResultTypeConverter();
         ActivationType2 activationType =
                 (ActivationType2)typeConverter.wrap().convert(requestData.kind);
-        Context4 binder = solver.context;
+        Context4 channel = solver.context;
         ActivationCheckRequest activationCheckRequest = new ActivationCheckRequest(activationType, requestData.code, requestData.pushToken);
         ResultDispatcher10 resultDispatcher = new ResultDispatcher10(sender, 0);
-        binder.subscribe(activationCheckRequest, DefaultRecord.class, resultDispatcher);
+        channel.subscribe(activationCheckRequest, DefaultRecord.class, resultDispatcher);
     }
 
     public final void requestPackageSignature(Payload3 payload, StateChangeHandler dispatcher) {
@@ -158,9 +158,9 @@ public final class SignInClient implements Sink {
                 signature = list.get(0);
             }
         }
-        Context4 binder = solver.context;
+        Context4 channel = solver.context;
         Activation activation = new Activation(activationType, requestData.code, signature);
-        binder.subscribe(activation, ActivationResponse.class, new EventForwarder6(actionHandler, 0));
+        channel.subscribe(activation, ActivationResponse.class, new EventForwarder6(actionHandler, 0));
     }
 
     public final void requestTokenExchange(CredentialRequest request, ResultEmitter emitter, ManagerRegistry manager) {
@@ -178,14 +178,14 @@ public final class SignInClient implements Sink {
         String hash = Hasher.hashToString(secretBytes);
         String tokenId = result.tokenId;
         FlagSettings2 flagSettings = solver.settings;
-        ThrottledHandler throttledHandler =
-                new ThrottledHandler<>(authRequestHandler, flagSettings, tokenId);
-        Context4 binder = solver.context;
+        ActiveSessionLogger sessionLogger =
+                new ActiveSessionLogger<>(authRequestHandler, flagSettings, tokenId);
+        Context4 channel = solver.context;
         PayloadConverter payloadConverter = new PayloadConverter();
         ReaderSerialInfo info = payloadConverter.getConverter().convert(result.serial);
         OpenSessionRequest openSessionRequest = new OpenSessionRequest(result.tokenType, tokenId, hash, info);
-        ThrottledCallback resultWrapper = new ThrottledCallback(throttledHandler, 0);
-        binder.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
+        SessionOpenCallback resultWrapper = new SessionOpenCallback(sessionLogger, 0);
+        channel.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
     }
 
     public final void requestRefresh(ConfigHolder12 request, ResultEmitter emitter, ManagerRegistry manager) {
@@ -198,14 +198,14 @@ public final class SignInClient implements Sink {
         RequestConverter4 converter = new RequestConverter4(config);
         AuthRequest authRequest = converter.convert(request);
         FlagSettings2 flagSettings = solver.settings;
-        ThrottledHandler throttledHandler =
-                new ThrottledHandler<>(authRequestHandler, flagSettings, authRequest.username);
-        Context4 binder = solver.context;
+        ActiveSessionLogger sessionLogger =
+                new ActiveSessionLogger<>(authRequestHandler, flagSettings, authRequest.username);
+        Context4 channel = solver.context;
         new RequestMapper();
         PresenterState presenterState = RequestMapper.map(authRequest);
         OpenSessionRequest openSessionRequest = new OpenSessionRequest(presenterState);
-        ThrottledCallback resultWrapper = new ThrottledCallback(throttledHandler, 0);
-        binder.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
+        SessionOpenCallback resultWrapper = new SessionOpenCallback(sessionLogger, 0);
+        channel.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
     }
 
     public final void requestProfileUpdate(ProfileUpdateRequest request, ResultEmitter emitter, ManagerRegistry manager) {
@@ -230,14 +230,14 @@ public final class SignInClient implements Sink {
         SourceSettings paramsTarget = (SourceSettings) params.target;
         FlagSettings2 flagSettings = solver.settings;
         String opaque = paramsTarget.name;
-        ThrottledHandler throttledHandler =
-                new ThrottledHandler<>(authRequestHandler, flagSettings, opaque);
-        Context4 binder = solver.context;
+        ActiveSessionLogger sessionLogger =
+                new ActiveSessionLogger<>(authRequestHandler, flagSettings, opaque);
+        Context4 channel = solver.context;
         new PayloadConverter();
         ReaderSerialInfo serialInfo = PayloadConverter.convertKeyValue(paramsTarget);
         OpenSessionRequest authRequest = new OpenSessionRequest(null, null, hash, serialInfo);
-        RequestAdapter requestAdapter = new RequestAdapter(throttledHandler, 0);
-        binder.subscribe(authRequest, RtpSettings.class, requestAdapter);
+        RequestAdapter requestAdapter = new RequestAdapter(sessionLogger, 0);
+        channel.subscribe(authRequest, RtpSettings.class, requestAdapter);
     }
 
     @Override

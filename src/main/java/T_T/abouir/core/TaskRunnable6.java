@@ -22,15 +22,15 @@ public final class TaskRunnable6 implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                SecurityCheckDialog dialog = (SecurityCheckDialog) target;
+                SplashPresenter splashPresenter = (SplashPresenter) target;
                 ResultListener6 item = (ResultListener6) argument;
-                AppActivity host = dialog.settingsProvider;
+                ServicesApplication host = splashPresenter.application;
                 if (host.getAppComponent().enabled) {
-                    Thread worker = new Thread(new DeferredAction4(6, dialog));
+                    Thread worker = new Thread(new DeferredAction4(6, splashPresenter));
                     worker.start();
                 }
 
-                host.getAppInfo().getAccount().requestPayment(item);
+                host.getAppInfo().getAccount().requestRegistrationInfo(item);
                 return;
             case 1:
                 TransactionPresenter flow = (TransactionFlowController) target;
@@ -54,7 +54,7 @@ public final class TaskRunnable6 implements Runnable {
                 dialogs.showErrorDialog(event);
                 return;
             case 5:
-                AppActivity activity = (AppActivity) target;
+                ServicesApplication activity = (ServicesApplication) target;
                 BaseActivity3 source = (BaseActivity3) argument;
                 new Bridge(10, activity.appInfo).subscribe(new TaskConsumer2(activity, 2, source));
                 return;

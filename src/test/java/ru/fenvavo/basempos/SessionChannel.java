@@ -67,10 +67,10 @@ public final class SessionChannel {
             Context4 channel = new Context4(client, receipts, text, new SelectorFactory(false, new JsonMapper(), null), null);
             SignInComponents components = new SignInComponents();
             components.context = channel;
-            session.taskQueue = channel;
-            session.billingClient = new SignInClient(components, session.lockHolder);
-            session.sessionStore = new ServiceHolder(new AdBundle(session.eventBus, null, channel), 0, session.eventBus);
-            session.productCache = new ReflectiveProvider(new PresenterState(RuntimeEnvironment.getApplication(), session.eventBus, channel));
+            session.channel = channel;
+            session.signInClient = new SignInClient(components, session.lockHolder);
+            session.sessionStore = new ServiceHolder(new AdBundle(session.state, null, channel), 0, session.state);
+            session.productCache = new ReflectiveProvider(new PresenterState(RuntimeEnvironment.getApplication(), session.state, channel));
             return channel;
         } catch (Exception e) {
             throw new AssertionError(e);

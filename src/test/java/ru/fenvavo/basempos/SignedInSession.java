@@ -21,7 +21,7 @@ import T_T.abouir.core.ProcessKind;
 import T_T.abouir.core.ProcessReport;
 import T_T.abouir.core.ProductsResponse;
 import T_T.abouir.core.ProductsResultCallback;
-import T_T.abouir.core.ProviderConfig;
+import T_T.abouir.core.SignInRepository;
 import T_T.abouir.core.ResultDialogPresenter;
 import T_T.abouir.core.ResultEmitter;
 import T_T.abouir.core.ResultObserver5;
@@ -32,8 +32,8 @@ import T_T.abouir.core.SlipPrintingSettings;
 import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.StateApplier;
 import T_T.abouir.core.TerminalConfig4;
-import T_T.abouir.core.ThrottledCallback;
-import T_T.abouir.core.ThrottledHandler;
+import T_T.abouir.core.SessionOpenCallback;
+import T_T.abouir.core.ActiveSessionLogger;
 import T_T.abouir.core.TypeMapper4;
 import T_T.abouir.core.UiCallbackListener;
 import android.os.Looper;
@@ -55,7 +55,7 @@ import ru.fenvavo.mpos.library.CoreInitProvider;
  * The state that a completed sign-in leaves, for the screens that open after it: the session is opened over its
  * request channel (SessionChannel), and the host's successful answer to the sign-in, a terminal profile, is played at
  * the channel's callback for it, as SignInClient.requestTokenExchange builds that callback over the emitter that the
- * sign-in's repository makes (ProviderConfig.subscribe). The program applies the answer (AuthRequestHandler,
+ * sign-in's repository makes (SignInRepository.subscribe). The program applies the answer (AuthRequestHandler,
  * StateApplier: the session's readiness, the terminal's title, settings, features and currencies) and builds the
  * session's terminal and its payment and report listener (ResultEmitter). Only the session's worker (built by nothing)
  * and, where a test asks, the profile's permissions (keyed by hidden instrument names) are set here.
@@ -73,8 +73,8 @@ public final class SignedInSession {
         if (ServiceContainer.instance == null) {
             Robolectric.setupContentProvider(CoreInitProvider.class);
         }
-        started = StartupHelper.cachedFlag;
-        StartupHelper.cachedFlag = Boolean.TRUE;
+        started = StartupHelper.appEntered;
+        StartupHelper.appEntered = Boolean.TRUE;
         app = (BaseApplication) RuntimeEnvironment.getApplication();
         app.getAppInfo();
         component = app.getAppComponent();
@@ -90,7 +90,7 @@ public final class SignedInSession {
         });
         session.worker.setDaemon(true);
         session.worker.start();
-        ProviderConfig repository = app.appInfo.getSession();
+        SignInRepository repository = app.appInfo.getSession();
         List<ApiResult> emitted = new ArrayList<>(); // what the emitter hands to the sign-in screen
         ResultEmitter emitter = new ResultEmitter(new Finishable() {
             @Override
@@ -110,9 +110,9 @@ public final class SignedInSession {
             public void release() {
             }
         }, repository.preferences, component);
-        AuthRequestHandler signIn = new AuthRequestHandler(new StateApplier<>(session.eventBus, (ItemGroup) session.billingClient.target),
-                session.billingClient, emitter, "cashier", "device");
-        new ThrottledCallback(new ThrottledHandler<>(signIn, null, "token"), 0).onSuccess(profile(title, features));
+        AuthRequestHandler signIn = new AuthRequestHandler(new StateApplier<>(session.state, (ItemGroup) session.signInClient.target),
+                session.signInClient, emitter, "cashier", "device");
+        new SessionOpenCallback(new ActiveSessionLogger<>(signIn, null, "token"), 0).onSuccess(profile(title, features));
         if (emitted.isEmpty() || emitted.get(0).info != EventType.SUCCESS) {
             throw new AssertionError("the sign-in's answer was not emitted as a success: " + emitted);
         }
@@ -154,18 +154,18 @@ public final class SignedInSession {
     public void close() {
         end.countDown();
         session.worker = null;
-        session.billingClient = null;
+        session.signInClient = null;
         session.sessionStore = null;
-        session.taskQueue = null;
+        session.channel = null;
         session.productCache = null;
-        session.eventBus.settingsHolder.settings = null;
+        session.state.settingsHolder.settings = null;
         component.terminalConfig = null;
         component.paymentListener = null;
         component.refreshTask = null;
         component.fetchTask = null;
         component.session = openedSession;
-        StartupHelper.cachedFlag = started;
-        session.eventBus.sessionStore.entries.clear();
+        StartupHelper.appEntered = started;
+        session.state.sessionStore.entries.clear();
     }
 
     /**
@@ -174,7 +174,7 @@ public final class SignedInSession {
      * The answer keys them by the instruments' names, which the code hides.
      */
     public void allow(Enum<?> instrument, AllowedOperation... operations) {
-        session.eventBus.sessionStore.entries.put(instrument, new ScreenModel2(Arrays.asList(operations), null));
+        session.state.sessionStore.entries.put(instrument, new ScreenModel2(Arrays.asList(operations), null));
     }
 
     /**

@@ -9,7 +9,7 @@ import T_T.abouir.core.ExternalApiResult;
 import T_T.abouir.core.LocaleUtils2;
 import T_T.abouir.core.Logger3;
 import T_T.abouir.core.ResultFilter;
-import T_T.abouir.core.SecurityCheckDialog;
+import T_T.abouir.core.SplashPresenter;
 import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.StringDecoder;
 import T_T.abouir.core.RandomResult;
@@ -28,7 +28,7 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
 
     public static final int DEFAULT_STATE = 0;
 
-    public SecurityCheckDialog splashPresenter;
+    public SplashPresenter splashPresenter;
 
 
     @Override
@@ -59,11 +59,10 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
     @Override
     public final void onContentCreated(Bundle savedInstanceState){
 
-        Boolean cachedFlag = Boolean.TRUE;
         String indexText = "0";
 
         if (Integer.parseInt("0") == 0) {
-            StartupHelper.cachedFlag = cachedFlag;
+            StartupHelper.appEntered = Boolean.TRUE;
         }
 
         ExternalApiResult extApi = new ExternalApiResult( getBaseApplication() );
@@ -80,18 +79,18 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
         ImageView bankLogo = null;
         int step;
         String guardText;
-        ActivityFirstBinding v;
+        ActivityFirstBinding binding;
         ConstraintLayout rootView;
         BaseActivity3 host;
         if (guard != 0) {
             step = 7;
             guardText = "";
-            v = null;
+            binding = null;
             rootView = null;
             host = null;
         } else {
-            v = ActivityFirstBinding.inflate(layoutInflater);
-            rootView = (ConstraintLayout) v.rootView;
+            binding = ActivityFirstBinding.inflate(layoutInflater);
+            rootView = (ConstraintLayout) binding.rootView;
             guardText = "";
             host = this;
             step = 11;
@@ -100,7 +99,7 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
         SplashActivity activity;
         if (step != 0) {
             host.setContentView(rootView);
-            versionText = (TextView) v.versionText;
+            versionText = (TextView) binding.versionText;
             activity = this;
         } else {
             versionText = null;
@@ -109,20 +108,20 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
         }
         if (Integer.parseInt(indexText) == 0) {
             versionText.setText(StartupHelper.getVersionName(activity));
-            bankLogo = (ImageView) v.bankLogo;
+            bankLogo = (ImageView) binding.bankLogo;
         }
 
         bankLogo.setImageResource(LocaleUtils2.pickByLanguage(this,R.drawable.splash_screen,R.drawable.splash_screen_international));
 
         if (getBaseApplication().getConfig().splashCenterCrop) {
-            ((ImageView) v.bankLogo).setScaleType(ImageView.ScaleType.CENTER_CROP);
+            ((ImageView) binding.bankLogo).setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
 
         if (getBaseApplication().getConfig().additionalLogoVisible) {
-            ((ImageView) v.additionalLogo).setVisibility(View.VISIBLE);
+            ((ImageView) binding.additionalLogo).setVisibility(View.VISIBLE);
         }
 
-        splashPresenter = new SecurityCheckDialog(getBaseApplication(), new RandomResult(this),
+        splashPresenter = new SplashPresenter(getBaseApplication(), new RandomResult(this),
                 new ResultFilter( this ), this);
 
     }

@@ -12,7 +12,7 @@ import T_T.abouir.core.Header2;
 import T_T.abouir.core.ListResponseHandler;
 import T_T.abouir.core.NamedSource;
 import T_T.abouir.core.ResponseHandler7;
-import T_T.abouir.core.StateSync;
+import T_T.abouir.core.MerchantUsersRequestHandler;
 import T_T.abouir.core.UserListFragment;
 import T_T.abouir.core.UserProfile;
 import T_T.abouir.core.UsersResponse;
@@ -43,12 +43,12 @@ public class ChangeUserTest {
     private static UserListFragment changeUser(SignInActivity screen) {
         screen.findViewById(R.id.fsm_change_user_button).performClick();
         NullPointerException noClient = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
-        assertTrue(noClient.getMessage().contains("billingClient"));
-        assertEquals(StateSync.class.getName(), noClient.getStackTrace()[0].getClassName());
+        assertTrue(noClient.getMessage().contains("signInClient"));
+        assertEquals(MerchantUsersRequestHandler.class.getName(), noClient.getStackTrace()[0].getClassName());
         return (UserListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.signin_fragment_container);
     }
 
-    /** The users answer as the channel hands it on to the list (SignInClient.requestSettings's callbacks). */
+    /** The users answer as the channel hands it on to the list (SignInClient.requestMerchantUsers's callbacks). */
     private static void answer(UserListFragment list, UserProfile... users) {
         UsersResponse answer = new UsersResponse();
         answer.users = new ArrayList<>(List.of(users));

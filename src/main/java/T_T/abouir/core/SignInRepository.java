@@ -4,7 +4,7 @@ package T_T.abouir.core;
  * The session's request repository (Holder7.getSession): a request queues its attempts in the
  * cache and starts the next one, under the transport lock, as PaymentRepository's requests do.
  */
-public final class ProviderConfig extends BaseRequestHandler {
+public final class SignInRepository extends BaseRequestHandler {
     /** The queue of attempts (the handler's queue). */
     public final CacheStore3 cache;
     /** The client session that the attempts' handlers run on (the handler's codec). */
@@ -12,20 +12,20 @@ public final class ProviderConfig extends BaseRequestHandler {
     /** The stored settings that the attempts read (the handler's eventBus). */
     public final PreferenceStore preferences;
     /** The core that the routes' steps hand on to once they have done their part (ScreenNavigator.dispatchSnapshot). */
-    public final AppComponent source;
+    public final AppComponent core;
     /**
      * The routes that a request adds to its attempts (the readers' list, the products' list, the token's saving),
      * over this repository's session, settings and queue, with the core as their lock.
      */
     public final ActivationCheckBinding activationBinding;
 
-    public ProviderConfig(AppComponent scheduler, Notifier notifier, ClientSession session, CacheStore3 cache,
-                          PreferenceStore preferences, AppComponent source) {
+    public SignInRepository(AppComponent scheduler, Notifier notifier, ClientSession session, CacheStore3 cache,
+                          PreferenceStore preferences, AppComponent core) {
         super(scheduler, notifier, session, cache, preferences);
         this.cache = cache;
         this.session = session;
         this.preferences = preferences;
-        this.source = source;
+        this.core = core;
         this.activationBinding = new ActivationCheckBinding(this, preferences, session, scheduler, cache);
     }
 
@@ -37,7 +37,7 @@ public final class ProviderConfig extends BaseRequestHandler {
 
     /**
      * Registers the listener for the session's results, as Session2.register does for the activation,
-     * and asks the listener for its credentials (ValidatingHandler: the listener's release hands them to
+     * and asks the listener for its credentials (CredentialsRequestHandler: the listener's release hands them to
      * the SessionRepository, which stores them and sends the next attempt); that next attempt is the
      * sign-in with the stored credentials or token (RequestTask5), whose outcome the ResultEmitter
      * hands to the listener.
@@ -46,7 +46,7 @@ public final class ProviderConfig extends BaseRequestHandler {
         synchronized (this.transport) {
             this.listener = listener;
             ResultEmitter emitter = new ResultEmitter(listener, this.preferences, this.scheduler);
-            this.cache.reset(new Attempt<>(new ValidatingHandler(this.session), new ListenerAdapter2(listener)),
+            this.cache.reset(new Attempt<>(new CredentialsRequestHandler(this.session), new ListenerAdapter2(listener)),
                     new Attempt<>(new RequestTask5(this.preferences, this.session), emitter));
             sendRequest(this.cache.next(), listener);
         }

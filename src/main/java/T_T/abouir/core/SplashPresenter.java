@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.ScrollView;
@@ -12,18 +13,18 @@ import com.orhanobut.dialogplus.ViewHolder;
 import ru.fenvavo.basempos.splash.SplashActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class SecurityCheckDialog {
-    public final AppActivity settingsProvider;
+public final class SplashPresenter {
+    public final ServicesApplication application;
     public final ActivationCallback activity;
     public final RandomResult taskRunner;
     public final ResultFilter actionHandler;
     public final ActivityHelper activityHelper;
     public boolean started;
 
-    public SecurityCheckDialog(AppActivity settingsProvider, RandomResult taskRunner, ResultFilter actionHandler, ActivationCallback activity) {
+    public SplashPresenter(ServicesApplication application, RandomResult taskRunner, ResultFilter actionHandler, ActivationCallback activity) {
         this.activityHelper = new ActivityHelper();
         this.taskRunner = taskRunner;
-        this.settingsProvider = settingsProvider;
+        this.application = application;
         this.actionHandler = actionHandler;
         this.activity = activity;
     }
@@ -65,7 +66,7 @@ public final class SecurityCheckDialog {
         int parseInt = Integer.parseInt("0");
         SecurityTask task = null;
         ActivityHelper helper;
-        SecurityCheckDialog owner;
+        SplashPresenter owner;
         if (parseInt != 0) {
             helper = null;
             owner = null;
@@ -74,7 +75,7 @@ public final class SecurityCheckDialog {
             helper = this.activityHelper;
             owner = this;
         }
-        boolean checksDisabled = owner.settingsProvider.getAppComponent().checksDisabled;
+        boolean checksDisabled = owner.application.getAppComponent().checksDisabled;
         helper.getClass();
         // The real device check runs only when neither the settings nor the debug flags turn it off
         if (!(!checksDisabled && !DebugFlags.isEnabled() ? new DeviceIntegrityCheck() : new SkippedIntegrityCheck()).check()) {
@@ -130,7 +131,7 @@ public final class SecurityCheckDialog {
                 .setContentHolder(holder)
                 .setCancelable(false);
             offset += 5;
-            gravity = 80;
+            gravity = Gravity.BOTTOM;
             key = "0";
         }
 

@@ -5,11 +5,11 @@ package T_T.abouir.core;
  * size and page index that the list stored in the session's settings, under the same keys, and asks the
  * sign-in client for that page; the list's ResponseHandler7 hears the answer.
  */
-public final class StateSync implements EventHandler7<Callback2> {
+public final class MerchantUsersRequestHandler implements EventHandler7<Callback2> {
     public final PreferenceStore settings;
     public final ClientSession session;
 
-    public StateSync(PreferenceStore settings, ClientSession session) {
+    public MerchantUsersRequestHandler(PreferenceStore settings, ClientSession session) {
         this.settings = settings;
         this.session = session;
     }
@@ -29,6 +29,6 @@ public final class StateSync implements EventHandler7<Callback2> {
         Settings4Builder page = new Settings4Builder();
         page.maxSize = (Integer) this.settings.values.get(Stringer.decLock(2, ""));
         page.retryCount = (Integer) this.settings.values.get(Stringer.decKey(2, ""));
-        this.session.billingClient.requestSettings(new Settings4(page), (ResponseHandler7) (Object) receiver);
+        this.session.signInClient.requestMerchantUsers(new Settings4(page), (ResponseHandler7) (Object) receiver);
     }
 }
