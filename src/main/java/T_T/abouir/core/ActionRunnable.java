@@ -46,7 +46,7 @@ public final class ActionRunnable implements Runnable
 				return;
 
 			case  3:
-				((SettingsActivityHolder) target).handleAction(PayoutAction.DEFAULT);
+				((SettingsActivityHolder) target).handleAction(ReportType.DEFAULT);
 				return;
 
 			case  4:

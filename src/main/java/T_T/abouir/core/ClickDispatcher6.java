@@ -46,7 +46,7 @@ public final class ClickDispatcher6
             case 5:
                 {
                     // The X-report button of the settings screen: its presenter asks for the X report.
-                    ((SettingsFragment2) target).presenter.handleAction(PayoutAction.X_REPORT);
+                    ((SettingsFragment2) target).presenter.handleAction(ReportType.X_REPORT);
                     return;
                 }
             case 6:

@@ -26,7 +26,7 @@ public final class ClickListenerAction implements View.OnClickListener {
             SettingsDialogs.showConfirmDialog(activity, new ResourceAdapter(activity), new UiTaskRunner(9, presenter));
         } else {
             SettingsActivityHolder presenter = this.owner.presenter;
-            presenter.handleAction(PayoutAction.DEFAULT);
+            presenter.handleAction(ReportType.DEFAULT);
         }
     }
 

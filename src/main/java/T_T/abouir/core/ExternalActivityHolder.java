@@ -194,9 +194,9 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
         callbacks.onEvent(callback);
     }
 
-    public final void enqueue(PayoutAction action, ResultListener4 resultListener) {
-        if (action == PayoutAction.OPEN || action == PayoutAction.DEFAULT
-                || action == PayoutAction.X_REPORT) {
+    public final void enqueue(ReportType action, ResultListener4 resultListener) {
+        if (action == ReportType.OPEN || action == ReportType.DEFAULT
+                || action == ReportType.X_REPORT) {
             Object cache = ((Holder7) target).getListener();
             SessionEventHandler handler =
                     new SessionEventHandler(resultListener, action,

@@ -30,7 +30,7 @@ public final class ReportRunnable implements Runnable {
             case 0:
                 {
                     ReportPresenter2 task = (ReportPresenter2) owner;
-                    PayoutAction action = (PayoutAction) state;
+                    ReportType action = (ReportType) state;
                     ServiceConfig2 config = (ServiceConfig2) sink;
                     task.getClass();
                     int ordinal = action.ordinal();

@@ -43,7 +43,7 @@ public final class ResultDispatcher2 extends PaymentFlowHandler2 implements Resp
             list = buffer.mapItems(list);
         }
         ResultListener4 resultListener4 = sessionEventHandler.eventBus;
-        PayoutAction paymentListener2 = sessionEventHandler.listener;
+        ReportType paymentListener2 = sessionEventHandler.listener;
         FormattedRecord obj = purchaseQueryResult.descriptor;
         resultListener4.onSuccess(list, paymentListener2, obj);
     }

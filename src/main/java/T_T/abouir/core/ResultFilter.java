@@ -48,7 +48,7 @@ public final class ResultFilter {
         return false;
     }
 
-    /** The payout items that go on to the screen's listener: all of them, in their order. */
+    /** The report's operations that go on to the screen's listener: all of them, in their order. */
     public final List<Message2> mapItems(List<Message2> items) {
         return new ArrayList<>(items);
     }

@@ -5,5 +5,5 @@ import java.util.List;
 public interface ResultListener4 {
     void onError(ApiResult apiResult);
 
-    void onSuccess(List<Message2> list, PayoutAction payoutAction, FormattedRecord formattedRecord);
+    void onSuccess(List<Message2> list, ReportType reportType, FormattedRecord formattedRecord);
 }

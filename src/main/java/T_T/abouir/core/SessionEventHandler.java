@@ -1,15 +1,15 @@
 package T_T.abouir.core;
 
 /**
- * Carries a payout query's answer to its listener: an error that the screen's filter does not
- * handle itself goes to the listener's onError; the items go on with the payout action.
+ * Carries a report query's answer to its listener: an error that the screen's filter does not
+ * handle itself goes to the listener's onError; the items go on with the report type.
  */
 public final class SessionEventHandler {
     public final ResultListener4 eventBus;
-    public final PayoutAction listener;
+    public final ReportType listener;
     public final ResultFilter buffer;
 
-    public SessionEventHandler(ResultListener4 eventBus, PayoutAction listener, ResultFilter buffer) {
+    public SessionEventHandler(ResultListener4 eventBus, ReportType listener, ResultFilter buffer) {
         this.eventBus = eventBus;
         this.listener = listener;
         this.buffer = buffer;

@@ -90,7 +90,7 @@ public final class SettingsActivityHolder {
         }
     }
 
-    public final void handleAction(PayoutAction reportType) {
+    public final void handleAction(ReportType reportType) {
         KeyEvent.Callback activity = this.activity;
         SettingsActivity settingsActivity = (SettingsActivity) activity;
         ExternalActivityHolder paymentUseCase;

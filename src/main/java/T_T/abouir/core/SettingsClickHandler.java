@@ -31,7 +31,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 Configuration2 editor = ((SettingsActivity) settingsActivityHolder2.activity).getBaseApplication().getConfiguration();
                 editor.getClass();
                 editor.logEvent(EditAction.ON_CLICK);
-                settingsActivityHolder2.handleAction(PayoutAction.DEFAULT);
+                settingsActivityHolder2.handleAction(ReportType.DEFAULT);
                 return;
         }
     }

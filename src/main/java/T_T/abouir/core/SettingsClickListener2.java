@@ -29,7 +29,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             default: {
                 SettingsActivityHolder presenter = owner.presenter;
                 Marker35 fragment = (Marker35) presenter.fragment;
-                Runnable command = () -> presenter.handleAction(PayoutAction.CLOSE_OPER_DAY);
+                Runnable command = () -> presenter.handleAction(ReportType.CLOSE_OPER_DAY);
                 String text = ((SettingsActivity) presenter.activity)
                         .getString(R.string.fragment_settings_close_operation_day_confirmation_description);
                 ((SettingsFragment2) fragment).showConfirmationDialog(command, text);

@@ -27,6 +27,6 @@ implements View.OnClickListener {
         }
         SettingsActivityHolder binding = this.host.presenter;
         binding.getClass();
-        binding.handleAction(PayoutAction.OPEN);
+        binding.handleAction(ReportType.OPEN);
     }
 }

@@ -205,11 +205,11 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                     params = mapper.buildResult(operations, transactions);
                     step = 11;
                 }
-                PayoutAction action;
+                ReportType action;
                 ReportPresenter2 connection;
                 if (step != 0) {
                     connection = (ReportPresenter2) this.second;
-                    action = PayoutAction.CLOSE_OPER_DAY;
+                    action = ReportType.CLOSE_OPER_DAY;
                     configHolder = new ConfigHolder10();
                 } else {
                     connection = null;
@@ -498,7 +498,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     }
 
     @Override
-    public final void onSuccess(List operations, PayoutAction action, FormattedRecord record) {
+    public final void onSuccess(List operations, ReportType action, FormattedRecord record) {
         Object provider = this.first;
         BaseActivity3 activity = (BaseActivity3) ((Supplier) provider).get();
         if (operations == null || operations.isEmpty()) {
@@ -506,7 +506,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             showDialog(new ActionRunnable(1, activity), activity.getString(R.string.x_report_empty_list_description));
             return;
         }
-        PayoutAction localReport = PayoutAction.X_REPORT;
+        ReportType localReport = ReportType.X_REPORT;
         XReportFragment fragment = null;
         if (action == localReport) {
             activity.postUiAction();

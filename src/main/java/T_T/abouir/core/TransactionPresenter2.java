@@ -147,7 +147,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
     }
 
     @Override
-    public final void onSuccess(List list, PayoutAction type, FormattedRecord record) {
+    public final void onSuccess(List list, ReportType type, FormattedRecord record) {
         int hasItems = list != null && list.size() > 0 ? 1 : 0;
         ExternalAppHandler handler = (ExternalAppHandler) this.delegate;
         if (handler.hasFilter && hasItems != 0) {

@@ -22,7 +22,7 @@ public class XReportResultMapperTest {
         }
 
         @Override
-        public void onSuccess(List<Message2> operations, PayoutAction action, FormattedRecord totals) {
+        public void onSuccess(List<Message2> operations, ReportType action, FormattedRecord totals) {
             heard.add(operations);
             heard.add(action);
             heard.add(totals);
@@ -31,7 +31,7 @@ public class XReportResultMapperTest {
 
     private RequestAdapter channelListener() {
         return new RequestAdapter(new XReportResultMapper(new ResultDispatcher2(
-                new SessionEventHandler(screen, PayoutAction.X_REPORT, new ResultFilter(null)))), 1);
+                new SessionEventHandler(screen, ReportType.X_REPORT, new ResultFilter(null)))), 1);
     }
 
     @Test

@@ -12,7 +12,7 @@ import T_T.abouir.core.ErrorResult2;
 import T_T.abouir.core.EventType;
 import T_T.abouir.core.Geo;
 import T_T.abouir.core.Message2;
-import T_T.abouir.core.PayoutAction;
+import T_T.abouir.core.ReportType;
 import T_T.abouir.core.PurchaseQueryResult;
 import T_T.abouir.core.RequestAdapter;
 import T_T.abouir.core.ResultDispatcher2;
@@ -86,7 +86,7 @@ public class ReportTest {
      * handler that the report use case makes for the screen (ExternalActivityHolder.enqueue, with the screen's
      * presenter as SettingsActivityHolder.handleAction builds it).
      */
-    private ResultDispatcher2 reportDispatcher(PayoutAction action) {
+    private ResultDispatcher2 reportDispatcher(ReportType action) {
         return new ResultDispatcher2(new SessionEventHandler(reportPresenter(screen), action, new ResultFilter(screen)));
     }
 
@@ -116,12 +116,12 @@ public class ReportTest {
         DefaultTransport refusal = new DefaultTransport();
         refusal.code = ActionStatus.ERROR.code;
         refusal.message = "The day is not open";
-        new RequestAdapter(new XReportResultMapper(reportDispatcher(PayoutAction.X_REPORT)), 1).onFailure(refusal);
+        new RequestAdapter(new XReportResultMapper(reportDispatcher(ReportType.X_REPORT)), 1).onFailure(refusal);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains("The day is not open"));
         closeTheError();
 
-        reportDispatcher(PayoutAction.X_REPORT).onResult(operationOfKind(Geo.VALUE_0));
+        reportDispatcher(ReportType.X_REPORT).onResult(operationOfKind(Geo.VALUE_0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.x_report_empty_list_description)));
     }
@@ -132,7 +132,7 @@ public class ReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
         closeTheError();
-        reportDispatcher(PayoutAction.DEFAULT).onResult(operationOfKind(Geo.SECOND));
+        reportDispatcher(ReportType.DEFAULT).onResult(operationOfKind(Geo.SECOND));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.short_report_check_description)));
 
@@ -140,7 +140,7 @@ public class ReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
         closeTheError();
-        reportDispatcher(PayoutAction.OPEN).onResult(operationOfKind(Geo.SECOND));
+        reportDispatcher(ReportType.OPEN).onResult(operationOfKind(Geo.SECOND));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.full_report_check_description)));
     }

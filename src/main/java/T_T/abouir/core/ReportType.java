@@ -5,7 +5,7 @@ package T_T.abouir.core;
  * (0), the full report (1), closing the day (2), the intermediate report (3); then the kinds that an
  * outside application's request queues.
  */
-public enum PayoutAction {
+public enum ReportType {
     DEFAULT,
     OPEN,
     CLOSE_OPER_DAY,
