@@ -36,14 +36,14 @@ public final class ResultDispatcher2 extends PaymentFlowHandler2 implements Resp
         } else {
             list = (List) list2.stream().filter(new TypedPredicate(3, geos)).collect(Collectors.toList());
         }
-        ResultFilter buffer = sessionEventHandler.buffer;
+        ResultFilter buffer = sessionEventHandler.errorFilter;
         if (Integer.parseInt("0") != 0) {
             list = null;
         } else {
             list = buffer.mapItems(list);
         }
-        ResultListener4 resultListener4 = sessionEventHandler.eventBus;
-        ReportType paymentListener2 = sessionEventHandler.listener;
+        ResultListener4 resultListener4 = sessionEventHandler.resultListener;
+        ReportType paymentListener2 = sessionEventHandler.reportType;
         FormattedRecord obj = purchaseQueryResult.descriptor;
         resultListener4.onSuccess(list, paymentListener2, obj);
     }

@@ -5,19 +5,19 @@ package T_T.abouir.core;
  * handle itself goes to the listener's onError; the items go on with the report type.
  */
 public final class SessionEventHandler {
-    public final ResultListener4 eventBus;
-    public final ReportType listener;
-    public final ResultFilter buffer;
+    public final ResultListener4 resultListener;
+    public final ReportType reportType;
+    public final ResultFilter errorFilter;
 
-    public SessionEventHandler(ResultListener4 eventBus, ReportType listener, ResultFilter buffer) {
-        this.eventBus = eventBus;
-        this.listener = listener;
-        this.buffer = buffer;
+    public SessionEventHandler(ResultListener4 resultListener, ReportType reportType, ResultFilter errorFilter) {
+        this.resultListener = resultListener;
+        this.reportType = reportType;
+        this.errorFilter = errorFilter;
     }
 
     public final void onMessage(ApiResult result) {
-        if (!buffer.handleCommonError(result)) {
-            eventBus.onError(result);
+        if (!errorFilter.handleCommonError(result)) {
+            resultListener.onError(result);
         }
     }
 }
