@@ -198,8 +198,8 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
         if (action == ReportType.OPEN || action == ReportType.DEFAULT
                 || action == ReportType.X_REPORT) {
             Object cache = ((Holder7) target).getListener();
-            SessionEventHandler handler =
-                    new SessionEventHandler(resultListener, action,
+            ReportResultHandler handler =
+                    new ReportResultHandler(resultListener, action,
                             new ResultFilter((BaseActivity3) holder));
             ((SyncCallbackWrapper) cache).onNotice(handler);
         } else

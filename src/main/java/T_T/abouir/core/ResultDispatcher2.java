@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 public final class ResultDispatcher2 extends PaymentFlowHandler2 implements ResponseListener<PurchaseQueryResult> {
-    public ResultDispatcher2(SessionEventHandler sessionEventHandler) {
+    public ResultDispatcher2(ReportResultHandler sessionEventHandler) {
         super(6, sessionEventHandler);
     }
 
@@ -13,7 +13,7 @@ public final class ResultDispatcher2 extends PaymentFlowHandler2 implements Resp
         List list;
         EventType eventType = EventType.OK;
         EventType eventType2 = purchaseQueryResult.status;
-        SessionEventHandler sessionEventHandler = (SessionEventHandler) this.host;
+        ReportResultHandler sessionEventHandler = (ReportResultHandler) this.host;
         String str = purchaseQueryResult.content;
         if (eventType2 != eventType) {
             sessionEventHandler.onMessage(new ApiResult<>(eventType2, purchaseQueryResult.message, str));

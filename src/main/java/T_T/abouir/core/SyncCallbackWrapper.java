@@ -29,10 +29,10 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onNotice(SessionEventHandler message) {
+    public void onNotice(ReportResultHandler handler) {
         synchronized (lock) {
             if (condition.isReady()) {
-                delegate.onNotice(message);
+                delegate.onNotice(handler);
             }
         }
     }

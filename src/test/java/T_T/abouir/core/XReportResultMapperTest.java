@@ -31,7 +31,7 @@ public class XReportResultMapperTest {
 
     private RequestAdapter channelListener() {
         return new RequestAdapter(new XReportResultMapper(new ResultDispatcher2(
-                new SessionEventHandler(screen, ReportType.X_REPORT, new ResultFilter(null)))), 1);
+                new ReportResultHandler(screen, ReportType.X_REPORT, new ResultFilter(null)))), 1);
     }
 
     @Test

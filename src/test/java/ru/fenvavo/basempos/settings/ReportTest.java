@@ -17,7 +17,7 @@ import T_T.abouir.core.PurchaseQueryResult;
 import T_T.abouir.core.RequestAdapter;
 import T_T.abouir.core.ResultDispatcher2;
 import T_T.abouir.core.ResultFilter;
-import T_T.abouir.core.SessionEventHandler;
+import T_T.abouir.core.ReportResultHandler;
 import T_T.abouir.core.SettingsActivityHolder;
 import T_T.abouir.core.SettingsFragment2;
 import T_T.abouir.core.ShiftClosePresenter;
@@ -87,7 +87,7 @@ public class ReportTest {
      * presenter as SettingsActivityHolder.handleAction builds it).
      */
     private ResultDispatcher2 reportDispatcher(ReportType action) {
-        return new ResultDispatcher2(new SessionEventHandler(reportPresenter(screen), action, new ResultFilter(screen)));
+        return new ResultDispatcher2(new ReportResultHandler(reportPresenter(screen), action, new ResultFilter(screen)));
     }
 
     /** The presenter of a report's outcome, as the settings' report action builds it (SettingsActivityHolder.handleAction). */
