@@ -4,25 +4,25 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 public final class ResultDispatcher2 extends PaymentFlowHandler2 implements ResponseListener<PurchaseQueryResult> {
-    public ResultDispatcher2(ReportResultHandler sessionEventHandler) {
-        super(6, sessionEventHandler);
+    public ResultDispatcher2(ReportResultHandler handler) {
+        super(6, handler);
     }
 
     @Override // T_T.abouir.core.ResponseListener
     public final void onResult(PurchaseQueryResult purchaseQueryResult) {
         List list;
         EventType eventType = EventType.OK;
-        EventType eventType2 = purchaseQueryResult.status;
-        ReportResultHandler sessionEventHandler = (ReportResultHandler) this.host;
-        String str = purchaseQueryResult.content;
-        if (eventType2 != eventType) {
-            sessionEventHandler.onMessage(new ApiResult<>(eventType2, purchaseQueryResult.message, str));
+        EventType status = purchaseQueryResult.status;
+        ReportResultHandler handler = (ReportResultHandler) this.host;
+        String code = purchaseQueryResult.content;
+        if (status != eventType) {
+            handler.onMessage(new ApiResult<>(status, purchaseQueryResult.message, code));
             return;
         }
-        List list2 = purchaseQueryResult.items;
-        if (list2.isEmpty()) {
+        List operations = purchaseQueryResult.items;
+        if (operations.isEmpty()) {
             int shift;
-            sessionEventHandler.onMessage(new ApiResult<>(eventType, StringDecoder.decodeXorChars(5, (shift = StringDecoder.randomShift()) * 3 % shift != 0 ? StringDecoder.decodeXorShift(76, "") : ""), str));
+            handler.onMessage(new ApiResult<>(eventType, StringDecoder.decodeXorChars(5, (shift = StringDecoder.randomShift()) * 3 % shift != 0 ? StringDecoder.decodeXorShift(76, "") : ""), code));
             return;
         }
         // Only items of these kinds are passed on.
@@ -34,17 +34,17 @@ public final class ResultDispatcher2 extends PaymentFlowHandler2 implements Resp
         if (Integer.parseInt("0") != 0) {
             list = null;
         } else {
-            list = (List) list2.stream().filter(new TypedPredicate(3, geos)).collect(Collectors.toList());
+            list = (List) operations.stream().filter(new TypedPredicate(3, geos)).collect(Collectors.toList());
         }
-        ResultFilter buffer = sessionEventHandler.errorFilter;
+        ResultFilter errorFilter = handler.errorFilter;
         if (Integer.parseInt("0") != 0) {
             list = null;
         } else {
-            list = buffer.mapItems(list);
+            list = errorFilter.mapItems(list);
         }
-        ResultListener4 resultListener4 = sessionEventHandler.resultListener;
-        ReportType paymentListener2 = sessionEventHandler.reportType;
-        FormattedRecord obj = purchaseQueryResult.descriptor;
-        resultListener4.onSuccess(list, paymentListener2, obj);
+        ResultListener4 resultListener4 = handler.resultListener;
+        ReportType reportType = handler.reportType;
+        FormattedRecord totals = purchaseQueryResult.descriptor;
+        resultListener4.onSuccess(list, reportType, totals);
     }
 }
