@@ -235,7 +235,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 7:
-                ((SettingsFragment2) obj).presenter.showInfoDialog();
+                ((SettingsFragment2) obj).presenter.showExpenseScreen();
                 return;
             case 8:
                 ((ConfirmActivity) ((ReceiptButtonBinder) obj).view).initPresenter(ReceiptMode.PRINT);

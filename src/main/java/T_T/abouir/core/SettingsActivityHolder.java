@@ -118,7 +118,7 @@ public final class SettingsActivityHolder {
         paymentUseCase.enqueue(reportType, shiftClosePresenter);
     }
 
-    public final void showInfoDialog() {
+    public final void showExpenseScreen() {
         String key = "0";
         int flag = Integer.parseInt("0");
         String nextKey = "";
