@@ -175,7 +175,7 @@ public final class SettingsActivityHolder {
         FragmentTransactions.replaceFragment(settingsActivity, expenseFragment, string, false);
     }
 
-    public final void showHintDialog() {
+    public final void showPayoutScreen() {
         int flag = Integer.parseInt("0");
         int value = 1;
         SettingsActivity settingsActivity;

@@ -21,7 +21,7 @@ public final class SettingsClickListener4 implements View.OnClickListener
         switch (slotCount)
         {
             case 0:
-                owner.presenter.showHintDialog();
+                owner.presenter.showPayoutScreen();
                 return;
         }
         ViewHelper.setVisible((View) owner.binding.container, true);
