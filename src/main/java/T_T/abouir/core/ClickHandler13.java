@@ -25,7 +25,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                 return;
             }
             default:
-                this.owner.presenter.subscribeToState();
+                this.owner.presenter.sendLogs();
                 return;
         }
     }

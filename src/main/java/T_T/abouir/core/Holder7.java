@@ -126,7 +126,7 @@ public final class Holder7 implements PaddingHost {
             component.renderTask = new ProviderConfig(component, null,
                     component.session != null ? component.session : new ClientSession(() -> context, host, ServiceContainer.instance.paramsHolder),
                     component.cacheStore, new PreferenceStore(), component);
-            // The log sender (send logs, SettingsActivityHolder.subscribeToState) over the same session, queue and settings.
+            // The log sender (send logs, SettingsActivityHolder.sendLogs) over the same session, queue and settings.
             component.taskQueue = new ResultSubmitter(component, null, component.renderTask.session, component.cacheStore, component.renderTask.preferences);
         }
         return component.renderTask;

@@ -209,7 +209,7 @@ public final class SettingsActivityHolder {
         FragmentTransactions.replaceFragment(settingsActivity, payoutFragment, string, false);
     }
 
-    public final void subscribeToState() {
+    public final void sendLogs() {
         Holder7 settingsModel = this.getSettingsModel();
         String key = "0";
         int flag = Integer.parseInt("0");
