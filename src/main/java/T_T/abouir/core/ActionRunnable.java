@@ -59,7 +59,7 @@ public final class ActionRunnable implements Runnable
 
 			case  6:
 				final ReportPresenter2 baseTask = (ReportPresenter2) target;
-				PaymentEventListener task = ((Holder7)(baseTask.owner)).getCache();
+				PaymentEventListener task = ((Holder7)(baseTask.owner)).getEventListener();
 				ReportBundle controller = baseTask.createController();
 				((SyncCallbackWrapper) task).onCardDetected(controller);
 				return;

@@ -321,7 +321,7 @@ public final class ActionRunnable11 implements Runnable
                     status = Callback3.PENDING;
                 }
                 handler.runOnActivity(null, null, activity, status);
-                final SyncCallbackWrapper cache = ((Holder7) handler.owner).getCache();
+                final SyncCallbackWrapper cache = ((Holder7) handler.owner).getEventListener();
                 final ReportState pendingStatus = ReportState.PENDING;
                 cache.onProgress(listener, pendingStatus);
                 return;

@@ -35,7 +35,7 @@ public final class ActionRunnable9 implements Runnable {
                 OrderPresenter orderPresenter = (OrderPresenter) baseActivity3.getBaseApplication().cacheStore;
                 orderPresenter.connector.clear();
                 BaseApplication presenterServices = orderPresenter.activity.getBaseApplication();
-                PaymentEventListener paymentEventListener = presenterServices.appInfo.getCache();
+                PaymentEventListener paymentEventListener = presenterServices.appInfo.getEventListener();
                 BaseActivity3 baseActivity32 = orderPresenter.activity;
                 CursorRowMapper cursorRowMapper = new CursorRowMapper(orderPresenter, callback3, baseActivity32);
                 ListenerAdapter listenerAdapter = new ListenerAdapter(cursorRowMapper);

@@ -503,7 +503,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         Supplier<BaseActivity3> baseActivity = Integer.parseInt("0") != 0 ? null : ((Supplier<BaseActivity3>) contextProvider);
         runOnActivity(null, null, Integer.parseInt("0") != 0 ? null : baseActivity.get(), (Callback3) (Integer.parseInt("0") != 0 ? null : this).cachedValue);
 
-        ((Holder7) owner).getCache()
+        ((Holder7) owner).getEventListener()
                 .onFinish();
     }
 

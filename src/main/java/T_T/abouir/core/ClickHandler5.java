@@ -77,7 +77,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     settingsModel.close();
                     ((SettingsActivity) settingsActivityHolder.activity).refreshSettings();
                 }
-                PaymentEventListener cache = settingsActivityHolder.getSettingsModel().getCache();
+                PaymentEventListener cache = settingsActivityHolder.getSettingsModel().getEventListener();
                 ListenerAdapter listenerAdapter = new ListenerAdapter(new ActionDispatcher(3, settingsActivityHolder));
                 ((SyncCallbackWrapper) cache).onStart(listenerAdapter);
                 return;

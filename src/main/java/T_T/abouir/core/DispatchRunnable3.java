@@ -78,7 +78,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 11:
                 {
                     ReportPresenter2 task = (ReportPresenter2) payload;
-                    SyncCallbackWrapper runner = ((Holder7) task.owner).getCache();
+                    SyncCallbackWrapper runner = ((Holder7) task.owner).getEventListener();
                     PaymentResultSubscriber result = task.createController();
                     runner.onCardRemoved(result);
                     break;

@@ -32,6 +32,6 @@ public final class FlagResolver2 {
     }
 
     public static boolean hasCachedValue(BaseApplication baseApplication) {
-        return baseApplication.appInfo.getCache().getTitle() != null;
+        return baseApplication.appInfo.getEventListener().getTitle() != null;
     }
 }

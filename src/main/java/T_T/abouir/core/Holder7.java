@@ -143,7 +143,7 @@ public final class Holder7 implements PaddingHost {
         return component.syncTask;
     }
 
-    public final SyncCallbackWrapper getCache() {
+    public final SyncCallbackWrapper getEventListener() {
         ensureAttached();
         return ((AppComponent) ((MarkerContract) this.target)).refreshTask;
     }

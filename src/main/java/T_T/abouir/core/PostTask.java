@@ -298,7 +298,7 @@ public final class PostTask implements Runnable {
                 } else {
                     presenterState = null;
                 }
-                PaymentEventListener cache = ((Holder7) presenter.owner).getCache();
+                PaymentEventListener cache = ((Holder7) presenter.owner).getEventListener();
                 TerminalPresenter request = new TerminalPresenter(presenterState);
                 AppComponent component = ((BaseActivity3) provider.get()).getBaseApplication().getAppComponent();
                 ConfigMode configMode = (ConfigMode) new StateConverter().build().convert(component.proxy);

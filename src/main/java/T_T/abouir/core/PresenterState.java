@@ -95,11 +95,11 @@ public final class PresenterState implements ByteSink2 {
                 ((BaseActivity3) sv.get()).getSupportFragmentManager().executePendingTransactions();
             }
         }
-        String type = ((Holder7) output).getCache().getTitle();
+        String type = ((Holder7) output).getEventListener().getTitle();
         if (type != null) {
             PaymentEventListener cache = null;
             try {
-                cache = ((Holder7) output).getCache();
+                cache = ((Holder7) output).getEventListener();
                 int delay;
                 ((SyncCallbackWrapper) cache).onMessage(NetUtil.decodeXor(ArithmeticUtils.sumInts(4, 4, 4, 315) / (15 << 2), (delay = NetUtil.randomDelay()) * 4 % delay == 0 ? "" : NetUtil.decodeXorChars(119, "")));
             } catch (Exception e) {

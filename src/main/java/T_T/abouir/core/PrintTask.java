@@ -32,7 +32,7 @@ public final class PrintTask implements Runnable {
                 } else {
                     printerErrorHandler.runOnActivity(null, null, printerErrorHandler.getActivity(), callback3);
                 }
-                ((Holder7) printerErrorHandler.owner).getCache().onSessionStarted(errorListener, keyedConfig);
+                ((Holder7) printerErrorHandler.owner).getEventListener().onSessionStarted(errorListener, keyedConfig);
                 return;
             }
             default:

@@ -28,7 +28,7 @@ public final class ResultConsumer6 implements Consumer {
         }
         final ExternalActivityHolder externalActivityHolder = (ExternalActivityHolder) this.sessionManager.first;
         externalActivityHolder.getClass();
-        if (ThreatChecker.isCompromised() && externalActivityHolder.getSession().getSettings().enabled && null == this.loader.getCache().getTitle()) {
+        if (ThreatChecker.isCompromised() && externalActivityHolder.getSession().getSettings().enabled && null == this.loader.getEventListener().getTitle()) {
             new BasePresenter2(this.loader, new TaggedSupplier4(3, externalActivityHolder)).handleResult(new EditTextHelper(externalActivityHolder, onComplete, 0));
         }
         else {

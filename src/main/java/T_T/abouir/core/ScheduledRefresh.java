@@ -29,6 +29,6 @@ implements Runnable {
             activityCallback = Callback3.DEFAULT;
         }
         presenter.runOnActivity(null, null, activity, activityCallback);
-        ((Holder7)presenter.owner).getCache().onRequestInput(this.source, this.callback, this.executor);
+        ((Holder7)presenter.owner).getEventListener().onRequestInput(this.source, this.callback, this.executor);
     }
 }

@@ -191,7 +191,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             showDialog(new ActionRunnable(1, activity), activity.getString(R.string.close_oper_day_empty_list_description));
         } else {
             BaseActivity3 current = (BaseActivity3) supplier.get();
-            if (current.getBaseApplication().appInfo.getCache().getTitle() != null
+            if (current.getBaseApplication().appInfo.getEventListener().getTitle() != null
                     && ThreatChecker.isCompromised()) {
                 ResultMapper16 mapper = new ResultMapper16();
                 int parseInt = Integer.parseInt("0");

@@ -67,7 +67,7 @@ public final class TaskRunnable2 implements Runnable {
           presenter.runOnActivity(null, null, activity, state);
         }
 
-        ((Holder7)presenter.owner).getCache().onSessionEnded(listener, config);
+        ((Holder7)presenter.owner).getEventListener().onSessionEnded(listener, config);
         return;
       }
       default: {

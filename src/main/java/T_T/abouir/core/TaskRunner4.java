@@ -304,7 +304,7 @@ public final class TaskRunner4 implements Runnable {
                 {
                     ReportPresenter2 requestPresenter = (ReportPresenter2) this.target;
                     RequestSource callback = (RequestSource) this.argument;
-                    SyncCallbackWrapper repository = ((Holder7) requestPresenter.owner).getCache();
+                    SyncCallbackWrapper repository = ((Holder7) requestPresenter.owner).getEventListener();
                     PaymentResultSubscriber params = requestPresenter.createController();
                     repository.onResult(params, callback);
                     return;

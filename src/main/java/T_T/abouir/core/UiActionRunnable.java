@@ -139,7 +139,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             case 15:
                 ReportPresenter2 reportPresenter2 = (ReportPresenter2) obj;
-                PaymentEventListener cache = ((Holder7) reportPresenter2.owner).getCache();
+                PaymentEventListener cache = ((Holder7) reportPresenter2.owner).getEventListener();
                 ReportBundle createController = reportPresenter2.createController();
                 ReportState reportState = ReportState.PENDING;
                 ((SyncCallbackWrapper) cache).onProgress(createController, reportState);

@@ -41,7 +41,7 @@ public final class UiMessage implements Runnable {
                 ItemHolder2 holder = new ItemHolder2();
                 holder.text = this.cookie.name;
                 holder.settings = ConfigFactory.createConfig();
-                ((Holder7) task.owner).getCache().onRequestInput(task.createController(), new RequestSpec(holder), this.cookie);
+                ((Holder7) task.owner).getEventListener().onRequestInput(task.createController(), new RequestSpec(holder), this.cookie);
                 return;
             }
             case 7:

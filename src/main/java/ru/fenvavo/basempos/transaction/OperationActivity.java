@@ -103,7 +103,7 @@ public class OperationActivity extends BaseActivity2 {
             Holder7 holder = getBaseApplication().appInfo;
 
             if (ThreatChecker.isCompromised() && getBaseApplication().getConfig().reportCheckEnabled
-                    && holder.getCache().getTitle() == null) {
+                    && holder.getEventListener().getTitle() == null) {
                 new BasePresenter2( holder, new SuppliedValue( 1 , this)  ).handleResult((PaymentData) null);
             }
         }
