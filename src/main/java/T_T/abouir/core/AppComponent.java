@@ -43,7 +43,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public SyncCallbackWrapper refreshTask;
     /** The SDK's typed preferences (HostWrapper over EncryptedPreferences: findInstance, provideInstance); not a session's part. */
     public HostWrapper worker;
-    /** The payment listener that the session registers (Holder7.getCurrentSettings). */
+    /** The payment listener that the session registers (Holder7.getPaymentListener). */
     public SyncCallbackWrapper paymentListener;
     /** The terminal's configuration (Holder7.getTerminalConfig). */
     public TerminalConfig terminalConfig;

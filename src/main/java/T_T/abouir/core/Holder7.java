@@ -149,14 +149,14 @@ public final class Holder7 implements PaddingHost {
     }
 
     /** The session's payment listener, whose title the settings screen shows as the registered device. */
-    public final SyncCallbackWrapper getCurrentSettings() {
+    public final SyncCallbackWrapper getPaymentListener() {
         ensureAttached();
         return ((AppComponent) ((MarkerContract) this.target)).paymentListener;
     }
 
     /** The same payment listener, under the name that the report tasks use. */
     public final SyncCallbackWrapper getListener() {
-        return getCurrentSettings();
+        return getPaymentListener();
     }
 
     /** The terminal's configuration (its address, keys and features) that the session holds. */

@@ -79,7 +79,7 @@ public class SettingsActivity extends BaseActivity2 implements Marker53, Dismiss
             this.settingsFragment = new StringHolder2();
         }
         this.settingsFragment.values.setFirstValue(Integer.parseInt("0") == 0
-                ? getBaseApplication().appInfo.getCurrentSettings().getTitle()
+                ? getBaseApplication().appInfo.getPaymentListener().getTitle()
                 : null);
         presenter = new ReportPresenter2(getBaseApplication().appInfo, new KindedSupplier(3, this));
     }
