@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 /**
  * The SDK's payment and report listener (the delegate that SyncCallbackWrapper is built over): the object that
- * the app's report screens call through AppComponent.paymentListener and refreshTask once a sign-in is applied.
+ * the app's report screens call through AppComponent.paymentListener and eventListener once a sign-in is applied.
  * The day's report (the X report and the reconciliations) goes over the session's channel and its answer to the
  * screen's handler; the title is the terminal's name. The calls for which the code shows no work do nothing.
  */

@@ -40,14 +40,14 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     // The session's services that the SDK facade (Holder7) hands out.
     public Session2 pageTask;
     public ProviderConfig renderTask;
-    public SyncCallbackWrapper refreshTask;
+    public SyncCallbackWrapper eventListener;
     /** The SDK's typed preferences (HostWrapper over EncryptedPreferences: findInstance, provideInstance); not a session's part. */
     public HostWrapper worker;
     /** The payment listener that the session registers (Holder7.getPaymentListener). */
     public SyncCallbackWrapper paymentListener;
     /** The terminal's configuration (Holder7.getTerminalConfig). */
     public TerminalConfig terminalConfig;
-    public ChangeListener fetchTask;
+    public ChangeListener terminal;
     public Object workerCapacity;
 
     // Further switches and settings that the server configuration sets (the field setters) and the screens read.

@@ -145,7 +145,7 @@ public final class Holder7 implements PaddingHost {
 
     public final SyncCallbackWrapper getEventListener() {
         ensureAttached();
-        return ((AppComponent) ((MarkerContract) this.target)).refreshTask;
+        return ((AppComponent) ((MarkerContract) this.target)).eventListener;
     }
 
     /** The session's payment listener, whose title the settings screen shows as the registered device. */
@@ -179,7 +179,7 @@ public final class Holder7 implements PaddingHost {
 
     public final ChangeListener getState() {
         ensureAttached();
-        return ((AppComponent) ((MarkerContract) this.target)).fetchTask;
+        return ((AppComponent) ((MarkerContract) this.target)).terminal;
     }
 
     /** The terminal: the session's change listener, as getState hands it. */

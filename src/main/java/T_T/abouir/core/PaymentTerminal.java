@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The SDK's terminal: the object that the app's screens call (AppComponent.fetchTask, wrapped in ChangeDispatch)
+ * The SDK's terminal: the object that the app's screens call (AppComponent.terminal, wrapped in ChangeDispatch)
  * once a sign-in is applied. Each call puts what the handler of its operation reads into the session's store,
  * queues the attempt (the handler and the adapter that hands the outcome to the app's callback) and sends it,
  * as PaymentRepository's requests do. Calls for which the code shows no handler or no work do nothing.

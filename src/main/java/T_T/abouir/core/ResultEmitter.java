@@ -40,9 +40,9 @@ public final class ResultEmitter extends PaymentFlowHandler2 implements Progress
             // (one object under both of the core's names for it), each behind the facade that locks on the core.
             AppComponent core = (AppComponent) this.connection;
             ProviderConfig repository = core.renderTask;
-            core.fetchTask = new ChangeDispatch(new PaymentTerminal(core, repository.session, repository.cache, cacheStorage), core, repository.session);
+            core.terminal = new ChangeDispatch(new PaymentTerminal(core, repository.session, repository.cache, cacheStorage), core, repository.session);
             core.paymentListener = new SyncCallbackWrapper(new ActionDispatcher2(core, repository.session), core, repository.session);
-            core.refreshTask = core.paymentListener;
+            core.eventListener = core.paymentListener;
         } else {
             ((AppComponent) this.connection).reset();
         }

@@ -161,8 +161,8 @@ public final class SignedInSession {
         session.eventBus.settingsHolder.settings = null;
         component.terminalConfig = null;
         component.paymentListener = null;
-        component.refreshTask = null;
-        component.fetchTask = null;
+        component.eventListener = null;
+        component.terminal = null;
         component.session = openedSession;
         StartupHelper.cachedFlag = started;
         session.eventBus.sessionStore.entries.clear();
