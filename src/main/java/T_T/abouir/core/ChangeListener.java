@@ -9,9 +9,9 @@ import java.util.List;
 public interface ChangeListener extends TextListener {
     void onError(int code);
 
-    void onLoad(PaymentEventRelay keyChain, ServiceOptions availableResponse);
+    void onLoad(PaymentEventRelay command, ServiceOptions info);
 
-    void onSave(PaymentEventRelay keyChain, ServiceOptions availableResponse);
+    void onSave(PaymentEventRelay command, ServiceOptions info);
 
     void onStart();
 
@@ -29,19 +29,19 @@ public interface ChangeListener extends TextListener {
 
     void onAttach(ListenerHost listenerHost);
 
-    void onDetach(TextListenerForwarder textPlayer);
+    void onDetach(TextListenerForwarder callback);
 
     void onLayout(int first, int second, int third, RecordStore recordStore);
 
     void onRemove(TypedProcessor flow);
 
-    void onBind(OperationActivityCallback RxItemEvent, ErrorInfo Throwable);
+    void onBind(OperationActivityCallback callback, ErrorInfo errorInfo);
 
-    void onItems(StringPair3 shareModel, ArrayList items);
+    void onItems(StringPair3 item, ArrayList items);
 
     void onCreate(EventForwarder9 eventForwarder9);
 
-    void onSelect(Message2 orderInfo);
+    void onSelect(Message2 operation);
 
     void onPause();
 
@@ -52,37 +52,37 @@ public interface ChangeListener extends TextListener {
 
     void onCancel(SessionBridge sessionBridge);
 
-    void onChange(Processor2 carouselLayoutManager);
+    void onChange(Processor2 callback);
 
     void onDismiss(
-            CombinedApi customSheetBinding);
+            CombinedApi callback);
 
-    void onDraw(ReferenceHolder imageContainer);
+    void onDraw(ReferenceHolder holder);
 
     /**
      * Takes a boxed Long, so implementers may receive null.
      */
-    void onCount(Long analyticsData);
+    void onCount(Long value);
 
     void onMeasure(ListenerHost listenerHost, int first, int second, int third, boolean firstFlag, boolean secondFlag);
 
     void onVisibility(ListenerHost listenerHost, boolean visible);
 
-    void onFocus(Gesture btGattCharacteristic);
+    void onFocus(Gesture gesture);
 
-    void onHover(ElementNode coordinate);
+    void onHover(ElementNode node);
 
-    void onAppend(DataSource appEvent);
+    void onAppend(DataSource source);
 
-    void onScroll(BaseViewCallbacks useIdsAdapter);
+    void onScroll(BaseViewCallbacks callback);
 
     void onMessage(String message);
 
-    void onTransfer(AuthCallbacks jiguangDispatcher, ServiceOptions availableResponse);
+    void onTransfer(AuthCallbacks command, ServiceOptions info);
 
     void onFinish();
 
-    void onInsert(DataSource appEvent);
+    void onInsert(DataSource source);
 
     void onReset();
 
@@ -99,11 +99,11 @@ public interface ChangeListener extends TextListener {
 
     void onNamed(String name, Meta meta);
 
-    void onProgress(ForwardingCallback ecommerceEvent);
+    void onProgress(ForwardingCallback callback);
 
     void onClose(TypedProcessor flow);
 
-    void onSubmit(ItemObserver singleProductShareModel, Message2 orderInfo, String first, String second);
+    void onSubmit(ItemObserver observer, Message2 operation, String email, String phone);
 
     void onDone(ExternalAppCallback externalAppListener);
 

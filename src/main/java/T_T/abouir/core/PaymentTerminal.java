@@ -62,13 +62,13 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onScroll(BaseViewCallbacks useIdsAdapter) {
-        send(new ScanStateHandler(this.eventBus, this.codec), new DisconnectCallback(useIdsAdapter), useIdsAdapter);
+    public final void onScroll(BaseViewCallbacks callback) {
+        send(new ScanStateHandler(this.eventBus, this.codec), new DisconnectCallback(callback), callback);
     }
 
     @Override
-    public final void onDetach(TextListenerForwarder textPlayer) {
-        send(new ScanStateHandler(this.eventBus, this.codec), new CloseSessionHandler(textPlayer), textPlayer);
+    public final void onDetach(TextListenerForwarder callback) {
+        send(new ScanStateHandler(this.eventBus, this.codec), new CloseSessionHandler(callback), callback);
     }
 
     /**
@@ -112,11 +112,11 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onLoad(PaymentEventRelay keyChain, ServiceOptions availableResponse) {
+    public final void onLoad(PaymentEventRelay command, ServiceOptions info) {
     }
 
     @Override
-    public final void onSave(PaymentEventRelay keyChain, ServiceOptions availableResponse) {
+    public final void onSave(PaymentEventRelay command, ServiceOptions info) {
     }
 
     @Override
@@ -148,15 +148,15 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onBind(OperationActivityCallback RxItemEvent, ErrorInfo Throwable) {
+    public final void onBind(OperationActivityCallback callback, ErrorInfo errorInfo) {
     }
 
     @Override
-    public final void onItems(StringPair3 shareModel, ArrayList items) {
+    public final void onItems(StringPair3 item, ArrayList items) {
     }
 
     @Override
-    public final void onSelect(Message2 orderInfo) {
+    public final void onSelect(Message2 operation) {
     }
 
     @Override
@@ -172,19 +172,19 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onChange(Processor2 carouselLayoutManager) {
+    public final void onChange(Processor2 callback) {
     }
 
     @Override
-    public final void onDismiss(CombinedApi customSheetBinding) {
+    public final void onDismiss(CombinedApi callback) {
     }
 
     @Override
-    public final void onDraw(ReferenceHolder imageContainer) {
+    public final void onDraw(ReferenceHolder holder) {
     }
 
     @Override
-    public final void onCount(Long analyticsData) {
+    public final void onCount(Long value) {
     }
 
     @Override
@@ -196,15 +196,15 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onFocus(Gesture btGattCharacteristic) {
+    public final void onFocus(Gesture gesture) {
     }
 
     @Override
-    public final void onHover(ElementNode coordinate) {
+    public final void onHover(ElementNode node) {
     }
 
     @Override
-    public final void onAppend(DataSource appEvent) {
+    public final void onAppend(DataSource source) {
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onTransfer(AuthCallbacks jiguangDispatcher, ServiceOptions availableResponse) {
+    public final void onTransfer(AuthCallbacks command, ServiceOptions info) {
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onInsert(DataSource appEvent) {
+    public final void onInsert(DataSource source) {
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onProgress(ForwardingCallback ecommerceEvent) {
+    public final void onProgress(ForwardingCallback callback) {
     }
 
     @Override
