@@ -122,12 +122,12 @@ public class SettingsFragment extends BaseFragment implements SettingsCallback, 
             fragment = null;
         }
 
-        final StringHolder2 printerManager = activity.settingsFragment;
+        final StringHolder2 titleHolder = activity.titleHolder;
         ServiceSettingsBinding bindingRef;
         ShiftClosePresenter registrationWorker = new ShiftClosePresenter((bindingRef = fragment.binding).registrationPrinterButton,
                 bindingRef.unregisterPrinterButton, bindingRef.registrationContainer);
         registrationWorker.bindButtons(new ServiceHolder3(registrationWorker,
-                new ActivitySupplier2(0, fragment), fragment, printerManager, ((SettingsActivity) fragment.getHostActivity()).presenter));
+                new ActivitySupplier2(0, fragment), fragment, titleHolder, ((SettingsActivity) fragment.getHostActivity()).presenter));
 
         ServiceSettingsBinding currentBinding = this.binding;
         if (Integer.parseInt("0") == 0) {

@@ -20,7 +20,7 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
     public final void onStart() {
         super.onStart();
         SettingsActivity activity = getSettingsActivity();
-        presenter = new SettingsActivityHolder(this, activity, this, activity.settingsFragment, activity.presenter);
+        presenter = new SettingsActivityHolder(this, activity, this, activity.titleHolder, activity.presenter);
         ActivityHolder controller = (ActivityHolder) presenter.keyboardController;
         controller.activity = (SettingsActivity) presenter.activity;
         ((StringHolder2) presenter.viewModel).values.observe((BaseFragment) presenter.router, new TaggedCallback(2, presenter));
@@ -30,7 +30,7 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
             ((ViewGroup) shiftClosePresenter.third).setVisibility(View.GONE);
         } else {
             shiftClosePresenter.bindButtons(new ServiceHolder3(shiftClosePresenter, new KindedSupplier(3, settingsActivity), this,
-                    settingsActivity.settingsFragment, settingsActivity.presenter));
+                    settingsActivity.titleHolder, settingsActivity.presenter));
         }
         binding.closeOperDayButton.setOnClickListener(new SettingsClickListener2(this, 1));
         binding.updateTerminalKeysButton.setOnClickListener(new DateDialogClickHandler(8, this));

@@ -28,7 +28,7 @@ public class SettingsActivity extends BaseActivity2 implements Marker53, Dismiss
     public static final int DEFAULT_CODE;
 
     public Boolean isFirstLaunch;
-    public StringHolder2 settingsFragment;
+    public StringHolder2 titleHolder;
     public ReportPresenter2 presenter;
     /** The settings screen that was set up last. */
     public static SettingsActivity currentActivity;
@@ -76,9 +76,9 @@ public class SettingsActivity extends BaseActivity2 implements Marker53, Dismiss
 
         if (Integer.parseInt("0") == 0) {
             currentActivity = this;
-            this.settingsFragment = new StringHolder2();
+            this.titleHolder = new StringHolder2();
         }
-        this.settingsFragment.values.setFirstValue(Integer.parseInt("0") == 0
+        this.titleHolder.values.setFirstValue(Integer.parseInt("0") == 0
                 ? getBaseApplication().appInfo.getPaymentListener().getTitle()
                 : null);
         presenter = new ReportPresenter2(getBaseApplication().appInfo, new KindedSupplier(3, this));
