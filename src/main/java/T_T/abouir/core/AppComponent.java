@@ -19,10 +19,10 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean signatureRequired;
     public boolean retryOnFinish;
     public boolean returnToMenu;
-    public boolean autoReconnect;
-    public boolean gzipResponses;
-    public boolean lazyInit;
-    public boolean sslVerify;
+    public boolean xzReportsEnabled;
+    public boolean payoutEnabled;
+    public boolean lastFiscalReceiptEnabled;
+    public boolean correctionReceiptEnabled;
     public boolean tcpNoDelay;
     public Boolean dnsCache;
     public Boolean sslSessionCache;
@@ -32,7 +32,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public Integer receiptCopies;
     public long maxBodySize;
     public ResultSubmitter taskQueue;
-    public boolean logRequests;
+    public boolean reconciliationsEnabled;
     public Language sessionTicket;
     public ClientConfig4 settings;
     public Object states;

@@ -21,7 +21,7 @@ public final class BooleanFieldSetter2 implements Consumer {
                 target.pipelining = (Boolean) arg;
                 return;
             case 2:
-                target.sslVerify = (Boolean) arg;
+                target.correctionReceiptEnabled = (Boolean) arg;
                 return;
             default:
                 target.useCache = (Boolean) arg;

@@ -30,8 +30,8 @@ public final class ClientOptions {
     public boolean debugMode = false;
     public int maxRetries = 20;
     public boolean tlsEnabled = false;
-    public boolean sslVerify = false;
-    public boolean autoReconnect = true;
+    public boolean correctionReceiptEnabled = false;
+    public boolean xzReportsEnabled = true;
     public boolean closeIdle = true;
     public boolean strictMode = false;
     public PrinterType proxy = null;
@@ -47,7 +47,7 @@ public final class ClientOptions {
     public boolean hostnameCheck = false;
     public boolean chunkedUpload = false;
     public long maxBodySize = 99999999L;
-    public boolean gzipResponses = false;
+    public boolean payoutEnabled = false;
     public boolean dnsCache = false;
     public boolean persistentConnections = false;
     public boolean ocspStapling = false;
@@ -60,9 +60,9 @@ public final class ClientOptions {
     public boolean proxyAuth = false;
     public boolean keepHistory = false;
     public boolean fallbackEnabled = false;
-    public boolean lazyInit = true;
+    public boolean lastFiscalReceiptEnabled = true;
     public boolean prefetch = true;
-    public boolean logRequests = true;
+    public boolean reconciliationsEnabled = true;
     public boolean logResponses = true;
     public boolean compressRequests = false;
     public boolean writeThrough = false;

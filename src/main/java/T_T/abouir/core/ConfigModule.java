@@ -19,7 +19,7 @@ public final class ConfigModule implements ServiceModule {
         Chain.ifPresent(new FieldSetterConsumer4(component, 1), () -> options.strictMode);
         Chain.ifPresent(new FieldSetterConsumer4(component, 2), () -> options.handshakeTimeout);
         Chain.ifPresent(new FieldSetterConsumer4(component, 3), () -> options.defaultSession);
-        Chain.ifPresent(new FieldSetterConsumer4(component, 4), () -> options.logRequests);
+        Chain.ifPresent(new FieldSetterConsumer4(component, 4), () -> options.reconciliationsEnabled);
         Chain.ifPresent(new FieldSetterConsumer4(component, 5), () -> options.cachePolicy);
         Chain.ifPresent(new FieldSetterConsumer4(component, 6), () -> options.replicaReads);
         Chain.ifPresent(new FieldSetterConsumer2(component, 0), () -> options.allowInsecure);
@@ -34,7 +34,7 @@ public final class ConfigModule implements ServiceModule {
         Chain.ifPresent(new FieldSetter7(component, 5), () -> options.encoding);
         Chain.ifPresent(new FieldSetter7(component, 6), () -> options.pingEnabled);
         Chain.ifPresent(new FieldSetter7(component, 7), () -> options.debugTraces);
-        Chain.ifPresent(new FieldSetter8(component, 0), () -> options.lazyInit);
+        Chain.ifPresent(new FieldSetter8(component, 0), () -> options.lastFiscalReceiptEnabled);
         Chain.ifPresent(new FieldSetter8(component, 1), () -> options.excludedTypes);
         Chain.ifPresent(new FieldSetter8(component, 2), () -> options.earlyHints);
         Chain.ifPresent(new FieldSetter8(component, 3), () -> options.hashPolicy);

@@ -38,6 +38,6 @@ implements Consumer {
             }
             case 0: 
         }
-        this.target.lazyInit = (Boolean)object;
+        this.target.lastFiscalReceiptEnabled = (Boolean)object;
     }
 }

@@ -29,7 +29,7 @@ public final class FieldSetterConsumer4 implements Consumer {
                 appComponent.defaultSession = (Language) obj;
                 break;
             case 4:
-                appComponent.logRequests = (Boolean) obj;
+                appComponent.reconciliationsEnabled = (Boolean) obj;
                 break;
             case 5:
                 appComponent.cachePolicy = (UserType) obj;

@@ -33,7 +33,7 @@ public final class FlagSetter implements Consumer {
                 this.target.preemptiveAuth = ((Boolean) valueRaw).booleanValue();
                 break;
             case 6:
-                this.target.autoReconnect = ((Boolean) valueRaw).booleanValue();
+                this.target.xzReportsEnabled = ((Boolean) valueRaw).booleanValue();
                 break;
             case 7:
                 KeyboardStylesConfig keyboardStylesConfig = (KeyboardStylesConfig) valueRaw;

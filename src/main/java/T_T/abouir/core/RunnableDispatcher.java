@@ -109,15 +109,15 @@ public final class RunnableDispatcher implements Runnable {
                 } else {
                     flagsEnabled = false;
                 }
-                SettingsFragment2.setViewsVisible(flagsEnabled && config.sslVerify, new View[]{owner.binding.correctionReceiptButton});
-                boolean bl4 = flagsEnabled && config.autoReconnect;
+                SettingsFragment2.setViewsVisible(flagsEnabled && config.correctionReceiptEnabled, new View[]{owner.binding.correctionReceiptButton});
+                boolean bl4 = flagsEnabled && config.xzReportsEnabled;
                 SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.reportXButton, owner.binding.reportZButton});
-                bl4 = flagsEnabled && config.gzipResponses;
+                bl4 = flagsEnabled && config.payoutEnabled;
                 SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.introductionPayoutButton});
-                bl4 = flagsEnabled && config.lazyInit;
+                bl4 = flagsEnabled && config.lastFiscalReceiptEnabled;
                 SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.lastFiscalButton});
                 // the settings are read again here instead of reusing the earlier value
-                bl4 = owner.getCurrentState() != null ? owner.getViewModel().getAppComponent().logRequests && owner.getCurrentState().isSupported(Feature.DEFAULT) : owner.getViewModel().getAppComponent().logRequests;
+                bl4 = owner.getCurrentState() != null ? owner.getViewModel().getAppComponent().reconciliationsEnabled && owner.getCurrentState().isSupported(Feature.DEFAULT) : owner.getViewModel().getAppComponent().reconciliationsEnabled;
                 SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.reconciliationShortButton, owner.binding.reconciliationFullButton});
                 return;
             }
