@@ -33,7 +33,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public long maxBodySize;
     public ResultSubmitter taskQueue;
     public boolean reconciliationsEnabled;
-    public Language sessionTicket;
+    public Language fixedLanguage;
     public ClientConfig4 settings;
     public Object states;
     public PaymentRepository syncTask;
@@ -147,7 +147,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public String extraPayload;
     public String loggingEnabled;
     // Read by the language choice (Context4) and the receipt screen (ConfirmActivity).
-    public boolean ocspStapling;
+    public boolean languageChoiceEnabled;
     public boolean reuseAddress;
     public boolean earlyData;
     public boolean cookieJarEnabled;

@@ -252,14 +252,14 @@ public abstract class BaseApplication extends AppActivity {
     }
 
     public final String getLocaleTag() {
-        // Reads user settings first, which initializes them even when the session ticket's
+        // Reads user settings first, which initializes them even when the fixed
         // language wins.
         String value = getUserSettings().getLanguage();
 
-        // Precedence is session ticket language, then the user's language, then the device
+        // Precedence is the fixed language, then the user's language, then the device
         // language resolved against the supported list.
-        if (getAppComponent().sessionTicket != null)
-            return getAppComponent().sessionTicket.tag;
+        if (getAppComponent().fixedLanguage != null)
+            return getAppComponent().fixedLanguage.tag;
 
         else if (value != null)
             return value;

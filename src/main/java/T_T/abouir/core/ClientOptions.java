@@ -36,7 +36,7 @@ public final class ClientOptions {
     public boolean strictMode = false;
     public PrinterType proxy = null;
     public byte[] defaultKeyBytes = new byte[] { 4, 5, 6 };
-    public Language sessionTicket = null;
+    public Language fixedLanguage = null;
     public Language defaultSession = Language.RUSSIAN;
     public boolean throttled = false;
     public boolean earlyData = false;
@@ -50,7 +50,7 @@ public final class ClientOptions {
     public boolean payoutEnabled = false;
     public boolean dnsCache = false;
     public boolean persistentConnections = false;
-    public boolean ocspStapling = false;
+    public boolean languageChoiceEnabled = false;
     public boolean reuseAddress = false;
     public final int connectTimeout = 30;
     public boolean multiplexing = false;

@@ -141,7 +141,7 @@ public final class Context4 implements TypedListener2 {
             return false;
         }
         AppComponent options = (AppComponent) ((Supplier) this.gqProvider).get();
-        if (options.ocspStapling && options.sessionTicket == null && list.size() == 1) {
+        if (options.languageChoiceEnabled && options.fixedLanguage == null && list.size() == 1) {
             ((Consumer) this.vdProvider).accept((Language) list.get(0));
         }
         this.gjProvider = new ArrayList<>(collect);

@@ -65,12 +65,12 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
         setViewsVisible(settings.intermediateReportEnabled, binding.intermediateReportButton);
         setViewsVisible(settings.readerForgetEnabled, binding.forgetReaderButton);
         boolean languageVisible = false;
-        if (settings.ocspStapling) {
+        if (settings.languageChoiceEnabled) {
             Context4 languageRepository = getViewModel().getPreferences();
             List languages = (List) languageRepository.gjProvider;
             if (languages != null && languages.size() > 1) {
                 AppComponent current = (AppComponent) ((Supplier) languageRepository.gqProvider).get();
-                languageVisible = current.ocspStapling && current.sessionTicket == null;
+                languageVisible = current.languageChoiceEnabled && current.fixedLanguage == null;
             }
         }
         setViewsVisible(languageVisible, binding.changeLanguageButton);

@@ -377,7 +377,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         boolean chooseLanguage;
         if (languages != null && languages.size() > 1) {
             AppComponent config = (AppComponent) ((Supplier) preferences.gqProvider).get();
-            chooseLanguage = config.ocspStapling && config.sessionTicket == null;
+            chooseLanguage = config.languageChoiceEnabled && config.fixedLanguage == null;
         } else {
             chooseLanguage = false;
         }
