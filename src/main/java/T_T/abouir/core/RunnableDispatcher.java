@@ -101,8 +101,8 @@ public final class RunnableDispatcher implements Runnable {
             case 6: {
                 SettingsFragment2 owner = (SettingsFragment2)object2;
                 int noFlag = SettingsFragment2.NO_FLAG;
-                AppComponent config = owner.getViewModel().getAppComponent();
-                BaseApplication allocator_8 = owner.getViewModel();
+                AppComponent config = owner.getBaseApplication().getAppComponent();
+                BaseApplication allocator_8 = owner.getBaseApplication();
                 boolean flagsEnabled;
                 if (FlagResolver2.resolveFlag(allocator_8) && FlagResolver2.hasCachedValue(allocator_8)) {
                     flagsEnabled = true;
@@ -117,7 +117,7 @@ public final class RunnableDispatcher implements Runnable {
                 bl4 = flagsEnabled && config.lastFiscalReceiptEnabled;
                 SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.lastFiscalButton});
                 // the settings are read again here instead of reusing the earlier value
-                bl4 = owner.getCurrentState() != null ? owner.getViewModel().getAppComponent().reconciliationsEnabled && owner.getCurrentState().isSupported(Feature.DEFAULT) : owner.getViewModel().getAppComponent().reconciliationsEnabled;
+                bl4 = owner.getAccount() != null ? owner.getBaseApplication().getAppComponent().reconciliationsEnabled && owner.getAccount().isSupported(Feature.DEFAULT) : owner.getBaseApplication().getAppComponent().reconciliationsEnabled;
                 SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.reconciliationShortButton, owner.binding.reconciliationFullButton});
                 return;
             }

@@ -26,7 +26,7 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
         ((StringHolder2) presenter.viewModel).values.observe((BaseFragment) presenter.router, new TaggedCallback(2, presenter));
         SettingsActivity settingsActivity = getSettingsActivity();
         ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(binding.registrationPrinterButton, binding.unregisterPrinterButton, binding.registrationContainer);
-        if (getViewModel().getSettings().serviceMode) {
+        if (getBaseApplication().getSettings().serviceMode) {
             ((ViewGroup) shiftClosePresenter.third).setVisibility(View.GONE);
         } else {
             shiftClosePresenter.bindButtons(new ServiceHolder3(shiftClosePresenter, new KindedSupplier(3, settingsActivity), this,
@@ -56,8 +56,8 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
         binding.aboutServiceButton.setOnClickListener(new SettingsClickHandler(this, 0));
 
         // Show only the actions that the terminal configuration allows.
-        AppComponent settings = getViewModel().getSettings();
-        boolean closeDayVisible = settings.closeDayEnabled && getCurrentState().isSupported(Feature.CLOSE_DAY);
+        AppComponent settings = getBaseApplication().getSettings();
+        boolean closeDayVisible = settings.closeDayEnabled && getAccount().isSupported(Feature.CLOSE_DAY);
         setViewsVisible(closeDayVisible, binding.closeOperDayButton);
         setViewsVisible(!settings.serviceMode && settings.keysUpdateEnabled, binding.updateTerminalKeysButton);
         setViewsVisible(settings.serviceMode, binding.serviceSettingsButton);
@@ -66,7 +66,7 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
         setViewsVisible(settings.readerForgetEnabled, binding.forgetReaderButton);
         boolean languageVisible = false;
         if (settings.languageChoiceEnabled) {
-            Context4 languageRepository = getViewModel().getPreferences();
+            Context4 languageRepository = getBaseApplication().getPreferences();
             List languages = (List) languageRepository.gjProvider;
             if (languages != null && languages.size() > 1) {
                 AppComponent current = (AppComponent) ((Supplier) languageRepository.gqProvider).get();
@@ -74,13 +74,13 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
             }
         }
         setViewsVisible(languageVisible, binding.changeLanguageButton);
-        setViewsVisible(FeatureChecker.isEnabled(getViewModel(), OperationType.EXPENSE, AccessLevel.ALLOWED), binding.expenseButton);
-        RemoteConfig remoteConfig = getViewModel().getRemoteConfig();
+        setViewsVisible(FeatureChecker.isEnabled(getBaseApplication(), OperationType.EXPENSE, AccessLevel.ALLOWED), binding.expenseButton);
+        RemoteConfig remoteConfig = getBaseApplication().getRemoteConfig();
         setViewsVisible(Boolean.parseBoolean(remoteConfig.sendLogsFlag), binding.sendLogsButton);
         setViewsVisible(settings.storeEnabled, binding.openStoreButton, binding.openTrackerButton);
-        setViewsVisible(Boolean.parseBoolean(getViewModel().getRemoteConfig().systemSettingsFlag), binding.restartButton,
+        setViewsVisible(Boolean.parseBoolean(getBaseApplication().getRemoteConfig().systemSettingsFlag), binding.restartButton,
                 binding.openSystemSettingsButton);
-        setViewsVisible(settings.aboutEnabled && getViewModel().features.hasFeature(ServiceFeature.ABOUT), binding.aboutServiceButton);
+        setViewsVisible(settings.aboutEnabled && getBaseApplication().features.hasFeature(ServiceFeature.ABOUT), binding.aboutServiceButton);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Configuration2 entry = getViewModel().getConfiguration();
+        Configuration2 entry = getBaseApplication().getConfiguration();
         // Decodes an obfuscated value before passing it on.
         int seed = StringCipher.seed();
         String encoded = seed * 4 % seed != 0 ? StringCipher.decodeShifted(103, "") : "";
@@ -119,11 +119,11 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
         }
     }
 
-    public final PaymentRepository getCurrentState() {
-        return getSettingsActivity() != null ? getViewModel().appInfo.getAccount() : null;
+    public final PaymentRepository getAccount() {
+        return getSettingsActivity() != null ? getBaseApplication().appInfo.getAccount() : null;
     }
 
-    public final BaseApplication getViewModel() {
+    public final BaseApplication getBaseApplication() {
         return getSettingsActivity().getBaseApplication();
     }
 
