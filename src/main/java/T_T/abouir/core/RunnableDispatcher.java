@@ -102,23 +102,23 @@ public final class RunnableDispatcher implements Runnable {
                 SettingsFragment2 owner = (SettingsFragment2)object2;
                 int noFlag = SettingsFragment2.NO_FLAG;
                 AppComponent config = owner.getBaseApplication().getAppComponent();
-                BaseApplication allocator_8 = owner.getBaseApplication();
+                BaseApplication application = owner.getBaseApplication();
                 boolean flagsEnabled;
-                if (FlagResolver2.resolveFlag(allocator_8) && FlagResolver2.hasCachedValue(allocator_8)) {
+                if (FlagResolver2.resolveFlag(application) && FlagResolver2.hasCachedValue(application)) {
                     flagsEnabled = true;
                 } else {
                     flagsEnabled = false;
                 }
                 SettingsFragment2.setViewsVisible(flagsEnabled && config.correctionReceiptEnabled, new View[]{owner.binding.correctionReceiptButton});
-                boolean bl4 = flagsEnabled && config.xzReportsEnabled;
-                SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.reportXButton, owner.binding.reportZButton});
-                bl4 = flagsEnabled && config.payoutEnabled;
-                SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.introductionPayoutButton});
-                bl4 = flagsEnabled && config.lastFiscalReceiptEnabled;
-                SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.lastFiscalButton});
+                boolean visible = flagsEnabled && config.xzReportsEnabled;
+                SettingsFragment2.setViewsVisible(visible, new View[]{owner.binding.reportXButton, owner.binding.reportZButton});
+                visible = flagsEnabled && config.payoutEnabled;
+                SettingsFragment2.setViewsVisible(visible, new View[]{owner.binding.introductionPayoutButton});
+                visible = flagsEnabled && config.lastFiscalReceiptEnabled;
+                SettingsFragment2.setViewsVisible(visible, new View[]{owner.binding.lastFiscalButton});
                 // the settings are read again here instead of reusing the earlier value
-                bl4 = owner.getAccount() != null ? owner.getBaseApplication().getAppComponent().reconciliationsEnabled && owner.getAccount().isSupported(Feature.DEFAULT) : owner.getBaseApplication().getAppComponent().reconciliationsEnabled;
-                SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.reconciliationShortButton, owner.binding.reconciliationFullButton});
+                visible = owner.getAccount() != null ? owner.getBaseApplication().getAppComponent().reconciliationsEnabled && owner.getAccount().isSupported(Feature.DEFAULT) : owner.getBaseApplication().getAppComponent().reconciliationsEnabled;
+                SettingsFragment2.setViewsVisible(visible, new View[]{owner.binding.reconciliationShortButton, owner.binding.reconciliationFullButton});
                 return;
             }
             case 5: {
