@@ -25,7 +25,7 @@ public final class ActionDispatcher2 implements PaymentEventListener {
         ResponseDto operator = new ResponseDto();
         operator.title = (String) this.session.eventBus.names.name;
         Context4 channel = (Context4) ((AdBundle) this.session.sessionStore.source).toolbar;
-        channel.subscribe(new XReportRequest(new ConfigSnapshot9(operator), channel.getMessage()), DefaultTransport.class,
+        channel.subscribe(new XReportRequest(new ConfigSnapshot9(operator), channel.getMessage()), XReportResponse.class,
                 new RequestAdapter(new XReportResultMapper(new ResultDispatcher2(handler)), 1));
     }
 

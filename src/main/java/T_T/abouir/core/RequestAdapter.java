@@ -27,8 +27,8 @@ public final class RequestAdapter extends PaymentFlowHandler2 {
                 dispatchResult((RtpSettings) event);
                 return;
             default:
-                DefaultTransport defaultTransport = (DefaultTransport) event;
-                ((Listener2) this.host).onEvent(new TransportResponse(EventType.REQUEST, defaultTransport.getCode(), defaultTransport.getMessage(), defaultTransport));
+                XReportResponse response = (XReportResponse) event;
+                ((Listener2) this.host).onEvent(new TransportResponse(EventType.REQUEST, response.getCode(), response.getMessage(), response));
                 return;
         }
     }
@@ -41,8 +41,8 @@ public final class RequestAdapter extends PaymentFlowHandler2 {
                 ((Listener2) this.host).onEvent(new ParsedResponse(EventType.RESPONSE, rtpSettings.getCode(), rtpSettings.getMessage(), rtpSettings));
                 return;
             default:
-                DefaultTransport defaultTransport = (DefaultTransport) event;
-                ((Listener2) this.host).onEvent(new TransportResponse(EventType.RESPONSE, defaultTransport.getCode(), null, defaultTransport));
+                XReportResponse response = (XReportResponse) event;
+                ((Listener2) this.host).onEvent(new TransportResponse(EventType.RESPONSE, response.getCode(), null, response));
                 return;
         }
     }

@@ -5,7 +5,7 @@ package T_T.abouir.core;
  * code and message, and the answer.
  */
 public final class TransportResponse extends ActivationDialogProvider {
-    public TransportResponse(EventType type, String code, String message, DefaultTransport transport) {
+    public TransportResponse(EventType type, String code, String message, XReportResponse transport) {
         super(type, message, transport, code);
     }
 }

@@ -21,7 +21,7 @@ public final class XReportResultMapper extends ResponseMapper10<ResultDispatcher
     @Override
     public final void process(TransportResponse response) {
         EventType type = (EventType) response.contextProvider;
-        DefaultTransport transport = (DefaultTransport) response.payload;
+        XReportResponse transport = (XReportResponse) response.payload;
         List<Message2> items = parseItems(transport != null ? transport.transaction : null);
         FormattedRecord totals = transport != null ? convertMetrics(transport.total) : null;
         String code = transport != null ? transport.getCode() : (String) response.terminalProvider;

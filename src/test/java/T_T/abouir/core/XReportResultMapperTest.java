@@ -36,7 +36,7 @@ public class XReportResultMapperTest {
 
     @Test
     public void aServedReportWithoutOperationsTellsTheScreenTheDayIsEmpty() {
-        DefaultTransport answer = new DefaultTransport();
+        XReportResponse answer = new XReportResponse();
         answer.code = "0";
         answer.total = new TransactionReport();
         answer.total.payments = new TransactionReport.Totals(0, 0L);
@@ -53,7 +53,7 @@ public class XReportResultMapperTest {
 
     @Test
     public void aRefusalGoesToTheScreenWithTheServersMessageAndCode() {
-        DefaultTransport answer = new DefaultTransport();
+        XReportResponse answer = new XReportResponse();
         answer.code = ActionStatus.NETWORK_ERROR.code;
         answer.message = "The day is not open";
 

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import T_T.abouir.core.ActionStatus;
 import T_T.abouir.core.ApiResult;
 import T_T.abouir.core.Callback3;
-import T_T.abouir.core.DefaultTransport;
+import T_T.abouir.core.XReportResponse;
 import T_T.abouir.core.ErrorResult2;
 import T_T.abouir.core.EventType;
 import T_T.abouir.core.Geo;
@@ -113,7 +113,7 @@ public class ReportTest {
         closeTheError();
         assertFalse(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
 
-        DefaultTransport refusal = new DefaultTransport();
+        XReportResponse refusal = new XReportResponse();
         refusal.code = ActionStatus.ERROR.code;
         refusal.message = "The day is not open";
         new RequestAdapter(new XReportResultMapper(reportDispatcher(ReportType.X_REPORT)), 1).onFailure(refusal);

@@ -1,5 +1,0 @@
-package T_T.abouir.core;
-
-public final class DefaultTransport extends TotalResponse {
-
-}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public final class XReportResponse extends TotalResponse {
+
+}
