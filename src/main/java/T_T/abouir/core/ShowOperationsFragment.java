@@ -34,7 +34,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public class ShowOperationsFragment extends BaseFragment implements SearchView.OnQueryTextListener, TabItem2, Marker55, AnimationCallbacks, ListItemSource<Message2, Object>, CurrencyRepository, ActivityResultListener {
 
     public static final int INITIAL_OFFSET = 0;
-    public int decimalPlaces;
+    public int pageSize;
     public RecyclerView transactionList;
     public FloatingActionButton sendEmailButton;
     public RelativeLayout transactionListHolder, noTransactionsHolder, notFoundHolder;
@@ -96,8 +96,8 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         OperationsSource source = new OperationsSource(activity);
         presenter = new SearchResultsLoader(source.dataSource, this);
         adapter = new TransactionAdapter(amountFormatter, activity, operations, this);
-        decimalPlaces = activity.getBaseApplication().getAppComponent().pageSize;
-        pager = new SizeConfig(decimalPlaces, decimalPlaces);
+        pageSize = activity.getBaseApplication().getAppComponent().pageSize;
+        pager = new SizeConfig(pageSize, pageSize);
         transactionList.setAdapter(adapter);
         RecyclerTapListener itemTouchListener = new RecyclerTapListener(activity, transactionList, new TaggedCallback(4, this));
         transactionList.addOnItemTouchListener(itemTouchListener);
@@ -156,8 +156,8 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         if (!loadState.listRequested && !loadState.loading) {
             loadState.listRequested = true;
             clearOperations();
-            pager = new SizeConfig(decimalPlaces, decimalPlaces);
-            loadOperations(decimalPlaces, INITIAL_OFFSET, searchState.state, searchState.formatter.criteria);
+            pager = new SizeConfig(pageSize, pageSize);
+            loadOperations(pageSize, INITIAL_OFFSET, searchState.state, searchState.formatter.criteria);
         }
         if (activity.getBaseApplication().getAppComponent().verifyHost) {
             ClickHandler3 filterListener = new ClickHandler3(5, this);
@@ -281,7 +281,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
             setupFilterButton();
             return true;
         }
-        filterByQuery(decimalPlaces, 0, newText.toLowerCase());
+        filterByQuery(pageSize, 0, newText.toLowerCase());
         return true;
     }
 
@@ -323,7 +323,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         AppComponent configuration = activity.getBaseApplication().getAppComponent();
         filterParams.origin = (Mode2) new ModeConverter10().create().convert(configuration.cachePolicy);
         RawRequest filter = new RawRequest(filterParams);
-        loadOperations(decimalPlaces, INITIAL_OFFSET, filter, null);
+        loadOperations(pageSize, INITIAL_OFFSET, filter, null);
         searchView.setQuery(query, false);
     }
 
