@@ -30,7 +30,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public AccountingSubject2 hashPolicy;
     public EventType rateLimitPolicy;
     public Integer receiptCopies;
-    public long maxBodySize;
+    public long maxAmount;
     public ResultSubmitter taskQueue;
     public boolean reconciliationsEnabled;
     public Language fixedLanguage;

@@ -46,7 +46,7 @@ public final class ClientOptions {
     public boolean cookiesEnabled = false;
     public boolean hostnameCheck = false;
     public boolean chunkedUpload = false;
-    public long maxBodySize = 99999999L;
+    public long maxAmount = 99999999L;
     public boolean payoutEnabled = false;
     public boolean dnsCache = false;
     public boolean persistentConnections = false;

@@ -39,7 +39,7 @@ public final class ConfigModule implements ServiceModule {
         Chain.ifPresent(new FieldSetter8(component, 2), () -> options.earlyHints);
         Chain.ifPresent(new FieldSetter8(component, 3), () -> options.hashPolicy);
         Chain.ifPresent(new FieldSetter8(component, 4), () -> options.proxy);
-        Chain.ifPresent(new FieldSetter8(component, 5), () -> options.maxBodySize);
+        Chain.ifPresent(new FieldSetter8(component, 5), () -> options.maxAmount);
         Chain.ifPresent(new FieldSetter2(component, 3), () -> options.compressionAlgo);
     }
 }

@@ -17,7 +17,7 @@ implements Consumer {
     public final void accept(Object object) {
         switch (this.index) {
             default: {
-                this.target.maxBodySize = (Long)object;
+                this.target.maxAmount = (Long)object;
                 return;
             }
             case 4: {

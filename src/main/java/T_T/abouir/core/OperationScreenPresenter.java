@@ -22,7 +22,7 @@ public final class OperationScreenPresenter {
         this.formatter = new FilterResult();
         AppComponent component = operationActivity.getBaseApplication().getAppComponent();
         this.statusMapper = new PeriodWindow(
-                component.maxBodySize,
+                component.maxAmount,
                 component.retryPolicy,
                 (Mode2) new ModeConverter10().defaults().convert(component.cachePolicy)
         );

@@ -207,7 +207,7 @@ public final class RefundDialogFactory {
         if (hasMode) {
             AppComponent appComponent = baseApplication.getAppComponent();
             resourcesOwner = activity;
-            limit = appComponent.maxBodySize;
+            limit = appComponent.maxAmount;
         } else {
             resourcesOwner = activity;
             limit = amount;
