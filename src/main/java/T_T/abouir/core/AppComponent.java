@@ -124,7 +124,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public Integer profile;
     public PrinterType proxy;
     public ReportConfig reportConfig;
-    public RangeKind retryPolicy;
+    public RangeKind periodKind;
     public LengthLimits scheduler;
 
     // The switches that the screens read through BaseApplication.getSettings.

@@ -23,7 +23,7 @@ public final class OperationScreenPresenter {
         AppComponent component = operationActivity.getBaseApplication().getAppComponent();
         this.statusMapper = new PeriodWindow(
                 component.maxAmount,
-                component.retryPolicy,
+                component.periodKind,
                 (Mode2) new ModeConverter10().defaults().convert(component.cachePolicy)
         );
         this.state = buildRecord(this.statusMapper.pendingState);

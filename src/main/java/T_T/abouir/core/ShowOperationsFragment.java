@@ -257,7 +257,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         request.criteria = criteria;
         LookupKey mode;
         if (!searchState.statusMapper.isModified()) {
-            mode = (LookupKey) new StatusMapper3().convert(activity.getBaseApplication().getAppComponent().retryPolicy);
+            mode = (LookupKey) new StatusMapper3().convert(activity.getBaseApplication().getAppComponent().periodKind);
         } else if (!searchState.statusMapper.modified) {
             mode = LookupKey.DEFAULT;
         } else {

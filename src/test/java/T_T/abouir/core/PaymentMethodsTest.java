@@ -31,7 +31,7 @@ public class PaymentMethodsTest {
     @Before
     public void signIn() {
         session = new SignedInSession("Shop 7");
-        session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
+        session.component.periodKind = RangeKind.WITHOUT_PERIOD;
         screen = Robolectric.buildActivity(OperationActivity.class, new Intent(session.app, OperationActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -40,7 +40,7 @@ public class PaymentMethodsTest {
     public void signOut() {
         session.close();
         session.component.g = false;
-        session.component.retryPolicy = null;
+        session.component.periodKind = null;
     }
 
     private Set<DialogCallback> shownMethods() {

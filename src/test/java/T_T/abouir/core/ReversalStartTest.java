@@ -28,13 +28,13 @@ public class ReversalStartTest {
     @After
     public void signOut() {
         session.close();
-        session.component.retryPolicy = null;
+        session.component.periodKind = null;
     }
 
     @Test
     public void theTerminalsAnswerToAReversalsStartShowsTheReversalsError() {
         session = new SignedInSession("Shop 7");
-        session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
+        session.component.periodKind = RangeKind.WITHOUT_PERIOD;
         OperationActivity screen = Robolectric.buildActivity(OperationActivity.class, new Intent(session.app, OperationActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ReversalPresenter2 reversal = new ReversalPresenter2(EventSink2.DEFAULT, screen, session.app.appInfo,

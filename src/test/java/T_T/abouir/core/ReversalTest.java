@@ -58,7 +58,7 @@ public class ReversalTest {
     public void restore() {
         if (session != null) {
             session.close();
-            session.component.retryPolicy = null;
+            session.component.periodKind = null;
         }
         StartupHelper.cachedFlag = started;
     }
@@ -96,7 +96,7 @@ public class ReversalTest {
     @Test
     public void theLockDialogsReversalAsksTheTerminalAndWaitsThenShowsItsNetworkFailureAndCancelGivesUp() {
         session = new SignedInSession("Shop 7");
-        session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
+        session.component.periodKind = RangeKind.WITHOUT_PERIOD;
         OperationActivity operations = Robolectric.buildActivity(OperationActivity.class,
                 new Intent(session.app, OperationActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

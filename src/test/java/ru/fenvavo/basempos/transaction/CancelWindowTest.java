@@ -42,14 +42,14 @@ public class CancelWindowTest {
     public void signOut() {
         System.clearProperty("robolectric.useRealCountDownTimer");
         session.close();
-        session.component.retryPolicy = null;
+        session.component.periodKind = null;
     }
 
     /** Signs in, lists a completed card payment whose cancel window opened now, and taps it. */
     private ActivityController<OperationActivity> detailsOfAPaymentInItsCancelWindow() {
         System.setProperty("robolectric.useRealCountDownTimer", "true");
         session = new SignedInSession("Shop 7");
-        session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
+        session.component.periodKind = RangeKind.WITHOUT_PERIOD;
         ActivityController<OperationActivity> controller = Robolectric.buildActivity(OperationActivity.class,
                 new Intent(session.app, OperationActivity.class)).setup();
         OperationActivity screen = controller.get();

@@ -43,7 +43,7 @@ public class MainScreenTest {
     @Before
     public void openTheMainScreen() {
         session = new SignedInSession("Shop 7");
-        session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
+        session.component.periodKind = RangeKind.WITHOUT_PERIOD;
         session.component.pageSize = 20;
         screen = Robolectric.buildActivity(OperationActivity.class, new Intent(session.app, OperationActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -52,7 +52,7 @@ public class MainScreenTest {
     @After
     public void signOut() {
         session.close();
-        session.component.retryPolicy = null;
+        session.component.periodKind = null;
         session.component.pageSize = 0;
     }
 

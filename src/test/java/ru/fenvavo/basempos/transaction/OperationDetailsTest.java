@@ -52,13 +52,13 @@ public class OperationDetailsTest {
     @After
     public void signOut() {
         session.close();
-        session.component.retryPolicy = null;
+        session.component.periodKind = null;
     }
 
     /** Signs in, lists the completed operation of the given kind (a payment where no type is named) and the host's approval, and taps it. */
     private OperationActivity openItsDetails(Geo kind, String type, Boolean approved) {
         session = new SignedInSession("Shop 7");
-        session.component.retryPolicy = RangeKind.WITHOUT_PERIOD;
+        session.component.periodKind = RangeKind.WITHOUT_PERIOD;
         OperationActivity screen = Robolectric.buildActivity(OperationActivity.class,
                 new Intent(session.app, OperationActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
