@@ -16,7 +16,7 @@ public final class ActionDispatcher2 implements PaymentEventListener {
     }
 
     /**
-     * The day's operations and totals that the X report and the reconciliations show (ExternalActivityHolder.enqueue):
+     * The day's operations and totals that the X report and the reconciliations show (ExternalActivityHolder.requestReport):
      * the report's request, for the signed-in login (as ClientSession.runWhenReady's LoginRequest2 takes it), goes
      * over the session's channel, and its answer, or the channel's failure, to the screen's handler.
      */

@@ -187,14 +187,14 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
         return ((ExternalApplicationActivity) target).getBaseApplication();
     }
 
-    public final void subscribe(ResultHandler6 handler) {
+    public final void closeDay(ResultHandler6 handler) {
         ChangeListener callbacks = ((Holder7) target).getState();
         BaseActivity3 activity = (BaseActivity3) holder;
         PaymentStateCallback callback = new PaymentStateCallback(handler, activity.getBaseApplication().getCacheHolder(), activity);
         callbacks.onEvent(callback);
     }
 
-    public final void enqueue(ReportType action, ResultListener4 resultListener) {
+    public final void requestReport(ReportType action, ResultListener4 resultListener) {
         if (action == ReportType.OPEN || action == ReportType.DEFAULT
                 || action == ReportType.X_REPORT) {
             Object cache = ((Holder7) target).getListener();

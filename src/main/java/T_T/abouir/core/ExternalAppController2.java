@@ -20,7 +20,7 @@ public final class ExternalAppController2 extends Task {
     public void run() {
         ServiceProxy4 action = new ServiceProxy4(this);
         ExternalActivityHolder presenter = new ExternalActivityHolder((BaseActivity3) activity);
-        presenter.subscribe(action);
+        presenter.closeDay(action);
     }
 
     public static void sendRequest(ExternalAppController2 controller, Callback6 data, List message, List reason) {

@@ -111,7 +111,7 @@ public final class ExternalAppHandler extends Task
     public final void run()
     {
         final TransactionPresenter2 presenter = new TransactionPresenter2(this);
-        new ExternalActivityHolder((BaseActivity3) activity).enqueue(ReportType.DEFAULT, presenter);
+        new ExternalActivityHolder((BaseActivity3) activity).requestReport(ReportType.DEFAULT, presenter);
     }
 
     public final TransactionList buildList(final List<Message2> list)

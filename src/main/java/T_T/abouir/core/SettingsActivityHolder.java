@@ -105,7 +105,7 @@ public final class SettingsActivityHolder {
         int ordinal = reportType.ordinal();
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
-                paymentUseCase.subscribe(shiftClosePresenter);
+                paymentUseCase.closeDay(shiftClosePresenter);
                 return;
             }
             if (ordinal != 3) {
@@ -115,7 +115,7 @@ public final class SettingsActivityHolder {
                         : ""));
             }
         }
-        paymentUseCase.enqueue(reportType, shiftClosePresenter);
+        paymentUseCase.requestReport(reportType, shiftClosePresenter);
     }
 
     public final void showExpenseScreen() {

@@ -30,7 +30,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * ChangeDispatch) while the screen waits. The terminal's handler for it (ConditionalEventSink) needs two values of
  * the session's store that nothing sets, so no request goes out and no answer comes back: the host's failure is
  * played into the terminal's adapter (RequestHandler) over the callback that the day's use case makes
- * (ExternalActivityHolder.subscribe), and the close-day error shows its message and that the session ends.
+ * (ExternalActivityHolder.closeDay), and the close-day error shows its message and that the session ends.
  * (The day's operations can't open the close-day report here: its two arguments are put under hidden keys, which
  * fold into one.)
  */

@@ -46,7 +46,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * reconciliations ask the same way. The host's answers are played into the listener's dispatcher
  * (ResultDispatcher2, at the channel's callback where the answer holds no operations: the mapping of a served
  * operation stops at its hidden date pattern) over the handler that the screen's report use case makes
- * (ExternalActivityHolder.enqueue): a refusal shows the host's message, operations none of the report's kinds say
+ * (ExternalActivityHolder.requestReport): a refusal shows the host's message, operations none of the report's kinds say
  * that the day is empty, and a reconciliation's operations go to be printed as its short or full report. The Z
  * report goes to the session's report listener (onProgress) while the screen shows that it connects, and so does
  * the last saved fiscal receipt (onCardRemoved); neither member shows work in the code, so the printer's answer is
@@ -83,7 +83,7 @@ public class ReportTest {
 
     /**
      * The report listener's dispatcher of the report's answer (as ActionDispatcher2.onNotice builds it) over the
-     * handler that the report use case makes for the screen (ExternalActivityHolder.enqueue, with the screen's
+     * handler that the report use case makes for the screen (ExternalActivityHolder.requestReport, with the screen's
      * presenter as SettingsActivityHolder.handleAction builds it).
      */
     private ResultDispatcher2 reportDispatcher(ReportType action) {
