@@ -93,19 +93,19 @@ public final class SettingsActivityHolder {
     public final void handleAction(ReportType reportType) {
         KeyEvent.Callback activity = this.activity;
         SettingsActivity settingsActivity = (SettingsActivity) activity;
-        ExternalActivityHolder paymentUseCase;
+        ExternalActivityHolder reportUseCase;
         if (Integer.parseInt("0") != 0) {
-            paymentUseCase = null;
+            reportUseCase = null;
         } else {
             settingsActivity.showLoadingDialog();
-            paymentUseCase = new ExternalActivityHolder((SettingsActivity) activity);
+            reportUseCase = new ExternalActivityHolder((SettingsActivity) activity);
         }
         ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(new TaggedSupplier4(1, this), (ReportPresenter2) this.callback, (FragmentTransactions) this.dialogs);
-        ((Holder7) paymentUseCase.target).close();
+        ((Holder7) reportUseCase.target).close();
         int ordinal = reportType.ordinal();
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
-                paymentUseCase.closeDay(shiftClosePresenter);
+                reportUseCase.closeDay(shiftClosePresenter);
                 return;
             }
             if (ordinal != 3) {
@@ -115,7 +115,7 @@ public final class SettingsActivityHolder {
                         : ""));
             }
         }
-        paymentUseCase.requestReport(reportType, shiftClosePresenter);
+        reportUseCase.requestReport(reportType, shiftClosePresenter);
     }
 
     public final void showExpenseScreen() {
