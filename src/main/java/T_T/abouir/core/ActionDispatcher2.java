@@ -21,7 +21,7 @@ public final class ActionDispatcher2 implements PaymentEventListener {
      * over the session's channel, and its answer, or the channel's failure, to the screen's handler.
      */
     @Override
-    public final void onNotice(ReportResultHandler handler) {
+    public final void requestReport(ReportResultHandler handler) {
         ResponseDto operator = new ResponseDto();
         operator.title = (String) this.session.eventBus.names.name;
         Context4 channel = (Context4) ((AdBundle) this.session.sessionStore.source).toolbar;

@@ -201,7 +201,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
             ReportResultHandler handler =
                     new ReportResultHandler(resultListener, action,
                             new ResultFilter((BaseActivity3) holder));
-            ((SyncCallbackWrapper) cache).onNotice(handler);
+            ((SyncCallbackWrapper) cache).requestReport(handler);
         } else
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(4, 81, ""));
     }

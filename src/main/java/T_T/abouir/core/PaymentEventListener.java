@@ -34,7 +34,7 @@ public interface PaymentEventListener {
 
     void onResult(ReportBundle data, RequestSource error);
 
-    void onNotice(ReportResultHandler handler);
+    void requestReport(ReportResultHandler handler);
 
     void onSessionUpdated(ReportBundle progressState, ServiceConfig2 messagesHandler);
 

@@ -29,10 +29,10 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onNotice(ReportResultHandler handler) {
+    public void requestReport(ReportResultHandler handler) {
         synchronized (lock) {
             if (condition.isReady()) {
-                delegate.onNotice(handler);
+                delegate.requestReport(handler);
             }
         }
     }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.List;
 
 /**
- * The answer to the day's report request (ActionDispatcher2.onNotice), as RequestAdapter hands it on: the day's
+ * The answer to the day's report request (ActionDispatcher2.requestReport), as RequestAdapter hands it on: the day's
  * operations and their totals, as ItemListHandler maps a close day's answer, in the result that the screen's
  * dispatcher (ResultDispatcher2) takes. The server's answer is the report (RequestAdapter names it RESPONSE,
  * the dispatcher OK); a refusal or an error goes on with its status, message and code.

@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The day's report as the session's channel answers it (RequestAdapter, as ActionDispatcher2.onNotice sends the
+ * The day's report as the session's channel answers it (RequestAdapter, as ActionDispatcher2.requestReport sends the
  * request): a served answer is the report (the day without operations says so); a refusal goes to the report
  * screen with the server's message and code. (A served answer's operations stop at ItemMapper2: the status time's
  * date pattern is hidden.)

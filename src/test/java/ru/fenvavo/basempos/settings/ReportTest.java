@@ -41,7 +41,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * The reports of the settings screen. The X report's button asks the session's report listener for the
- * report (onNotice, with a handler for X_REPORT), which sends the day's report request over the session's
+ * report (requestReport, with a handler for X_REPORT), which sends the day's report request over the session's
  * channel: the channel's failure to reach the host shows the network error, which its button closes. The
  * reconciliations ask the same way. The host's answers are played into the listener's dispatcher
  * (ResultDispatcher2, at the channel's callback where the answer holds no operations: the mapping of a served
@@ -82,7 +82,7 @@ public class ReportTest {
     }
 
     /**
-     * The report listener's dispatcher of the report's answer (as ActionDispatcher2.onNotice builds it) over the
+     * The report listener's dispatcher of the report's answer (as ActionDispatcher2.requestReport builds it) over the
      * handler that the report use case makes for the screen (ExternalActivityHolder.requestReport, with the screen's
      * presenter as SettingsActivityHolder.handleAction builds it).
      */
