@@ -57,7 +57,7 @@ public final class ActionDispatcher2 implements PaymentEventListener {
     }
 
     @Override
-    public final void onCardRemoved(ReportBundle paymentData) {
+    public final void printLastFiscalReceipt(ReportBundle paymentData) {
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class DispatchRunnable3 implements Runnable {
                     ReportPresenter2 task = (ReportPresenter2) payload;
                     SyncCallbackWrapper runner = ((Holder7) task.owner).getEventListener();
                     PaymentResultSubscriber result = task.createController();
-                    runner.onCardRemoved(result);
+                    runner.printLastFiscalReceipt(result);
                     break;
                 }
             default:

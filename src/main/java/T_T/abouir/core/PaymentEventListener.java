@@ -12,7 +12,7 @@ public interface PaymentEventListener {
 
     void onCardDetected(ReportBundle paymentData);
 
-    void onCardRemoved(ReportBundle paymentData);
+    void printLastFiscalReceipt(ReportBundle paymentData);
 
     void onSessionStarted(ErrorListener data, KeyedConfig param);
 

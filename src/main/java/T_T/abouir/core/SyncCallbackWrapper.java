@@ -122,9 +122,9 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onCardRemoved(ReportBundle sourceHandle) {
+    public void printLastFiscalReceipt(ReportBundle sourceHandle) {
         synchronized (lock) {
-            delegate.onCardRemoved(sourceHandle);
+            delegate.printLastFiscalReceipt(sourceHandle);
         }
     }
 

@@ -49,7 +49,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * (ExternalActivityHolder.requestReport): a refusal shows the host's message, operations none of the report's kinds say
  * that the day is empty, and a reconciliation's operations go to be printed as its short or full report. The Z
  * report goes to the session's report listener (onProgress) while the screen shows that it connects, and so does
- * the last saved fiscal receipt (onCardRemoved); neither member shows work in the code, so the printer's answer is
+ * the last saved fiscal receipt (printLastFiscalReceipt); neither member shows work in the code, so the printer's answer is
  * played into the controller that the screen's presenter makes for them (createController): the Z report's failure
  * shows the printing error, the fiscal receipt's success is shown until closed.
  */
