@@ -37,7 +37,7 @@ public final class ActionDispatcher2 implements PaymentEventListener {
     }
 
     @Override
-    public final void onStatus(TerminalPresenter view, ConfigMode result) {
+    public final void findPrinters(TerminalPresenter view, ConfigMode result) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public interface PaymentEventListener {
 
-    void onStatus(TerminalPresenter view, ConfigMode result);
+    void findPrinters(TerminalPresenter view, ConfigMode result);
 
     void onErrorText(String message);
 

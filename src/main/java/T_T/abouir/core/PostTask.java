@@ -309,7 +309,7 @@ public final class PostTask implements Runnable {
                         configMode = ConfigMode.STANDARD;
                     }
                 }
-                ((SyncCallbackWrapper) cache).onStatus(request, configMode);
+                ((SyncCallbackWrapper) cache).findPrinters(request, configMode);
                 return;
             }
             case 8: {

@@ -22,9 +22,9 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onStatus(TerminalPresenter sourceHandle, ConfigMode status) {
+    public void findPrinters(TerminalPresenter sourceHandle, ConfigMode status) {
         synchronized (lock) {
-            delegate.onStatus(sourceHandle, status);
+            delegate.findPrinters(sourceHandle, status);
         }
     }
 

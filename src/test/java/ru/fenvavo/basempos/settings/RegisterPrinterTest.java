@@ -32,8 +32,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * Registering the printer from the settings screen, where the terminal's features include it and no device is
- * registered yet: the panel's register button is on, and it asks the terminal (the report listener's onStatus, with the
- * presenter that takes the answer) while the screen waits. onStatus shows no work in the code, so the terminal's
+ * registered yet: the panel's register button is on, and it asks the terminal (the report listener's findPrinters, with the
+ * presenter that takes the answer) while the screen waits. findPrinters shows no work in the code, so the terminal's
  * answer is played into the presenter as the button's task builds it (PostTask kind 7): its printers open the printers
  * list, whose rows ask for the layout inflater under a hidden service name, and stop there; an answer with no printers
  * shows how to pair one.
