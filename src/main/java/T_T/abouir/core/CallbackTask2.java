@@ -14,7 +14,7 @@ public final class CallbackTask2 extends ReportPresenter2 {
     }
 
     @Override
-    public final void printDocument(Callback6 callback) {
+    public final void onPrintError(Callback6 callback) {
         this.onEvent.accept(callback);
     }
 

@@ -13,7 +13,7 @@ public final class PaymentResultSubscriber extends TerminalPresenter implements 
         if (flipTransitionTask.info == EventType.SUCCESS) {
             this.presenter.showResultMessage();
         } else {
-            this.presenter.printDocument((Callback6) flipTransitionTask.error.target);
+            this.presenter.onPrintError((Callback6) flipTransitionTask.error.target);
         }
     }
 
@@ -31,7 +31,7 @@ public final class PaymentResultSubscriber extends TerminalPresenter implements 
             }
             callback = null;
         }
-        this.presenter.printDocument(callback);
+        this.presenter.onPrintError(callback);
     }
 
     @Override

@@ -208,7 +208,7 @@ public class ReportPresenter2 extends BasePresenter2 {
         dialogActivity.showDialogWithAction(title, resources.getString(messageId), true, closeAction);
     }
 
-    public void printDocument(Callback6 document) {
+    public void onPrintError(Callback6 error) {
         Supplier supplier;
         DelegatingAdapter adapter = new DelegatingAdapter(((BaseActivity3) (supplier = (Supplier) this.contextProvider).get()).getBaseContext());
         int flag = Integer.parseInt("0");
@@ -221,7 +221,7 @@ public class ReportPresenter2 extends BasePresenter2 {
             text = null;
             presenter = null;
         } else {
-            text = adapter.getPrintErrorMessage(document);
+            text = adapter.getPrintErrorMessage(error);
             presenter = this;
             step = 12;
         }
