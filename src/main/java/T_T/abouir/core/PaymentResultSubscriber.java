@@ -9,11 +9,11 @@ public final class PaymentResultSubscriber extends TerminalPresenter implements 
     }
 
     @Override
-    public final void onError(ErrorResult2 flipTransitionTask) {
-        if (flipTransitionTask.info == EventType.SUCCESS) {
+    public final void onError(ErrorResult2 result) {
+        if (result.info == EventType.SUCCESS) {
             this.presenter.showResultMessage();
         } else {
-            this.presenter.onPrintError((Callback6) flipTransitionTask.error.target);
+            this.presenter.onPrintError((Callback6) result.error.target);
         }
     }
 
