@@ -243,7 +243,7 @@ public class ReportPresenter2 extends BasePresenter2 {
         controller.checkBluetoothThen(new DelayedTask(this, reportState, runnable));
     }
 
-    public final void runWithCallback(ReportType reportType, ServiceConfig2 request) {
+    public final void printReport(ReportType reportType, ServiceConfig2 request) {
         ((Holder7) owner).close();
         checkBluetoothThen(new ReportRunnable(this, reportType, request, 0));
     }

@@ -130,7 +130,7 @@ implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentSt
                     new TaskRunnable(this, transactions, summaries, 2),
                     new ItemConsumer(this, uploads, summaries));
 
-            presenter24.runWithCallback(ReportType.DEFAULT, config);
+            presenter24.printReport(ReportType.DEFAULT, config);
             return;
         }
         ExternalAppController2.sendResult(controller, transactions, summaries);

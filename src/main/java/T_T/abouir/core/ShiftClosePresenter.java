@@ -216,7 +216,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                     action = null;
                 }
                 configHolder.config = params;
-                connection.runWithCallback(action, new ServiceConfig2(configHolder));
+                connection.printReport(action, new ServiceConfig2(configHolder));
             } else {
                 current.postUiAction();
             }
@@ -532,7 +532,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             ReportPresenter2 connection = (ReportPresenter2) this.second;
             ConfigHolder10 configHolder = new ConfigHolder10();
             configHolder.config = new ResultMapper16().buildResult(operations, null);
-            connection.runWithCallback(action, new ServiceConfig2(configHolder));
+            connection.printReport(action, new ServiceConfig2(configHolder));
         }
     }
 

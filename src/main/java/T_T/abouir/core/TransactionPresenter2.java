@@ -180,7 +180,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
             }
             (Integer.parseInt(marker) == 0
                     ? new CallbackTask2(handler.activity.getBaseApplication().getAppInfo(), new ValueSupplier4(5, this), new DispatchTask4(this, list, record, 2), new DispatchConsumer6(this, list, record, 0)) : fallbackTask)
-                    .runWithCallback(type, request);
+                    .printReport(type, request);
             return;
         }
         ExternalAppHandler.sendEmptyRequest(handler, list, record);
