@@ -54,7 +54,7 @@ public final class BottomTabsController {
 			paymentAvailable = false;
 			operationsStep = 5;
 		} else {
-			Geo[] regions = new Geo[7];
+			Geo[] instruments = new Geo[7];
 			int guard = Integer.parseInt("0");
 			String guardText = "0";
 			int step;
@@ -63,12 +63,12 @@ public final class BottomTabsController {
 				step = 13;
 				stepText = "0";
 			} else {
-				regions[0] = Geo.FOURTH;
+				instruments[0] = Geo.FOURTH;
 				step = 12;
 				stepText = "0";
 			}
 			if (step != 0) {
-				regions[1] = Geo.THIRD;
+				instruments[1] = Geo.THIRD;
 				step = 0;
 				stepText = "0";
 			} else {
@@ -77,12 +77,12 @@ public final class BottomTabsController {
 			if (Integer.parseInt(stepText) != 0) {
 				step += 7;
 			} else {
-				regions[2] = Geo.FIFTH;
+				instruments[2] = Geo.FIFTH;
 				step += 7;
 				stepText = "0";
 			}
 			if (step != 0) {
-				regions[3] = Geo.SEVENTH;
+				instruments[3] = Geo.SEVENTH;
 				step = 0;
 				stepText = "0";
 			} else {
@@ -92,27 +92,27 @@ public final class BottomTabsController {
 				step += 7;
 				guardText = stepText;
 			} else {
-				regions[4] = Geo.SECOND;
+				instruments[4] = Geo.SECOND;
 				step += 6;
 			}
 			if (step != 0) {
-				Geo region = Geo.EIGHTH;
+				Geo instrument = Geo.EIGHTH;
 				operationsStep = 5;
-				regions[5] = region;
+				instruments[5] = instrument;
 				guardText = "0";
 			} else {
 				operationsStep = 5;
 			}
 			if (Integer.parseInt(guardText) == 0) {
-				regions[6] = Geo.SIXTH;
+				instruments[6] = Geo.SIXTH;
 			}
-			paymentAvailable = Stream.of(regions).anyMatch(new FilterPredicate3(0, checkedApp));
+			paymentAvailable = Stream.of(instruments).anyMatch(new FilterPredicate3(0, checkedApp));
 		}
 
 		if (!paymentAvailable)
 			((List) this.content).remove(paymentTab);
-		List scanners = app.appInfo.getState().getItems();
-		if (scanners == null || scanners.isEmpty() || !((List) this.content).contains(paymentTab))
+		List workflows = app.appInfo.getState().getItems();
+		if (workflows == null || workflows.isEmpty() || !((List) this.content).contains(paymentTab))
 			((List) this.content).remove(workflowTab);
 		if (
 				!app.analyticsTracker
