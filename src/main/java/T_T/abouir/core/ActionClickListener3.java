@@ -22,7 +22,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (i) {
             case 0:
                 SettingsActivityHolder shareContentPresenter = host.presenter;
-                ResultDialogPresenter launcher = ((AppComponent) shareContentPresenter.getSettingsModel().target).timer;
+                ResultDialogPresenter launcher = ((AppComponent) shareContentPresenter.getAppInfo().target).timer;
                 int v = StringDecoder.randomStep();
                 String decodeXorOffset = (v * 4) % v != 0 ? StringDecoder.decodeXorOffset(26, "") : "";
                 int step;

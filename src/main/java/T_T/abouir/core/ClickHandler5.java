@@ -72,12 +72,12 @@ public final class ClickHandler5 implements View.OnClickListener {
                 return;
             case 6:
                 SettingsActivityHolder settingsActivityHolder = ((SettingsFragment2) obj).presenter;
-                Holder7 settingsModel = settingsActivityHolder.getSettingsModel();
+                Holder7 appInfo = settingsActivityHolder.getAppInfo();
                 if (Integer.parseInt("0") == 0) {
-                    settingsModel.close();
+                    appInfo.close();
                     ((SettingsActivity) settingsActivityHolder.activity).refreshSettings();
                 }
-                PaymentEventListener cache = settingsActivityHolder.getSettingsModel().getEventListener();
+                PaymentEventListener cache = settingsActivityHolder.getAppInfo().getEventListener();
                 ListenerAdapter listenerAdapter = new ListenerAdapter(new ActionDispatcher(3, settingsActivityHolder));
                 ((SyncCallbackWrapper) cache).onStart(listenerAdapter);
                 return;

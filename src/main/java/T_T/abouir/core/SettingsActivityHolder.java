@@ -40,7 +40,7 @@ public final class SettingsActivityHolder {
         this.viewModel = viewModel;
         this.callback = callback;
         this.dialogs = new FragmentTransactions();
-        this.keyboardController = new ActivityHolder(activity, this.getSettingsModel(), null);
+        this.keyboardController = new ActivityHolder(activity, this.getAppInfo(), null);
     }
 
     public static SettingsActivityHolder inflate(LayoutInflater inflater, ViewGroup viewGroup) {
@@ -74,7 +74,7 @@ public final class SettingsActivityHolder {
                 .concat(resourceName));
     }
 
-    public final Holder7 getSettingsModel() {
+    public final Holder7 getAppInfo() {
         return ((SettingsActivity) this.activity).getBaseApplication().appInfo;
     }
 
@@ -210,7 +210,7 @@ public final class SettingsActivityHolder {
     }
 
     public final void sendLogs() {
-        Holder7 settingsModel = this.getSettingsModel();
+        Holder7 appInfo = this.getAppInfo();
         String key = "0";
         int flag = Integer.parseInt("0");
         TaskRunnable10 taskRunnable10 = null;
@@ -220,10 +220,10 @@ public final class SettingsActivityHolder {
         if (flag != 0) {
             stage = 5;
             nextKey = "";
-            settingsModel = null;
+            appInfo = null;
             holder = null;
         } else {
-            settingsModel.close();
+            appInfo.close();
             holder = this;
             nextKey = "";
             stage = 3;
@@ -241,8 +241,8 @@ public final class SettingsActivityHolder {
         } else {
             taskRunnable10 = new TaskRunnable10(4, this);
         }
-        settingsModel.ensureAttached();
-        ((AppComponent) (MarkerContract) settingsModel.target).taskQueue.submit(new ActionDispatcher3((SettingsActivity) this.activity, taskRunnable10, uiCallback));
+        appInfo.ensureAttached();
+        ((AppComponent) (MarkerContract) appInfo.target).taskQueue.submit(new ActionDispatcher3((SettingsActivity) this.activity, taskRunnable10, uiCallback));
     }
 
     // Fields that the callers read and write under these names.

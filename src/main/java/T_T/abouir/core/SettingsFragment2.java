@@ -107,7 +107,7 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
     @Override
     public final void onResume() {
         super.onResume();
-        ((StringHolder2) presenter.viewModel).values.setValue(presenter.getSettingsModel().getPaymentListener().getTitle());
+        ((StringHolder2) presenter.viewModel).values.setValue(presenter.getAppInfo().getPaymentListener().getTitle());
         ViewUtils2.applyState(binding.rootContainer, true);
     }
 
