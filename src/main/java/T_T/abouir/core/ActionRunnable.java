@@ -59,9 +59,9 @@ public final class ActionRunnable implements Runnable
 
 			case  6:
 				final ReportPresenter2 baseTask = (ReportPresenter2) target;
-				PaymentEventListener task = ((Holder7)(baseTask.owner)).getEventListener();
+				PaymentEventListener eventListener = ((Holder7)(baseTask.owner)).getEventListener();
 				ReportBundle controller = baseTask.createController();
-				((SyncCallbackWrapper) task).onCardDetected(controller);
+				((SyncCallbackWrapper) eventListener).onCardDetected(controller);
 				return;
 
 			case  7:

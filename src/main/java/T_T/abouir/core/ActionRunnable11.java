@@ -321,9 +321,9 @@ public final class ActionRunnable11 implements Runnable
                     status = Callback3.PENDING;
                 }
                 handler.runOnActivity(null, null, activity, status);
-                final SyncCallbackWrapper cache = ((Holder7) handler.owner).getEventListener();
+                final SyncCallbackWrapper eventListener = ((Holder7) handler.owner).getEventListener();
                 final ReportState pendingStatus = ReportState.PENDING;
-                cache.onProgress(listener, pendingStatus);
+                eventListener.onProgress(listener, pendingStatus);
                 return;
             }
             case 6:

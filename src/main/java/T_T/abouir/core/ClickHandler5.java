@@ -77,9 +77,9 @@ public final class ClickHandler5 implements View.OnClickListener {
                     appInfo.close();
                     ((SettingsActivity) settingsActivityHolder.activity).refreshSettings();
                 }
-                PaymentEventListener cache = settingsActivityHolder.getAppInfo().getEventListener();
+                PaymentEventListener eventListener = settingsActivityHolder.getAppInfo().getEventListener();
                 ListenerAdapter listenerAdapter = new ListenerAdapter(new ActionDispatcher(3, settingsActivityHolder));
-                ((SyncCallbackWrapper) cache).onStart(listenerAdapter);
+                ((SyncCallbackWrapper) eventListener).onStart(listenerAdapter);
                 return;
             default:
                 ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) obj;

@@ -78,9 +78,9 @@ public final class DispatchRunnable3 implements Runnable {
             case 11:
                 {
                     ReportPresenter2 task = (ReportPresenter2) payload;
-                    SyncCallbackWrapper runner = ((Holder7) task.owner).getEventListener();
+                    SyncCallbackWrapper eventListener = ((Holder7) task.owner).getEventListener();
                     PaymentResultSubscriber result = task.createController();
-                    runner.printLastFiscalReceipt(result);
+                    eventListener.printLastFiscalReceipt(result);
                     break;
                 }
             default:

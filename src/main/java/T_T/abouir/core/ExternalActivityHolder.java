@@ -197,11 +197,11 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
     public final void requestReport(ReportType action, ResultListener4 resultListener) {
         if (action == ReportType.OPEN || action == ReportType.DEFAULT
                 || action == ReportType.X_REPORT) {
-            Object cache = ((Holder7) target).getListener();
+            Object eventListener = ((Holder7) target).getListener();
             ReportResultHandler handler =
                     new ReportResultHandler(resultListener, action,
                             new ResultFilter((BaseActivity3) holder));
-            ((SyncCallbackWrapper) cache).requestReport(handler);
+            ((SyncCallbackWrapper) eventListener).requestReport(handler);
         } else
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(4, 81, ""));
     }

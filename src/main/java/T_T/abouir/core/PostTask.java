@@ -298,7 +298,7 @@ public final class PostTask implements Runnable {
                 } else {
                     presenterState = null;
                 }
-                PaymentEventListener cache = ((Holder7) presenter.owner).getEventListener();
+                PaymentEventListener eventListener = ((Holder7) presenter.owner).getEventListener();
                 TerminalPresenter request = new TerminalPresenter(presenterState);
                 AppComponent component = ((BaseActivity3) provider.get()).getBaseApplication().getAppComponent();
                 ConfigMode configMode = (ConfigMode) new StateConverter().build().convert(component.proxy);
@@ -309,7 +309,7 @@ public final class PostTask implements Runnable {
                         configMode = ConfigMode.STANDARD;
                     }
                 }
-                ((SyncCallbackWrapper) cache).findPrinters(request, configMode);
+                ((SyncCallbackWrapper) eventListener).findPrinters(request, configMode);
                 return;
             }
             case 8: {

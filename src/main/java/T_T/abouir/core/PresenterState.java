@@ -97,11 +97,11 @@ public final class PresenterState implements ByteSink2 {
         }
         String type = ((Holder7) output).getEventListener().getTitle();
         if (type != null) {
-            PaymentEventListener cache = null;
+            PaymentEventListener eventListener = null;
             try {
-                cache = ((Holder7) output).getEventListener();
+                eventListener = ((Holder7) output).getEventListener();
                 int delay;
-                ((SyncCallbackWrapper) cache).onMessage(NetUtil.decodeXor(ArithmeticUtils.sumInts(4, 4, 4, 315) / (15 << 2), (delay = NetUtil.randomDelay()) * 4 % delay == 0 ? "" : NetUtil.decodeXorChars(119, "")));
+                ((SyncCallbackWrapper) eventListener).onMessage(NetUtil.decodeXor(ArithmeticUtils.sumInts(4, 4, 4, 315) / (15 << 2), (delay = NetUtil.randomDelay()) * 4 % delay == 0 ? "" : NetUtil.decodeXorChars(119, "")));
             } catch (Exception e) {
                 Logger3.warnThrowable(e);
             }

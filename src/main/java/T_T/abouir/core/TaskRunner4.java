@@ -304,9 +304,9 @@ public final class TaskRunner4 implements Runnable {
                 {
                     ReportPresenter2 requestPresenter = (ReportPresenter2) this.target;
                     RequestSource callback = (RequestSource) this.argument;
-                    SyncCallbackWrapper repository = ((Holder7) requestPresenter.owner).getEventListener();
+                    SyncCallbackWrapper eventListener = ((Holder7) requestPresenter.owner).getEventListener();
                     PaymentResultSubscriber params = requestPresenter.createController();
-                    repository.onResult(params, callback);
+                    eventListener.onResult(params, callback);
                     return;
                 }
             case 5:

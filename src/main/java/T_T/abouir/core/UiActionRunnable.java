@@ -139,10 +139,10 @@ public final class UiActionRunnable implements Runnable {
                 return;
             case 15:
                 ReportPresenter2 reportPresenter2 = (ReportPresenter2) obj;
-                PaymentEventListener cache = ((Holder7) reportPresenter2.owner).getEventListener();
+                PaymentEventListener eventListener = ((Holder7) reportPresenter2.owner).getEventListener();
                 ReportBundle createController = reportPresenter2.createController();
                 ReportState reportState = ReportState.PENDING;
-                ((SyncCallbackWrapper) cache).onProgress(createController, reportState);
+                ((SyncCallbackWrapper) eventListener).onProgress(createController, reportState);
                 return;
             case 16:
                 TransactionPresenter paymentPresenter3 = (PaymentPresenter3) obj;

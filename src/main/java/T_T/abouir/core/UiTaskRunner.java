@@ -561,10 +561,10 @@ public final class UiTaskRunner implements Runnable {
             case 16:
                 {
                     ReportPresenter2 reportPresenter2 = (ReportPresenter2) this.target;
-                    SyncCallbackWrapper router = ((Holder7) reportPresenter2.owner).getEventListener();
+                    SyncCallbackWrapper eventListener = ((Holder7) reportPresenter2.owner).getEventListener();
                     ReportBundle screen = reportPresenter2.createController();
                     ReportState callback = ReportState.NONE;
-                    router.onProgress(screen, callback);
+                    eventListener.onProgress(screen, callback);
                     return;
                 }
             case 17:
