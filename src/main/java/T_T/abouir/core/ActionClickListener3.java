@@ -21,8 +21,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
         SettingsFragment2 host = this.host;
         switch (i) {
             case 0:
-                SettingsActivityHolder shareContentPresenter = host.presenter;
-                ResultDialogPresenter launcher = ((AppComponent) shareContentPresenter.getAppInfo().target).timer;
+                SettingsActivityHolder presenter = host.presenter;
+                ResultDialogPresenter launcher = ((AppComponent) presenter.getAppInfo().target).timer;
                 int v = StringDecoder.randomStep();
                 String decodeXorOffset = (v * 4) % v != 0 ? StringDecoder.decodeXorOffset(26, "") : "";
                 int step;
@@ -32,7 +32,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     base = 207;
                     step = 8;
                 }
-                shareContentPresenter.showNoInstalledApp(launcher.launchApp(StringDecoder.decodeXorShift((base + step) / 46, decodeXorOffset)));
+                presenter.showNoInstalledApp(launcher.launchApp(StringDecoder.decodeXorShift((base + step) / 46, decodeXorOffset)));
                 return;
             default:
                 ViewUtils2.setLoading((View) host.binding.loadingView, true);
