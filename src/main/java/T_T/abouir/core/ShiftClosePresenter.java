@@ -206,17 +206,17 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                     step = 11;
                 }
                 ReportType action;
-                ReportPresenter2 connection;
+                ReportPresenter2 reportPresenter;
                 if (step != 0) {
-                    connection = (ReportPresenter2) this.second;
+                    reportPresenter = (ReportPresenter2) this.second;
                     action = ReportType.CLOSE_OPER_DAY;
                     configHolder = new ConfigHolder10();
                 } else {
-                    connection = null;
+                    reportPresenter = null;
                     action = null;
                 }
                 configHolder.config = params;
-                connection.printReport(action, new ServiceConfig2(configHolder));
+                reportPresenter.printReport(action, new ServiceConfig2(configHolder));
             } else {
                 current.postUiAction();
             }
@@ -529,10 +529,10 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                     : "");
             FragmentTransactions.replaceFragment(activity, fragment, tag, true);
         } else {
-            ReportPresenter2 connection = (ReportPresenter2) this.second;
+            ReportPresenter2 reportPresenter = (ReportPresenter2) this.second;
             ConfigHolder10 configHolder = new ConfigHolder10();
             configHolder.config = new ResultMapper16().buildResult(operations, null);
-            connection.printReport(action, new ServiceConfig2(configHolder));
+            reportPresenter.printReport(action, new ServiceConfig2(configHolder));
         }
     }
 
