@@ -3,16 +3,16 @@ package T_T.abouir.core;
 public final class ConfigSnapshot9 {
     public final ReaderTypeCode format;
     public final String label;
-    public final String name;
-    public final Integer maxValue;
-    public final Integer minValue;
+    public final String login;
+    public final Integer transNum;
+    public final Integer operDayNum;
     public final String unit;
     
     public ConfigSnapshot9(ResponseDto uiDto) {
-        this.name     = uiDto.title;
+        this.login    = uiDto.title;
         this.label    = uiDto.subtitle;
-        this.minValue = uiDto.code;
-        this.maxValue = uiDto.count;
+        this.operDayNum = uiDto.code;
+        this.transNum = uiDto.count;
         this.unit     = uiDto.text;
         this.format   = uiDto.details;
     }

@@ -27,11 +27,11 @@ public final class XReportRequest extends SessionModel {
 
     public XReportRequest(ConfigSnapshot9 snapshot, String integrationToken) {
         super(DialogHelper.createStringParser(integrationToken));
-        this.operatorLogin = snapshot.name;
+        this.operatorLogin = snapshot.login;
         String utcOffset = TimeFormatUtil.formatUtcOffset();
         this.o = new AuthToken(snapshot.label, null, utcOffset);
-        this.operDayNum = snapshot.minValue;
-        this.transNum = snapshot.maxValue;
+        this.operDayNum = snapshot.operDayNum;
+        this.transNum = snapshot.transNum;
         this.reader = new ReaderSerialInfo(snapshot.unit, snapshot.format);
     }
 }
