@@ -200,22 +200,22 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         loadState.filtering = false;
         loadState.loading = true;
         activity.showLoadingDialog();
-        UiCallbackListener listeners = new UiCallbackListener(this, new ResultDialogPresenter(activity, new DispatchingConsumer3(2, this)));
-        ChangeListener changesReceiver = activity.getBaseApplication().appInfo.getState();
+        UiCallbackListener callback = new UiCallbackListener(this, new ResultDialogPresenter(activity, new DispatchingConsumer3(2, this)));
+        ChangeListener terminal = activity.getBaseApplication().appInfo.getState();
         BufferConfig pageRequest = new BufferConfig(limit, offset);
         pageRequest.source = buildRequest(filter, criteria);
-        ChunkedBuffer dispatch = new ChunkedBuffer(pageRequest);
-        ((ChangeDispatch) changesReceiver).onRequest(listeners, dispatch);
+        ChunkedBuffer page = new ChunkedBuffer(pageRequest);
+        ((ChangeDispatch) terminal).onRequest(callback, page);
     }
 
     public final void searchOperations(String query, RawRequest filter, LegacyHolder criteria) {
-        OperationActivityCallback listeners = new OperationActivityCallback(activity, new ResultDialogPresenter(activity, new DispatchingConsumer3(2, this)));
+        OperationActivityCallback callback = new OperationActivityCallback(activity, new ResultDialogPresenter(activity, new DispatchingConsumer3(2, this)));
         activity.showLoadingDialog();
-        ChangeListener changesReceiver = activity.getBaseApplication().appInfo.getState();
+        ChangeListener terminal = activity.getBaseApplication().appInfo.getState();
         ErrorInfo searchRequest = buildRequest(filter, criteria);
         searchRequest.second = query;
         ErrorInfo dispatch = searchRequest;
-        ((ChangeDispatch) changesReceiver).onBind(listeners, dispatch);
+        ((ChangeDispatch) terminal).onBind(callback, dispatch);
     }
 
     public final void showErrorDialog(ApiResult errorResponse) {
