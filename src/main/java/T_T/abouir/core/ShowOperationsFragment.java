@@ -214,8 +214,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         ChangeListener terminal = activity.getBaseApplication().appInfo.getState();
         ErrorInfo searchRequest = buildRequest(filter, criteria);
         searchRequest.second = query;
-        ErrorInfo dispatch = searchRequest;
-        ((ChangeDispatch) terminal).onBind(callback, dispatch);
+        ((ChangeDispatch) terminal).onBind(callback, searchRequest);
     }
 
     public final void showErrorDialog(ApiResult errorResponse) {
