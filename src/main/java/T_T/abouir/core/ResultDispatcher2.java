@@ -42,9 +42,6 @@ public final class ResultDispatcher2 extends PaymentFlowHandler2 implements Resp
         } else {
             list = errorFilter.mapItems(list);
         }
-        ResultListener4 resultListener4 = handler.resultListener;
-        ReportType reportType = handler.reportType;
-        FormattedRecord totals = purchaseQueryResult.descriptor;
-        resultListener4.onSuccess(list, reportType, totals);
+        handler.resultListener.onSuccess(list, handler.reportType, purchaseQueryResult.descriptor);
     }
 }
