@@ -89,7 +89,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         activity = (OperationActivity) getHostActivity();
         clock = new ObjectWrapper3(Clock.systemDefaultZone());
         searchState = new OperationScreenPresenter(activity, clock);
-        LinearLayoutManager transactionListDivider = new LinearLayoutManager(getActivity(), 1, false);
+        LinearLayoutManager transactionListDivider = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 
         transactionList.setLayoutManager(transactionListDivider);
 

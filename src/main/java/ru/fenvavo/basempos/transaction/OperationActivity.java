@@ -220,7 +220,7 @@ public class OperationActivity extends BaseActivity2 {
                         step = 7;
                         guardText = "";
                     } else {
-                        a.findViewById(R.id.operation_fragment_container).setVisibility(8);
+                        a.findViewById(R.id.operation_fragment_container).setVisibility(View.GONE);
                         step = 4;
                         guardText = "";
                     }
