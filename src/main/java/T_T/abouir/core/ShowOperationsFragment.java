@@ -89,9 +89,9 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         activity = (OperationActivity) getHostActivity();
         clock = new ObjectWrapper3(Clock.systemDefaultZone());
         searchState = new OperationScreenPresenter(activity, clock);
-        LinearLayoutManager transactionListDivider = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 
-        transactionList.setLayoutManager(transactionListDivider);
+        transactionList.setLayoutManager(layoutManager);
 
         OperationsSource source = new OperationsSource(activity);
         presenter = new SearchResultsLoader(source.dataSource, this);
