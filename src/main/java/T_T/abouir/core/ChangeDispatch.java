@@ -301,7 +301,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onRequest(ListenableSource source, ChunkedBuffer buffer) {
+    public final void requestOperations(ListenableSource source, ChunkedBuffer buffer) {
         int probe = NetUtil.randomStep();
         int remainder = probe * 3 % probe;
         int first = 3;
@@ -2757,7 +2757,7 @@ public final class ChangeDispatch
         }
         ChangeListener listener = component.locator.changeListener();
         ChunkedBuffer buffer = buildBuffer();
-        ((ChangeDispatch) listener).onRequest(callback, buffer);
+        ((ChangeDispatch) listener).requestOperations(callback, buffer);
     }
 
     public final void applyResponse(OperationResponseHolder holder) {

@@ -15,7 +15,7 @@ public interface ChangeListener extends TextListener {
 
     void onStart();
 
-    void onRequest(ListenableSource source, ChunkedBuffer buffer);
+    void requestOperations(ListenableSource source, ChunkedBuffer buffer);
 
     void onStop();
 

@@ -25,7 +25,7 @@ public final class DispatchRunnable13 implements Runnable {
                 listener.onLoad((PaymentEventRelay) first, (ServiceOptions) second);
                 return;
             case 1:
-                listener.onRequest((ListenableSource) first, (ChunkedBuffer) second);
+                listener.requestOperations((ListenableSource) first, (ChunkedBuffer) second);
                 return;
         }
     }

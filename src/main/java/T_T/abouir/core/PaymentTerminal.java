@@ -29,7 +29,7 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
 
     /** A page of the operations list: its size and offset, as the list's handler reads them. */
     @Override
-    public final void onRequest(ListenableSource source, ChunkedBuffer buffer) {
+    public final void requestOperations(ListenableSource source, ChunkedBuffer buffer) {
         PreferenceStore store = this.eventBus;
         store.setIntValue(buffer.chunk_dup);
         store.setIntValueB(buffer.count);

@@ -205,7 +205,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         BufferConfig pageRequest = new BufferConfig(limit, offset);
         pageRequest.source = buildRequest(filter, criteria);
         ChunkedBuffer page = new ChunkedBuffer(pageRequest);
-        ((ChangeDispatch) terminal).onRequest(callback, page);
+        ((ChangeDispatch) terminal).requestOperations(callback, page);
     }
 
     public final void searchOperations(String query, RawRequest filter, LegacyHolder criteria) {

@@ -28,7 +28,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * The main screen after sign-in (OperationActivity, as the sign-in's end starts it): its operations tab asks
- * the terminal for the operations (ChangeListener.onRequest, through the session's ChangeDispatch), whose request
+ * the terminal for the operations (ChangeListener.requestOperations, through the session's ChangeDispatch), whose request
  * goes over the session's channel: the channel's failure to reach the host shows the list's error, which its button
  * closes, and the operations of a host's answer (played at the channel's callback) are listed. The
  * toolbar's settings item opens the settings screen; back closes the list's error, then, with nothing to go back to,
