@@ -450,7 +450,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onEvent(SessionListener2 chip) {
+    public final void closeDay(SessionListener2 chip) {
         int probe = NetUtil.randomStep();
         String message;
         if (probe * 4 % probe == 0) {

@@ -21,7 +21,7 @@ public interface ChangeListener extends TextListener {
 
     void onResult(SessionRecord3 record);
 
-    void onEvent(SessionListener2 sessionListener);
+    void closeDay(SessionListener2 sessionListener);
 
     void onClear();
 

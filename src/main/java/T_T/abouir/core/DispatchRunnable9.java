@@ -116,7 +116,7 @@ public final class DispatchRunnable9 implements java.lang.Runnable {
                     return;
                 }
             case 7:
-                ((ChangeListener) ((ChangeDispatch) this.writingSpeed).delegate).onEvent((SessionListener2) this.versionValue);
+                ((ChangeListener) ((ChangeDispatch) this.writingSpeed).delegate).closeDay((SessionListener2) this.versionValue);
                 return;
             default:
                 {

@@ -191,7 +191,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
         ChangeListener callbacks = ((Holder7) target).getState();
         BaseActivity3 activity = (BaseActivity3) holder;
         PaymentStateCallback callback = new PaymentStateCallback(handler, activity.getBaseApplication().getCacheHolder(), activity);
-        callbacks.onEvent(callback);
+        callbacks.closeDay(callback);
     }
 
     public final void requestReport(ReportType action, ResultListener4 resultListener) {

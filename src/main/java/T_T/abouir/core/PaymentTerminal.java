@@ -47,7 +47,7 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onEvent(SessionListener2 sessionListener) {
+    public final void closeDay(SessionListener2 sessionListener) {
         send(new ConditionalEventSink(this.eventBus, this.codec), new RequestHandler(sessionListener), sessionListener);
     }
 

@@ -26,7 +26,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * Closing the day from the settings screen: the button asks first (cancelling closes the question and leaves the day open), then
- * the terminal is asked for the day's operations (ChangeListener.onEvent, through the session's
+ * the terminal is asked for the day's operations (ChangeListener.closeDay, through the session's
  * ChangeDispatch) while the screen waits. The terminal's handler for it (ConditionalEventSink) needs two values of
  * the session's store that nothing sets, so no request goes out and no answer comes back: the host's failure is
  * played into the terminal's adapter (RequestHandler) over the callback that the day's use case makes
