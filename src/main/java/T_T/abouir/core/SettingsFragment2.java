@@ -25,11 +25,11 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
         controller.activity = (SettingsActivity) presenter.activity;
         ((StringHolder2) presenter.viewModel).values.observe((BaseFragment) presenter.router, new TaggedCallback(2, presenter));
         SettingsActivity settingsActivity = getSettingsActivity();
-        ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(binding.registrationPrinterButton, binding.unregisterPrinterButton, binding.registrationContainer);
+        ShiftClosePresenter registrationPanel = new ShiftClosePresenter(binding.registrationPrinterButton, binding.unregisterPrinterButton, binding.registrationContainer);
         if (getBaseApplication().getSettings().serviceMode) {
-            ((ViewGroup) shiftClosePresenter.third).setVisibility(View.GONE);
+            ((ViewGroup) registrationPanel.third).setVisibility(View.GONE);
         } else {
-            shiftClosePresenter.bindButtons(new ServiceHolder3(shiftClosePresenter, new KindedSupplier(3, settingsActivity), this,
+            registrationPanel.bindButtons(new ServiceHolder3(registrationPanel, new KindedSupplier(3, settingsActivity), this,
                     settingsActivity.titleHolder, settingsActivity.presenter));
         }
         binding.closeOperDayButton.setOnClickListener(new SettingsClickListener2(this, 1));
