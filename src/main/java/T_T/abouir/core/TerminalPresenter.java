@@ -3,19 +3,19 @@ package T_T.abouir.core;
 import java.util.List;
 
 /**
- * Listens to a payment processor's session: the view is the processor's state (PresenterState)
+ * Listens to a payment processor's session: the processor's state (PresenterState) is the one
  * that the constructor takes.
  */
 public class TerminalPresenter implements ErrorListener<ApiResult, ErrorResult2> {
-    public final PresenterState view;
+    public final PresenterState state;
 
     public TerminalPresenter(PresenterState state) {
-        this.view = state;
+        this.state = state;
     }
 
     @Override
     public final void onStart() {
-        PresenterState state = this.view;
+        PresenterState state = this.state;
         state.processResponse();
     }
 
@@ -48,7 +48,7 @@ public class TerminalPresenter implements ErrorListener<ApiResult, ErrorResult2>
      */
     @Override
     public final void onItems(List items) {
-        PresenterState state = this.view;
+        PresenterState state = this.state;
         int i = 0;
         ControllerKind type = ControllerKind.FIRST;
         RequestBuilder2 config = new RequestBuilder2();
@@ -80,7 +80,7 @@ public class TerminalPresenter implements ErrorListener<ApiResult, ErrorResult2>
      */
     @Override
     public final void onComplete() {
-        PresenterState state = this.view;
+        PresenterState state = this.state;
         boolean isNotZero = Integer.parseInt("0") == 0;
         ControllerKind type = ControllerKind.SECOND;
         RequestBuilder2 config = new RequestBuilder2();
