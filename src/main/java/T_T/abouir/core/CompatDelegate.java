@@ -57,7 +57,7 @@ public final class CompatDelegate implements ResultHandler, Toolbar.OnMenuItemCl
 
     @Override
     public void onEvent(DismissibleSheet dismissibleSheet, BaseCardFlowStep message) {
-        FiscalPrinterListRequest openDocumentRequest = (FiscalPrinterListRequest) message;
+        FiscalPrinterListPanel openDocumentRequest = (FiscalPrinterListPanel) message;
         ReaderSelectionHandler runnable = new ReaderSelectionHandler(this, openDocumentRequest);
         PanelBinder.setupReaderList(dismissibleSheet, new CardReaderAdapter2(dismissibleSheet.requireContext(), ((TaskResult2) openDocumentRequest.data).items), runnable);
         PanelBinder.bindInformation(dismissibleSheet, openDocumentRequest);

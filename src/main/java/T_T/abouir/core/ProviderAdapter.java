@@ -10,7 +10,7 @@ public final class ProviderAdapter implements RequestFactory, Connector {
 
     @Override
     public final BaseCardFlowStep build(RequestConfig2 request) {
-        return FiscalPrinterListRequest.create(request.aliases, request.settings);
+        return FiscalPrinterListPanel.create(request.aliases, request.settings);
     }
 
     @Override

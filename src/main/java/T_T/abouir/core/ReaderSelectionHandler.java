@@ -10,9 +10,9 @@ import android.widget.AdapterView;
  */
 public final class ReaderSelectionHandler implements AdapterView.OnItemClickListener {
     public final CompatDelegate delegate;
-    public final FiscalPrinterListRequest request;
+    public final FiscalPrinterListPanel request;
 
-    public ReaderSelectionHandler(CompatDelegate delegate, FiscalPrinterListRequest request) {
+    public ReaderSelectionHandler(CompatDelegate delegate, FiscalPrinterListPanel request) {
         this.delegate = delegate;
         this.request = request;
     }

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import T_T.abouir.core.BaseBindingFragment;
 import T_T.abouir.core.DeferredPublisher;
 import T_T.abouir.core.Feature;
-import T_T.abouir.core.FiscalPrinterListRequest;
+import T_T.abouir.core.FiscalPrinterListPanel;
 import T_T.abouir.core.Holder7;
 import T_T.abouir.core.ListItemAdapter;
 import T_T.abouir.core.PresenterState;
@@ -86,7 +86,7 @@ public class RegisterPrinterTest {
         answered().onItems(List.of("Printer 1", "Printer 2"));
         NullPointerException hiddenInflaterName = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         assertEquals(ListItemAdapter.class.getName(), hiddenInflaterName.getStackTrace()[0].getClassName());
-        assertEquals(List.of("Printer 1", "Printer 2"), ((FiscalPrinterListRequest) sheet().layoutProvider).data.items);
+        assertEquals(List.of("Printer 1", "Printer 2"), ((FiscalPrinterListPanel) sheet().layoutProvider).data.items);
         assertEquals(screen.getString(R.string.show_fiscal_printers_list_instruction_printer_connection),
                 ((TextView) sheet().getView().findViewById(R.id.information_title_tv)).getText().toString());
     }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class FiscalPrinterListRequest extends PanelBinding<TaskResult2<String>> {
+public final class FiscalPrinterListPanel extends PanelBinding<TaskResult2<String>> {
 
-    public FiscalPrinterListRequest(TaskResult2<String> fiscalPrinterArrayList, RequestBuilder4 paymentViewData) {
+    public FiscalPrinterListPanel(TaskResult2<String> fiscalPrinterArrayList, RequestBuilder4 paymentViewData) {
         super(fiscalPrinterArrayList, paymentViewData);
     }
 
@@ -15,7 +15,7 @@ public final class FiscalPrinterListRequest extends PanelBinding<TaskResult2<Str
      * is the choose-device instruction. The third text is empty, and the background follows
      * serviceType.
      */
-    public static FiscalPrinterListRequest create(List<String> fiscalPrinterArrayList, Endpoint4 serviceType) {
+    public static FiscalPrinterListPanel create(List<String> fiscalPrinterArrayList, Endpoint4 serviceType) {
         PrefKeyStore prefKeyStore = new PrefKeyStore(
             BaseApplication.getStringRes(R.string.show_fiscal_printers_list_instruction_printer_connection),
             BaseApplication.getStringRes(R.string.show_fiscal_printers_list_instruction_choose_device_from_list),
@@ -25,7 +25,7 @@ public final class FiscalPrinterListRequest extends PanelBinding<TaskResult2<Str
         prefKeyStore.keySize = RequestBuilder4.getBackgroundRes(serviceType);
         RequestBuilder4 paymentViewData = new RequestBuilder4(prefKeyStore);
         ItemList4 itemList = new ItemList4(fiscalPrinterArrayList);
-        return new FiscalPrinterListRequest(
+        return new FiscalPrinterListPanel(
             new TaskResult2<>(itemList),
             paymentViewData
         );
