@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 /**
  * The SDK's payment and report listener (the delegate that SyncCallbackWrapper is built over): the object that
- * the app's report screens call through AppComponent.paymentListener and refreshTask once a sign-in is applied.
+ * the app's report screens call through AppComponent.paymentListener and eventListener once a sign-in is applied.
  * The day's report (the X report and the reconciliations) goes over the session's channel and its answer to the
  * screen's handler; the title is the terminal's name. The calls for which the code shows no work do nothing.
  */
@@ -16,16 +16,16 @@ public final class ActionDispatcher2 implements PaymentEventListener {
     }
 
     /**
-     * The day's operations and totals that the X report and the reconciliations show (ExternalActivityHolder.enqueue):
+     * The day's operations and totals that the X report and the reconciliations show (ExternalActivityHolder.requestReport):
      * the report's request, for the signed-in login (as ClientSession.runWhenReady's LoginRequest2 takes it), goes
      * over the session's channel, and its answer, or the channel's failure, to the screen's handler.
      */
     @Override
-    public final void onNotice(SessionEventHandler handler) {
+    public final void requestReport(ReportResultHandler handler) {
         ResponseDto operator = new ResponseDto();
         operator.title = (String) this.session.state.names.name;
         Context4 channel = (Context4) ((AdBundle) this.session.sessionStore.source).toolbar;
-        channel.subscribe(new XReportRequest(new ConfigSnapshot9(operator), channel.getMessage()), DefaultTransport.class,
+        channel.subscribe(new XReportRequest(new ConfigSnapshot9(operator), channel.getMessage()), XReportResponse.class,
                 new RequestAdapter(new XReportResultMapper(new ResultDispatcher2(handler)), 1));
     }
 
@@ -37,7 +37,7 @@ public final class ActionDispatcher2 implements PaymentEventListener {
     }
 
     @Override
-    public final void onStatus(TerminalPresenter view, ConfigMode result) {
+    public final void findPrinters(TerminalPresenter view, ConfigMode result) {
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ActionDispatcher2 implements PaymentEventListener {
     }
 
     @Override
-    public final void onCardRemoved(ReportBundle paymentData) {
+    public final void printLastFiscalReceipt(ReportBundle paymentData) {
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ActionRunnable implements Runnable
 				return;
 
 			case  3:
-				((SettingsActivityHolder) target).handleAction(PayoutAction.DEFAULT);
+				((SettingsActivityHolder) target).handleAction(ReportType.DEFAULT);
 				return;
 
 			case  4:
@@ -59,9 +59,9 @@ public final class ActionRunnable implements Runnable
 
 			case  6:
 				final ReportPresenter2 baseTask = (ReportPresenter2) target;
-				PaymentEventListener task = ((Holder7)(baseTask.owner)).getCache();
+				PaymentEventListener eventListener = ((Holder7)(baseTask.owner)).getEventListener();
 				ReportBundle controller = baseTask.createController();
-				((SyncCallbackWrapper) task).onCardDetected(controller);
+				((SyncCallbackWrapper) eventListener).onCardDetected(controller);
 				return;
 
 			case  7:

@@ -19,10 +19,10 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean signatureRequired;
     public boolean retryOnFinish;
     public boolean returnToMenu;
-    public boolean autoReconnect;
-    public boolean gzipResponses;
-    public boolean lazyInit;
-    public boolean sslVerify;
+    public boolean xzReportsEnabled;
+    public boolean payoutEnabled;
+    public boolean lastFiscalReceiptEnabled;
+    public boolean correctionReceiptEnabled;
     public boolean tcpNoDelay;
     public Boolean dnsCache;
     public Boolean sslSessionCache;
@@ -30,24 +30,24 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public AccountingSubject2 hashPolicy;
     public EventType rateLimitPolicy;
     public Integer receiptCopies;
-    public long maxBodySize;
+    public long maxAmount;
     public ResultSubmitter taskQueue;
-    public boolean logRequests;
-    public Language sessionTicket;
+    public boolean reconciliationsEnabled;
+    public Language fixedLanguage;
     public ClientConfig4 settings;
     public Object states;
     public PaymentRepository syncTask;
     // The session's services that the SDK facade (Holder7) hands out.
     public Session2 pageTask;
     public SignInRepository renderTask;
-    public SyncCallbackWrapper refreshTask;
+    public SyncCallbackWrapper eventListener;
     /** The SDK's typed preferences (HostWrapper over EncryptedPreferences: findInstance, provideInstance); not a session's part. */
     public HostWrapper worker;
-    /** The payment listener that the session registers (Holder7.getCurrentSettings). */
+    /** The payment listener that the session registers (Holder7.getPaymentListener). */
     public SyncCallbackWrapper paymentListener;
     /** The terminal's configuration (Holder7.getTerminalConfig). */
     public TerminalConfig terminalConfig;
-    public ChangeListener fetchTask;
+    public ChangeListener terminal;
     public Object workerCapacity;
 
     // Further switches and settings that the server configuration sets (the field setters) and the screens read.
@@ -124,7 +124,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public Integer profile;
     public PrinterType proxy;
     public ReportConfig reportConfig;
-    public RangeKind retryPolicy;
+    public RangeKind periodKind;
     public LengthLimits scheduler;
 
     // The switches that the screens read through BaseApplication.getSettings.
@@ -147,7 +147,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public String extraPayload;
     public String loggingEnabled;
     // Read by the language choice (Context4) and the receipt screen (ConfirmActivity).
-    public boolean ocspStapling;
+    public boolean languageChoiceEnabled;
     public boolean reuseAddress;
     public boolean earlyData;
     public boolean cookieJarEnabled;

@@ -301,7 +301,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onRequest(ListenableSource source, ChunkedBuffer buffer) {
+    public final void requestOperations(ListenableSource source, ChunkedBuffer buffer) {
         int probe = NetUtil.randomStep();
         int remainder = probe * 3 % probe;
         int first = 3;
@@ -450,7 +450,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void onEvent(SessionListener2 chip) {
+    public final void closeDay(SessionListener2 chip) {
         int probe = NetUtil.randomStep();
         String message;
         if (probe * 4 % probe == 0) {
@@ -2757,7 +2757,7 @@ public final class ChangeDispatch
         }
         ChangeListener listener = component.locator.changeListener();
         ChunkedBuffer buffer = buildBuffer();
-        ((ChangeDispatch) listener).onRequest(callback, buffer);
+        ((ChangeDispatch) listener).requestOperations(callback, buffer);
     }
 
     public final void applyResponse(OperationResponseHolder holder) {

@@ -187,21 +187,21 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
         return ((ExternalApplicationActivity) target).getBaseApplication();
     }
 
-    public final void subscribe(ResultHandler6 handler) {
+    public final void closeDay(ResultHandler6 handler) {
         ChangeListener callbacks = ((Holder7) target).getState();
         BaseActivity3 activity = (BaseActivity3) holder;
         PaymentStateCallback callback = new PaymentStateCallback(handler, activity.getBaseApplication().getCacheHolder(), activity);
-        callbacks.onEvent(callback);
+        callbacks.closeDay(callback);
     }
 
-    public final void enqueue(PayoutAction action, ResultListener4 resultListener) {
-        if (action == PayoutAction.OPEN || action == PayoutAction.DEFAULT
-                || action == PayoutAction.X_REPORT) {
-            Object cache = ((Holder7) target).getListener();
-            SessionEventHandler handler =
-                    new SessionEventHandler(resultListener, action,
+    public final void requestReport(ReportType action, ResultListener4 resultListener) {
+        if (action == ReportType.OPEN || action == ReportType.DEFAULT
+                || action == ReportType.X_REPORT) {
+            Object eventListener = ((Holder7) target).getListener();
+            ReportResultHandler handler =
+                    new ReportResultHandler(resultListener, action,
                             new ResultFilter((BaseActivity3) holder));
-            ((SyncCallbackWrapper) cache).onNotice(handler);
+            ((SyncCallbackWrapper) eventListener).requestReport(handler);
         } else
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(4, 81, ""));
     }

@@ -17,7 +17,7 @@ implements Consumer {
     public final void accept(Object object) {
         switch (this.index) {
             default: {
-                this.target.maxBodySize = (Long)object;
+                this.target.maxAmount = (Long)object;
                 return;
             }
             case 4: {
@@ -38,6 +38,6 @@ implements Consumer {
             }
             case 0: 
         }
-        this.target.lazyInit = (Boolean)object;
+        this.target.lastFiscalReceiptEnabled = (Boolean)object;
     }
 }

@@ -126,7 +126,7 @@ public final class Holder7 implements PaddingHost {
             component.renderTask = new SignInRepository(component, null,
                     component.session != null ? component.session : new ClientSession(() -> context, host, ServiceContainer.instance.paramsHolder),
                     component.cacheStore, new PreferenceStore(), component);
-            // The log sender (send logs, SettingsActivityHolder.subscribeToState) over the same session, queue and settings.
+            // The log sender (send logs, SettingsActivityHolder.sendLogs) over the same session, queue and settings.
             component.taskQueue = new ResultSubmitter(component, null, component.renderTask.session, component.cacheStore, component.renderTask.preferences);
         }
         return component.renderTask;
@@ -143,20 +143,20 @@ public final class Holder7 implements PaddingHost {
         return component.syncTask;
     }
 
-    public final SyncCallbackWrapper getCache() {
+    public final SyncCallbackWrapper getEventListener() {
         ensureAttached();
-        return ((AppComponent) ((MarkerContract) this.target)).refreshTask;
+        return ((AppComponent) ((MarkerContract) this.target)).eventListener;
     }
 
     /** The session's payment listener, whose title the settings screen shows as the registered device. */
-    public final SyncCallbackWrapper getCurrentSettings() {
+    public final SyncCallbackWrapper getPaymentListener() {
         ensureAttached();
         return ((AppComponent) ((MarkerContract) this.target)).paymentListener;
     }
 
     /** The same payment listener, under the name that the report tasks use. */
     public final SyncCallbackWrapper getListener() {
-        return getCurrentSettings();
+        return getPaymentListener();
     }
 
     /** The terminal's configuration (its address, keys and features) that the session holds. */
@@ -179,7 +179,7 @@ public final class Holder7 implements PaddingHost {
 
     public final ChangeListener getState() {
         ensureAttached();
-        return ((AppComponent) ((MarkerContract) this.target)).fetchTask;
+        return ((AppComponent) ((MarkerContract) this.target)).terminal;
     }
 
     /** The terminal: the session's change listener, as getState hands it. */

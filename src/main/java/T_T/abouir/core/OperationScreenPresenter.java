@@ -22,8 +22,8 @@ public final class OperationScreenPresenter {
         this.formatter = new FilterResult();
         AppComponent component = operationActivity.getBaseApplication().getAppComponent();
         this.statusMapper = new PeriodWindow(
-                component.maxBodySize,
-                component.retryPolicy,
+                component.maxAmount,
+                component.periodKind,
                 (Mode2) new ModeConverter10().defaults().convert(component.cachePolicy)
         );
         this.state = buildRecord(this.statusMapper.pendingState);

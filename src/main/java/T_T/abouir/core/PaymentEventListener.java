@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public interface PaymentEventListener {
 
-    void onStatus(TerminalPresenter view, ConfigMode result);
+    void findPrinters(TerminalPresenter view, ConfigMode result);
 
     void onErrorText(String message);
 
@@ -12,7 +12,7 @@ public interface PaymentEventListener {
 
     void onCardDetected(ReportBundle paymentData);
 
-    void onCardRemoved(ReportBundle paymentData);
+    void printLastFiscalReceipt(ReportBundle paymentData);
 
     void onSessionStarted(ErrorListener data, KeyedConfig param);
 
@@ -34,7 +34,7 @@ public interface PaymentEventListener {
 
     void onResult(ReportBundle data, RequestSource error);
 
-    void onNotice(SessionEventHandler infoState);
+    void requestReport(ReportResultHandler handler);
 
     void onSessionUpdated(ReportBundle progressState, ServiceConfig2 messagesHandler);
 

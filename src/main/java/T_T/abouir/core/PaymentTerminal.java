@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The SDK's terminal: the object that the app's screens call (AppComponent.fetchTask, wrapped in ChangeDispatch)
+ * The SDK's terminal: the object that the app's screens call (AppComponent.terminal, wrapped in ChangeDispatch)
  * once a sign-in is applied. Each call puts what the handler of its operation reads into the session's store,
  * queues the attempt (the handler and the adapter that hands the outcome to the app's callback) and sends it,
  * as PaymentRepository's requests do. Calls for which the code shows no handler or no work do nothing.
@@ -29,7 +29,7 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
 
     /** A page of the operations list: its size and offset, as the list's handler reads them. */
     @Override
-    public final void onRequest(ListenableSource source, ChunkedBuffer buffer) {
+    public final void requestOperations(ListenableSource source, ChunkedBuffer buffer) {
         PreferenceStore store = this.eventBus;
         store.setIntValue(buffer.chunk_dup);
         store.setIntValueB(buffer.count);
@@ -47,7 +47,7 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onEvent(SessionListener2 sessionListener) {
+    public final void closeDay(SessionListener2 sessionListener) {
         send(new ConditionalEventSink(this.eventBus, this.codec), new RequestHandler(sessionListener), sessionListener);
     }
 
@@ -62,13 +62,13 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onScroll(BaseViewCallbacks useIdsAdapter) {
-        send(new ScanStateHandler(this.eventBus, this.codec), new DisconnectCallback(useIdsAdapter), useIdsAdapter);
+    public final void onScroll(BaseViewCallbacks callback) {
+        send(new ScanStateHandler(this.eventBus, this.codec), new DisconnectCallback(callback), callback);
     }
 
     @Override
-    public final void onDetach(TextListenerForwarder textPlayer) {
-        send(new ScanStateHandler(this.eventBus, this.codec), new CloseSessionHandler(textPlayer), textPlayer);
+    public final void onDetach(TextListenerForwarder callback) {
+        send(new ScanStateHandler(this.eventBus, this.codec), new CloseSessionHandler(callback), callback);
     }
 
     /**
@@ -112,11 +112,11 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onLoad(PaymentEventRelay keyChain, ServiceOptions availableResponse) {
+    public final void onLoad(PaymentEventRelay command, ServiceOptions info) {
     }
 
     @Override
-    public final void onSave(PaymentEventRelay keyChain, ServiceOptions availableResponse) {
+    public final void onSave(PaymentEventRelay command, ServiceOptions info) {
     }
 
     @Override
@@ -148,15 +148,15 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onBind(OperationActivityCallback RxItemEvent, ErrorInfo Throwable) {
+    public final void onBind(OperationActivityCallback callback, ErrorInfo errorInfo) {
     }
 
     @Override
-    public final void onItems(StringPair3 shareModel, ArrayList items) {
+    public final void onItems(StringPair3 item, ArrayList items) {
     }
 
     @Override
-    public final void onSelect(Message2 orderInfo) {
+    public final void onSelect(Message2 operation) {
     }
 
     @Override
@@ -172,19 +172,19 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onChange(Processor2 carouselLayoutManager) {
+    public final void onChange(Processor2 callback) {
     }
 
     @Override
-    public final void onDismiss(CombinedApi customSheetBinding) {
+    public final void onDismiss(CombinedApi callback) {
     }
 
     @Override
-    public final void onDraw(ReferenceHolder imageContainer) {
+    public final void onDraw(ReferenceHolder holder) {
     }
 
     @Override
-    public final void onCount(Long analyticsData) {
+    public final void onCount(Long value) {
     }
 
     @Override
@@ -196,15 +196,15 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onFocus(Gesture btGattCharacteristic) {
+    public final void onFocus(Gesture gesture) {
     }
 
     @Override
-    public final void onHover(ElementNode coordinate) {
+    public final void onHover(ElementNode node) {
     }
 
     @Override
-    public final void onAppend(DataSource appEvent) {
+    public final void onAppend(DataSource source) {
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onTransfer(AuthCallbacks jiguangDispatcher, ServiceOptions availableResponse) {
+    public final void onTransfer(AuthCallbacks command, ServiceOptions info) {
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onInsert(DataSource appEvent) {
+    public final void onInsert(DataSource source) {
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class PaymentTerminal extends BaseRequestHandler implements ChangeL
     }
 
     @Override
-    public final void onProgress(ForwardingCallback ecommerceEvent) {
+    public final void onProgress(ForwardingCallback callback) {
     }
 
     @Override

@@ -101,24 +101,24 @@ public final class RunnableDispatcher implements Runnable {
             case 6: {
                 SettingsFragment2 owner = (SettingsFragment2)object2;
                 int noFlag = SettingsFragment2.NO_FLAG;
-                AppComponent config = owner.getViewModel().getAppComponent();
-                BaseApplication allocator_8 = owner.getViewModel();
+                AppComponent config = owner.getBaseApplication().getAppComponent();
+                BaseApplication application = owner.getBaseApplication();
                 boolean flagsEnabled;
-                if (FlagResolver2.resolveFlag(allocator_8) && FlagResolver2.hasCachedValue(allocator_8)) {
+                if (FlagResolver2.resolveFlag(application) && FlagResolver2.hasCachedValue(application)) {
                     flagsEnabled = true;
                 } else {
                     flagsEnabled = false;
                 }
-                SettingsFragment2.setViewsVisible(flagsEnabled && config.sslVerify, new View[]{owner.binding.correctionReceiptButton});
-                boolean bl4 = flagsEnabled && config.autoReconnect;
-                SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.reportXButton, owner.binding.reportZButton});
-                bl4 = flagsEnabled && config.gzipResponses;
-                SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.introductionPayoutButton});
-                bl4 = flagsEnabled && config.lazyInit;
-                SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.lastFiscalButton});
+                SettingsFragment2.setViewsVisible(flagsEnabled && config.correctionReceiptEnabled, new View[]{owner.binding.correctionReceiptButton});
+                boolean visible = flagsEnabled && config.xzReportsEnabled;
+                SettingsFragment2.setViewsVisible(visible, new View[]{owner.binding.reportXButton, owner.binding.reportZButton});
+                visible = flagsEnabled && config.payoutEnabled;
+                SettingsFragment2.setViewsVisible(visible, new View[]{owner.binding.introductionPayoutButton});
+                visible = flagsEnabled && config.lastFiscalReceiptEnabled;
+                SettingsFragment2.setViewsVisible(visible, new View[]{owner.binding.lastFiscalButton});
                 // the settings are read again here instead of reusing the earlier value
-                bl4 = owner.getCurrentState() != null ? owner.getViewModel().getAppComponent().logRequests && owner.getCurrentState().isSupported(Feature.DEFAULT) : owner.getViewModel().getAppComponent().logRequests;
-                SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.reconciliationShortButton, owner.binding.reconciliationFullButton});
+                visible = owner.getAccount() != null ? owner.getBaseApplication().getAppComponent().reconciliationsEnabled && owner.getAccount().isSupported(Feature.DEFAULT) : owner.getBaseApplication().getAppComponent().reconciliationsEnabled;
+                SettingsFragment2.setViewsVisible(visible, new View[]{owner.binding.reconciliationShortButton, owner.binding.reconciliationFullButton});
                 return;
             }
             case 5: {

@@ -40,7 +40,7 @@ public final class SettingsActivityHolder {
         this.viewModel = viewModel;
         this.callback = callback;
         this.dialogs = new FragmentTransactions();
-        this.keyboardController = new ActivityHolder(activity, this.getSettingsModel(), null);
+        this.keyboardController = new ActivityHolder(activity, this.getAppInfo(), null);
     }
 
     public static SettingsActivityHolder inflate(LayoutInflater inflater, ViewGroup viewGroup) {
@@ -74,7 +74,7 @@ public final class SettingsActivityHolder {
                 .concat(resourceName));
     }
 
-    public final Holder7 getSettingsModel() {
+    public final Holder7 getAppInfo() {
         return ((SettingsActivity) this.activity).getBaseApplication().appInfo;
     }
 
@@ -90,22 +90,22 @@ public final class SettingsActivityHolder {
         }
     }
 
-    public final void handleAction(PayoutAction reportType) {
+    public final void handleAction(ReportType reportType) {
         KeyEvent.Callback activity = this.activity;
         SettingsActivity settingsActivity = (SettingsActivity) activity;
-        ExternalActivityHolder paymentUseCase;
+        ExternalActivityHolder reportUseCase;
         if (Integer.parseInt("0") != 0) {
-            paymentUseCase = null;
+            reportUseCase = null;
         } else {
             settingsActivity.showLoadingDialog();
-            paymentUseCase = new ExternalActivityHolder((SettingsActivity) activity);
+            reportUseCase = new ExternalActivityHolder((SettingsActivity) activity);
         }
         ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(new TaggedSupplier4(1, this), (ReportPresenter2) this.callback, (FragmentTransactions) this.dialogs);
-        ((Holder7) paymentUseCase.target).close();
+        ((Holder7) reportUseCase.target).close();
         int ordinal = reportType.ordinal();
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
-                paymentUseCase.subscribe(shiftClosePresenter);
+                reportUseCase.closeDay(shiftClosePresenter);
                 return;
             }
             if (ordinal != 3) {
@@ -115,10 +115,10 @@ public final class SettingsActivityHolder {
                         : ""));
             }
         }
-        paymentUseCase.enqueue(reportType, shiftClosePresenter);
+        reportUseCase.requestReport(reportType, shiftClosePresenter);
     }
 
-    public final void showInfoDialog() {
+    public final void showExpenseScreen() {
         String key = "0";
         int flag = Integer.parseInt("0");
         String nextKey = "";
@@ -175,7 +175,7 @@ public final class SettingsActivityHolder {
         FragmentTransactions.replaceFragment(settingsActivity, expenseFragment, string, false);
     }
 
-    public final void showHintDialog() {
+    public final void showPayoutScreen() {
         int flag = Integer.parseInt("0");
         int value = 1;
         SettingsActivity settingsActivity;
@@ -209,8 +209,8 @@ public final class SettingsActivityHolder {
         FragmentTransactions.replaceFragment(settingsActivity, payoutFragment, string, false);
     }
 
-    public final void subscribeToState() {
-        Holder7 settingsModel = this.getSettingsModel();
+    public final void sendLogs() {
+        Holder7 appInfo = this.getAppInfo();
         String key = "0";
         int flag = Integer.parseInt("0");
         TaskRunnable10 taskRunnable10 = null;
@@ -220,10 +220,10 @@ public final class SettingsActivityHolder {
         if (flag != 0) {
             stage = 5;
             nextKey = "";
-            settingsModel = null;
+            appInfo = null;
             holder = null;
         } else {
-            settingsModel.close();
+            appInfo.close();
             holder = this;
             nextKey = "";
             stage = 3;
@@ -241,8 +241,8 @@ public final class SettingsActivityHolder {
         } else {
             taskRunnable10 = new TaskRunnable10(4, this);
         }
-        settingsModel.ensureAttached();
-        ((AppComponent) (MarkerContract) settingsModel.target).taskQueue.submit(new ActionDispatcher3((SettingsActivity) this.activity, taskRunnable10, uiCallback));
+        appInfo.ensureAttached();
+        ((AppComponent) (MarkerContract) appInfo.target).taskQueue.submit(new ActionDispatcher3((SettingsActivity) this.activity, taskRunnable10, uiCallback));
     }
 
     // Fields that the callers read and write under these names.

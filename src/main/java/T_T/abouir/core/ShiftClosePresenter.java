@@ -191,7 +191,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             showDialog(new ActionRunnable(1, activity), activity.getString(R.string.close_oper_day_empty_list_description));
         } else {
             BaseActivity3 current = (BaseActivity3) supplier.get();
-            if (current.getBaseApplication().appInfo.getCache().getTitle() != null
+            if (current.getBaseApplication().appInfo.getEventListener().getTitle() != null
                     && ThreatChecker.isCompromised()) {
                 ResultMapper16 mapper = new ResultMapper16();
                 int parseInt = Integer.parseInt("0");
@@ -205,18 +205,18 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                     params = mapper.buildResult(operations, transactions);
                     step = 11;
                 }
-                PayoutAction action;
-                ReportPresenter2 connection;
+                ReportType action;
+                ReportPresenter2 reportPresenter;
                 if (step != 0) {
-                    connection = (ReportPresenter2) this.second;
-                    action = PayoutAction.CLOSE_OPER_DAY;
+                    reportPresenter = (ReportPresenter2) this.second;
+                    action = ReportType.CLOSE_OPER_DAY;
                     configHolder = new ConfigHolder10();
                 } else {
-                    connection = null;
+                    reportPresenter = null;
                     action = null;
                 }
                 configHolder.config = params;
-                connection.runWithCallback(action, new ServiceConfig2(configHolder));
+                reportPresenter.printReport(action, new ServiceConfig2(configHolder));
             } else {
                 current.postUiAction();
             }
@@ -377,7 +377,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         boolean chooseLanguage;
         if (languages != null && languages.size() > 1) {
             AppComponent config = (AppComponent) ((Supplier) preferences.gqProvider).get();
-            chooseLanguage = config.ocspStapling && config.sessionTicket == null;
+            chooseLanguage = config.languageChoiceEnabled && config.fixedLanguage == null;
         } else {
             chooseLanguage = false;
         }
@@ -498,7 +498,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     }
 
     @Override
-    public final void onSuccess(List operations, PayoutAction action, FormattedRecord record) {
+    public final void onSuccess(List operations, ReportType action, FormattedRecord record) {
         Object provider = this.first;
         BaseActivity3 activity = (BaseActivity3) ((Supplier) provider).get();
         if (operations == null || operations.isEmpty()) {
@@ -506,7 +506,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             showDialog(new ActionRunnable(1, activity), activity.getString(R.string.x_report_empty_list_description));
             return;
         }
-        PayoutAction localReport = PayoutAction.X_REPORT;
+        ReportType localReport = ReportType.X_REPORT;
         XReportFragment fragment = null;
         if (action == localReport) {
             activity.postUiAction();
@@ -529,10 +529,10 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                     : "");
             FragmentTransactions.replaceFragment(activity, fragment, tag, true);
         } else {
-            ReportPresenter2 connection = (ReportPresenter2) this.second;
+            ReportPresenter2 reportPresenter = (ReportPresenter2) this.second;
             ConfigHolder10 configHolder = new ConfigHolder10();
             configHolder.config = new ResultMapper16().buildResult(operations, null);
-            connection.runWithCallback(action, new ServiceConfig2(configHolder));
+            reportPresenter.printReport(action, new ServiceConfig2(configHolder));
         }
     }
 

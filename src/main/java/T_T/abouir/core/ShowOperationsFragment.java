@@ -34,7 +34,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public class ShowOperationsFragment extends BaseFragment implements SearchView.OnQueryTextListener, TabItem2, Marker55, AnimationCallbacks, ListItemSource<Message2, Object>, CurrencyRepository, ActivityResultListener {
 
     public static final int INITIAL_OFFSET = 0;
-    public int decimalPlaces;
+    public int pageSize;
     public RecyclerView transactionList;
     public FloatingActionButton sendEmailButton;
     public RelativeLayout transactionListHolder, noTransactionsHolder, notFoundHolder;
@@ -89,15 +89,15 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         activity = (OperationActivity) getHostActivity();
         clock = new ObjectWrapper3(Clock.systemDefaultZone());
         searchState = new OperationScreenPresenter(activity, clock);
-        LinearLayoutManager transactionListDivider = new LinearLayoutManager(getActivity(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 
-        transactionList.setLayoutManager(transactionListDivider);
+        transactionList.setLayoutManager(layoutManager);
 
         OperationsSource source = new OperationsSource(activity);
         presenter = new SearchResultsLoader(source.dataSource, this);
         adapter = new TransactionAdapter(amountFormatter, activity, operations, this);
-        decimalPlaces = activity.getBaseApplication().getAppComponent().pageSize;
-        pager = new SizeConfig(decimalPlaces, decimalPlaces);
+        pageSize = activity.getBaseApplication().getAppComponent().pageSize;
+        pager = new SizeConfig(pageSize, pageSize);
         transactionList.setAdapter(adapter);
         RecyclerTapListener itemTouchListener = new RecyclerTapListener(activity, transactionList, new TaggedCallback(4, this));
         transactionList.addOnItemTouchListener(itemTouchListener);
@@ -156,8 +156,8 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         if (!loadState.listRequested && !loadState.loading) {
             loadState.listRequested = true;
             clearOperations();
-            pager = new SizeConfig(decimalPlaces, decimalPlaces);
-            loadOperations(decimalPlaces, INITIAL_OFFSET, searchState.state, searchState.formatter.criteria);
+            pager = new SizeConfig(pageSize, pageSize);
+            loadOperations(pageSize, INITIAL_OFFSET, searchState.state, searchState.formatter.criteria);
         }
         if (activity.getBaseApplication().getAppComponent().verifyHost) {
             ClickHandler3 filterListener = new ClickHandler3(5, this);
@@ -200,22 +200,21 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         loadState.filtering = false;
         loadState.loading = true;
         activity.showLoadingDialog();
-        UiCallbackListener listeners = new UiCallbackListener(this, new ResultDialogPresenter(activity, new DispatchingConsumer3(2, this)));
-        ChangeListener changesReceiver = activity.getBaseApplication().appInfo.getState();
+        UiCallbackListener callback = new UiCallbackListener(this, new ResultDialogPresenter(activity, new DispatchingConsumer3(2, this)));
+        ChangeListener terminal = activity.getBaseApplication().appInfo.getState();
         BufferConfig pageRequest = new BufferConfig(limit, offset);
         pageRequest.source = buildRequest(filter, criteria);
-        ChunkedBuffer dispatch = new ChunkedBuffer(pageRequest);
-        ((ChangeDispatch) changesReceiver).onRequest(listeners, dispatch);
+        ChunkedBuffer page = new ChunkedBuffer(pageRequest);
+        ((ChangeDispatch) terminal).requestOperations(callback, page);
     }
 
     public final void searchOperations(String query, RawRequest filter, LegacyHolder criteria) {
-        OperationActivityCallback listeners = new OperationActivityCallback(activity, new ResultDialogPresenter(activity, new DispatchingConsumer3(2, this)));
+        OperationActivityCallback callback = new OperationActivityCallback(activity, new ResultDialogPresenter(activity, new DispatchingConsumer3(2, this)));
         activity.showLoadingDialog();
-        ChangeListener changesReceiver = activity.getBaseApplication().appInfo.getState();
+        ChangeListener terminal = activity.getBaseApplication().appInfo.getState();
         ErrorInfo searchRequest = buildRequest(filter, criteria);
         searchRequest.second = query;
-        ErrorInfo dispatch = searchRequest;
-        ((ChangeDispatch) changesReceiver).onBind(listeners, dispatch);
+        ((ChangeDispatch) terminal).onBind(callback, searchRequest);
     }
 
     public final void showErrorDialog(ApiResult errorResponse) {
@@ -257,7 +256,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         request.criteria = criteria;
         LookupKey mode;
         if (!searchState.statusMapper.isModified()) {
-            mode = (LookupKey) new StatusMapper3().convert(activity.getBaseApplication().getAppComponent().retryPolicy);
+            mode = (LookupKey) new StatusMapper3().convert(activity.getBaseApplication().getAppComponent().periodKind);
         } else if (!searchState.statusMapper.modified) {
             mode = LookupKey.DEFAULT;
         } else {
@@ -281,7 +280,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
             setupFilterButton();
             return true;
         }
-        filterByQuery(decimalPlaces, 0, newText.toLowerCase());
+        filterByQuery(pageSize, 0, newText.toLowerCase());
         return true;
     }
 
@@ -323,7 +322,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         AppComponent configuration = activity.getBaseApplication().getAppComponent();
         filterParams.origin = (Mode2) new ModeConverter10().create().convert(configuration.cachePolicy);
         RawRequest filter = new RawRequest(filterParams);
-        loadOperations(decimalPlaces, INITIAL_OFFSET, filter, null);
+        loadOperations(pageSize, INITIAL_OFFSET, filter, null);
         searchView.setQuery(query, false);
     }
 

@@ -22,17 +22,17 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onStatus(TerminalPresenter sourceHandle, ConfigMode status) {
+    public void findPrinters(TerminalPresenter sourceHandle, ConfigMode status) {
         synchronized (lock) {
-            delegate.onStatus(sourceHandle, status);
+            delegate.findPrinters(sourceHandle, status);
         }
     }
 
     @Override
-    public void onNotice(SessionEventHandler message) {
+    public void requestReport(ReportResultHandler handler) {
         synchronized (lock) {
             if (condition.isReady()) {
-                delegate.onNotice(message);
+                delegate.requestReport(handler);
             }
         }
     }
@@ -122,9 +122,9 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onCardRemoved(ReportBundle sourceHandle) {
+    public void printLastFiscalReceipt(ReportBundle sourceHandle) {
         synchronized (lock) {
-            delegate.onCardRemoved(sourceHandle);
+            delegate.printLastFiscalReceipt(sourceHandle);
         }
     }
 

@@ -147,7 +147,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
     }
 
     @Override
-    public final void onSuccess(List list, PayoutAction type, FormattedRecord record) {
+    public final void onSuccess(List list, ReportType type, FormattedRecord record) {
         int hasItems = list != null && list.size() > 0 ? 1 : 0;
         ExternalAppHandler handler = (ExternalAppHandler) this.delegate;
         if (handler.hasFilter && hasItems != 0) {
@@ -180,7 +180,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
             }
             (Integer.parseInt(marker) == 0
                     ? new CallbackTask2(handler.activity.getBaseApplication().getAppInfo(), new ValueSupplier4(5, this), new DispatchTask4(this, list, record, 2), new DispatchConsumer6(this, list, record, 0)) : fallbackTask)
-                    .runWithCallback(type, request);
+                    .printReport(type, request);
             return;
         }
         ExternalAppHandler.sendEmptyRequest(handler, list, record);

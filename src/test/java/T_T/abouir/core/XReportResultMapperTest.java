@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The day's report as the session's channel answers it (RequestAdapter, as ActionDispatcher2.onNotice sends the
+ * The day's report as the session's channel answers it (RequestAdapter, as ActionDispatcher2.requestReport sends the
  * request): a served answer is the report (the day without operations says so); a refusal goes to the report
  * screen with the server's message and code. (A served answer's operations stop at ItemMapper2: the status time's
  * date pattern is hidden.)
@@ -22,7 +22,7 @@ public class XReportResultMapperTest {
         }
 
         @Override
-        public void onSuccess(List<Message2> operations, PayoutAction action, FormattedRecord totals) {
+        public void onSuccess(List<Message2> operations, ReportType action, FormattedRecord totals) {
             heard.add(operations);
             heard.add(action);
             heard.add(totals);
@@ -31,12 +31,12 @@ public class XReportResultMapperTest {
 
     private RequestAdapter channelListener() {
         return new RequestAdapter(new XReportResultMapper(new ResultDispatcher2(
-                new SessionEventHandler(screen, PayoutAction.X_REPORT, new ResultFilter(null)))), 1);
+                new ReportResultHandler(screen, ReportType.X_REPORT, new ResultFilter(null)))), 1);
     }
 
     @Test
     public void aServedReportWithoutOperationsTellsTheScreenTheDayIsEmpty() {
-        DefaultTransport answer = new DefaultTransport();
+        XReportResponse answer = new XReportResponse();
         answer.code = "0";
         answer.total = new TransactionReport();
         answer.total.payments = new TransactionReport.Totals(0, 0L);
@@ -53,7 +53,7 @@ public class XReportResultMapperTest {
 
     @Test
     public void aRefusalGoesToTheScreenWithTheServersMessageAndCode() {
-        DefaultTransport answer = new DefaultTransport();
+        XReportResponse answer = new XReportResponse();
         answer.code = ActionStatus.NETWORK_ERROR.code;
         answer.message = "The day is not open";
 

@@ -103,7 +103,7 @@ public class OperationActivity extends BaseActivity2 {
             Holder7 holder = getBaseApplication().appInfo;
 
             if (ThreatChecker.isCompromised() && getBaseApplication().getConfig().reportCheckEnabled
-                    && holder.getCache().getTitle() == null) {
+                    && holder.getEventListener().getTitle() == null) {
                 new BasePresenter2( holder, new SuppliedValue( 1 , this)  ).handleResult((PaymentData) null);
             }
         }
@@ -220,7 +220,7 @@ public class OperationActivity extends BaseActivity2 {
                         step = 7;
                         guardText = "";
                     } else {
-                        a.findViewById(R.id.operation_fragment_container).setVisibility(8);
+                        a.findViewById(R.id.operation_fragment_container).setVisibility(View.GONE);
                         step = 4;
                         guardText = "";
                     }

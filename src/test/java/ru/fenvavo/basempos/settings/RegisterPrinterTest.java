@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import T_T.abouir.core.BaseBindingFragment;
 import T_T.abouir.core.DeferredPublisher;
 import T_T.abouir.core.Feature;
-import T_T.abouir.core.FiscalPrinterListRequest;
+import T_T.abouir.core.FiscalPrinterListPanel;
 import T_T.abouir.core.Holder7;
 import T_T.abouir.core.ListItemAdapter;
 import T_T.abouir.core.PresenterState;
@@ -32,8 +32,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * Registering the printer from the settings screen, where the terminal's features include it and no device is
- * registered yet: the panel's register button is on, and it asks the terminal (the report listener's onStatus, with the
- * presenter that takes the answer) while the screen waits. onStatus shows no work in the code, so the terminal's
+ * registered yet: the panel's register button is on, and it asks the terminal (the report listener's findPrinters, with the
+ * presenter that takes the answer) while the screen waits. findPrinters shows no work in the code, so the terminal's
  * answer is played into the presenter as the button's task builds it (PostTask kind 7): its printers open the printers
  * list, whose rows ask for the layout inflater under a hidden service name, and stop there; an answer with no printers
  * shows how to pair one.
@@ -86,7 +86,7 @@ public class RegisterPrinterTest {
         answered().onItems(List.of("Printer 1", "Printer 2"));
         NullPointerException hiddenInflaterName = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         assertEquals(ListItemAdapter.class.getName(), hiddenInflaterName.getStackTrace()[0].getClassName());
-        assertEquals(List.of("Printer 1", "Printer 2"), ((FiscalPrinterListRequest) sheet().layoutProvider).data.items);
+        assertEquals(List.of("Printer 1", "Printer 2"), ((FiscalPrinterListPanel) sheet().layoutProvider).data.items);
         assertEquals(screen.getString(R.string.show_fiscal_printers_list_instruction_printer_connection),
                 ((TextView) sheet().getView().findViewById(R.id.information_title_tv)).getText().toString());
     }

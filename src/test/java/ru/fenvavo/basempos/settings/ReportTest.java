@@ -7,17 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import T_T.abouir.core.ActionStatus;
 import T_T.abouir.core.ApiResult;
 import T_T.abouir.core.Callback3;
-import T_T.abouir.core.DefaultTransport;
+import T_T.abouir.core.XReportResponse;
 import T_T.abouir.core.ErrorResult2;
 import T_T.abouir.core.EventType;
 import T_T.abouir.core.Geo;
 import T_T.abouir.core.Message2;
-import T_T.abouir.core.PayoutAction;
+import T_T.abouir.core.ReportType;
 import T_T.abouir.core.PurchaseQueryResult;
 import T_T.abouir.core.RequestAdapter;
 import T_T.abouir.core.ResultDispatcher2;
 import T_T.abouir.core.ResultFilter;
-import T_T.abouir.core.SessionEventHandler;
+import T_T.abouir.core.ReportResultHandler;
 import T_T.abouir.core.SettingsActivityHolder;
 import T_T.abouir.core.SettingsFragment2;
 import T_T.abouir.core.ShiftClosePresenter;
@@ -41,15 +41,15 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * The reports of the settings screen. The X report's button asks the session's report listener for the
- * report (onNotice, with a handler for X_REPORT), which sends the day's report request over the session's
+ * report (requestReport, with a handler for X_REPORT), which sends the day's report request over the session's
  * channel: the channel's failure to reach the host shows the network error, which its button closes. The
  * reconciliations ask the same way. The host's answers are played into the listener's dispatcher
  * (ResultDispatcher2, at the channel's callback where the answer holds no operations: the mapping of a served
  * operation stops at its hidden date pattern) over the handler that the screen's report use case makes
- * (ExternalActivityHolder.enqueue): a refusal shows the host's message, operations none of the report's kinds say
+ * (ExternalActivityHolder.requestReport): a refusal shows the host's message, operations none of the report's kinds say
  * that the day is empty, and a reconciliation's operations go to be printed as its short or full report. The Z
  * report goes to the session's report listener (onProgress) while the screen shows that it connects, and so does
- * the last saved fiscal receipt (onCardRemoved); neither member shows work in the code, so the printer's answer is
+ * the last saved fiscal receipt (printLastFiscalReceipt); neither member shows work in the code, so the printer's answer is
  * played into the controller that the screen's presenter makes for them (createController): the Z report's failure
  * shows the printing error, the fiscal receipt's success is shown until closed.
  */
@@ -82,12 +82,12 @@ public class ReportTest {
     }
 
     /**
-     * The report listener's dispatcher of the report's answer (as ActionDispatcher2.onNotice builds it) over the
-     * handler that the report use case makes for the screen (ExternalActivityHolder.enqueue, with the screen's
+     * The report listener's dispatcher of the report's answer (as ActionDispatcher2.requestReport builds it) over the
+     * handler that the report use case makes for the screen (ExternalActivityHolder.requestReport, with the screen's
      * presenter as SettingsActivityHolder.handleAction builds it).
      */
-    private ResultDispatcher2 reportDispatcher(PayoutAction action) {
-        return new ResultDispatcher2(new SessionEventHandler(reportPresenter(screen), action, new ResultFilter(screen)));
+    private ResultDispatcher2 reportDispatcher(ReportType action) {
+        return new ResultDispatcher2(new ReportResultHandler(reportPresenter(screen), action, new ResultFilter(screen)));
     }
 
     /** The presenter of a report's outcome, as the settings' report action builds it (SettingsActivityHolder.handleAction). */
@@ -113,15 +113,15 @@ public class ReportTest {
         closeTheError();
         assertFalse(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
 
-        DefaultTransport refusal = new DefaultTransport();
+        XReportResponse refusal = new XReportResponse();
         refusal.code = ActionStatus.ERROR.code;
         refusal.message = "The day is not open";
-        new RequestAdapter(new XReportResultMapper(reportDispatcher(PayoutAction.X_REPORT)), 1).onFailure(refusal);
+        new RequestAdapter(new XReportResultMapper(reportDispatcher(ReportType.X_REPORT)), 1).onFailure(refusal);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains("The day is not open"));
         closeTheError();
 
-        reportDispatcher(PayoutAction.X_REPORT).onResult(operationOfKind(Geo.VALUE_0));
+        reportDispatcher(ReportType.X_REPORT).onResult(operationOfKind(Geo.VALUE_0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.x_report_empty_list_description)));
     }
@@ -132,7 +132,7 @@ public class ReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
         closeTheError();
-        reportDispatcher(PayoutAction.DEFAULT).onResult(operationOfKind(Geo.SECOND));
+        reportDispatcher(ReportType.DEFAULT).onResult(operationOfKind(Geo.SECOND));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.short_report_check_description)));
 
@@ -140,7 +140,7 @@ public class ReportTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.error_network_connection)));
         closeTheError();
-        reportDispatcher(PayoutAction.OPEN).onResult(operationOfKind(Geo.SECOND));
+        reportDispatcher(ReportType.OPEN).onResult(operationOfKind(Geo.SECOND));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown().toString(), shown().contains(screen.getString(R.string.full_report_check_description)));
     }
