@@ -39,7 +39,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public PaymentRepository syncTask;
     // The session's services that the SDK facade (Holder7) hands out.
     public Session2 pageTask;
-    public SignInRepository renderTask;
+    public SignInRepository signInRepository;
     public SyncCallbackWrapper eventListener;
     /** The SDK's typed preferences (HostWrapper over EncryptedPreferences: findInstance, provideInstance); not a session's part. */
     public HostWrapper worker;
@@ -204,7 +204,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     /** Closes the session: drops the services that Holder7 makes anew on their next use (the terminal and the report sender stay). */
     public void reset() {
         this.pageTask = null;
-        this.renderTask = null;
+        this.signInRepository = null;
         this.syncTask = null;
         this.readerActivation = null;
     }
@@ -223,7 +223,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     @Override
     public final void dispatchSnapshot() {
         if (this.cacheStore.position < this.cacheStore.size()) {
-            this.renderTask.sendRequest(this.cacheStore.next(), this.listener);
+            this.signInRepository.sendRequest(this.cacheStore.next(), this.listener);
         }
     }
 

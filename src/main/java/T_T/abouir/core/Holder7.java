@@ -118,18 +118,18 @@ public final class Holder7 implements PaddingHost {
         // The sign-in's repository is built on first use (and again after reset), as getConfig builds the session,
         // over the session that the app opened (ServicesApplication.initialize), else a new one over the app's context, the
         // client settings that the start-up configuration makes (ProfileConverter2) and the core's parameters.
-        if (component.renderTask == null) {
+        if (component.signInRepository == null) {
             Context context = BaseApplication.instance.getAppContext();
             OptionsHolder options = new OptionsHolder();
             options.handler = component.settings;
             ClientSettings2 host = new ProfileConverter2(component.settings).convert(new ScreenConfig(options));
-            component.renderTask = new SignInRepository(component, null,
+            component.signInRepository = new SignInRepository(component, null,
                     component.session != null ? component.session : new ClientSession(() -> context, host, ServiceContainer.instance.paramsHolder),
                     component.cacheStore, new PreferenceStore(), component);
             // The log sender (send logs, SettingsActivityHolder.sendLogs) over the same session, queue and settings.
-            component.taskQueue = new ResultSubmitter(component, null, component.renderTask.session, component.cacheStore, component.renderTask.preferences);
+            component.taskQueue = new ResultSubmitter(component, null, component.signInRepository.session, component.cacheStore, component.signInRepository.preferences);
         }
-        return component.renderTask;
+        return component.signInRepository;
     }
 
     public final PaymentRepository getAccount() {

@@ -39,7 +39,7 @@ public final class ResultEmitter extends PaymentFlowHandler2 implements Progress
             // The signed-in session's terminal, over the session's queue and store, and its payment and report listener
             // (one object under both of the core's names for it), each behind the facade that locks on the core.
             AppComponent core = (AppComponent) this.core;
-            SignInRepository repository = core.renderTask;
+            SignInRepository repository = core.signInRepository;
             core.terminal = new ChangeDispatch(new PaymentTerminal(core, repository.session, repository.cache, cacheStorage), core, repository.session);
             core.paymentListener = new SyncCallbackWrapper(new ActionDispatcher2(core, repository.session), core, repository.session);
             core.eventListener = core.paymentListener;

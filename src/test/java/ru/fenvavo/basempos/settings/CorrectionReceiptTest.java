@@ -52,7 +52,7 @@ public class CorrectionReceiptTest {
 
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SettingsFragment2);
         assertFalse(screen.isFinishing());
-        assertNull(session.component.renderTask); // the session started afresh: its repository is built again on next use
+        assertNull(session.component.signInRepository); // the session started afresh: its repository is built again on next use
 
         SettingsFragment2 settings = (SettingsFragment2) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         new ListenerAdapter(new ActionDispatcher(3, settings.presenter)).showState(new ItemListState2(new ArrayList<>(List.of(CurveVariant.COMMON)), true));
