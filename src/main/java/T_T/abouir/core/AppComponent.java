@@ -36,7 +36,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public Language fixedLanguage;
     public ClientConfig4 settings;
     public Object states;
-    public PaymentRepository syncTask;
+    public PaymentRepository paymentRepository;
     // The session's services that the SDK facade (Holder7) hands out.
     public Session2 pageTask;
     public SignInRepository signInRepository;
@@ -205,7 +205,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public void reset() {
         this.pageTask = null;
         this.signInRepository = null;
-        this.syncTask = null;
+        this.paymentRepository = null;
         this.readerActivation = null;
     }
 

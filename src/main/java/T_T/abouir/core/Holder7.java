@@ -136,11 +136,11 @@ public final class Holder7 implements PaddingHost {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
         // The payment repository is built on first use, over the same session, queue and settings as getSession's.
-        if (component.syncTask == null) {
+        if (component.paymentRepository == null) {
             SignInRepository session = getSession();
-            component.syncTask = new PaymentRepository(component, null, session.session, session.cache, session.preferences);
+            component.paymentRepository = new PaymentRepository(component, null, session.session, session.cache, session.preferences);
         }
-        return component.syncTask;
+        return component.paymentRepository;
     }
 
     public final SyncCallbackWrapper getEventListener() {

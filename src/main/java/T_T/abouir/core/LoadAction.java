@@ -44,7 +44,7 @@ public final class LoadAction implements ThrowingConsumer<SingleEmitter> {
         }
         Logger3.info(Integer.parseInt(zero) == 0 ? StringDecoder.decodeXorRolling(value / divisor, 16, source) : source);
         if (showProgress) {
-            owner.syncTask.requestStatus(new PaymentEvent2(new ActionTask(14, emitter), new DispatchRunnable5(20, emitter)));
+            owner.paymentRepository.requestStatus(new PaymentEvent2(new ActionTask(14, emitter), new DispatchRunnable5(20, emitter)));
             return;
         }
         emitter.emitSuccess(EmptyValue.INSTANCE);

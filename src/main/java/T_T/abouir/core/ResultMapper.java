@@ -47,6 +47,6 @@ public final class ResultMapper implements ThrowingConsumer<SingleEmitter>, Thro
     @Override
     public final void accept(SingleEmitter emitter) {
         AppComponent component = this.component;
-        component.syncTask.requestRefund(new DualRunnableListener(new DispatchRunnable9(component, 4, emitter), new TaskDispatcher(component, 6, emitter)));
+        component.paymentRepository.requestRefund(new DualRunnableListener(new DispatchRunnable9(component, 4, emitter), new TaskDispatcher(component, 6, emitter)));
     }
 }
