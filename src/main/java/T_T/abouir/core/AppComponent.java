@@ -38,7 +38,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public Object states;
     public PaymentRepository paymentRepository;
     // The session's services that the SDK facade (Holder7) hands out.
-    public Session2 pageTask;
+    public Session2 activationSession;
     public SignInRepository signInRepository;
     public SyncCallbackWrapper eventListener;
     /** The SDK's typed preferences (HostWrapper over EncryptedPreferences: findInstance, provideInstance); not a session's part. */
@@ -189,10 +189,10 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
 
     /** The activation session (the one that Holder7.getConfig hands out), made on first use. */
     public Session2 activationService() {
-        if (this.pageTask == null) {
-            this.pageTask = new Session2();
+        if (this.activationSession == null) {
+            this.activationSession = new Session2();
         }
-        return this.pageTask;
+        return this.activationSession;
     }
 
     /** The activation of an external card reader (Holder7.getReaderService), made on first use. */
@@ -203,7 +203,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
 
     /** Closes the session: drops the services that Holder7 makes anew on their next use (the terminal and the report sender stay). */
     public void reset() {
-        this.pageTask = null;
+        this.activationSession = null;
         this.signInRepository = null;
         this.paymentRepository = null;
         this.readerActivation = null;

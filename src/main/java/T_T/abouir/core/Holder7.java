@@ -106,10 +106,10 @@ public final class Holder7 implements PaddingHost {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
         // The session is opened on first use and dropped by AppComponent.reset.
-        if (component.pageTask == null) {
-            component.pageTask = new Session2();
+        if (component.activationSession == null) {
+            component.activationSession = new Session2();
         }
-        return component.pageTask;
+        return component.activationSession;
     }
 
     public final SignInRepository getSession() {
