@@ -42,7 +42,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public SignInRepository signInRepository;
     public SyncCallbackWrapper eventListener;
     /** The SDK's typed preferences (HostWrapper over EncryptedPreferences: findInstance, provideInstance); not a session's part. */
-    public HostWrapper worker;
+    public HostWrapper preferences;
     /** The payment listener that the session registers (Holder7.getPaymentListener). */
     public SyncCallbackWrapper paymentListener;
     /** The terminal's configuration (Holder7.getTerminalConfig). */

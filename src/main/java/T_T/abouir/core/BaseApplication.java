@@ -111,7 +111,7 @@ public abstract class BaseApplication extends ServicesApplication {
             SessionHolder2.createInstance(); // the server time's holder, which a sign-in's answer sets (StateApplier.applyRecords)
             ClientHolder.instance = new ClientHolder(); // the reader SDK's set-up, without which ConfigMapper7 refuses a reader's configuration
             // The same preferences are the typed store that getLayout hands out (CacheHolder, StartupHelper.sendConfigurationRequest).
-            getAppComponent().worker = new HostWrapper(preferences, 0);
+            getAppComponent().preferences = new HostWrapper(preferences, 0);
             appInfo = new Holder7(getAppComponent(), 3, loader);
         }
         return appInfo;

@@ -167,7 +167,7 @@ public final class Holder7 implements PaddingHost {
 
     public final HostWrapper getLayout() {
         ensureAttached();
-        return ((AppComponent) ((MarkerContract) this.target)).worker;
+        return ((AppComponent) ((MarkerContract) this.target)).preferences;
     }
 
     @Override
