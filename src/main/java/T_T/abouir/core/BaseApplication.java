@@ -110,7 +110,7 @@ public abstract class BaseApplication extends ServicesApplication {
             SecureStorage.initialize(null, null, new Placeholder30(), false);
             SessionHolder2.createInstance(); // the server time's holder, which a sign-in's answer sets (StateApplier.applyRecords)
             ClientHolder.instance = new ClientHolder(); // the reader SDK's set-up, without which ConfigMapper7 refuses a reader's configuration
-            // The same preferences are the typed store that getLayout hands out (CacheHolder, StartupHelper.sendConfigurationRequest).
+            // The same preferences are the typed store that getPreferences hands out (CacheHolder, StartupHelper.sendConfigurationRequest).
             getAppComponent().preferences = new HostWrapper(preferences, 0);
             appInfo = new Holder7(getAppComponent(), 3, loader);
         }
@@ -119,7 +119,7 @@ public abstract class BaseApplication extends ServicesApplication {
 
     public final CacheHolder getCacheHolder(){
         if (analytics2 == null){
-            analytics2 = new CacheHolder(appInfo.getLayout());
+            analytics2 = new CacheHolder(appInfo.getPreferences());
         }
         return analytics2;
     }

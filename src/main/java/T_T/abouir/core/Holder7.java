@@ -165,7 +165,7 @@ public final class Holder7 implements PaddingHost {
         return ((AppComponent) ((MarkerContract) this.target)).terminalConfig;
     }
 
-    public final HostWrapper getLayout() {
+    public final HostWrapper getPreferences() {
         ensureAttached();
         return ((AppComponent) ((MarkerContract) this.target)).preferences;
     }

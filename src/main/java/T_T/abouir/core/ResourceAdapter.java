@@ -26,7 +26,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
     }
 
     public ResourceAdapter(SettingsActivity settingsActivity) {
-        this.delegate = settingsActivity.getBaseApplication().getAppInfo().getLayout();
+        this.delegate = settingsActivity.getBaseApplication().getAppInfo().getPreferences();
     }
 
     public ResourceAdapter(String str) {

@@ -292,7 +292,7 @@ public final class StartupHelper {
             flag = null;
             hostWrapper = null;
         } else {
-            hostWrapper = application.appInfo.getLayout();
+            hostWrapper = application.appInfo.getPreferences();
             flag = Boolean.FALSE;
         }
         int check = NetUtil.checkSeed();
