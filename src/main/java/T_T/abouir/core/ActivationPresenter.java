@@ -230,7 +230,7 @@ public final class ActivationPresenter implements ActivationListener, LifecycleH
             dx.logEvent(new ActivationStartedEvent(type));
             presenter = this;
         }
-        presenter.getSessionModel().getConfig().register(this);
+        presenter.getSessionModel().getActivationSession().register(this);
     }
 
     public final void openSignatureScreen(WipeableBytes wipeableData) {
@@ -483,7 +483,7 @@ public final class ActivationPresenter implements ActivationListener, LifecycleH
             dx.logEvent(new ActivationStartedEvent(type));
         }
 
-        getSessionModel().getConfig().register(this);
+        getSessionModel().getActivationSession().register(this);
     }
 
     @Override

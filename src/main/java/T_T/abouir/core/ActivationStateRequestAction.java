@@ -17,7 +17,7 @@ public final class ActivationStateRequestAction implements Runnable {
 
     @Override
     public final void run() {
-        Session2 session = presenter.getSessionModel().getConfig();
+        Session2 session = presenter.getSessionModel().getActivationSession();
         session.storeValue(WipeableBytes.transfer(password), currency, null);
         session.register(presenter);
     }

@@ -187,7 +187,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     /** When the last navigation of a session that this component drives was marked, in uptime milliseconds. */
     public long markedAt;
 
-    /** The activation session (the one that Holder7.getConfig hands out), made on first use. */
+    /** The activation session (the one that Holder7.getActivationSession hands out), made on first use. */
     public Session2 activationService() {
         if (this.activationSession == null) {
             this.activationSession = new Session2();

@@ -68,7 +68,7 @@ public final class DeferredAction4 implements Runnable {
                 return;
             case 6:
                 // Opens the session of the app's SDK facade in the background (it is built on first use).
-                Session2 session2 = ((SplashPresenter) this.target).application.getAppInfo().getConfig();
+                Session2 session2 = ((SplashPresenter) this.target).application.getAppInfo().getActivationSession();
                 session2.getClass();
                 return;
             case 7:

@@ -87,9 +87,9 @@ public final class Holder7 implements PaddingHost {
         ensureAttached();
     }
 
-    /** Opens the session before a flow uses it: attaches the facade and makes the session, as getConfig does on first use. */
+    /** Opens the session before a flow uses it: attaches the facade and makes the session, as getActivationSession does on first use. */
     public final void open() {
-        getConfig();
+        getActivationSession();
     }
 
     /** Connects a flow to the session, as open does. */
@@ -102,7 +102,7 @@ public final class Holder7 implements PaddingHost {
         open();
     }
 
-    public final Session2 getConfig() {
+    public final Session2 getActivationSession() {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
         // The session is opened on first use and dropped by AppComponent.reset.
@@ -115,7 +115,7 @@ public final class Holder7 implements PaddingHost {
     public final SignInRepository getSession() {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
-        // The sign-in's repository is built on first use (and again after reset), as getConfig builds the session,
+        // The sign-in's repository is built on first use (and again after reset), as getActivationSession builds the session,
         // over the session that the app opened (ServicesApplication.initialize), else a new one over the app's context, the
         // client settings that the start-up configuration makes (ProfileConverter2) and the core's parameters.
         if (component.signInRepository == null) {
