@@ -176,7 +176,7 @@ public final class ActionTask implements Runnable {
             case 2: {
                 final ActivationPresenter presenter = (ActivationPresenter) target;
 
-                final AmountFormatter settings = presenter.getSessionModel().getSession().getFormatter();
+                final AmountFormatter settings = presenter.getSessionModel().getSignInRepository().getFormatter();
 
                 Bundle extras = new Bundle();
 

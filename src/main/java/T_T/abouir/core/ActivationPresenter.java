@@ -163,7 +163,7 @@ public final class ActivationPresenter implements ActivationListener, LifecycleH
             application = null;
             session = null;
         } else {
-            session = application.appInfo.getSession();
+            session = application.appInfo.getSignInRepository();
             empty = "";
             step = 6;
         }

@@ -64,7 +64,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    SignInRepository config = holder.getSession();
+                    SignInRepository config = holder.getSignInRepository();
                     ResultDispatcher8 dispatcher = new ResultDispatcher8(this);
                     config.getClass();
                     SignInRepository.requireNotFrozen();
@@ -270,7 +270,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                     config.start(cache.next(), dispatcher);
                 }
             } else {
-                SignInRepository config = holder.getSession();
+                SignInRepository config = holder.getSignInRepository();
                 EventRelay relay = new EventRelay(this);
                 config.getClass();
                 SignInRepository.requireNotFrozen();
@@ -486,7 +486,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                 config = null;
                 marker = null;
             } else {
-                config = holder.getSession();
+                config = holder.getSignInRepository();
                 marker = new RecordTypeMarker(this);
             }
             ClientProfile profile = this.activity.getComponent().getProfile();

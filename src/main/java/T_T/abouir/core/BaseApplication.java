@@ -38,7 +38,7 @@ public abstract class BaseApplication extends ServicesApplication {
     /** The currency that the amount screens picked (DelegatingAdapter.bind). */
     public final AmountSelection amountSelection = new AmountSelection(this);
 
-    public final java.util.function.Supplier<SessionRepository> sessionRepository = () -> new SessionRepository(getAppInfo().getSession());
+    public final java.util.function.Supplier<SessionRepository> sessionRepository = () -> new SessionRepository(getAppInfo().getSignInRepository());
 
     public abstract AppConfig createModule();
 

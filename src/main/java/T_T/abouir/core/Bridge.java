@@ -485,7 +485,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
             config = null;
         } else {
             holder7.prepare();
-            config = holder7.getSession();
+            config = holder7.getSignInRepository();
         }
         config.addCallback(new MessageRouter2(onSuccess, new DispatchConsumer(1, onSuccess), holder7));
     }

@@ -21,7 +21,7 @@ public final class CommandHandler implements TypedSink<ApiResult<ExternalActivit
             final int errorSeed = StringDecoder.randomDelay();
             throw new IllegalStateException(StringDecoder.decodeXor(1, errorSeed * 4 % errorSeed == 0 ? "" : StringDecoder.decodeXor(43, "")));
         }
-        this.provider.getSession().setEventLabel(list.get(0));
+        this.provider.getSignInRepository().setEventLabel(list.get(0));
     }
     
     @Override

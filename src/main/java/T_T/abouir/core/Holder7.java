@@ -112,7 +112,7 @@ public final class Holder7 implements PaddingHost {
         return component.activationSession;
     }
 
-    public final SignInRepository getSession() {
+    public final SignInRepository getSignInRepository() {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
         // The sign-in's repository is built on first use (and again after reset), as getActivationSession builds the session,
@@ -135,9 +135,9 @@ public final class Holder7 implements PaddingHost {
     public final PaymentRepository getAccount() {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
-        // The payment repository is built on first use, over the same session, queue and settings as getSession's.
+        // The payment repository is built on first use, over the same session, queue and settings as getSignInRepository's.
         if (component.paymentRepository == null) {
-            SignInRepository session = getSession();
+            SignInRepository session = getSignInRepository();
             component.paymentRepository = new PaymentRepository(component, null, session.session, session.cache, session.preferences);
         }
         return component.paymentRepository;

@@ -54,7 +54,7 @@ public final class MessageRouter2 implements PaymentView<ApiResult> {
                     (check = NetUtil.randomDelay()) * 3 % check == 0 ? ""
                     : NetUtil.decodeXorOffset(124, "")));
         }
-        this.dispatcher.getSession().setEventLabel(items.get(0));
+        this.dispatcher.getSignInRepository().setEventLabel(items.get(0));
     }
 
     @Override

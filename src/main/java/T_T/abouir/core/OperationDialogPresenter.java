@@ -54,7 +54,7 @@ public class OperationDialogPresenter extends BaseController2<RequestConfig11> {
     public void initialize()
     {
         showProcessingDialog();
-        activity.getBaseApplication().appInfo.getSession().start(observer);
+        activity.getBaseApplication().appInfo.getSignInRepository().start(observer);
 
     }
 

@@ -61,7 +61,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
             this.connector.open();
             presenter = this;
         }
-        presenter.connector.getSession().start(session);
+        presenter.connector.getSignInRepository().start(session);
     }
     @Override
     public final void onResult(ItemRecord params) {

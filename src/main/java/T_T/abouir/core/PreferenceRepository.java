@@ -12,6 +12,6 @@ public final class PreferenceRepository {
     }
 
     public final PreferenceStore getCurrent() {
-        return this.appInfo.getSession().preferences;
+        return this.appInfo.getSignInRepository().preferences;
     }
 }

@@ -24,7 +24,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
         this.transactionRef = presenter;
         this.receiptItems = data;
         this.receiptLines = message;
-        this.session = presenter.getSessionModel().getSession();
+        this.session = presenter.getSessionModel().getSignInRepository();
     }
 
     public ReceiptRequest(KeyParams2 keyParams) {

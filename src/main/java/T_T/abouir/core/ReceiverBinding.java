@@ -40,7 +40,7 @@ public final class ReceiverBinding extends ReceiverRegistration {
             app = activity.getBaseApplication();
         }
 
-        SignInRepository bootstrap = app.appInfo.getSession();
+        SignInRepository bootstrap = app.appInfo.getSignInRepository();
         CommandHandler mgr = commandHandler;
 
         PageModel screen = null;

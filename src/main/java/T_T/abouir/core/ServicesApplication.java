@@ -27,9 +27,9 @@ public abstract BaseActivity3 getReferenceTarget();
 
 public abstract Holder7 getAppInfo();
 
-/** The session's request repository, as getAppInfo().getSession() hands it. */
+/** The session's request repository, as getAppInfo().getSignInRepository() hands it. */
 public final SignInRepository getSession() {
-    return getAppInfo().getSession();
+    return getAppInfo().getSignInRepository();
 }
 
 /**
@@ -43,7 +43,7 @@ public final void initialize(Runnable callback) {
     AppComponent component = getAppComponent();
     EmptyValue outcome = EmptyValue.INSTANCE;
     try {
-        component.session = getAppInfo().getSession().session;
+        component.session = getAppInfo().getSignInRepository().session;
         String url = StartupHelper.getServerUrl(this, true);
         android.net.Uri server = android.net.Uri.parse(url);
         ServerRoute route = new ServerRoute(url, server.getPort(), "http".equals(server.getScheme()), url,

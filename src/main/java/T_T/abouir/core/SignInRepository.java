@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * The session's request repository (Holder7.getSession): a request queues its attempts in the
+ * The session's request repository (Holder7.getSignInRepository): a request queues its attempts in the
  * cache and starts the next one, under the transport lock, as PaymentRepository's requests do.
  */
 public final class SignInRepository extends BaseRequestHandler {

@@ -33,7 +33,7 @@ public final class StatusHandler implements ResultListener6 {
                         ExternalAppError.REJECTED.message));
                 return;
             }
-            this.activityProvider.getSession().subscribe(this.callback);
+            this.activityProvider.getSignInRepository().subscribe(this.callback);
         } else {
             // A failure to reach the server (no network) may be tried again.
             boolean restartableFailure = TransactionConfig.SECONDARY == result.config;

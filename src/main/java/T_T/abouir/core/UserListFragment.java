@@ -74,7 +74,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
             service.close();
             dataLoaded = true;
             activity.showLoadingDialog();
-            SignInRepository repository = service.getSession();
+            SignInRepository repository = service.getSignInRepository();
             PreferenceStore preferences = repository.eventBus;
             PreferenceStore.put(preferences.values, Stringer.decLock(2, ""), 1000);
             PreferenceStore.put(preferences.values, Stringer.decKey(2, ""), 0);

@@ -90,7 +90,7 @@ public final class SignedInSession {
         });
         session.worker.setDaemon(true);
         session.worker.start();
-        SignInRepository repository = app.appInfo.getSession();
+        SignInRepository repository = app.appInfo.getSignInRepository();
         List<ApiResult> emitted = new ArrayList<>(); // what the emitter hands to the sign-in screen
         ResultEmitter emitter = new ResultEmitter(new Finishable() {
             @Override

@@ -126,7 +126,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
         }
 
         getBaseApplication()
-                .appInfo.getSession()
+                .appInfo.getSignInRepository()
                 .subscribe(this);
     }
 

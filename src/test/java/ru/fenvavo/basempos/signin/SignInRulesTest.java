@@ -56,18 +56,18 @@ public class SignInRulesTest {
         SignInActivity screen = openSignIn("ivanov", "+375291112233");
         BaseApplication app = screen.getBaseApplication();
         // ServicesApplication.initialize hands the session to the app's component and opens it there.
-        ClientSession opened = app.getAppComponent().session = app.getAppInfo().getSession().session;
+        ClientSession opened = app.getAppComponent().session = app.getAppInfo().getSignInRepository().session;
 
         fail(screen, "no answer", ActionStatus.NETWORK_ERROR.code);
 
-        assertSame(opened, app.getAppInfo().getSession().session);
+        assertSame(opened, app.getAppInfo().getSignInRepository().session);
     }
 
     @Test
     public void aRetriedSignInShowsWhichAttemptItIs() {
         SignInActivity screen = openSignIn("ivanov", "+375291112233");
         BaseApplication app = screen.getBaseApplication();
-        new ResultEmitter(screen, app.getAppInfo().getSession().preferences, app.getAppComponent()).onProgress(2);
+        new ResultEmitter(screen, app.getAppInfo().getSignInRepository().preferences, app.getAppComponent()).onProgress(2);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(findByText(screen.getWindow().getDecorView(), screen.getString(R.string.repeat_dialog) + " 2"));

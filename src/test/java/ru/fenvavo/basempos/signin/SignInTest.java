@@ -101,7 +101,7 @@ public class SignInTest {
         assertTrue(noClient.getMessage().contains("signInClient"));
         assertEquals(RequestTask5.class.getName(), noClient.getStackTrace()[0].getClassName());
 
-        PreferenceStore stored = screen.getBaseApplication().getAppInfo().getSession().preferences;
+        PreferenceStore stored = screen.getBaseApplication().getAppInfo().getSignInRepository().preferences;
         assertEquals("+375291112233", stored.getIdentifier());
         assertEquals("ivanov", stored.getDescription());
     }
@@ -109,7 +109,7 @@ public class SignInTest {
     /** The sign-in's outcome as the session's emitter (SignInRepository.subscribe) hands it to the screen. */
     static void fail(SignInActivity screen, String message, String status) {
         BaseApplication app = screen.getBaseApplication();
-        new ResultEmitter(screen, app.getAppInfo().getSession().preferences, app.getAppComponent())
+        new ResultEmitter(screen, app.getAppInfo().getSignInRepository().preferences, app.getAppComponent())
                 .onResult(new TaggedRequest2(EventType.FAILURE, message, status, null));
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -124,7 +124,7 @@ public class SignInTest {
     public void aSuccessfulSignInGoesOnToTheMainScreensRoute() {
         SignInActivity screen = openSignIn("ivanov", "+375291112233");
         BaseApplication app = screen.getBaseApplication();
-        ResultEmitter emitter = new ResultEmitter(screen, app.getAppInfo().getSession().preferences, app.getAppComponent());
+        ResultEmitter emitter = new ResultEmitter(screen, app.getAppInfo().getSignInRepository().preferences, app.getAppComponent());
         StringIndexOutOfBoundsException hiddenAlphabet = assertThrows(StringIndexOutOfBoundsException.class,
                 () -> emitter.onResult(new TaggedRequest2(EventType.SUCCESS, null, null, null)));
         assertTrue(calls(hiddenAlphabet, "RandomCodeGenerator", "<init>"));
@@ -153,7 +153,7 @@ public class SignInTest {
         java.util.function.Consumer openMain = new TaskConsumer2(app, 2, screen);
         MessageRouter2 router = new MessageRouter2(openMain, new DispatchConsumer(1, openMain), app.appInfo);
 
-        new ResultHandler8(new RequestResultHandler(router, app.getAppInfo().getSession().preferences)).release();
+        new ResultHandler8(new RequestResultHandler(router, app.getAppInfo().getSignInRepository().preferences)).release();
 
         assertEquals(OperationActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
@@ -167,7 +167,7 @@ public class SignInTest {
     @Test
     public void theCoreSendsTheQueuesNextAttempt() {
         SignInActivity screen = openSignIn("ivanov", "+375291112233");
-        SignInRepository session = screen.getBaseApplication().getAppInfo().getSession();
+        SignInRepository session = screen.getBaseApplication().getAppInfo().getSignInRepository();
         session.cache.reset(new Attempt<>(new HandlerSupport(), new CallbackBridge3(session.core)),
                 new Attempt<>(new CredentialsRequestHandler(session.session), new ListenerAdapter2(screen)));
         session.start(screen);
