@@ -357,7 +357,7 @@ public final class BottomTabsController {
 		final RequestConfig8 request = ((ScreenController) screen).getScreen();
 		int ready = request.session != null && request.endpoint != null ? 1 : 0;
 		BaseActivity3 activity = this.activity;
-		if ((ready != 0 || !Boolean.TRUE.equals(activity.getBaseApplication().appInfo.getAccount().getReceipt().visible) ? 0 : 1) != 0) {
+		if ((ready != 0 || !Boolean.TRUE.equals(activity.getBaseApplication().appInfo.getPaymentRepository().getReceipt().visible) ? 0 : 1) != 0) {
 			ErrorDialog2.showErrorDialog(
 					activity
 			);

@@ -80,7 +80,7 @@ public final class CheckButtonFactory {
             checkButton.setOnClickListener(new PrintReceiptClickListener(baseactivity, checkButton, status));
             i1 += 15;
         }
-        boolean printingSupported = (i1 != 0 ? baseactivity.getBaseApplication().appInfo.getAccount() : emptyFeatures)
+        boolean printingSupported = (i1 != 0 ? baseactivity.getBaseApplication().appInfo.getPaymentRepository() : emptyFeatures)
                 .isSupported(Feature.RECEIPT_PRINTING);
         BaseApplication baseApplication = baseactivity.getBaseApplication();
         int allowed = FlagResolver2.resolveFlag(baseApplication) && FlagResolver2.hasCachedValue(baseApplication)

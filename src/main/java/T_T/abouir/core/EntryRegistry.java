@@ -16,13 +16,13 @@ public final class EntryRegistry {
 
     public EntryRegistry(BaseApplication application) {
         this.date = application;
-        this.enabled = application.getAppInfo().getAccount().getCards().size() <= 1;
+        this.enabled = application.getAppInfo().getPaymentRepository().getCards().size() <= 1;
         this.extra = TransactionUtils.getCurrency(application);
     }
 
     /** The current currency's entry, as the terminal's account gives it now (the one its list marks so, else its first). */
     public final ItemKey findCurrent() {
-        List<ItemKey> currencies = ((BaseApplication) this.date).getAppInfo().getAccount().getCards();
+        List<ItemKey> currencies = ((BaseApplication) this.date).getAppInfo().getPaymentRepository().getCards();
         for (ItemKey currency : currencies) {
             if (currency.enabled) {
                 return currency;

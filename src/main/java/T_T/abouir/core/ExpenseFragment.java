@@ -107,7 +107,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
             BottomTabsController controller = this.presenter;
             ((PaymentMethodsView) controller.content).setListener(controller);
         }
-        String merchantName = ((BaseActivity2) requireActivity()).getBaseApplication().appInfo.getAccount().getProfile().name;
+        String merchantName = ((BaseActivity2) requireActivity()).getBaseApplication().appInfo.getPaymentRepository().getProfile().name;
         if (merchantName != null) {
             this.binding.merchantField.setText(merchantName);
         }
@@ -220,7 +220,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
                                             }
                                             if (keyboardStep != 0) {
                                                 BaseActivity2 host = (BaseActivity2) requireActivity();
-                                                InputMode source = application.appInfo.getAccount().getReceipt().config == ConfigSource.ONLY_ADMINISTRATOR ? InputMode.EXTENDED : InputMode.DEFAULT;
+                                                InputMode source = application.appInfo.getPaymentRepository().getReceipt().config == ConfigSource.ONLY_ADMINISTRATOR ? InputMode.EXTENDED : InputMode.DEFAULT;
                                                 ExpenseBinding views = this.binding;
                                                 keyboard = config.createPresenter(formatter, host, source, views.keyboardLayout, views.amountContainer, new ExpenseAmountHost(this), dimen);
                                             }

@@ -146,7 +146,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
         Holder7 appInfo = session.getAppInfo();
         appInfo.prepare();
         ExternalCallback callback = new ExternalCallback(new ResultHolder3(this, appInfo, action, consumer), operationInfo, (ExternalApplicationActivity) target);
-        appInfo.getAccount().requestRegistrationInfo(new StatusHandler(this, consumer, appInfo, callback));
+        appInfo.getPaymentRepository().requestRegistrationInfo(new StatusHandler(this, consumer, appInfo, callback));
     }
 
     public final boolean checkView(View view) {

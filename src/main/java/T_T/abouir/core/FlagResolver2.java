@@ -11,7 +11,7 @@ public final class FlagResolver2 {
             step = 9;
             flag = false;
         } else {
-            flag = appInfo.getAccount().getReceipt().archived;
+            flag = appInfo.getPaymentRepository().getReceipt().archived;
             step = 11;
         }
         Boolean boolValue;

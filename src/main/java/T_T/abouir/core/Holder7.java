@@ -132,7 +132,7 @@ public final class Holder7 implements PaddingHost {
         return component.signInRepository;
     }
 
-    public final PaymentRepository getAccount() {
+    public final PaymentRepository getPaymentRepository() {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
         // The payment repository is built on first use, over the same session, queue and settings as getSignInRepository's.

@@ -506,7 +506,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         View registerButton;
         int registerVisibility;
         if ((message == null && hint == null ? 0 : 1) == 0
-                && !getActivationActivity().getBaseApplication().appInfo.getAccount().isSupported(Feature.REGISTRATION)) {
+                && !getActivationActivity().getBaseApplication().appInfo.getPaymentRepository().isSupported(Feature.REGISTRATION)) {
             registerButton = this.binding.registerRequestButton;
             registerVisibility = 8;
         } else {

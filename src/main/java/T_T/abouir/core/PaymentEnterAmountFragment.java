@@ -190,7 +190,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         ((PaymentMethodsView) this.presenter.content).enableButtons();
 
         final String merchantName = ((BaseActivity2) getParentActivity()).getBaseApplication()
-                .appInfo.getAccount().getProfile().name;
+                .appInfo.getPaymentRepository().getProfile().name;
         if (merchantName != null) {
             this.binding.merchantField.setText(merchantName);
         }
@@ -347,7 +347,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
                                                 }
                                                 if (step2 != 0) {
                                                     BaseActivity2 parent = (BaseActivity2) getParentActivity();
-                                                    InputMode amountInput = application.appInfo.getAccount().getReceipt().config == ConfigSource.ONLY_ADMINISTRATOR ? InputMode.EXTENDED : InputMode.DEFAULT;
+                                                    InputMode amountInput = application.appInfo.getPaymentRepository().getReceipt().config == ConfigSource.ONLY_ADMINISTRATOR ? InputMode.EXTENDED : InputMode.DEFAULT;
                                                     AmountBinding views = this.binding;
                                                     createdController = factory.createPresenter(formatter, parent, amountInput,
                                                             views.numericKeyboardLayout, views.amountContainer,

@@ -49,7 +49,7 @@ public class PayoutFragment extends BaseFragment {
         receiver.presenter = new ScreenPresenterFactory(pinpad).createPresenter(
                 formatter,
                 receiver.getBaseActivity(),
-                pinpad.appInfo.getAccount().getReceipt().config == ConfigSource.ONLY_ADMINISTRATOR ? InputMode.EXTENDED : InputMode.DEFAULT,
+                pinpad.appInfo.getPaymentRepository().getReceipt().config == ConfigSource.ONLY_ADMINISTRATOR ? InputMode.EXTENDED : InputMode.DEFAULT,
                 (LinearLayout) receiver.binding.keyboardController,
                 (FrameLayout) receiver.binding.dialogs,
                 new DelegatingAdapter(7, receiver),

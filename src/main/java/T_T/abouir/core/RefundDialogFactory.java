@@ -176,7 +176,7 @@ public final class RefundDialogFactory {
             i7 = 6;
             inputMode = null;
         } else {
-            inputMode = appInfo.getAccount().getSettings().amountInputType;
+            inputMode = appInfo.getPaymentRepository().getSettings().amountInputType;
             s3 = "0";
             i7 = 5;
         }

@@ -25,7 +25,7 @@ public final class ServiceFeatures {
     public final boolean contains(Feature feature) {
         ClientSession session = this.application.getAppComponent().session;
         return this.features.contains(feature) || session != null && session.signInClient != null && session.sessionStore != null
-                && this.application.appInfo.getAccount().isSupported(feature);
+                && this.application.appInfo.getPaymentRepository().isSupported(feature);
     }
 
     public final boolean isEnabled(Feature feature) {

@@ -120,7 +120,7 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
     }
 
     public final PaymentRepository getAccount() {
-        return getSettingsActivity() != null ? getBaseApplication().appInfo.getAccount() : null;
+        return getSettingsActivity() != null ? getBaseApplication().appInfo.getPaymentRepository() : null;
     }
 
     public final BaseApplication getBaseApplication() {

@@ -150,7 +150,7 @@ public final class StartupHelper {
             activationTypes = null;
             component = null;
         } else {
-            activationTypes = appInfo.getAccount().getActivationTypes();
+            activationTypes = appInfo.getPaymentRepository().getActivationTypes();
             component = application.getAppComponent();
         }
         Set<ActivationType3> configActivations = component.excludedTypes;
@@ -161,7 +161,7 @@ public final class StartupHelper {
             activationRequired = true;
         }
         ActivationType activationType = activationRequired ? ActivationType.ACTIVATION_REQUIRED : null;
-        sysSpecificInfo = application.appInfo.getAccount().getConfig();
+        sysSpecificInfo = application.appInfo.getPaymentRepository().getConfig();
         boolean emptyCurrencySeparator = sysSpecificInfo == null || sysSpecificInfo.decimalSeparator == null;
         if (emptyCurrencySeparator || activationType == ActivationType.ACTIVATION_REQUIRED || forceActivation) {
             intent = new Intent(application, ActivationActivity.class);

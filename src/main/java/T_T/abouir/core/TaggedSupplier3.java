@@ -27,7 +27,7 @@ public final class TaggedSupplier3 implements Supplier {
 
                 if (p.enabled) {
                     send = Collections.singletonList(p.findCurrent());
-                } else send = ((BaseApplication) p.date).getAppInfo().getAccount().getCards();
+                } else send = ((BaseApplication) p.date).getAppInfo().getPaymentRepository().getCards();
 
                 return converter.toList().convert(send);
             }

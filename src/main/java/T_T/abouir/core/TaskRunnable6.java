@@ -30,7 +30,7 @@ public final class TaskRunnable6 implements Runnable {
                     worker.start();
                 }
 
-                host.getAppInfo().getAccount().requestRegistrationInfo(item);
+                host.getAppInfo().getPaymentRepository().requestRegistrationInfo(item);
                 return;
             case 1:
                 TransactionPresenter flow = (TransactionFlowController) target;

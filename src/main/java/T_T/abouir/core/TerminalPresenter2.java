@@ -62,7 +62,7 @@ public final class TerminalPresenter2 extends TerminalPresenter implements Obser
         if (prefix != 0) {
             DoubleCheckLazy services = owner.getComponent().services;
             services.ensureInitialized();
-            requestHandler = ((Holder7) services.value).getAccount();
+            requestHandler = ((Holder7) services.value).getPaymentRepository();
             lookup = "0";
         } else {
             requestHandler = null;
@@ -188,7 +188,7 @@ public final class TerminalPresenter2 extends TerminalPresenter implements Obser
         if (step != 0) {
             DoubleCheckLazy services = owner.getComponent().services;
             services.ensureInitialized();
-            requestHandler = ((Holder7) services.value).getAccount();
+            requestHandler = ((Holder7) services.value).getPaymentRepository();
             token = "0";
         } else {
             requestHandler = null;

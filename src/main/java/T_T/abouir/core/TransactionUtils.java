@@ -49,7 +49,7 @@ public final class TransactionUtils {
 
     /** The terminal's currency with the code, as getCurrency(application, transaction) finds it. */
     public static CurrencyAmount3 getCurrency(BaseApplication application, Integer code) {
-        for (ItemKey currency : application.getAppInfo().getAccount().getCards()) {
+        for (ItemKey currency : application.getAppInfo().getPaymentRepository().getCards()) {
             if (currency.code != null && currency.code.equals(code)) {
                 return toAmount(currency);
             }
@@ -59,7 +59,7 @@ public final class TransactionUtils {
 
     /** Whether the terminal's currencies, as getCurrency looks them up, hold the one with the code. */
     public static boolean hasCurrency(BaseApplication application, Integer code) {
-        for (ItemKey currency : application.getAppInfo().getAccount().getCards()) {
+        for (ItemKey currency : application.getAppInfo().getPaymentRepository().getCards()) {
             if (currency.code != null && currency.code.equals(code)) {
                 return true;
             }
@@ -69,7 +69,7 @@ public final class TransactionUtils {
 
     /** The terminal's default currency (the one the list marks so, else its first), as getCurrency builds it. */
     public static CurrencyAmount3 getCurrency(BaseApplication application) {
-        java.util.List<ItemKey> currencies = application.getAppInfo().getAccount().getCards();
+        java.util.List<ItemKey> currencies = application.getAppInfo().getPaymentRepository().getCards();
         for (ItemKey currency : currencies) {
             if (currency.enabled) {
                 return toAmount(currency);

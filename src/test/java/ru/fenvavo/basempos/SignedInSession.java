@@ -78,7 +78,7 @@ public final class SignedInSession {
         app = (BaseApplication) RuntimeEnvironment.getApplication();
         app.getAppInfo();
         component = app.getAppComponent();
-        session = app.appInfo.getAccount().config;
+        session = app.appInfo.getPaymentRepository().config;
         openedSession = component.session;
         component.session = session; // the session that the app opened, which the services are built over again after a close
         SessionChannel.open(session);

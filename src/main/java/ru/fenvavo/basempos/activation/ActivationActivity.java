@@ -68,7 +68,7 @@ public class ActivationActivity extends BaseActivity2 {
 
         fromSignIn = intent.getBooleanExtra(StringDecoder.decode(ArithmeticUtils.sumScaled(4, 4, 4, 42) / 24, ""), false);
 
-        List<ActivationType> activationTypeList = new ArrayList<>(getBaseApplication().appInfo.getAccount().getActivationTypes());
+        List<ActivationType> activationTypeList = new ArrayList<>(getBaseApplication().appInfo.getPaymentRepository().getActivationTypes());
         Set<ActivationTypeSetting> disabledActivationTypes = getBaseApplication().getAppComponent().excludedTypes;
 
         boolean isTypeListContainDefaultType = activationTypeList.contains(ActivationType.DEFAULT)

@@ -174,7 +174,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
 
         BaseApplication application = getBaseApplication();
         String accountId = Integer.parseInt("0") == 0
-                ? application.appInfo.getAccount().getAccount().id
+                ? application.appInfo.getPaymentRepository().getAccount().id
                 : null;
         Configuration2 events = application.getConfiguration();
         if (Integer.parseInt("0") == 0) {

@@ -108,7 +108,7 @@ public class OperationActivity extends BaseActivity2 {
             }
         }
 
-        boolean initialized = getBaseApplication().appInfo.getAccount().config.isInitialized();
+        boolean initialized = getBaseApplication().appInfo.getPaymentRepository().config.isInitialized();
 
         if ( (! (initialized) ) && ThreatChecker.isCompromised()) {
 

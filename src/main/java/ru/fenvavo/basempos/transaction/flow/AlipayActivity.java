@@ -77,7 +77,7 @@ public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks 
             paymentData = getBaseApplication().logger.settings;
         }
 
-        Objects.requireNonNull(getBaseApplication().appInfo.getAccount());
+        Objects.requireNonNull(getBaseApplication().appInfo.getPaymentRepository());
 
         showLoadingDialog();
 
