@@ -210,7 +210,7 @@ public final class ActivationPresenter implements ActivationListener, LifecycleH
             this.busy = true;
             Holder7 model = this.getSessionModel();
             model.destroy();
-            ((AppComponent) (MarkerContract) model.target).cacheStore.wipe(1);
+            ((AppComponent) (MarkerContract) model.target).requestQueue.wipe(1);
             step = 12;
             empty = "";
         }
@@ -346,7 +346,7 @@ public final class ActivationPresenter implements ActivationListener, LifecycleH
         if (apiResult.info != EventType.SUCCESS) {
             Holder7 model = getSessionModel();
             model.destroy();
-            ((AppComponent) (MarkerContract) model.target).cacheStore.wipe(1);
+            ((AppComponent) (MarkerContract) model.target).requestQueue.wipe(1);
             final BaseFragment curFragment = getCurrentFragment();
 
             errorHandling:

@@ -111,7 +111,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public BarcodeScannerMode barcodeScannerMode;
     public Object cachePolicy;
     /** The one queue of attempts that the session's repositories (Holder7) and the flows' steps share. */
-    public final CacheStore3 cacheStore = new CacheStore3();
+    public final CacheStore3 requestQueue = new CacheStore3();
     /** The listener that waits on the queue: the one that the last attempt was sent with (BaseRequestHandler.sendRequest). */
     public Object listener;
     public CardOperationSettings cardOperationSettings;
@@ -222,8 +222,8 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     /** Sends the queue's next attempt to the listener that waits: a step that has done its part hands the route on. */
     @Override
     public final void dispatchSnapshot() {
-        if (this.cacheStore.position < this.cacheStore.size()) {
-            this.signInRepository.sendRequest(this.cacheStore.next(), this.listener);
+        if (this.requestQueue.position < this.requestQueue.size()) {
+            this.signInRepository.sendRequest(this.requestQueue.next(), this.listener);
         }
     }
 

@@ -125,9 +125,9 @@ public final class Holder7 implements PaddingHost {
             ClientSettings2 host = new ProfileConverter2(component.settings).convert(new ScreenConfig(options));
             component.signInRepository = new SignInRepository(component, null,
                     component.session != null ? component.session : new ClientSession(() -> context, host, ServiceContainer.instance.paramsHolder),
-                    component.cacheStore, new PreferenceStore(), component);
+                    component.requestQueue, new PreferenceStore(), component);
             // The log sender (send logs, SettingsActivityHolder.sendLogs) over the same session, queue and settings.
-            component.taskQueue = new ResultSubmitter(component, null, component.signInRepository.session, component.cacheStore, component.signInRepository.preferences);
+            component.taskQueue = new ResultSubmitter(component, null, component.signInRepository.session, component.requestQueue, component.signInRepository.preferences);
         }
         return component.signInRepository;
     }

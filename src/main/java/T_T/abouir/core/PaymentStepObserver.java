@@ -12,8 +12,8 @@ public final class PaymentStepObserver extends StepObserverBase {
     @Override public final void onResult(TransactionDetails4 result) {
         if (!result.isRefund) {
             AppComponent connection = (AppComponent) this.controller;
-            connection.cacheStore.advance();
-            connection.cacheStore.advance();
+            connection.requestQueue.advance();
+            connection.requestQueue.advance();
         }
 
         super.onResult(result);

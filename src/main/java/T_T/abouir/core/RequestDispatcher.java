@@ -80,7 +80,7 @@ public class RequestDispatcher implements ListMessageListener, ListenerWrapper {
         if (configHeaderName.equals(header)) {
             cache.getClass();
             AppComponent navigationDispatcher = (AppComponent) navigator;
-            CacheStore3 backStack = navigationDispatcher.cacheStore;
+            CacheStore3 backStack = navigationDispatcher.requestQueue;
             Pair3 entry;
             boolean fallbackStatus;
             if (Integer.parseInt("0") != 0) {
@@ -95,12 +95,12 @@ public class RequestDispatcher implements ListMessageListener, ListenerWrapper {
             if (!(command instanceof TokenSaver) && !(command instanceof CachedListHandler)) {
                 status = fallbackStatus;
             } else {
-                navigationDispatcher.cacheStore.rewind(1);
+                navigationDispatcher.requestQueue.rewind(1);
             }
             int offsetSeed = StringDecoder.offsetSeed();
             view.showStatus(StringDecoder.decodeXorOffset(4, offsetSeed * 3 % offsetSeed == 0 ? "" : StringDecoder.decodeXor(36, "")), status);
         } else {
-            ((AppComponent) navigator).cacheStore.rewind(1);
+            ((AppComponent) navigator).requestQueue.rewind(1);
             view.showStatus(header, true);
         }
     }
