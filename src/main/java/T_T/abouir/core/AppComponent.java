@@ -71,7 +71,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean fastOpen;
     public boolean featureEnabled;
     public boolean followRedirects;
-    public boolean g;
+    public boolean alipayEnabled;
     public boolean h;
     public boolean httpTrace;
     public boolean i;

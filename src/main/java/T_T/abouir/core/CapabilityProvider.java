@@ -20,7 +20,7 @@ public final class CapabilityProvider implements ValueCallback3 {
             kp.accept(DialogCallback.a);
 
         if (!TransactionUtils.isEnabled(application, Geo.d, ActionType.a) ||
-                !mainActivity.getBaseApplication().getAppComponent().g)
+                !mainActivity.getBaseApplication().getAppComponent().alipayEnabled)
             kp.accept(DialogCallback.c);
 
         if (!TransactionUtils.isEnabled(application, Geo.e, ActionType.a) ||

@@ -39,7 +39,7 @@ public class PaymentMethodsTest {
     @After
     public void signOut() {
         session.close();
-        session.component.g = false;
+        session.component.alipayEnabled = false;
         session.component.periodKind = null;
     }
 
@@ -72,7 +72,7 @@ public class PaymentMethodsTest {
         session.allow(Geo.FOURTH, AllowedOperation.FIRST);
         assertEquals(EnumSet.noneOf(DialogCallback.class), shownMethods());
 
-        session.component.g = true;
+        session.component.alipayEnabled = true;
         assertEquals(EnumSet.of(DialogCallback.ALIPAY), shownMethods());
     }
 
