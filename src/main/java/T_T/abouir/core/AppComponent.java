@@ -72,7 +72,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean featureEnabled;
     public boolean followRedirects;
     public boolean alipayEnabled;
-    public boolean h;
+    public boolean dynamicQrEnabled;
     public boolean httpTrace;
     public boolean i;
     public boolean j;

@@ -24,7 +24,7 @@ public final class CapabilityProvider implements ValueCallback3 {
             kp.accept(DialogCallback.c);
 
         if (!TransactionUtils.isEnabled(application, Geo.e, ActionType.a) ||
-                !mainActivity.getBaseApplication().getAppComponent().h)
+                !mainActivity.getBaseApplication().getAppComponent().dynamicQrEnabled)
             kp.accept(DialogCallback.d);
 
         if (!TransactionUtils.isEnabled(application, Geo.g, ActionType.a) ||
