@@ -74,7 +74,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean alipayEnabled;
     public boolean dynamicQrEnabled;
     public boolean httpTrace;
-    public boolean i;
+    public boolean mVisaEnabled;
     public boolean j;
     public boolean keepAlive;
     public boolean nfcEnabled;

@@ -28,7 +28,7 @@ public final class CapabilityProvider implements ValueCallback3 {
             kp.accept(DialogCallback.d);
 
         if (!TransactionUtils.isEnabled(application, Geo.g, ActionType.a) ||
-                !mainActivity.getBaseApplication().getAppComponent().i)
+                !mainActivity.getBaseApplication().getAppComponent().mVisaEnabled)
             kp.accept(DialogCallback.e);
 
         if (!mainActivity.getBaseApplication().getAppComponent().j)
