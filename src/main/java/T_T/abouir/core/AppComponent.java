@@ -75,7 +75,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean dynamicQrEnabled;
     public boolean httpTrace;
     public boolean mVisaEnabled;
-    public boolean j;
+    public boolean cryptoEnabled;
     public boolean keepAlive;
     public boolean nfcEnabled;
     public boolean offlineAllowed;

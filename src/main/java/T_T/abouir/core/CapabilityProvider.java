@@ -31,7 +31,7 @@ public final class CapabilityProvider implements ValueCallback3 {
                 !mainActivity.getBaseApplication().getAppComponent().mVisaEnabled)
             kp.accept(DialogCallback.e);
 
-        if (!mainActivity.getBaseApplication().getAppComponent().j)
+        if (!mainActivity.getBaseApplication().getAppComponent().cryptoEnabled)
             kp.accept(DialogCallback.f);
 
         if (!TransactionUtils.isEnabled(application, Geo.h, ActionType.a))
