@@ -118,7 +118,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public Language defaultSession;
     public OperationResultsType encoding;
     public java.util.Set excludedTypes;
-    public boolean retryOnTimeout;
+    public boolean loadTerminalConfiguration;
     public LengthLimits lengthLimits;
     public EventLogger logger;
     public Integer profile;

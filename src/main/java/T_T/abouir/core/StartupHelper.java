@@ -199,7 +199,7 @@ public final class StartupHelper {
             runnable = new TaskRunnable6(application, 5, activity);
         }
         AppComponent component = application.getAppComponent();
-        if (component.retryOnTimeout) {
+        if (component.loadTerminalConfiguration) {
             activity.showProcessingDialog(
                     activity.getString(R.string.loading_terminal_configuration_started_dialog_title),
                     activity.getString(R.string.loading_terminal_configuration_started_dialog_content)
