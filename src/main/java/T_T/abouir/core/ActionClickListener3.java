@@ -22,7 +22,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (i) {
             case 0:
                 SettingsActivityHolder presenter = host.presenter;
-                ResultDialogPresenter launcher = ((AppComponent) presenter.getAppInfo().target).timer;
+                ResultDialogPresenter launcher = ((AppComponent) presenter.getAppInfo().target).appLauncher;
                 int v = StringDecoder.randomStep();
                 String decodeXorOffset = (v * 4) % v != 0 ? StringDecoder.decodeXorOffset(26, "") : "";
                 int step;

@@ -10,7 +10,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
      * screen's buttons). The component is made as the application attaches, before the entry point (a provider) is
      * created, so the entry point is read when an app is opened.
      */
-    public final ResultDialogPresenter timer = new ResultDialogPresenter((java.util.function.Supplier<Object>) () -> new ApplicationContextSupplier(component).get(), null);
+    public final ResultDialogPresenter appLauncher = new ResultDialogPresenter((java.util.function.Supplier<Object>) () -> new ApplicationContextSupplier(component).get(), null);
 
     public boolean enabled;
     public boolean cardFlowEnabled;

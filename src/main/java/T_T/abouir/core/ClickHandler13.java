@@ -17,7 +17,7 @@ public final class ClickHandler13 implements View.OnClickListener {
             case 0: {
                 SettingsFragment2 clickOwner = this.owner;
                 SettingsActivityHolder settingsActivityHolder = clickOwner.presenter;
-                ResultDialogPresenter resultDialogPresenter = ((AppComponent) settingsActivityHolder.getAppInfo().target).timer;
+                ResultDialogPresenter resultDialogPresenter = ((AppComponent) settingsActivityHolder.getAppInfo().target).appLauncher;
                 resultDialogPresenter.getClass();
                 int randomDelay = StringDecoder.randomDelay();
                 String s = randomDelay * 4 % randomDelay != 0 ? StringDecoder.decodeXorChars(111, "") : "";
