@@ -23,7 +23,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean payoutEnabled;
     public boolean lastFiscalReceiptEnabled;
     public boolean correctionReceiptEnabled;
-    public boolean tcpNoDelay;
+    public boolean subjectSelectionEnabled;
     public Boolean dnsCache;
     public Boolean sslSessionCache;
     public Boolean strictTiming;

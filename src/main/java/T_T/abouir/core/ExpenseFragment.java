@@ -73,7 +73,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
             application = null;
         }
         AppComponent component = application.getAppComponent();
-        if (!component.tcpNoDelay) {
+        if (!component.subjectSelectionEnabled) {
             new EnumMapper5();
             sessionInfo5 = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.hashPolicy) : fallback;
             new StatusMapper12();
@@ -203,7 +203,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
                                             BaseApplication application = ((BaseActivity2) requireActivity()).getBaseApplication();
                                             Resources resources;
                                             int dimenId;
-                                            if (application.getAppComponent().tcpNoDelay) {
+                                            if (application.getAppComponent().subjectSelectionEnabled) {
                                                 resources = getResources();
                                                 dimenId = R.dimen.custom_keyboard_cell_amount_size_with_subject;
                                             } else {

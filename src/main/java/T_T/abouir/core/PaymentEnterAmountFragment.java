@@ -97,7 +97,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
             application = null;
         }
         AppComponent component = application.getAppComponent();
-        if (!component.tcpNoDelay) {
+        if (!component.subjectSelectionEnabled) {
             new EnumMapper5();
             callback = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.hashPolicy) : fallback;
             new StatusMapper12();
@@ -150,7 +150,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         if (parseInt1 != 0) {
             s = "0";
         } else {
-            if (!((BaseActivity2) getParentActivity()).getBaseApplication().getAppComponent().tcpNoDelay) {
+            if (!((BaseActivity2) getParentActivity()).getBaseApplication().getAppComponent().subjectSelectionEnabled) {
                 this.binding.spinnerSubjectContainer.setVisibility(View.GONE);
                 this.binding.spinnerTaxrateContainer.setVisibility(View.GONE);
             }
@@ -328,7 +328,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
                                                 BaseApplication application = ((BaseActivity2) getParentActivity()).getBaseApplication();
                                                 Resources resources;
                                                 int dimenId;
-                                                if (application.getAppComponent().tcpNoDelay) {
+                                                if (application.getAppComponent().subjectSelectionEnabled) {
                                                     resources = getResources();
                                                     dimenId = R.dimen.custom_keyboard_cell_amount_size_with_subject;
                                                 } else {
