@@ -27,7 +27,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public Boolean dnsCache;
     public Boolean sslSessionCache;
     public Boolean strictTiming;
-    public AccountingSubject2 hashPolicy;
+    public AccountingSubject2 defaultAccountingSubject;
     public EventType rateLimitPolicy;
     public Integer receiptCopies;
     public long maxAmount;

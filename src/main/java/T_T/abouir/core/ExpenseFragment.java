@@ -75,7 +75,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
         AppComponent component = application.getAppComponent();
         if (!component.subjectSelectionEnabled) {
             new EnumMapper5();
-            sessionInfo5 = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.hashPolicy) : fallback;
+            sessionInfo5 = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.defaultAccountingSubject) : fallback;
             new StatusMapper12();
             currencyCode5 = StatusMapper12.mapStatus(component.rateLimitPolicy);
         }

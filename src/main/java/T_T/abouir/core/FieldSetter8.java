@@ -25,7 +25,7 @@ implements Consumer {
                 return;
             }
             case 3: {
-                this.target.hashPolicy = (AccountingSubject2)object;
+                this.target.defaultAccountingSubject = (AccountingSubject2)object;
                 return;
             }
             case 2: {

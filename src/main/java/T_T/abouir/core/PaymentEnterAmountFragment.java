@@ -99,7 +99,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         AppComponent component = application.getAppComponent();
         if (!component.subjectSelectionEnabled) {
             new EnumMapper5();
-            callback = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.hashPolicy) : fallback;
+            callback = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.defaultAccountingSubject) : fallback;
             new StatusMapper12();
             session = StatusMapper12.mapStatus(component.rateLimitPolicy);
         }
