@@ -28,7 +28,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public Boolean sslSessionCache;
     public Boolean strictTiming;
     public AccountingSubject2 defaultAccountingSubject;
-    public EventType rateLimitPolicy;
+    public EventType defaultTaxRate;
     public Integer receiptCopies;
     public long maxAmount;
     public ResultSubmitter taskQueue;

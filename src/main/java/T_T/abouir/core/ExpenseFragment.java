@@ -77,7 +77,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
             new EnumMapper5();
             sessionInfo5 = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.defaultAccountingSubject) : fallback;
             new StatusMapper12();
-            currencyCode5 = StatusMapper12.mapStatus(component.rateLimitPolicy);
+            currencyCode5 = StatusMapper12.mapStatus(component.defaultTaxRate);
         }
         ConnectionState4 state = new ConnectionState4(amountKeyboard.currentState().timestamp);
         state.session = sessionInfo5;

@@ -101,7 +101,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
             new EnumMapper5();
             callback = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.defaultAccountingSubject) : fallback;
             new StatusMapper12();
-            session = StatusMapper12.mapStatus(component.rateLimitPolicy);
+            session = StatusMapper12.mapStatus(component.defaultTaxRate);
         }
         ConnectionState4 connectionState = new ConnectionState4(controller.currentState().timestamp);
         if (Integer.parseInt("0") == 0) {
