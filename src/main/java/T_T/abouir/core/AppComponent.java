@@ -91,7 +91,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean sniFallback;
     public boolean strictMode;
     public boolean tlsEnabled;
-    public boolean useBuffering;
+    public boolean receiptPreviewEnabled;
     public boolean useCompression;
     public boolean useSystemProxy;
     public boolean verifyChain;

@@ -21,7 +21,7 @@ public final class FlagSetter2
                 break;
             }
             case 1: {
-                this.target.useBuffering = (Boolean) object;
+                this.target.receiptPreviewEnabled = (Boolean) object;
                 break;
             }
             case 2: {

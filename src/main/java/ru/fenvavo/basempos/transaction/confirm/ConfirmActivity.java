@@ -119,7 +119,7 @@ public class ConfirmActivity extends BaseActivity2 implements ReceiptStepHost {
 		sendOnEmailButton.setOnClickListener(emailClickDispatcher);
 		sendOnPhoneButton.setOnClickListener(phoneClickDispatcher);
 
-		if (getBaseApplication().getAppComponent().useBuffering) {
+		if (getBaseApplication().getAppComponent().receiptPreviewEnabled) {
 			initPresenter(ReceiptMode.RECEIPT_PREVIEW);
 			AppComponent appComponent = getBaseApplication().getAppComponent();
 			boolean receiptForcedShow = appComponent.cookieJarEnabled;
@@ -143,7 +143,7 @@ public class ConfirmActivity extends BaseActivity2 implements ReceiptStepHost {
 			presenter = new ReceiptButtonBinder(this, showUserDataButton);
 		} else {
 			presenter = new ReceiptEmailStep(this, showUserDataButton,
-					userDataContainer, getBaseApplication().getAppComponent().useBuffering);
+					userDataContainer, getBaseApplication().getAppComponent().receiptPreviewEnabled);
 		}
 		presenter.onSessionUpdate(this);
 	}
