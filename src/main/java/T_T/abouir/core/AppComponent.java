@@ -24,7 +24,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean lastFiscalReceiptEnabled;
     public boolean correctionReceiptEnabled;
     public boolean subjectSelectionEnabled;
-    public Boolean dnsCache;
+    public Boolean activationInfoMenuEnabled;
     public Boolean sslSessionCache;
     public Boolean strictTiming;
     public AccountingSubject2 defaultAccountingSubject;

@@ -23,7 +23,7 @@ public final class FlagSetter3 implements Consumer<Boolean>
                 owner.strictTiming = b;
                 break;
             case 1:
-                owner.dnsCache = b;
+                owner.activationInfoMenuEnabled = b;
                 break;
             default:
                 owner.sslSessionCache = b;

@@ -212,7 +212,7 @@ public class ActivationActivity extends BaseActivity2 {
             inflateBackMenu();
         }
         clearMainMenus();
-        if(getBaseApplication().getAppComponent().dnsCache){
+        if(getBaseApplication().getAppComponent().activationInfoMenuEnabled){
             inflateInfoMenu();
         }
         return true;
