@@ -115,7 +115,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     /** The listener that waits on the queue: the one that the last attempt was sent with (BaseRequestHandler.sendRequest). */
     public Object listener;
     public CardOperationSettings cardOperationSettings;
-    public Language defaultSession;
+    public Language defaultLanguage;
     public OperationResultsType encoding;
     public java.util.Set excludedTypes;
     public boolean loadTerminalConfiguration;

@@ -26,7 +26,7 @@ public final class FieldSetterConsumer4 implements Consumer {
                 appComponent.handshakeTimeout = (Integer) obj;
                 break;
             case 3:
-                appComponent.defaultSession = (Language) obj;
+                appComponent.defaultLanguage = (Language) obj;
                 break;
             case 4:
                 appComponent.reconciliationsEnabled = (Boolean) obj;

@@ -211,7 +211,7 @@ public final void initService() {
     if (localeHolder != null) return;
 
     LocaleManager state = new LocaleManager(
-        getAppComponent().defaultSession,
+        getAppComponent().defaultLanguage,
         getAppComponent().fastOpen,
         getConfig().permissions
     );
