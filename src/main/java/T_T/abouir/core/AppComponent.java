@@ -68,7 +68,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean decoupleThreads;
     public boolean earlyHints;
     public boolean enabledFlag;
-    public boolean fastOpen;
+    public boolean applyLayoutDirection;
     public boolean featureEnabled;
     public boolean followRedirects;
     public boolean alipayEnabled;

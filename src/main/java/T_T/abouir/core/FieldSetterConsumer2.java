@@ -18,7 +18,7 @@ public final class FieldSetterConsumer2 implements Consumer {
                 this.target.allowInsecure = (Boolean) obj;
                 break;
             case 1:
-                this.target.fastOpen = (Boolean) obj;
+                this.target.applyLayoutDirection = (Boolean) obj;
                 break;
             case 2:
                 this.target.useSystemProxy = (Boolean) obj;

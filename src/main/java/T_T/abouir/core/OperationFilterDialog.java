@@ -164,7 +164,7 @@ public final class OperationFilterDialog {
         typeSelector = filterTypes.size() > 1
                 ? new FilterSelector<>(
                 filterTypes, switchItems, getSelectedTypeIndexes(window.getStringItems()),
-                activity.getBaseApplication().getSettings().fastOpen
+                activity.getBaseApplication().getSettings().applyLayoutDirection
         ).attach(activity, binding.typeLayout, new TypeSelectionListener(window, new DispatchWrapper(2, this)))
                 : null;
         selectionObserver = new ClickListenerRegistry(
@@ -186,7 +186,7 @@ public final class OperationFilterDialog {
 
         new TypeToken<>() {};
         int initialIndex = dateTypes.indexOf(window.defaultPeriod);
-        boolean fastOpen = activity.getBaseApplication().getSettings().fastOpen;
+        boolean fastOpen = activity.getBaseApplication().getSettings().applyLayoutDirection;
         ArrayList<Integer> selectedDates = new ArrayList<>();
         selectedDates.add(initialIndex);
         dateSelector = dateTypes.options.size() > 1

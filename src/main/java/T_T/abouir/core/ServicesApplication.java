@@ -212,7 +212,7 @@ public final void initService() {
 
     LocaleManager state = new LocaleManager(
         getAppComponent().defaultLanguage,
-        getAppComponent().fastOpen,
+        getAppComponent().applyLayoutDirection,
         getConfig().permissions
     );
     this.localeHolder = state;
