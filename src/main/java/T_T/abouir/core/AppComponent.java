@@ -109,7 +109,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public Boolean requireAuth;
     public long inputThreshold;
     public BarcodeScannerMode barcodeScannerMode;
-    public Object cachePolicy;
+    public Object userType;
     /** The one queue of attempts that the session's repositories (Holder7) and the flows' steps share. */
     public final CacheStore3 requestQueue = new CacheStore3();
     /** The listener that waits on the queue: the one that the last attempt was sent with (BaseRequestHandler.sendRequest). */

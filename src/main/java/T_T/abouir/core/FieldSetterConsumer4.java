@@ -32,7 +32,7 @@ public final class FieldSetterConsumer4 implements Consumer {
                 appComponent.reconciliationsEnabled = (Boolean) obj;
                 break;
             case 5:
-                appComponent.cachePolicy = (UserType) obj;
+                appComponent.userType = (UserType) obj;
                 break;
             default:
                 appComponent.replicaReads = (Boolean) obj;

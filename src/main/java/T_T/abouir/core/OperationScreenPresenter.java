@@ -24,7 +24,7 @@ public final class OperationScreenPresenter {
         this.statusMapper = new PeriodWindow(
                 component.maxAmount,
                 component.periodKind,
-                (Mode2) new ModeConverter10().defaults().convert(component.cachePolicy)
+                (Mode2) new ModeConverter10().defaults().convert(component.userType)
         );
         this.state = buildRecord(this.statusMapper.pendingState);
     }

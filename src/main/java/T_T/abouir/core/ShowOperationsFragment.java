@@ -320,7 +320,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         pager.dirty = true;
         TaggedRecord filterParams = new TaggedRecord();
         AppComponent configuration = activity.getBaseApplication().getAppComponent();
-        filterParams.origin = (Mode2) new ModeConverter10().create().convert(configuration.cachePolicy);
+        filterParams.origin = (Mode2) new ModeConverter10().create().convert(configuration.userType);
         RawRequest filter = new RawRequest(filterParams);
         loadOperations(pageSize, INITIAL_OFFSET, filter, null);
         searchView.setQuery(query, false);
@@ -358,7 +358,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         }
         searchState.setFilterIcon(false);
         AppComponent configuration = activity.getBaseApplication().getAppComponent();
-        Mode2 mode = (Mode2) new ModeConverter10().create().convert(configuration.cachePolicy);
+        Mode2 mode = (Mode2) new ModeConverter10().create().convert(configuration.userType);
         int firstSeed = StringDecoder.altSeed();
         data.getStringExtra(StringDecoder.decodeAlt(4, firstSeed * 5 % firstSeed == 0 ? "_c;\u0003>7" : StringDecoder.decodeAlt(1, "\ud831\udeeb")));
         int secondSeed = StringDecoder.altSeed();
