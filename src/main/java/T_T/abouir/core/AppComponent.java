@@ -116,7 +116,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public Object listener;
     public CardOperationSettings cardOperationSettings;
     public Language defaultLanguage;
-    public OperationResultsType encoding;
+    public OperationResultsType operationResultsType;
     public java.util.Set excludedTypes;
     public boolean loadTerminalConfiguration;
     public LengthLimits lengthLimits;

@@ -31,7 +31,7 @@ public final class FieldSetter7 implements Consumer {
                 this.component.scheduler = (LengthLimits) obj;
                 return;
             case 5:
-                this.component.encoding = (OperationResultsType) obj;
+                this.component.operationResultsType = (OperationResultsType) obj;
                 return;
             case 6:
                 this.component.pingEnabled = (Boolean) obj;

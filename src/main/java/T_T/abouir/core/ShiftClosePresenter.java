@@ -220,7 +220,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             } else {
                 current.postUiAction();
             }
-            OperationResultsType reportConfig = ((BaseActivity3) supplier.get()).getBaseApplication().getAppComponent().encoding;
+            OperationResultsType reportConfig = ((BaseActivity3) supplier.get()).getBaseApplication().getAppComponent().operationResultsType;
             CloseDayFragment fragment = new CloseDayFragment();
             Bundle bundle = new Bundle();
             int seed = StringDecryptor.nextSeed();
@@ -510,7 +510,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         XReportFragment fragment = null;
         if (action == localReport) {
             activity.postUiAction();
-            OperationResultsType reportConfig = ((BaseActivity3) ((Supplier) provider).get()).getBaseApplication().getAppComponent().encoding;
+            OperationResultsType reportConfig = ((BaseActivity3) ((Supplier) provider).get()).getBaseApplication().getAppComponent().operationResultsType;
             XReportFragment created = new XReportFragment();
             Bundle bundle;
             if (Integer.parseInt("0") != 0) {
