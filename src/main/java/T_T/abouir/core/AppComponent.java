@@ -122,7 +122,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public LengthLimits lengthLimits;
     public EventLogger logger;
     public Integer profile;
-    public PrinterType proxy;
+    public PrinterType printerType;
     public ReportConfig reportConfig;
     public RangeKind periodKind;
     public LengthLimits scheduler;

@@ -21,7 +21,7 @@ implements Consumer {
                 return;
             }
             case 4: {
-                this.target.proxy = (PrinterType)object;
+                this.target.printerType = (PrinterType)object;
                 return;
             }
             case 3: {

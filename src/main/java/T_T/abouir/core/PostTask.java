@@ -301,7 +301,7 @@ public final class PostTask implements Runnable {
                 PaymentEventListener eventListener = ((Holder7) presenter.owner).getEventListener();
                 TerminalPresenter request = new TerminalPresenter(presenterState);
                 AppComponent component = ((BaseActivity3) provider.get()).getBaseApplication().getAppComponent();
-                ConfigMode configMode = (ConfigMode) new StateConverter().build().convert(component.proxy);
+                ConfigMode configMode = (ConfigMode) new StateConverter().build().convert(component.printerType);
                 if (configMode == null) {
                     if (ThreatChecker.isCompromised()) {
                         configMode = ConfigMode.RESTRICTED;
