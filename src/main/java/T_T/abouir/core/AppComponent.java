@@ -61,7 +61,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean altSvcEnabled;
     public boolean batchMode;
     public boolean checksDisabled;
-    public boolean chunkedUpload;
+    public boolean cardSearchEnabled;
     public boolean compressRequests;
     public boolean debugMode;
     public boolean debugTraces;

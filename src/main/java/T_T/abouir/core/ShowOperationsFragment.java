@@ -69,7 +69,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         loadState = new FlagSet();
         sendEmailButton = view.findViewById(R.id.send_email_button);
         sendEmailButton.setOnClickListener(new ClickDispatcher(7, this));
-        if (((BaseActivity3) getHostActivity()).getBaseApplication().getAppComponent().chunkedUpload) {
+        if (((BaseActivity3) getHostActivity()).getBaseApplication().getAppComponent().cardSearchEnabled) {
             cardFilterButton = view.findViewById(R.id.card_search_filter_button);
             ImageView clearCardFilterButton = view.findViewById(R.id.clear_card_search_filter_button);
             cardFilterButton.setVisibility(View.VISIBLE);
