@@ -88,7 +88,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean receiptsEnabled;
     public boolean replicaReads;
     public boolean serverPush;
-    public boolean sniFallback;
+    public boolean sendEmailEnabled;
     public boolean strictMode;
     public boolean tlsEnabled;
     public boolean receiptPreviewEnabled;

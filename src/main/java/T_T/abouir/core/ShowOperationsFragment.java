@@ -330,7 +330,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         notFoundHolder.setVisibility(View.INVISIBLE);
         transactionList.setVisibility(View.VISIBLE);
         AppComponent config = activity.getBaseApplication().getAppComponent();
-        if (config.sniFallback) {
+        if (config.sendEmailEnabled) {
             sendEmailButton.show();
         } else {
             sendEmailButton.hide();
