@@ -163,7 +163,7 @@ public final class ActivationPresenter implements ActivationListener, LifecycleH
             application = null;
             session = null;
         } else {
-            session = application.appInfo.getSession();
+            session = application.appInfo.getSignInRepository();
             empty = "";
             step = 6;
         }
@@ -210,7 +210,7 @@ public final class ActivationPresenter implements ActivationListener, LifecycleH
             this.busy = true;
             Holder7 model = this.getSessionModel();
             model.destroy();
-            ((AppComponent) (MarkerContract) model.target).cacheStore.wipe(1);
+            ((AppComponent) (MarkerContract) model.target).requestQueue.wipe(1);
             step = 12;
             empty = "";
         }
@@ -230,7 +230,7 @@ public final class ActivationPresenter implements ActivationListener, LifecycleH
             dx.logEvent(new ActivationStartedEvent(type));
             presenter = this;
         }
-        presenter.getSessionModel().getConfig().register(this);
+        presenter.getSessionModel().getActivationSession().register(this);
     }
 
     public final void openSignatureScreen(WipeableBytes wipeableData) {
@@ -346,7 +346,7 @@ public final class ActivationPresenter implements ActivationListener, LifecycleH
         if (apiResult.info != EventType.SUCCESS) {
             Holder7 model = getSessionModel();
             model.destroy();
-            ((AppComponent) (MarkerContract) model.target).cacheStore.wipe(1);
+            ((AppComponent) (MarkerContract) model.target).requestQueue.wipe(1);
             final BaseFragment curFragment = getCurrentFragment();
 
             errorHandling:
@@ -483,7 +483,7 @@ public final class ActivationPresenter implements ActivationListener, LifecycleH
             dx.logEvent(new ActivationStartedEvent(type));
         }
 
-        getSessionModel().getConfig().register(this);
+        getSessionModel().getActivationSession().register(this);
     }
 
     @Override

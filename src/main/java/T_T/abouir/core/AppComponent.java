@@ -10,7 +10,7 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
      * screen's buttons). The component is made as the application attaches, before the entry point (a provider) is
      * created, so the entry point is read when an app is opened.
      */
-    public final ResultDialogPresenter timer = new ResultDialogPresenter((java.util.function.Supplier<Object>) () -> new ApplicationContextSupplier(component).get(), null);
+    public final ResultDialogPresenter appLauncher = new ResultDialogPresenter((java.util.function.Supplier<Object>) () -> new ApplicationContextSupplier(component).get(), null);
 
     public boolean enabled;
     public boolean cardFlowEnabled;
@@ -23,12 +23,12 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean payoutEnabled;
     public boolean lastFiscalReceiptEnabled;
     public boolean correctionReceiptEnabled;
-    public boolean tcpNoDelay;
-    public Boolean dnsCache;
+    public boolean subjectSelectionEnabled;
+    public Boolean activationInfoMenuEnabled;
     public Boolean sslSessionCache;
     public Boolean strictTiming;
-    public AccountingSubject2 hashPolicy;
-    public EventType rateLimitPolicy;
+    public AccountingSubject2 defaultAccountingSubject;
+    public EventType defaultTaxRate;
     public Integer receiptCopies;
     public long maxAmount;
     public ResultSubmitter taskQueue;
@@ -36,13 +36,13 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public Language fixedLanguage;
     public ClientConfig4 settings;
     public Object states;
-    public PaymentRepository syncTask;
+    public PaymentRepository paymentRepository;
     // The session's services that the SDK facade (Holder7) hands out.
-    public Session2 pageTask;
-    public SignInRepository renderTask;
+    public Session2 activationSession;
+    public SignInRepository signInRepository;
     public SyncCallbackWrapper eventListener;
     /** The SDK's typed preferences (HostWrapper over EncryptedPreferences: findInstance, provideInstance); not a session's part. */
-    public HostWrapper worker;
+    public HostWrapper preferences;
     /** The payment listener that the session registers (Holder7.getPaymentListener). */
     public SyncCallbackWrapper paymentListener;
     /** The terminal's configuration (Holder7.getTerminalConfig). */
@@ -61,21 +61,21 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean altSvcEnabled;
     public boolean batchMode;
     public boolean checksDisabled;
-    public boolean chunkedUpload;
+    public boolean cardSearchEnabled;
     public boolean compressRequests;
     public boolean debugMode;
     public boolean debugTraces;
     public boolean decoupleThreads;
     public boolean earlyHints;
     public boolean enabledFlag;
-    public boolean fastOpen;
+    public boolean applyLayoutDirection;
     public boolean featureEnabled;
     public boolean followRedirects;
-    public boolean g;
-    public boolean h;
+    public boolean alipayEnabled;
+    public boolean dynamicQrEnabled;
     public boolean httpTrace;
-    public boolean i;
-    public boolean j;
+    public boolean mVisaEnabled;
+    public boolean cryptoEnabled;
     public boolean keepAlive;
     public boolean nfcEnabled;
     public boolean offlineAllowed;
@@ -88,10 +88,10 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public boolean receiptsEnabled;
     public boolean replicaReads;
     public boolean serverPush;
-    public boolean sniFallback;
+    public boolean sendEmailEnabled;
     public boolean strictMode;
     public boolean tlsEnabled;
-    public boolean useBuffering;
+    public boolean receiptPreviewEnabled;
     public boolean useCompression;
     public boolean useSystemProxy;
     public boolean verifyChain;
@@ -109,20 +109,20 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     public Boolean requireAuth;
     public long inputThreshold;
     public BarcodeScannerMode barcodeScannerMode;
-    public Object cachePolicy;
+    public Object userType;
     /** The one queue of attempts that the session's repositories (Holder7) and the flows' steps share. */
-    public final CacheStore3 cacheStore = new CacheStore3();
+    public final CacheStore3 requestQueue = new CacheStore3();
     /** The listener that waits on the queue: the one that the last attempt was sent with (BaseRequestHandler.sendRequest). */
     public Object listener;
     public CardOperationSettings cardOperationSettings;
-    public Language defaultSession;
-    public OperationResultsType encoding;
+    public Language defaultLanguage;
+    public OperationResultsType operationResultsType;
     public java.util.Set excludedTypes;
-    public boolean retryOnTimeout;
+    public boolean loadTerminalConfiguration;
     public LengthLimits lengthLimits;
     public EventLogger logger;
     public Integer profile;
-    public PrinterType proxy;
+    public PrinterType printerType;
     public ReportConfig reportConfig;
     public RangeKind periodKind;
     public LengthLimits scheduler;
@@ -187,12 +187,12 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     /** When the last navigation of a session that this component drives was marked, in uptime milliseconds. */
     public long markedAt;
 
-    /** The activation session (the one that Holder7.getConfig hands out), made on first use. */
+    /** The activation session (the one that Holder7.getActivationSession hands out), made on first use. */
     public Session2 activationService() {
-        if (this.pageTask == null) {
-            this.pageTask = new Session2();
+        if (this.activationSession == null) {
+            this.activationSession = new Session2();
         }
-        return this.pageTask;
+        return this.activationSession;
     }
 
     /** The activation of an external card reader (Holder7.getReaderService), made on first use. */
@@ -203,9 +203,9 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
 
     /** Closes the session: drops the services that Holder7 makes anew on their next use (the terminal and the report sender stay). */
     public void reset() {
-        this.pageTask = null;
-        this.renderTask = null;
-        this.syncTask = null;
+        this.activationSession = null;
+        this.signInRepository = null;
+        this.paymentRepository = null;
         this.readerActivation = null;
     }
 
@@ -222,8 +222,8 @@ public class AppComponent implements MarkerContract, ScreenNavigator, SessionLoc
     /** Sends the queue's next attempt to the listener that waits: a step that has done its part hands the route on. */
     @Override
     public final void dispatchSnapshot() {
-        if (this.cacheStore.position < this.cacheStore.size()) {
-            this.renderTask.sendRequest(this.cacheStore.next(), this.listener);
+        if (this.requestQueue.position < this.requestQueue.size()) {
+            this.signInRepository.sendRequest(this.requestQueue.next(), this.listener);
         }
     }
 

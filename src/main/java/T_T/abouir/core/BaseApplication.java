@@ -38,7 +38,7 @@ public abstract class BaseApplication extends ServicesApplication {
     /** The currency that the amount screens picked (DelegatingAdapter.bind). */
     public final AmountSelection amountSelection = new AmountSelection(this);
 
-    public final java.util.function.Supplier<SessionRepository> sessionRepository = () -> new SessionRepository(getAppInfo().getSession());
+    public final java.util.function.Supplier<SessionRepository> sessionRepository = () -> new SessionRepository(getAppInfo().getSignInRepository());
 
     public abstract AppConfig createModule();
 
@@ -110,8 +110,8 @@ public abstract class BaseApplication extends ServicesApplication {
             SecureStorage.initialize(null, null, new Placeholder30(), false);
             SessionHolder2.createInstance(); // the server time's holder, which a sign-in's answer sets (StateApplier.applyRecords)
             ClientHolder.instance = new ClientHolder(); // the reader SDK's set-up, without which ConfigMapper7 refuses a reader's configuration
-            // The same preferences are the typed store that getLayout hands out (CacheHolder, StartupHelper.sendConfigurationRequest).
-            getAppComponent().worker = new HostWrapper(preferences, 0);
+            // The same preferences are the typed store that getPreferences hands out (CacheHolder, StartupHelper.sendConfigurationRequest).
+            getAppComponent().preferences = new HostWrapper(preferences, 0);
             appInfo = new Holder7(getAppComponent(), 3, loader);
         }
         return appInfo;
@@ -119,7 +119,7 @@ public abstract class BaseApplication extends ServicesApplication {
 
     public final CacheHolder getCacheHolder(){
         if (analytics2 == null){
-            analytics2 = new CacheHolder(appInfo.getLayout());
+            analytics2 = new CacheHolder(appInfo.getPreferences());
         }
         return analytics2;
     }

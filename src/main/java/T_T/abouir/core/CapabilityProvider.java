@@ -20,18 +20,18 @@ public final class CapabilityProvider implements ValueCallback3 {
             kp.accept(DialogCallback.a);
 
         if (!TransactionUtils.isEnabled(application, Geo.d, ActionType.a) ||
-                !mainActivity.getBaseApplication().getAppComponent().g)
+                !mainActivity.getBaseApplication().getAppComponent().alipayEnabled)
             kp.accept(DialogCallback.c);
 
         if (!TransactionUtils.isEnabled(application, Geo.e, ActionType.a) ||
-                !mainActivity.getBaseApplication().getAppComponent().h)
+                !mainActivity.getBaseApplication().getAppComponent().dynamicQrEnabled)
             kp.accept(DialogCallback.d);
 
         if (!TransactionUtils.isEnabled(application, Geo.g, ActionType.a) ||
-                !mainActivity.getBaseApplication().getAppComponent().i)
+                !mainActivity.getBaseApplication().getAppComponent().mVisaEnabled)
             kp.accept(DialogCallback.e);
 
-        if (!mainActivity.getBaseApplication().getAppComponent().j)
+        if (!mainActivity.getBaseApplication().getAppComponent().cryptoEnabled)
             kp.accept(DialogCallback.f);
 
         if (!TransactionUtils.isEnabled(application, Geo.h, ActionType.a))

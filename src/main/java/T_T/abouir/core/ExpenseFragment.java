@@ -73,11 +73,11 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
             application = null;
         }
         AppComponent component = application.getAppComponent();
-        if (!component.tcpNoDelay) {
+        if (!component.subjectSelectionEnabled) {
             new EnumMapper5();
-            sessionInfo5 = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.hashPolicy) : fallback;
+            sessionInfo5 = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.defaultAccountingSubject) : fallback;
             new StatusMapper12();
-            currencyCode5 = StatusMapper12.mapStatus(component.rateLimitPolicy);
+            currencyCode5 = StatusMapper12.mapStatus(component.defaultTaxRate);
         }
         ConnectionState4 state = new ConnectionState4(amountKeyboard.currentState().timestamp);
         state.session = sessionInfo5;
@@ -107,7 +107,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
             BottomTabsController controller = this.presenter;
             ((PaymentMethodsView) controller.content).setListener(controller);
         }
-        String merchantName = ((BaseActivity2) requireActivity()).getBaseApplication().appInfo.getAccount().getProfile().name;
+        String merchantName = ((BaseActivity2) requireActivity()).getBaseApplication().appInfo.getPaymentRepository().getProfile().name;
         if (merchantName != null) {
             this.binding.merchantField.setText(merchantName);
         }
@@ -203,7 +203,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
                                             BaseApplication application = ((BaseActivity2) requireActivity()).getBaseApplication();
                                             Resources resources;
                                             int dimenId;
-                                            if (application.getAppComponent().tcpNoDelay) {
+                                            if (application.getAppComponent().subjectSelectionEnabled) {
                                                 resources = getResources();
                                                 dimenId = R.dimen.custom_keyboard_cell_amount_size_with_subject;
                                             } else {
@@ -220,7 +220,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
                                             }
                                             if (keyboardStep != 0) {
                                                 BaseActivity2 host = (BaseActivity2) requireActivity();
-                                                InputMode source = application.appInfo.getAccount().getReceipt().config == ConfigSource.ONLY_ADMINISTRATOR ? InputMode.EXTENDED : InputMode.DEFAULT;
+                                                InputMode source = application.appInfo.getPaymentRepository().getReceipt().config == ConfigSource.ONLY_ADMINISTRATOR ? InputMode.EXTENDED : InputMode.DEFAULT;
                                                 ExpenseBinding views = this.binding;
                                                 keyboard = config.createPresenter(formatter, host, source, views.keyboardLayout, views.amountContainer, new ExpenseAmountHost(this), dimen);
                                             }

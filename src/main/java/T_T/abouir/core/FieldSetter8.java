@@ -21,11 +21,11 @@ implements Consumer {
                 return;
             }
             case 4: {
-                this.target.proxy = (PrinterType)object;
+                this.target.printerType = (PrinterType)object;
                 return;
             }
             case 3: {
-                this.target.hashPolicy = (AccountingSubject2)object;
+                this.target.defaultAccountingSubject = (AccountingSubject2)object;
                 return;
             }
             case 2: {

@@ -26,13 +26,13 @@ public final class FieldSetterConsumer4 implements Consumer {
                 appComponent.handshakeTimeout = (Integer) obj;
                 break;
             case 3:
-                appComponent.defaultSession = (Language) obj;
+                appComponent.defaultLanguage = (Language) obj;
                 break;
             case 4:
                 appComponent.reconciliationsEnabled = (Boolean) obj;
                 break;
             case 5:
-                appComponent.cachePolicy = (UserType) obj;
+                appComponent.userType = (UserType) obj;
                 break;
             default:
                 appComponent.replicaReads = (Boolean) obj;

@@ -87,9 +87,9 @@ public final class Holder7 implements PaddingHost {
         ensureAttached();
     }
 
-    /** Opens the session before a flow uses it: attaches the facade and makes the session, as getConfig does on first use. */
+    /** Opens the session before a flow uses it: attaches the facade and makes the session, as getActivationSession does on first use. */
     public final void open() {
-        getConfig();
+        getActivationSession();
     }
 
     /** Connects a flow to the session, as open does. */
@@ -102,45 +102,45 @@ public final class Holder7 implements PaddingHost {
         open();
     }
 
-    public final Session2 getConfig() {
+    public final Session2 getActivationSession() {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
         // The session is opened on first use and dropped by AppComponent.reset.
-        if (component.pageTask == null) {
-            component.pageTask = new Session2();
+        if (component.activationSession == null) {
+            component.activationSession = new Session2();
         }
-        return component.pageTask;
+        return component.activationSession;
     }
 
-    public final SignInRepository getSession() {
+    public final SignInRepository getSignInRepository() {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
-        // The sign-in's repository is built on first use (and again after reset), as getConfig builds the session,
+        // The sign-in's repository is built on first use (and again after reset), as getActivationSession builds the session,
         // over the session that the app opened (ServicesApplication.initialize), else a new one over the app's context, the
         // client settings that the start-up configuration makes (ProfileConverter2) and the core's parameters.
-        if (component.renderTask == null) {
+        if (component.signInRepository == null) {
             Context context = BaseApplication.instance.getAppContext();
             OptionsHolder options = new OptionsHolder();
             options.handler = component.settings;
             ClientSettings2 host = new ProfileConverter2(component.settings).convert(new ScreenConfig(options));
-            component.renderTask = new SignInRepository(component, null,
+            component.signInRepository = new SignInRepository(component, null,
                     component.session != null ? component.session : new ClientSession(() -> context, host, ServiceContainer.instance.paramsHolder),
-                    component.cacheStore, new PreferenceStore(), component);
+                    component.requestQueue, new PreferenceStore(), component);
             // The log sender (send logs, SettingsActivityHolder.sendLogs) over the same session, queue and settings.
-            component.taskQueue = new ResultSubmitter(component, null, component.renderTask.session, component.cacheStore, component.renderTask.preferences);
+            component.taskQueue = new ResultSubmitter(component, null, component.signInRepository.session, component.requestQueue, component.signInRepository.preferences);
         }
-        return component.renderTask;
+        return component.signInRepository;
     }
 
-    public final PaymentRepository getAccount() {
+    public final PaymentRepository getPaymentRepository() {
         ensureAttached();
         AppComponent component = (AppComponent) ((MarkerContract) this.target);
-        // The payment repository is built on first use, over the same session, queue and settings as getSession's.
-        if (component.syncTask == null) {
-            SignInRepository session = getSession();
-            component.syncTask = new PaymentRepository(component, null, session.session, session.cache, session.preferences);
+        // The payment repository is built on first use, over the same session, queue and settings as getSignInRepository's.
+        if (component.paymentRepository == null) {
+            SignInRepository session = getSignInRepository();
+            component.paymentRepository = new PaymentRepository(component, null, session.session, session.cache, session.preferences);
         }
-        return component.syncTask;
+        return component.paymentRepository;
     }
 
     public final SyncCallbackWrapper getEventListener() {
@@ -165,9 +165,9 @@ public final class Holder7 implements PaddingHost {
         return ((AppComponent) ((MarkerContract) this.target)).terminalConfig;
     }
 
-    public final HostWrapper getLayout() {
+    public final HostWrapper getPreferences() {
         ensureAttached();
-        return ((AppComponent) ((MarkerContract) this.target)).worker;
+        return ((AppComponent) ((MarkerContract) this.target)).preferences;
     }
 
     @Override

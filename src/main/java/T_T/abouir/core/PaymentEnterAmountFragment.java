@@ -97,11 +97,11 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
             application = null;
         }
         AppComponent component = application.getAppComponent();
-        if (!component.tcpNoDelay) {
+        if (!component.subjectSelectionEnabled) {
             new EnumMapper5();
-            callback = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.hashPolicy) : fallback;
+            callback = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.defaultAccountingSubject) : fallback;
             new StatusMapper12();
-            session = StatusMapper12.mapStatus(component.rateLimitPolicy);
+            session = StatusMapper12.mapStatus(component.defaultTaxRate);
         }
         ConnectionState4 connectionState = new ConnectionState4(controller.currentState().timestamp);
         if (Integer.parseInt("0") == 0) {
@@ -150,7 +150,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         if (parseInt1 != 0) {
             s = "0";
         } else {
-            if (!((BaseActivity2) getParentActivity()).getBaseApplication().getAppComponent().tcpNoDelay) {
+            if (!((BaseActivity2) getParentActivity()).getBaseApplication().getAppComponent().subjectSelectionEnabled) {
                 this.binding.spinnerSubjectContainer.setVisibility(View.GONE);
                 this.binding.spinnerTaxrateContainer.setVisibility(View.GONE);
             }
@@ -190,7 +190,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         ((PaymentMethodsView) this.presenter.content).enableButtons();
 
         final String merchantName = ((BaseActivity2) getParentActivity()).getBaseApplication()
-                .appInfo.getAccount().getProfile().name;
+                .appInfo.getPaymentRepository().getProfile().name;
         if (merchantName != null) {
             this.binding.merchantField.setText(merchantName);
         }
@@ -328,7 +328,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
                                                 BaseApplication application = ((BaseActivity2) getParentActivity()).getBaseApplication();
                                                 Resources resources;
                                                 int dimenId;
-                                                if (application.getAppComponent().tcpNoDelay) {
+                                                if (application.getAppComponent().subjectSelectionEnabled) {
                                                     resources = getResources();
                                                     dimenId = R.dimen.custom_keyboard_cell_amount_size_with_subject;
                                                 } else {
@@ -347,7 +347,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
                                                 }
                                                 if (step2 != 0) {
                                                     BaseActivity2 parent = (BaseActivity2) getParentActivity();
-                                                    InputMode amountInput = application.appInfo.getAccount().getReceipt().config == ConfigSource.ONLY_ADMINISTRATOR ? InputMode.EXTENDED : InputMode.DEFAULT;
+                                                    InputMode amountInput = application.appInfo.getPaymentRepository().getReceipt().config == ConfigSource.ONLY_ADMINISTRATOR ? InputMode.EXTENDED : InputMode.DEFAULT;
                                                     AmountBinding views = this.binding;
                                                     createdController = factory.createPresenter(formatter, parent, amountInput,
                                                             views.numericKeyboardLayout, views.amountContainer,

@@ -69,7 +69,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         loadState = new FlagSet();
         sendEmailButton = view.findViewById(R.id.send_email_button);
         sendEmailButton.setOnClickListener(new ClickDispatcher(7, this));
-        if (((BaseActivity3) getHostActivity()).getBaseApplication().getAppComponent().chunkedUpload) {
+        if (((BaseActivity3) getHostActivity()).getBaseApplication().getAppComponent().cardSearchEnabled) {
             cardFilterButton = view.findViewById(R.id.card_search_filter_button);
             ImageView clearCardFilterButton = view.findViewById(R.id.clear_card_search_filter_button);
             cardFilterButton.setVisibility(View.VISIBLE);
@@ -320,7 +320,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         pager.dirty = true;
         TaggedRecord filterParams = new TaggedRecord();
         AppComponent configuration = activity.getBaseApplication().getAppComponent();
-        filterParams.origin = (Mode2) new ModeConverter10().create().convert(configuration.cachePolicy);
+        filterParams.origin = (Mode2) new ModeConverter10().create().convert(configuration.userType);
         RawRequest filter = new RawRequest(filterParams);
         loadOperations(pageSize, INITIAL_OFFSET, filter, null);
         searchView.setQuery(query, false);
@@ -330,7 +330,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         notFoundHolder.setVisibility(View.INVISIBLE);
         transactionList.setVisibility(View.VISIBLE);
         AppComponent config = activity.getBaseApplication().getAppComponent();
-        if (config.sniFallback) {
+        if (config.sendEmailEnabled) {
             sendEmailButton.show();
         } else {
             sendEmailButton.hide();
@@ -358,7 +358,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         }
         searchState.setFilterIcon(false);
         AppComponent configuration = activity.getBaseApplication().getAppComponent();
-        Mode2 mode = (Mode2) new ModeConverter10().create().convert(configuration.cachePolicy);
+        Mode2 mode = (Mode2) new ModeConverter10().create().convert(configuration.userType);
         int firstSeed = StringDecoder.altSeed();
         data.getStringExtra(StringDecoder.decodeAlt(4, firstSeed * 5 % firstSeed == 0 ? "_c;\u0003>7" : StringDecoder.decodeAlt(1, "\ud831\udeeb")));
         int secondSeed = StringDecoder.altSeed();

@@ -150,7 +150,7 @@ public final class StartupHelper {
             activationTypes = null;
             component = null;
         } else {
-            activationTypes = appInfo.getAccount().getActivationTypes();
+            activationTypes = appInfo.getPaymentRepository().getActivationTypes();
             component = application.getAppComponent();
         }
         Set<ActivationType3> configActivations = component.excludedTypes;
@@ -161,7 +161,7 @@ public final class StartupHelper {
             activationRequired = true;
         }
         ActivationType activationType = activationRequired ? ActivationType.ACTIVATION_REQUIRED : null;
-        sysSpecificInfo = application.appInfo.getAccount().getConfig();
+        sysSpecificInfo = application.appInfo.getPaymentRepository().getConfig();
         boolean emptyCurrencySeparator = sysSpecificInfo == null || sysSpecificInfo.decimalSeparator == null;
         if (emptyCurrencySeparator || activationType == ActivationType.ACTIVATION_REQUIRED || forceActivation) {
             intent = new Intent(application, ActivationActivity.class);
@@ -199,7 +199,7 @@ public final class StartupHelper {
             runnable = new TaskRunnable6(application, 5, activity);
         }
         AppComponent component = application.getAppComponent();
-        if (component.retryOnTimeout) {
+        if (component.loadTerminalConfiguration) {
             activity.showProcessingDialog(
                     activity.getString(R.string.loading_terminal_configuration_started_dialog_title),
                     activity.getString(R.string.loading_terminal_configuration_started_dialog_content)
@@ -292,7 +292,7 @@ public final class StartupHelper {
             flag = null;
             hostWrapper = null;
         } else {
-            hostWrapper = application.appInfo.getLayout();
+            hostWrapper = application.appInfo.getPreferences();
             flag = Boolean.FALSE;
         }
         int check = NetUtil.checkSeed();

@@ -78,7 +78,7 @@ public final class SignedInSession {
         app = (BaseApplication) RuntimeEnvironment.getApplication();
         app.getAppInfo();
         component = app.getAppComponent();
-        session = app.appInfo.getAccount().config;
+        session = app.appInfo.getPaymentRepository().config;
         openedSession = component.session;
         component.session = session; // the session that the app opened, which the services are built over again after a close
         SessionChannel.open(session);
@@ -90,7 +90,7 @@ public final class SignedInSession {
         });
         session.worker.setDaemon(true);
         session.worker.start();
-        SignInRepository repository = app.appInfo.getSession();
+        SignInRepository repository = app.appInfo.getSignInRepository();
         List<ApiResult> emitted = new ArrayList<>(); // what the emitter hands to the sign-in screen
         ResultEmitter emitter = new ResultEmitter(new Finishable() {
             @Override
