@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
  * The enciphered form of a message is not in the code, so a message through it fails instead of
  * going out in the clear.
  */
-public final class AdaptedSerializer implements ServiceLocator3 {
+public final class AdaptedSerializer implements RequestSerializer {
     public final JsonMapper converter;
     public final DelegatingAdapter options;
 
@@ -18,7 +18,7 @@ public final class AdaptedSerializer implements ServiceLocator3 {
     }
 
     @Override
-    public final NamedValue9 lookup(Event event) throws Exception {
+    public final NamedValue9 serialize(Event event) throws Exception {
         throw new UnsupportedOperationException("enciphered messages are not supported");
     }
 

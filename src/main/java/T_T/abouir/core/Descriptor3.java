@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class Descriptor3<T extends Event> {
     public final Event type;
-    public final ServiceLocator3 factory;
+    public final RequestSerializer factory;
     public final ApiDispatcher scope;
     public final Class<? extends T> modelClass;
     public final PaymentStateListener<T> provider;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-public final class MessageSerializer implements ServiceLocator3 {
+public final class MessageSerializer implements RequestSerializer {
     public final JsonMapper converter;
 
     public MessageSerializer(JsonMapper b) {
@@ -11,7 +11,7 @@ public final class MessageSerializer implements ServiceLocator3 {
     }
 
     @Override
-    public final NamedValue9 lookup(Event t) throws Exception {
+    public final NamedValue9 serialize(Event t) throws Exception {
         new Placeholder20();
         String path = t.getClass().getAnnotation(EndpointPath.class).value();
         JsonObject body = JsonParser.parseString(this.converter.toJson(t)).getAsJsonObject();

@@ -12,7 +12,7 @@ public final class SelectorFactory {
         this.options = authStore;
     }
 
-    public final ServiceLocator3 createStrategy(boolean randomProtookol) {
+    public final RequestSerializer createStrategy(boolean randomProtookol) {
         if (enabled && randomProtookol) {
             return new AdaptedSerializer(transport, options);
         } else {

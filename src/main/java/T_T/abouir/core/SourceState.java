@@ -9,11 +9,11 @@ public final class SourceState<T extends Event> {
     public boolean done;
     public FlaggedRange subscription;
     public final Event source;
-    public final ServiceLocator3 scheduler;
+    public final RequestSerializer scheduler;
     public final Class<? extends T> type;
     public final PaymentStateListener<T> queue;
 
-    public SourceState(Event source, ServiceLocator3 scheduler, Class<? extends T> type, PaymentStateListener<T> queue) {
+    public SourceState(Event source, RequestSerializer scheduler, Class<? extends T> type, PaymentStateListener<T> queue) {
         this.source = source;
         this.scheduler = scheduler;
         this.type = type;

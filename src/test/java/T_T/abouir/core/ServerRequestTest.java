@@ -21,7 +21,7 @@ public class ServerRequestTest {
     /** The merchant users of the sign-in: the merchant id and the page, flattened into the body. */
     @Test
     public void buildsTheMerchantUsersRequestWithItsIdAndPage() throws Exception {
-        NamedValue9 request = serializer.lookup(new GetMerchantUsersRequest(2, 20, 42L, "session-1"));
+        NamedValue9 request = serializer.serialize(new GetMerchantUsersRequest(2, 20, 42L, "session-1"));
 
         assertEquals("json/GetMerchantUsers", request.label);
         JsonObject body = (JsonObject) request.value;

@@ -2,8 +2,8 @@ package T_T.abouir.core;
 
 import com.google.gson.JsonObject;
 
-public interface ServiceLocator3 {
-    NamedValue9 lookup(Event eventEvent) throws Exception;
+public interface RequestSerializer {
+    NamedValue9 serialize(Event eventEvent) throws Exception;
 
     <T extends Event> T create(Class<T> cls, JsonObject document) throws Exception;
 }
