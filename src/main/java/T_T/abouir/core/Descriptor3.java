@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class Descriptor3<T extends Event> {
     public final Event type;
-    public final RequestSerializer factory;
+    public final RequestSerializer serializer;
     public final ApiDispatcher scope;
     public final Class<? extends T> modelClass;
     public final PaymentStateListener<T> provider;
@@ -11,7 +11,7 @@ public final class Descriptor3<T extends Event> {
 
     public Descriptor3(SourceState state) {
         this.type = state.source;
-        this.factory = state.scheduler;
+        this.serializer = state.serializer;
         this.scope = state.cancellable;
         this.modelClass = state.type;
         this.provider = state.queue;

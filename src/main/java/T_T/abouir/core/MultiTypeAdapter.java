@@ -42,7 +42,7 @@ public final class MultiTypeAdapter implements Transformer4, Continuation, Sink,
                 Descriptor3 descriptor = (Descriptor3) this.payload;
                 JsonObject document = (JsonObject) value;
                 try {
-                    return descriptor.factory.create(descriptor.modelClass, document);
+                    return descriptor.serializer.create(descriptor.modelClass, document);
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }

@@ -16,6 +16,6 @@ public final class ResponseModelParser implements ThrowingFunction<JsonObject, E
     @Override
     public final Event apply(JsonObject answer) throws Exception {
         Descriptor3 descriptor = this.descriptor;
-        return descriptor.factory.create(descriptor.modelClass, answer);
+        return descriptor.serializer.create(descriptor.modelClass, answer);
     }
 }

@@ -9,13 +9,13 @@ public final class SourceState<T extends Event> {
     public boolean done;
     public FlaggedRange subscription;
     public final Event source;
-    public final RequestSerializer scheduler;
+    public final RequestSerializer serializer;
     public final Class<? extends T> type;
     public final PaymentStateListener<T> queue;
 
-    public SourceState(Event source, RequestSerializer scheduler, Class<? extends T> type, PaymentStateListener<T> queue) {
+    public SourceState(Event source, RequestSerializer serializer, Class<? extends T> type, PaymentStateListener<T> queue) {
         this.source = source;
-        this.scheduler = scheduler;
+        this.serializer = serializer;
         this.type = type;
         this.queue = queue;
     }

@@ -41,7 +41,7 @@ public final class TaskDispatcher3 implements ResultListener3,
                 return value;
             }
             default:
-                return java.util.Objects.requireNonNull(((Descriptor3) this.target).factory.serialize((Event) obj));
+                return java.util.Objects.requireNonNull(((Descriptor3) this.target).serializer.serialize((Event) obj));
         }
     }
 
