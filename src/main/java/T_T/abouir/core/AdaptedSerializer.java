@@ -18,7 +18,7 @@ public final class AdaptedSerializer implements RequestSerializer {
     }
 
     @Override
-    public final NamedValue9 serialize(Event event) throws Exception {
+    public final SerializedRequest serialize(Event event) throws Exception {
         throw new UnsupportedOperationException("enciphered messages are not supported");
     }
 

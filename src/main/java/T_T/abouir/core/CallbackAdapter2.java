@@ -40,8 +40,8 @@ public final class CallbackAdapter2 implements ValueProvider2,
     @Override
     public final Object apply(Object t) {
         ApiService service = (ApiService) target;
-        NamedValue9 body = (NamedValue9) t;
-        return service.postRequest(body.label, body.value);
+        SerializedRequest request = (SerializedRequest) t;
+        return service.postRequest(request.path, request.body);
     }
 
     @Override

@@ -11,11 +11,11 @@ public final class MessageSerializer implements RequestSerializer {
     }
 
     @Override
-    public final NamedValue9 serialize(Event t) throws Exception {
+    public final SerializedRequest serialize(Event t) throws Exception {
         new Placeholder20();
         String path = t.getClass().getAnnotation(EndpointPath.class).value();
         JsonObject body = JsonParser.parseString(this.converter.toJson(t)).getAsJsonObject();
-        return new NamedValue9(path, body);
+        return new SerializedRequest(path, body);
     }
 
     @Override

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import com.google.gson.JsonObject;
 
 public interface RequestSerializer {
-    NamedValue9 serialize(Event eventEvent) throws Exception;
+    SerializedRequest serialize(Event eventEvent) throws Exception;
 
     <T extends Event> T create(Class<T> cls, JsonObject document) throws Exception;
 }

@@ -21,10 +21,10 @@ public class ServerRequestTest {
     /** The merchant users of the sign-in: the merchant id and the page, flattened into the body. */
     @Test
     public void buildsTheMerchantUsersRequestWithItsIdAndPage() throws Exception {
-        NamedValue9 request = serializer.serialize(new GetMerchantUsersRequest(2, 20, 42L, "session-1"));
+        SerializedRequest request = serializer.serialize(new GetMerchantUsersRequest(2, 20, 42L, "session-1"));
 
-        assertEquals("json/GetMerchantUsers", request.label);
-        JsonObject body = (JsonObject) request.value;
+        assertEquals("json/GetMerchantUsers", request.path);
+        JsonObject body = (JsonObject) request.body;
         assertEquals(42L, body.get("MerchantId").getAsLong());
         assertEquals(2, body.get("Offset").getAsInt());
         assertEquals(20, body.get("Limit").getAsInt());
