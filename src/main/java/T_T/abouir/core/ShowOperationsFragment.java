@@ -256,11 +256,11 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         request.criteria = criteria;
         LookupKey mode;
         if (!searchState.statusMapper.isModified()) {
-            mode = (LookupKey) new StatusMapper3().convert(activity.getBaseApplication().getAppComponent().periodKind);
+            mode = (LookupKey) new LookupModeMapper().convert(activity.getBaseApplication().getAppComponent().periodKind);
         } else if (!searchState.statusMapper.modified) {
             mode = LookupKey.DEFAULT;
         } else {
-            mode = (LookupKey) new StatusMapper3().convert(ModeType.FILTER);
+            mode = (LookupKey) new LookupModeMapper().convert(ModeType.FILTER);
         }
         request.mode = mode;
         ErrorInfo errorInfo = new ErrorInfo(request);

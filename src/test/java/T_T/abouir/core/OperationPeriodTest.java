@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The period window of the operations list (PeriodWindow, which the list's filter edits): the list
  * starts on today, the filter's day choices set their day, and a chosen range stays as it is; the
- * list's request takes its mode from the terminal's setting or from the filter (StatusMapper3).
+ * list's request takes its mode from the terminal's setting or from the filter (LookupModeMapper).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OperationPeriodTest {
@@ -44,7 +44,7 @@ public class OperationPeriodTest {
 
     @Test
     public void theListsModeComesFromTheTerminalsSettingOrTheFilter() {
-        StatusMapper3 mapper = new StatusMapper3();
+        LookupModeMapper mapper = new LookupModeMapper();
 
         assertEquals(LookupKey.SECONDARY, mapper.convert(RangeKind.WITHOUT_PERIOD));
         assertEquals(LookupKey.PRIMARY, mapper.convert(ModeType.FILTER));

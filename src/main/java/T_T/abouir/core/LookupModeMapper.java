@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class StatusMapper3 extends StateMapper {
+public final class LookupModeMapper extends StateMapper {
     @Override
     public final Object convert(Object mode) {
         int ordinal = ((Enum) mode).ordinal();
