@@ -196,9 +196,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int loadStage;
                 if (stage != 0) {
                     OperationScreenPresenter presenter = showOperationsFragment.searchState;
-                    PeriodWindow statusMapper = presenter.statusMapper;
-                    statusMapper.refreshState();
-                    presenter.state = presenter.filterApplied && !statusMapper.isModified() ? presenter.formatter.request : presenter.buildRecord(statusMapper.pendingState);
+                    PeriodWindow screenWindow = presenter.periodWindow;
+                    screenWindow.refreshState();
+                    presenter.state = presenter.filterApplied && !screenWindow.isModified() ? presenter.formatter.request : presenter.buildRecord(screenWindow.pendingState);
                     loader = showOperationsFragment;
                     loadStage = 0;
                     stageDigits = "0";
@@ -231,7 +231,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     loader.loadOperations(unit, offset, currentState, screen.formatter.criteria);
                     screenPresenter = showOperationsFragment.searchState;
                 }
-                screenPresenter.setFilterIcon(showOperationsFragment.searchState.statusMapper.isModified());
+                screenPresenter.setFilterIcon(showOperationsFragment.searchState.periodWindow.isModified());
                 return;
             }
             case 7:

@@ -288,7 +288,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 5: {
                 // The operations list's filter button opens the filter dialog over the list's period window.
                 ShowOperationsFragment operations = (ShowOperationsFragment) this.target;
-                new OperationFilterDialog(operations.activity, operations.clock, operations, new ValueSupplier5(1, operations), operations.searchState.statusMapper).showFilterDialog();
+                new OperationFilterDialog(operations.activity, operations.clock, operations, new ValueSupplier5(1, operations), operations.searchState.periodWindow).showFilterDialog();
                 return;
             }
             default: {

@@ -91,7 +91,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     }
                     // reset the search filter to its defaults
                     showOperationsFragment.searchState.filterApplied = false;
-                    showOperationsFragment.searchState.state = showOperationsFragment.searchState.buildRecord(showOperationsFragment.searchState.statusMapper.pendingState);
+                    showOperationsFragment.searchState.state = showOperationsFragment.searchState.buildRecord(showOperationsFragment.searchState.periodWindow.pendingState);
                     showOperationsFragment.searchState.formatter.request = null;
                     showOperationsFragment.searchState.formatter.criteria = null;
                     showOperationsFragment.searchState.setFilterIcon(false);

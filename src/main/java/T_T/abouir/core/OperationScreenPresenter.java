@@ -14,19 +14,19 @@ public final class OperationScreenPresenter {
     public boolean filterApplied;
     public final FilterResult formatter;
     public RawRequest state;
-    public final PeriodWindow statusMapper;
+    public final PeriodWindow periodWindow;
 
     public OperationScreenPresenter(OperationActivity operationActivity, ObjectWrapper3 clockWrapper) {
         this.activity = operationActivity;
         this.clock = clockWrapper;
         this.formatter = new FilterResult();
         AppComponent component = operationActivity.getBaseApplication().getAppComponent();
-        this.statusMapper = new PeriodWindow(
+        this.periodWindow = new PeriodWindow(
                 component.maxAmount,
                 component.periodKind,
                 (Mode2) new ModeConverter10().defaults().convert(component.cachePolicy)
         );
-        this.state = buildRecord(this.statusMapper.pendingState);
+        this.state = buildRecord(this.periodWindow.pendingState);
     }
 
     public final RawRequest buildRecord(ParamHolder2 holder) {

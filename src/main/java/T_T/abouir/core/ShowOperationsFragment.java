@@ -167,7 +167,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
             activity.inflateFilterMenu();
             activity.filterMenuView.findViewById(R.id.action_filter).setOnClickListener(filterListener);
             activity.menuState.clickListener = filterListener;
-            searchState.setFilterIcon(searchState.statusMapper.isModified());
+            searchState.setFilterIcon(searchState.periodWindow.isModified());
         }
     }
 
@@ -255,9 +255,9 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         request.filter = filter;
         request.criteria = criteria;
         LookupKey mode;
-        if (!searchState.statusMapper.isModified()) {
+        if (!searchState.periodWindow.isModified()) {
             mode = (LookupKey) new LookupModeMapper().convert(activity.getBaseApplication().getAppComponent().periodKind);
-        } else if (!searchState.statusMapper.modified) {
+        } else if (!searchState.periodWindow.modified) {
             mode = LookupKey.DEFAULT;
         } else {
             mode = (LookupKey) new LookupModeMapper().convert(ModeType.FILTER);
@@ -363,9 +363,9 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         data.getStringExtra(StringDecoder.decodeAlt(4, firstSeed * 5 % firstSeed == 0 ? "_c;\u0003>7" : StringDecoder.decodeAlt(1, "\ud831\udeeb")));
         int secondSeed = StringDecoder.altSeed();
         String extraValue = data.getStringExtra(StringDecoder.decodeAlt(2, secondSeed * 2 % secondSeed == 0 ? "Hx#\u000288zY`a" : StringDecoder.decodeAlt(103, ":1,;m++8f23\":!s|v:-(")));
-        PeriodWindow statusMapper = searchState.statusMapper;
-        statusMapper.initialize();
-        statusMapper.refreshState();
+        PeriodWindow periodWindow = searchState.periodWindow;
+        periodWindow.initialize();
+        periodWindow.refreshState();
         NameHolder2 criteriaBuilder = new NameHolder2();
         criteriaBuilder.name = extraValue;
         LegacyHolder criteria = new LegacyHolder(criteriaBuilder);
