@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.List;
 
 /**
- * A listener of a payment session (CallbackBridge2, EventForwarder9, SessionBridge): the session calls
+ * A listener of a payment session (ReversalSessionListener, EventForwarder9, SessionBridge): the session calls
  * it as the operation goes on, and the listener overrides the calls that it handles. Calls that a
  * listener does not handle do nothing.
  */

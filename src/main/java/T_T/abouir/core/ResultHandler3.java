@@ -18,18 +18,18 @@ public final class ResultHandler3 extends PaymentFlowHandler2 implements Present
             Frame3 action = Frame3.INSTANCE;
             action.mode = ActionStatus.fromCode(result.content);
             action.code = result.content;
-            var view = ((CallbackBridge2) (CombinedApi) host);
+            var view = ((ReversalSessionListener) (CombinedApi) host);
             view.onRequestError(action, null);
             return;
         }
         if (result.status != EventType.SUCCESS) {
-            ((CallbackBridge2) (CombinedApi) host).presenter.data.client.reset();
+            ((ReversalSessionListener) (CombinedApi) host).presenter.data.client.reset();
             return;
         }
 
         TransactionStatus requestId = result.handler.owner;
         if (requestId == TransactionStatus.COMPLETED || requestId == TransactionStatus.CANCELLED) {
-            ((CallbackBridge2) (CombinedApi) host).presenter.close();
+            ((ReversalSessionListener) (CombinedApi) host).presenter.close();
             return;
         }
 
@@ -38,6 +38,6 @@ public final class ResultHandler3 extends PaymentFlowHandler2 implements Present
             ((ScreenNavigator) router).dispatchSnapshot();
             return;
         }
-        ((CallbackBridge2) (CombinedApi) host).presenter.data.client.reset();
+        ((ReversalSessionListener) (CombinedApi) host).presenter.data.client.reset();
     }
 }

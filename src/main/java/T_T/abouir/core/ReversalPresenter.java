@@ -227,13 +227,13 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         ActivityState cancelling = ActivityState.CANCELLING;
         int parsed = Integer.parseInt("0");
         TransactionPresenter callback = null;
-        CallbackBridge2 bridgeCallback;
+        ReversalSessionListener bridgeCallback;
         if (parsed != 0) {
             bridgeCallback = null;
         } else {
             state = cancelling;
             setupSubscription();
-            bridgeCallback = new CallbackBridge2(this);
+            bridgeCallback = new ReversalSessionListener(this);
         }
         activity.showProcessingDialog(Integer.parseInt("0") != 0 ? null : activity.getString(R.string.performing_cancellation),
                 activity.getString(R.string.transaction_processing_dialog_text));

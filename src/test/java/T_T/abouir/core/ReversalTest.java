@@ -30,7 +30,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * opens, handed the operation to cancel. The lock dialog's reversal of an operation left in progress
  * (Hmac.startTask, ReversalPresenter) asks the terminal (onDismiss, which shows no work in the code)
  * and waits on its processing dialog; the terminal's network failure, played into the callback that the
- * running reversal builds (CallbackBridge2), is shown, and its cancel gives up while the operations screen
+ * running reversal builds (ReversalSessionListener), is shown, and its cancel gives up while the operations screen
  * stays.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,7 +109,7 @@ public class ReversalTest {
         assertFalse(operations.isFinishing());
 
         // The terminal's answer, played into the callback that the running reversal hands it (startCancellation).
-        new CallbackBridge2((ReversalPresenter) session.app.cacheStore).onFrameError(new Frame3(null, ActionStatus.NETWORK_ERROR.code));
+        new ReversalSessionListener((ReversalPresenter) session.app.cacheStore).onFrameError(new Frame3(null, ActionStatus.NETWORK_ERROR.code));
         shadowOf(Looper.getMainLooper()).idle();
         shown = SignedInSession.shownTexts(operations.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(operations.getString(R.string.error_network_connection)));

@@ -6,10 +6,10 @@ import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class CallbackBridge2 implements CombinedApi {
+public final class ReversalSessionListener implements CombinedApi {
     public final ReversalPresenter presenter;
 
-    public CallbackBridge2(ReversalPresenter transactionPresenter) {
+    public ReversalSessionListener(ReversalPresenter transactionPresenter) {
         this.presenter = transactionPresenter;
     }
 
