@@ -15,7 +15,7 @@ public class TransactionResponse2 extends Placeholder39 {
     public final String reference;
     public final String authCode;
     public final String terminalId;
-    public final MacBlock limits;
+    public final MacBlock macData;
     public final Extras extras;
     public final String nonce;
     public final String signature;
@@ -47,7 +47,7 @@ public class TransactionResponse2 extends Placeholder39 {
         retryCount = r.priority;
         sessionId = r.notes;
         operatorName = r.media;
-        limits = r.metadata;
+        macData = r.metadata;
         signature = r.url;
         config = r.tag;
         nonce = r.nonce;
