@@ -34,7 +34,7 @@ public final class ConfigBuilder4 {
     public String path;
     public String progress;
     public String publisher;
-    public MacBlock record;
+    public MacBlock macData;
     public CardMethod rootConfig;
     public String series;
     public String source;

@@ -21,7 +21,7 @@ public final class ConfigSnapshot {
     public final Integer count;
     public final String code;
     public final int mode;
-    public final MacBlock record;
+    public final MacBlock macData;
     public final String key;
     public final String value;
     public final boolean active;
@@ -48,7 +48,7 @@ public final class ConfigSnapshot {
         this.count = builder.count;
         this.code = builder.code;
         this.mode = builder.mode;
-        this.record = builder.record;
+        this.macData = builder.macData;
         this.key = builder.key;
         this.value = builder.value;
         this.active = builder.active;

@@ -117,7 +117,7 @@ public class PaymentRegisterRequest extends SessionModel {
         orderConfigBuilder.encoding = config.encoding;
         orderConfigBuilder.charset = config.charset;
         orderConfigBuilder.subtitle = config.subtitle;
-        orderConfigBuilder.record = config.kind;
+        orderConfigBuilder.macData = config.kind;
         orderConfigBuilder.description = config.description;
         ConfigSnapshot orderConfig = new ConfigSnapshot(orderConfigBuilder);
 

@@ -51,7 +51,7 @@ public final class ReversalRequest extends BaseRequest3 {
         transactionStatusMessageBuilder4.count = reversalRequest.retryCount;
         transactionStatusMessageBuilder4.sessionId = reversalRequest.sessionId;
         transactionStatusMessageBuilder4.operatorName = reversalRequest.operatorName;
-        transactionStatusMessageBuilder4.record = reversalRequest.macData;
+        transactionStatusMessageBuilder4.macData = reversalRequest.macData;
         ConfigSnapshot statusInfo = new ConfigSnapshot(transactionStatusMessageBuilder4);
         RequestBuilder requestBuilder8 = new RequestBuilder();
         requestBuilder8.name = reversalRequest.signature;

@@ -209,7 +209,7 @@ public final class TerminalResponse {
             this.discretionaryData= tranState.code ;
             this.status= tranState.mode;
             this.mac= tranState.key;
-            this.macData= tranState.record;
+            this.macData= tranState.macData;
             this.ewk= tranState.value;
             // Always null in this constructor, so VendorData is never sent from here.
             this.vendorData= null;
