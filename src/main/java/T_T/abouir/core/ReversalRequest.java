@@ -29,13 +29,13 @@ public final class ReversalRequest extends BaseRequest3 {
         PairRegistry cardInfo;
         this.opLogin = operation.terminalId;
         this.deviceInfo = new DailyTransactionRequest(operation.amount, operation.tipAmount);
-        SettingsBuilder settingsBuilder3 = new SettingsBuilder();
-        settingsBuilder3.timestamp = operation.timestamp;
-        settingsBuilder3.responseCode = operation.responseCode;
-        settingsBuilder3.discountAmount = operation.discountAmount;
-        settingsBuilder3.feeAmount = operation.feeAmount;
-        settingsBuilder3.nonce = operation.nonce;
-        this.cardData = new TransactionDetails(settingsBuilder3);
+        SettingsBuilder cardDataBuilder = new SettingsBuilder();
+        cardDataBuilder.timestamp = operation.timestamp;
+        cardDataBuilder.responseCode = operation.responseCode;
+        cardDataBuilder.discountAmount = operation.discountAmount;
+        cardDataBuilder.feeAmount = operation.feeAmount;
+        cardDataBuilder.nonce = operation.nonce;
+        this.cardData = new TransactionDetails(cardDataBuilder);
         this.merchantInfo = new AuthToken(operation.reference, operation.description, operation.authCode);
         this.autoMode = operation.approved;
         this.rgid = this.devId;
@@ -45,20 +45,20 @@ public final class ReversalRequest extends BaseRequest3 {
         } else {
             cardInfo = (PairRegistry) new HostWrapper(operation.contact).target;
         }
-        ConfigBuilder4 transactionStatusMessageBuilder4 = new ConfigBuilder4();
-        transactionStatusMessageBuilder4.status = operation.status;
-        transactionStatusMessageBuilder4.message = operation.message;
-        transactionStatusMessageBuilder4.count = operation.retryCount;
-        transactionStatusMessageBuilder4.sessionId = operation.sessionId;
-        transactionStatusMessageBuilder4.operatorName = operation.operatorName;
-        transactionStatusMessageBuilder4.macData = operation.macData;
-        ConfigSnapshot statusInfo = new ConfigSnapshot(transactionStatusMessageBuilder4);
-        RequestBuilder requestBuilder8 = new RequestBuilder();
-        requestBuilder8.name = operation.signature;
+        ConfigBuilder4 statusInfoBuilder = new ConfigBuilder4();
+        statusInfoBuilder.status = operation.status;
+        statusInfoBuilder.message = operation.message;
+        statusInfoBuilder.count = operation.retryCount;
+        statusInfoBuilder.sessionId = operation.sessionId;
+        statusInfoBuilder.operatorName = operation.operatorName;
+        statusInfoBuilder.macData = operation.macData;
+        ConfigSnapshot statusInfo = new ConfigSnapshot(statusInfoBuilder);
+        RequestBuilder transactionConfigBuilder = new RequestBuilder();
+        transactionConfigBuilder.name = operation.signature;
         new MetadataMapperConfig();
-        requestBuilder8.kind = (ReaderTypeCode) new TypeMapper2().create().convert(operation.config);
-        ServerConfig2 operatorInfoBuilder2 = new ServerConfig2(requestBuilder8);
-        this.piData = new TerminalResponse(cardInfo, statusInfo, operatorInfoBuilder2);
+        transactionConfigBuilder.kind = (ReaderTypeCode) new TypeMapper2().create().convert(operation.config);
+        ServerConfig2 transactionConfig = new ServerConfig2(transactionConfigBuilder);
+        this.piData = new TerminalResponse(cardInfo, statusInfo, transactionConfig);
         this.locked = true;
     }
 }
