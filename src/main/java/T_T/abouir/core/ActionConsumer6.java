@@ -112,7 +112,7 @@ public final class ActionConsumer6 implements Consumer {
 				return;
 			}
 			case 6: {
-				TerminalResponse response = (TerminalResponse)this.target;
+				PiData response = (PiData)this.target;
 				ServerConfig2 config = (ServerConfig2)arg;
 				String url = config.url;
 				if(Integer.parseInt("0") == 0) {

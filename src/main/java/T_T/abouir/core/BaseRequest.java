@@ -19,7 +19,7 @@ public abstract class BaseRequest extends SessionModel {
 
     @FieldSerialization
     @SerializedName("PIData")
-    public TerminalResponse piData;
+    public PiData piData;
 
     @FieldSerialization
     @SerializedName("Rgid")
@@ -77,7 +77,7 @@ public abstract class BaseRequest extends SessionModel {
         request.name = spec.category;
         ServerConfig2 serverConfig = new ServerConfig2(request);
         // No config snapshot is passed, so piData carries only the amount and the server config.
-        this.piData = new TerminalResponse(amount, (ConfigSnapshot) null, serverConfig);
+        this.piData = new PiData(amount, (ConfigSnapshot) null, serverConfig);
         this.useArchive = spec.enabled;
         this.forcedRrnCheck = spec.visible;
         // A null visible flag counts as false rather than failing on unboxing, so origRrn stays

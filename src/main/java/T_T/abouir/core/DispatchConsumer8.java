@@ -91,7 +91,7 @@ public final class DispatchConsumer8 implements Consumer {
                 }
                 return;
             case 10:
-                ((TerminalResponse) this.target).nm = (String) obj;
+                ((PiData) this.target).nm = (String) obj;
                 return;
             case 11:
                 ((MediaItem3) this.target).summary = (String) obj;

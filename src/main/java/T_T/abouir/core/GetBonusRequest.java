@@ -36,11 +36,11 @@ public final class GetBonusRequest extends SessionModel {
         requestBuilder.token = (String) cacheKey.label;
         requestBuilder.kind = (ReaderTypeCode) cacheKey.metadata;
         ServerConfig2 serverConfig = new ServerConfig2(requestBuilder);
-        piData = new TerminalResponse(registry, config, serverConfig);
+        piData = new PiData(registry, config, serverConfig);
     }
 
     @FieldSerialization
     @SerializedName("PIData")
-    public final TerminalResponse piData;
+    public final PiData piData;
 
 }

@@ -8,7 +8,7 @@ public abstract class LoginRequest extends BaseRequest3 {
     @FieldSerialization                 public final TransactionDetails settings;
     @FieldSerialization                 public final ContactInfo clientInfo;
     @FieldSerialization
-    @SerializedName("PIData")          public final TerminalResponse piData;
+    @SerializedName("PIData")          public final PiData piData;
     @FieldSerialization
     @SerializedName("OpLogin") public      String opLogin;
     @FieldSerialization                 public        AuthToken token;
@@ -59,6 +59,6 @@ public abstract class LoginRequest extends BaseRequest3 {
         ReaderTypeCode metadata = (ReaderTypeCode) factory.convert(params.location);
         location.kind = metadata;
         ServerConfig2 details = new ServerConfig2(location);
-        piData = new TerminalResponse(rating, type, details);
+        piData = new PiData(rating, type, details);
     }
 }

@@ -16,7 +16,7 @@ public final class PaymentRegisterFailed extends BaseRequest3 {
 
     @FieldSerialization
     @SerializedName("PIData")
-    public TerminalResponse piData;
+    public PiData piData;
 
     @FieldSerialization
     public MerchantInfo merchantInfo;

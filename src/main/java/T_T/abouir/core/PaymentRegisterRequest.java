@@ -20,7 +20,7 @@ public class PaymentRegisterRequest extends SessionModel {
     public final AuthToken cardholderInfo;
     @FieldSerialization
     @SerializedName("PIData")
-    public TerminalResponse pinData;
+    public PiData pinData;
     @FieldSerialization
     public final OrderPayload itemList;
 
@@ -61,7 +61,7 @@ public class PaymentRegisterRequest extends SessionModel {
         Converter3 rtpDataConverter = typeMapper.create();
         serverInfoBuilder.kind = (ReaderTypeCode) rtpDataConverter.convert(config.rtpData);
         ServerConfig2 serverInfo = new ServerConfig2(serverInfoBuilder);
-        this.pinData = new TerminalResponse(configHolder, card, serverInfo);
+        this.pinData = new PiData(configHolder, card, serverInfo);
         if (config.email != null && !config.email.isEmpty()) {
             this.pinData.email = config.email;
         }
@@ -133,7 +133,7 @@ public class PaymentRegisterRequest extends SessionModel {
         serverInfoBuilder.items = null;
         ServerConfig2 serverInfo = new ServerConfig2(serverInfoBuilder);
 
-        this.pinData = new TerminalResponse(configHolder, orderConfig, serverInfo);
+        this.pinData = new PiData(configHolder, orderConfig, serverInfo);
         this.itemList = new OrderPayload(config.items);
         this.locked = true;
     }

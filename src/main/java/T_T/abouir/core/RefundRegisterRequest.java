@@ -14,7 +14,7 @@ public final class RefundRegisterRequest extends BaseRequest {
 
         ServerConfig2 optionalData = new ServerConfig2(builder);
         this.piData =
-                new TerminalResponse(configHolder,
+                new PiData(configHolder,
                         (ConfigSnapshot) null,
                         optionalData);
     }

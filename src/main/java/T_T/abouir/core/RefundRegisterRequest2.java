@@ -25,6 +25,6 @@ public final class RefundRegisterRequest2 extends BaseRequest {
         (ReaderTypeCode) new TypeMapper2().create().convert(responseConfig.metadata);
     requestBuilder1.name = responseConfig.category;
     ServerConfig2 requestData2 = new ServerConfig2(requestBuilder1);
-    this.piData = new TerminalResponse(pairRegistry, simpleCredentials, requestData2);
+    this.piData = new PiData(pairRegistry, simpleCredentials, requestData2);
   }
 }

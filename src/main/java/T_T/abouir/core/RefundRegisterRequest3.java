@@ -11,7 +11,7 @@ public class RefundRegisterRequest3 extends BaseRequest {
         refundRegisterRequest.token = sessionConfig.description;
         new MetadataFormat();
         refundRegisterRequest.kind = (ReaderTypeCode) (new TypeMapper2()).create().convert(sessionConfig.metadata);
-        this.piData = new TerminalResponse(builder, (SimpleCredentials) null, new ServerConfig2(refundRegisterRequest));
+        this.piData = new PiData(builder, (SimpleCredentials) null, new ServerConfig2(refundRegisterRequest));
 
     }
 }

@@ -22,7 +22,7 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
     public final Integer registrationId;
     @FieldSerialization
     @SerializedName("PIData")
-    public TerminalResponse piData;
+    public PiData piData;
     @FieldSerialization
     @SerializedName("UseArchive")
     public final Boolean useArchive;
@@ -90,7 +90,7 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
         new OperationKindMapper();
         requestBuilder.kind = (ReaderTypeCode) new TypeMapper2().create().convert(responseDetails.extra2);
         ServerConfig2 optionalData = new ServerConfig2(requestBuilder);
-        this.piData = new TerminalResponse(pairRegistry, configOptions, optionalData);
+        this.piData = new PiData(pairRegistry, configOptions, optionalData);
         this.locked = true;
         this.useArchive = responseDetails.flagA;
         this.forcedRrnCheck = responseDetails.flagB;

@@ -22,7 +22,7 @@ public final class ReversalRequest extends BaseRequest3 {
     public final Integer rgid;
     @Expose
     @SerializedName("PIData")
-    public TerminalResponse piData;
+    public PiData piData;
 
     public ReversalRequest(TransactionResponse2 operation, String rgid) {
         super(DialogHelper.createStringParser(rgid));
@@ -58,7 +58,7 @@ public final class ReversalRequest extends BaseRequest3 {
         new MetadataMapperConfig();
         transactionConfigBuilder.kind = (ReaderTypeCode) new TypeMapper2().create().convert(operation.config);
         ServerConfig2 transactionConfig = new ServerConfig2(transactionConfigBuilder);
-        this.piData = new TerminalResponse(cardInfo, statusInfo, transactionConfig);
+        this.piData = new PiData(cardInfo, statusInfo, transactionConfig);
         this.locked = true;
     }
 }

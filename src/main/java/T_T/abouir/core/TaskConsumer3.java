@@ -43,7 +43,7 @@ public final class TaskConsumer3 implements Consumer {
                 ((EventTarget) obj).register(new EventWrapper((EventHandler8) obj2));
                 return;
             case 6:
-                TerminalResponse piDataBundle = (TerminalResponse) obj2;
+                PiData piDataBundle = (PiData) obj2;
                 SimpleCredentials configurationData = (SimpleCredentials) obj;
                 piDataBundle.getClass();
                 piDataBundle.identityCodeType = configurationData.primary;

@@ -115,7 +115,7 @@ public final class AdEventHandler implements TypedListener4<ConnectionListener, 
         serverBuilder.kind = (MappedMetadata) new TypeMapper2().create().convert(config.metadata);
         ServerConfig2 serverConfig = new ServerConfig2(serverBuilder);
 
-        holder.piData = new TerminalResponse(defaults, snapshot, serverConfig);
+        holder.piData = new PiData(defaults, snapshot, serverConfig);
         ((Context4) this.fourth).subscribe(holder, EmptyRequest.class,
                 new ForwardingListener3(consumer, 3));
     }

@@ -24,7 +24,7 @@ public class PaymentRegisterPiDataTest {
 
     @Test
     public void cardReadValuesReachThePiDataOfThePaymentRegister() {
-        TerminalResponse piData = new PaymentRegisterRequest(new RequestConfig5(cardRead(true)), "hash").pinData;
+        PiData piData = new PaymentRegisterRequest(new RequestConfig5(cardRead(true)), "hash").pinData;
         assertEquals("FFFF9876543210E00001", piData.ksn);
         assertEquals("FFFF9876543210E00002", piData.pinKsn);
         assertEquals("true", piData.fallback);

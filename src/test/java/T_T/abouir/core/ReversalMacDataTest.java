@@ -21,7 +21,7 @@ public class ReversalMacDataTest {
         operation.contact = Contact.values()[0];
         operation.metadata = mac;
 
-        TerminalResponse piData = new ReversalRequest(new TransactionResponse2(operation), "5").piData;
+        PiData piData = new ReversalRequest(new TransactionResponse2(operation), "5").piData;
 
         assertSame(mac, piData.macData);
         String json = new Gson().toJson(piData);

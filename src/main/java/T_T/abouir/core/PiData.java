@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.HashMap;
 import java.util.List;
 
-public final class TerminalResponse {
+public final class PiData {
 
     @Expose
     @SerializedName("@nm")
@@ -152,7 +152,7 @@ public final class TerminalResponse {
     @SerializedName("ForcedPANCheck")
     public Boolean forcedPanCheck;
 
-    public TerminalResponse(PairRegistry transactionType, SimpleCredentials sessionData, ServerConfig2 transactionConfig) {
+    public PiData(PairRegistry transactionType, SimpleCredentials sessionData, ServerConfig2 transactionConfig) {
         // An unavailable feature flag turns DEFAULT into FALLBACK. type is final, so this swap has
         // to happen before type is assigned.
         if (transactionType == PairRegistry.DEFAULT && !FeatureFlags.getInstance().available) {
@@ -181,7 +181,7 @@ public final class TerminalResponse {
      * Copies values straight from tranState and transactionConfig. Either one may be null, and
      * then its fields stay unset and are left out of the JSON.
      */
-    public TerminalResponse(PairRegistry transactionType, ConfigSnapshot tranState, ServerConfig2 transactionConfig) {
+    public PiData(PairRegistry transactionType, ConfigSnapshot tranState, ServerConfig2 transactionConfig) {
         if (transactionType == PairRegistry.DEFAULT && !FeatureFlags.getInstance().available) {
             transactionType = PairRegistry.FALLBACK;
         }
