@@ -31,17 +31,17 @@ public final class ConfirmClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (state.category != null && state.status != null) {
-            long transactionId = dialogHolder.transactionId;
+            long amount = dialogHolder.amount;
 
-            DialogCallback signal = dialogHolder.signal;
+            DialogCallback paymentMethod = dialogHolder.paymentMethod;
 
-            Message2 resultHandler = dialogHolder.resultHandler;
+            Message2 operation = dialogHolder.operation;
 
             RefundDialogFactory factory = dialogHolder.dialogBuilder;
 
-            ArrayList list = Integer.parseInt("0") != 0 ? null : new ArrayList<>(ExtrasBuilder.buildTransactionList(transactionId, TransactionUtils.getCurrency(factory.activity.getBaseApplication(), resultHandler), (ItemMode) new StatusConverter().convert(state.status), (AccountCategory) new StatusMapper().convert(state.category), factory.activity));
+            ArrayList list = Integer.parseInt("0") != 0 ? null : new ArrayList<>(ExtrasBuilder.buildTransactionList(amount, TransactionUtils.getCurrency(factory.activity.getBaseApplication(), operation), (ItemMode) new StatusConverter().convert(state.status), (AccountCategory) new StatusMapper().convert(state.category), factory.activity));
 
-            RefundDismissListener dismissListener = new RefundDismissListener(factory, transactionId, list, signal, resultHandler);
+            RefundDismissListener dismissListener = new RefundDismissListener(factory, amount, list, paymentMethod, operation);
 
             dialogHolder.dialog.setOnDismissListener(dismissListener);
 

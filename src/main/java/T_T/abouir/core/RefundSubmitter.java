@@ -8,16 +8,16 @@ import android.app.Dialog;
  */
 public final class RefundSubmitter {
     public final RefundDialogFactory dialogBuilder;
-    public final long transactionId;
+    public final long amount;
     public final Dialog dialog;
-    public final DialogCallback signal;
-    public final Message2 resultHandler;
+    public final DialogCallback paymentMethod;
+    public final Message2 operation;
 
-    public RefundSubmitter(RefundDialogFactory dialogBuilder, long transactionId, Dialog dialog, DialogCallback signal, Message2 resultHandler) {
+    public RefundSubmitter(RefundDialogFactory dialogBuilder, long amount, Dialog dialog, DialogCallback paymentMethod, Message2 operation) {
         this.dialogBuilder = dialogBuilder;
-        this.transactionId = transactionId;
+        this.amount = amount;
         this.dialog = dialog;
-        this.signal = signal;
-        this.resultHandler = resultHandler;
+        this.paymentMethod = paymentMethod;
+        this.operation = operation;
     }
 }
