@@ -298,10 +298,10 @@ public final class RefundDialogFactory {
         return dialog;
     }
 
-    public final void openFlow(long operationId, List<ReceiptData> list, DialogCallback dialogCallback, Message2 message) {
+    public final void openFlow(long amount, List<ReceiptData> list, DialogCallback paymentMethod, Message2 message) {
         BaseActivity3 baseActivity3 = this.activity;
         BaseApplication baseApplication = baseActivity3.getBaseApplication();
-        int ordinal = dialogCallback.ordinal();
+        int ordinal = paymentMethod.ordinal();
         String s = "";
         int i = 6;
         String s1 = "0";
@@ -311,7 +311,7 @@ public final class RefundDialogFactory {
             if (ordinal == 1) {
                 Intent intent = new Intent(baseActivity3, CardTransactionFlowActivity.class);
                 int i1 = NetUtil.randomShift();
-                intent.putExtra(NetUtil.decodeXorChars(2, i1 * 5 % i1 != 0 ? NetUtil.decodeXorShift(103, "") : ""), operationId);
+                intent.putExtra(NetUtil.decodeXorChars(2, i1 * 5 % i1 != 0 ? NetUtil.decodeXorShift(103, "") : ""), amount);
                 int i2 = NetUtil.randomShift();
                 intent.putExtra(NetUtil.decodeXorChars(5,
                         i2 * 3 % i2 == 0 ? ""
@@ -331,7 +331,7 @@ public final class RefundDialogFactory {
                 return;
             }
             if (ordinal == 2) {
-                Snapshot3 snapshot3 = new Snapshot3(operationId);
+                Snapshot3 snapshot3 = new Snapshot3(amount);
                 int i1;
                 SettingsAdapter settingsAdapter;
                 if (Integer.parseInt("0") != 0) {
@@ -359,7 +359,7 @@ public final class RefundDialogFactory {
                         ""));
                 throw new IllegalArgumentException(s2);
             }
-            TimeoutState returnSnapshot = new TimeoutState(operationId);
+            TimeoutState returnSnapshot = new TimeoutState(amount);
             int i1;
             if (Integer.parseInt("0") != 0) {
                 i1 = 10;
@@ -386,7 +386,7 @@ public final class RefundDialogFactory {
             AnimatorFactory returnProcessorFactory;
             if (i1 != 0) {
                 returnSettings = new SettingsWrapper(returnSnapshot);
-                returnProcessorFactory = new AnimatorFactory(null, dialogCallback);
+                returnProcessorFactory = new AnimatorFactory(null, paymentMethod);
                 i2 = 0;
             } else {
                 i2 = i1 + 6;
@@ -408,7 +408,7 @@ public final class RefundDialogFactory {
             }
             ((BasePaymentPresenter) flow).router = message;
         } else {
-            Snapshot3 snapshot3 = new Snapshot3(operationId);
+            Snapshot3 snapshot3 = new Snapshot3(amount);
             SettingsAdapter settingsAdapter;
             if (Integer.parseInt("0") != 0) {
                 s = "";
