@@ -12,19 +12,19 @@ public final class RefundDismissListener implements DialogInterface.OnDismissLis
     public final RefundDialogFactory factory;
     public final long amount;
     public final List items;
-    public final DialogCallback callback;
+    public final DialogCallback paymentMethod;
     public final Message2 transaction;
 
-    public RefundDismissListener(RefundDialogFactory factory, long amount, List items, DialogCallback callback, Message2 transaction) {
+    public RefundDismissListener(RefundDialogFactory factory, long amount, List items, DialogCallback paymentMethod, Message2 transaction) {
         this.factory = factory;
         this.amount = amount;
         this.items = items;
-        this.callback = callback;
+        this.paymentMethod = paymentMethod;
         this.transaction = transaction;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        this.factory.openFlow(this.amount, this.items, this.callback, this.transaction);
+        this.factory.openFlow(this.amount, this.items, this.paymentMethod, this.transaction);
     }
 }
