@@ -28,7 +28,7 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
     public final BaseApplication settingsProvider;
     public final boolean isFullRefund;
     public final Dialog parentDialog;
-    public final DialogCallback callback;
+    public final DialogCallback paymentMethod;
     /**
      * Used only when no confirmation dialog is shown; it is then passed to RefundDismissListener.
      */
@@ -40,7 +40,7 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
             BaseApplication settingsProvider,
             boolean fullRefund,
             Dialog parentDialog,
-            DialogCallback callback,
+            DialogCallback paymentMethod,
             List refundItems) {
         this.presenter = presenter;
         this.binding = binding;
@@ -48,14 +48,14 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
         this.settingsProvider = settingsProvider;
         this.isFullRefund = fullRefund;
         this.parentDialog = parentDialog;
-        this.callback = callback;
+        this.paymentMethod = paymentMethod;
         this.refundItems = refundItems;
     }
 
     @Override
     public final void onClick(View view) {
         Dialog parentDialog = this.parentDialog;
-        DialogCallback callback = this.callback;
+        DialogCallback paymentMethod = this.paymentMethod;
         List refundItems = this.refundItems;
         RefundDialogFactory presenter = this.presenter;
         EditText amountInput = binding.amountInput;
@@ -148,7 +148,7 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
             }
 
             // 2. Строим подтверждающий диалог с выбором налогов
-            RefundSubmitter refundSubmitter = new RefundSubmitter(presenter, parsed, parentDialog, callback, transaction);
+            RefundSubmitter refundSubmitter = new RefundSubmitter(presenter, parsed, parentDialog, paymentMethod, transaction);
             Dialog confirmDialog = new Dialog(context, R.style.MyDialog);
             int parseInt2 = Integer.parseInt("0");
             String layoutMarker = "39";
@@ -319,7 +319,7 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
 
         } else {
             // без подтверждения: возврат запускается после закрытия текущего диалога
-            parentDialog.setOnDismissListener(new RefundDismissListener(presenter, parsed, refundItems, callback, transaction));
+            parentDialog.setOnDismissListener(new RefundDismissListener(presenter, parsed, refundItems, paymentMethod, transaction));
             parentDialog.dismiss();
         }
     }
