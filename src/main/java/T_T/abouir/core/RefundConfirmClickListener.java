@@ -22,7 +22,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  */
 public final class RefundConfirmClickListener implements View.OnClickListener {
 
-    public final RefundDialogFactory presenter;
+    public final RefundDialogFactory dialogFactory;
     public final RefundDialogViews binding;
     public final Message2 transaction;
     public final BaseApplication settingsProvider;
@@ -34,7 +34,7 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
      */
     public final List refundItems;
 
-    public RefundConfirmClickListener(RefundDialogFactory presenter,
+    public RefundConfirmClickListener(RefundDialogFactory dialogFactory,
             RefundDialogViews binding,
             Message2 transaction,
             BaseApplication settingsProvider,
@@ -42,7 +42,7 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
             Dialog parentDialog,
             DialogCallback paymentMethod,
             List refundItems) {
-        this.presenter = presenter;
+        this.dialogFactory = dialogFactory;
         this.binding = binding;
         this.transaction = transaction;
         this.settingsProvider = settingsProvider;
@@ -57,7 +57,7 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
         Dialog parentDialog = this.parentDialog;
         DialogCallback paymentMethod = this.paymentMethod;
         List refundItems = this.refundItems;
-        RefundDialogFactory presenter = this.presenter;
+        RefundDialogFactory dialogFactory = this.dialogFactory;
         EditText amountInput = binding.amountInput;
         String flag = "0";
         // Integer.parseInt("0") is 0, so the amount is always parsed from the digits in the input
@@ -131,7 +131,7 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
             int hideState = 14;
             String serviceName = NetUtil.decodeXorShift(serviceKey, check != 0 ? NetUtil.decodeXorChars(14, "\ud824\udf02") : "5=:4,\u0010+x`cm}");
             int parseInt1 = Integer.parseInt("0");
-            Context context = presenter.activity;
+            Context context = dialogFactory.activity;
             // hideState stays 14. The keyboard is therefore always hidden here, and the null
             // assignments below never run.
             if (parseInt1 != 0) {
@@ -143,12 +143,12 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
             // Подготовка спиннеров
             SpinnerBinding spinnerBinder = null;
             if (hideState == 0) {
-                presenter = null;
+                dialogFactory = null;
                 context = null;
             }
 
             // 2. Строим подтверждающий диалог с выбором налогов
-            RefundSubmitter refundSubmitter = new RefundSubmitter(presenter, parsed, parentDialog, paymentMethod, transaction);
+            RefundSubmitter refundSubmitter = new RefundSubmitter(dialogFactory, parsed, parentDialog, paymentMethod, transaction);
             Dialog confirmDialog = new Dialog(context, R.style.MyDialog);
             int parseInt2 = Integer.parseInt("0");
             String layoutMarker = "39";
@@ -319,7 +319,7 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
 
         } else {
             // без подтверждения: возврат запускается после закрытия текущего диалога
-            parentDialog.setOnDismissListener(new RefundDismissListener(presenter, parsed, refundItems, paymentMethod, transaction));
+            parentDialog.setOnDismissListener(new RefundDismissListener(dialogFactory, parsed, refundItems, paymentMethod, transaction));
             parentDialog.dismiss();
         }
     }
