@@ -23,7 +23,7 @@ public final class RefundDialogFactory {
     }
 
     @SuppressLint("")
-    public final Dialog createRefundDialog(Message2 message, DialogCallback dialogCallback, List<ReceiptData> list) {
+    public final Dialog createRefundDialog(Message2 message, DialogCallback paymentMethod, List<ReceiptData> list) {
         String s = "0";
         int parseInt = Integer.parseInt("0");
         BaseActivity3 activity = this.activity;
@@ -294,7 +294,7 @@ public final class RefundDialogFactory {
         } else {
             closeButton.setOnClickListener(ClickDispatcher7.wrap(closeAction));
         }
-        refundButton.setOnClickListener(ClickDispatcher7.wrap(new RefundConfirmClickListener(this, views, message, baseApplication, hasMode, dialog, dialogCallback, list)));
+        refundButton.setOnClickListener(ClickDispatcher7.wrap(new RefundConfirmClickListener(this, views, message, baseApplication, hasMode, dialog, paymentMethod, list)));
         return dialog;
     }
 
