@@ -6,8 +6,8 @@ public class PayloadMapper2 implements Converter3 {
         TransactionInfo2 transactionInfo2 = new TransactionInfo2();
         transactionInfo2.value = resultMessage.body;
         new ResultMapper();
-        ResultCode str = resultMessage.method;
-        transactionInfo2.result = ResultMapper.map(str);
+        ResultCode resultCode = resultMessage.resultCode;
+        transactionInfo2.result = ResultMapper.map(resultCode);
         transactionInfo2.label = resultMessage.url;
         return transactionInfo2;
     }

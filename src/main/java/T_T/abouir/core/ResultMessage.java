@@ -1,12 +1,12 @@
 package T_T.abouir.core;
 
 public final class ResultMessage {
-    public final ResultCode method;
+    public final ResultCode resultCode;
     public final String url;
     public final String body;
 
-    public ResultMessage(ResultCode method, String url, String body) {
-        this.method = method;
+    public ResultMessage(ResultCode resultCode, String url, String body) {
+        this.resultCode = resultCode;
         this.url = url;
         this.body = body;
     }
