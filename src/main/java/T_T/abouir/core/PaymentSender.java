@@ -21,9 +21,9 @@ public final class PaymentSender {
         ((ReaderDevice) this.client).publishItems(asyncResult, tc);
     }
 
-    public final void sendRequest(ResultMessage callbacks) {
+    public final void sendRequest(ResultMessage result) {
         new PayloadMapper2();
-        TransactionInfo2 transactionInfo2 = PayloadMapper2.convert(callbacks);
+        TransactionInfo2 transactionInfo2 = PayloadMapper2.convert(result);
         ((ReaderDevice) this.client).setMode(transactionInfo2);
     }
 
