@@ -83,7 +83,7 @@ public final class DeferredAction4 implements Runnable {
                 return;
             case 10:
                 ReversalPresenter presenter = (ReversalPresenter) this.target;
-                presenter.data.client.finishSession();
+                presenter.data.lockController.finishSession();
                 return;
             case 11:
                 CashReversalFlowController casReverFlowController = (CashReversalFlowController) this.target;

@@ -1,11 +1,11 @@
 package T_T.abouir.core;
 
 public final class RequestHolder extends TransactionBase {
-    public final Hmac client;
+    public final Hmac lockController;
 
     public RequestHolder(ConfigHolder16 component) {
         super(RequestHolder.createRecord());
-        this.client = component.config;
+        this.lockController = component.config;
     }
 
     // Builds the record handed to the base class with its optional parts cleared.

@@ -23,7 +23,7 @@ public final class ResultHandler3 extends PaymentFlowHandler2 implements Present
             return;
         }
         if (result.status != EventType.SUCCESS) {
-            ((ReversalSessionListener) (CombinedApi) host).presenter.data.client.reset();
+            ((ReversalSessionListener) (CombinedApi) host).presenter.data.lockController.reset();
             return;
         }
 
@@ -38,6 +38,6 @@ public final class ResultHandler3 extends PaymentFlowHandler2 implements Present
             ((ScreenNavigator) router).dispatchSnapshot();
             return;
         }
-        ((ReversalSessionListener) (CombinedApi) host).presenter.data.client.reset();
+        ((ReversalSessionListener) (CombinedApi) host).presenter.data.lockController.reset();
     }
 }

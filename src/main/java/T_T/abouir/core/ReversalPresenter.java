@@ -72,7 +72,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
 
         if(getState().getConfig().reversalSupported) transactionSubscription.handleResponse(ccb);
 
-        else data.client.finishSession();
+        else data.lockController.finishSession();
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
             Logger3.info(text);
         }
 
-        Hmac g = data.client;
+        Hmac g = data.lockController;
         g.getClass();
         int step;
         String flag;

@@ -26,7 +26,7 @@ public final class ReversalSessionListener implements CombinedApi {
         if (!new ResultFilter(decisionDelegate.activity).handleCommonError(type)) {
             Context context = decisionDelegate.activity;
             String description = type == ActionStatus.NETWORK_ERROR ? context.getString(R.string.error_network_connection) : error == null ? context.getString(R.string.unknown_error_description) : error;
-            ((RequestHolder) decisionDelegate.data).client.recordFailure(description);
+            ((RequestHolder) decisionDelegate.data).lockController.recordFailure(description);
         }
     }
 
@@ -43,7 +43,7 @@ public final class ReversalSessionListener implements CombinedApi {
     public final void onWrongApiCalled() {
         TransactionPresenter decisionDelegate = this.presenter;
         String description = decisionDelegate.activity.getString(R.string.wrong_api_called);
-        ((RequestHolder) decisionDelegate.data).client.recordFailure(description);
+        ((RequestHolder) decisionDelegate.data).lockController.recordFailure(description);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ReversalSessionListener implements CombinedApi {
         if (!new ResultFilter(decisionDelegate.activity).handleCommonError(type)) {
             Context context = decisionDelegate.activity;
             String description = type == ActionStatus.NETWORK_ERROR ? context.getString(R.string.error_network_connection) : (error == null || type == ActionStatus.ERROR) ? context.getString(R.string.unknown_error_description) : error;
-            ((RequestHolder) decisionDelegate.data).client.recordFailure(description);
+            ((RequestHolder) decisionDelegate.data).lockController.recordFailure(description);
         }
     }
 
