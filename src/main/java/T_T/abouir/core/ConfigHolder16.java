@@ -5,9 +5,9 @@ package T_T.abouir.core;
  * screen's requests go through (the holder's lockController).
  */
 public final class ConfigHolder16 {
-    public final Hmac config;
+    public final Hmac lockController;
 
-    public ConfigHolder16(Hmac config) {
-        this.config = config;
+    public ConfigHolder16(Hmac lockController) {
+        this.lockController = lockController;
     }
 }

@@ -5,7 +5,7 @@ public final class RequestHolder extends TransactionBase {
 
     public RequestHolder(ConfigHolder16 component) {
         super(RequestHolder.createRecord());
-        this.lockController = component.config;
+        this.lockController = component.lockController;
     }
 
     // Builds the record handed to the base class with its optional parts cleared.
