@@ -184,8 +184,8 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
             Logger3.info(text);
         }
 
-        Hmac g = data.lockController;
-        g.getClass();
+        Hmac lockController = data.lockController;
+        lockController.getClass();
         int step;
         String flag;
         int factor;
@@ -217,9 +217,9 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
             client = null;
         } else {
             Logger3.debug(message);
-            client = g;
+            client = lockController;
         }
-        client.recordFailure(((BaseActivity3) g.digest).getString(R.string.
+        client.recordFailure(((BaseActivity3) lockController.digest).getString(R.string.
                 card_reversal_unsuccessful_dialog_transaction_in_progress));
     }
 
