@@ -19,12 +19,12 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
     }
 
     @Override
-    public final void onResult(ItemListState2 rrcs) {
-        if(rrcs.enabled) {
-            List<CurveVariant> listProcessors = rrcs.items;
+    public final void onResult(ItemListState2 listState) {
+        if(listState.enabled) {
+            List<CurveVariant> listProcessors = listState.items;
             if ((listProcessors != null) && (listProcessors.size() > 1)) {
                 activity.runOnUiThread(
-                        new ActionRunnable11(this, 3, rrcs));
+                        new ActionRunnable11(this, 3, listState));
             } else {
                 CurveVariant chosenProcessor = listProcessors != null ? listProcessors.get(0) : null;
                 this.processor = chosenProcessor;
@@ -38,7 +38,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
     }
 
     @Override
-    public final void onResult(ItemRecord ccb) {
+    public final void onResult(ItemRecord response) {
         int seed = StringDecoder.randomDelay();
         String text;
         if (seed * 5 % seed == 0) {
@@ -70,7 +70,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         }
         Logger3.info(Integer.parseInt(flag) == 0 ? StringDecoder.decodeXor(key / divisor, text) : text);
 
-        if(getState().getConfig().reversalSupported) transactionSubscription.handleResponse(ccb);
+        if(getState().getConfig().reversalSupported) transactionSubscription.handleResponse(response);
 
         else data.lockController.finishSession();
     }
