@@ -22,11 +22,11 @@ public final class ReversalSessionListener implements CombinedApi {
     public final void onFrameError(Frame3 byteResponse) {
         String error = NetworkErrorMessages.getErrorMessage(byteResponse, null);
         ActionStatus type = byteResponse.mode;
-        TransactionPresenter decisionDelegate = this.presenter;
-        if (!new ResultFilter(decisionDelegate.activity).handleCommonError(type)) {
-            Context context = decisionDelegate.activity;
+        TransactionPresenter presenter = this.presenter;
+        if (!new ResultFilter(presenter.activity).handleCommonError(type)) {
+            Context context = presenter.activity;
             String description = type == ActionStatus.NETWORK_ERROR ? context.getString(R.string.error_network_connection) : error == null ? context.getString(R.string.unknown_error_description) : error;
-            ((RequestHolder) decisionDelegate.data).lockController.recordFailure(description);
+            ((RequestHolder) presenter.data).lockController.recordFailure(description);
         }
     }
 
@@ -41,9 +41,9 @@ public final class ReversalSessionListener implements CombinedApi {
 
     @Override
     public final void onWrongApiCalled() {
-        TransactionPresenter decisionDelegate = this.presenter;
-        String description = decisionDelegate.activity.getString(R.string.wrong_api_called);
-        ((RequestHolder) decisionDelegate.data).lockController.recordFailure(description);
+        TransactionPresenter presenter = this.presenter;
+        String description = presenter.activity.getString(R.string.wrong_api_called);
+        ((RequestHolder) presenter.data).lockController.recordFailure(description);
     }
 
     @Override
@@ -63,11 +63,11 @@ public final class ReversalSessionListener implements CombinedApi {
     public final void onRequestError(Handle handle, NavigationOptions textResponse) {
         String error = NetworkErrorMessages.getErrorMessage((Frame3) handle, textResponse);
         ActionStatus type = ((Frame3) handle).mode;
-        TransactionPresenter decisionDelegate = this.presenter;
-        if (!new ResultFilter(decisionDelegate.activity).handleCommonError(type)) {
-            Context context = decisionDelegate.activity;
+        TransactionPresenter presenter = this.presenter;
+        if (!new ResultFilter(presenter.activity).handleCommonError(type)) {
+            Context context = presenter.activity;
             String description = type == ActionStatus.NETWORK_ERROR ? context.getString(R.string.error_network_connection) : (error == null || type == ActionStatus.ERROR) ? context.getString(R.string.unknown_error_description) : error;
-            ((RequestHolder) decisionDelegate.data).lockController.recordFailure(description);
+            ((RequestHolder) presenter.data).lockController.recordFailure(description);
         }
     }
 
