@@ -73,13 +73,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 controller.dateType = range.currentPeriod;
                 controller.binding.dateRangeText.setVisibility(8);
                 final RangeView slider = views.rangeView;
-                slider.minStartValue = slider.absoluteMinStartValue = controller.toMinorUnits(range.getMinTime(), false).longValue();
-                final float high = controller.toMinorUnits(range.getMaxTime(), false).longValue();
+                slider.minStartValue = slider.absoluteMinStartValue = controller.toMinorUnits(range.getMinAmount(), false).longValue();
+                final float high = controller.toMinorUnits(range.getMaxAmount(), false).longValue();
                 slider.absoluteMaxStartValue = high;
                 slider.maxStartValue = high;
                 slider.apply();
-                views.startAmountInput.setText(controller.toMinorUnits(range.getMinTime(), false).toString());
-                views.endAmountInput.setText(controller.toMinorUnits(range.getMaxTime(), false).toString());
+                views.startAmountInput.setText(controller.toMinorUnits(range.getMinAmount(), false).toString());
+                views.endAmountInput.setText(controller.toMinorUnits(range.getMaxAmount(), false).toString());
                 views.reversalSwitch.setChecked(range.hasPeriod);
                 controller.refresh();
                 return;

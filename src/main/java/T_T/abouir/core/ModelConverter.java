@@ -4,8 +4,8 @@ public final class ModelConverter {
 
     public static ParamHolder2 buildRequest(PeriodWindow holder) {
         SessionInfo request = new SessionInfo();
-        request.minTime = holder.getMinTime();
-        request.maxTime = holder.getMaxTime();
+        request.minTime = holder.getMinAmount();
+        request.maxTime = holder.getMaxAmount();
         request.label = holder.stringHolder.value;
         request.start = holder.startMarker;
         request.end = holder.endMarker;

@@ -222,15 +222,15 @@ public final class OperationFilterDialog {
         RangeView rangeView = binding.rangeView;
         rangeView.minValue = rangeView.absoluteMinValue = toMinorUnits(window.minLimit, false).longValue();
         rangeView.maxValue = rangeView.absoluteMaxValue = toMinorUnits(window.maxLimit, false).longValue();
-        float minSelected = toMinorUnits(window.getMinTime(), false).longValue();
+        float minSelected = toMinorUnits(window.getMinAmount(), false).longValue();
         rangeView.absoluteMinStartValue = minSelected;
         rangeView.minStartValue = minSelected;
-        rangeView.maxStartValue = rangeView.absoluteMaxStartValue = toMinorUnits(window.getMaxTime(), false);
+        rangeView.maxStartValue = rangeView.absoluteMaxStartValue = toMinorUnits(window.getMaxAmount(), false);
         rangeView.apply();
         ((ClungeCrystalRangeSeekbar) rangeView).setGapWithoutCallback(1.0F);
 
-        binding.startAmountInput.setText(String.valueOf(toMinorUnits(window.getMinTime(), false)));
-        binding.endAmountInput.setText(String.valueOf(toMinorUnits(window.getMaxTime(), false)));
+        binding.startAmountInput.setText(String.valueOf(toMinorUnits(window.getMinAmount(), false)));
+        binding.endAmountInput.setText(String.valueOf(toMinorUnits(window.getMaxAmount(), false)));
         String text = readerPanel.formatRange(window.currentPeriod, window.instantRange.currentLower, window.instantRange.currentUpper);
         binding.dateRangeText.setText(text);
 

@@ -53,11 +53,11 @@ public final class PeriodWindow {
         }
     }
 
-    public final Long getMaxTime() {
+    public final Long getMaxAmount() {
         return this.longRange.currentUpper;
     }
 
-    public final Long getMinTime() {
+    public final Long getMinAmount() {
         return this.longRange.currentLower;
     }
 

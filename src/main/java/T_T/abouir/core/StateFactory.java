@@ -9,8 +9,8 @@ public final class StateFactory {
 
     public static ParamHolder2 create(PeriodWindow window) {
         ParamHolder2 state = new ParamHolder2((ClientConfig3) null);
-        state.iv = window.getMinTime();
-        state.salt = window.getMaxTime();
+        state.iv = window.getMinAmount();
+        state.salt = window.getMaxAmount();
         state.mac = window.instantRange.currentLower;
         state.nonce = window.instantRange.currentUpper;
         state.label = window.stringHolder.value;

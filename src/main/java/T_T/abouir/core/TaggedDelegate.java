@@ -141,7 +141,7 @@ public final class TaggedDelegate implements
             step = 5;
             upper = null;
         } else {
-            upper = controller.toMinorUnits(state.getMaxTime(), false);
+            upper = controller.toMinorUnits(state.getMaxAmount(), false);
             step = 13;
             digits = "0";
         }
@@ -199,7 +199,7 @@ public final class TaggedDelegate implements
         if (Integer.parseInt(digits) != 0) {
             lower = null;
         } else {
-            lower = controller3.toMinorUnits(state3.getMinTime(), false);
+            lower = controller3.toMinorUnits(state3.getMinAmount(), false);
         }
         if (lower > upper) {
             long lowerValue = controller.toMinorUnits(lower, true);
@@ -222,7 +222,7 @@ public final class TaggedDelegate implements
             bounds.currentUpper = clamped;
             upper = lower;
         }
-        if (state.getMinTime() == state.minLimit) {
+        if (state.getMinAmount() == state.minLimit) {
             long lowerValue = controller.toMinorUnits(lower, true);
             BoundedRange bounds = state.longRange;
             Object clamped = lowerValue;

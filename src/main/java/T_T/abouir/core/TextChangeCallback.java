@@ -43,8 +43,8 @@ public final class TextChangeCallback implements Consumer<String> {
     /** The slider shows the window's amount range, in the currency's major units. */
     public static void showRange(OperationFilterDialog dialog) {
         RangeView view = dialog.binding.rangeView;
-        float lower = dialog.toMinorUnits(dialog.window.getMinTime(), false);
-        float upper = dialog.toMinorUnits(dialog.window.getMaxTime(), false);
+        float lower = dialog.toMinorUnits(dialog.window.getMinAmount(), false);
+        float upper = dialog.toMinorUnits(dialog.window.getMaxAmount(), false);
         view.absoluteMinStartValue = lower;
         view.minStartValue = lower;
         view.maxStartValue = view.absoluteMaxStartValue = upper;
