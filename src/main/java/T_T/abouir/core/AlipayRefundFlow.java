@@ -3,8 +3,8 @@ package T_T.abouir.core;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class AlipayRefundFlow extends ConfirmFlowController {
-    public AlipayRefundFlow(BaseActivity3 baseActivity, Holder7 provider2, SettingsAdapter settingsAdapter) {
-        super(baseActivity, provider2, settingsAdapter);
+    public AlipayRefundFlow(BaseActivity3 baseActivity, Holder7 appInfo, SettingsAdapter settingsAdapter) {
+        super(baseActivity, appInfo, settingsAdapter);
     }
 
     @Override

@@ -7,9 +7,9 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2> {
     public final String reference;
 
-    public ReversalPresenter2(EventSink2 status2, BaseActivity3 baseActivity, Holder7 serviceProvider2, NamedRequest2 namedRequest2) {
-        super(status2, baseActivity, serviceProvider2, namedRequest2);
-        this.reference = namedRequest2.label;
+    public ReversalPresenter2(EventSink2 eventSink, BaseActivity3 baseActivity, Holder7 appInfo, NamedRequest2 request) {
+        super(eventSink, baseActivity, appInfo, request);
+        this.reference = request.label;
     }
 
     @Override
