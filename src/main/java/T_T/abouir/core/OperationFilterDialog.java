@@ -43,7 +43,7 @@ public final class OperationFilterDialog {
     public ClickListenerRegistry selectionObserver;
 
 
-    public OperationFilterDialog(OperationActivity activity, ObjectWrapper3 controller, ShowOperationsFragment host, ValueSupplier5 decimalPlaces, PeriodWindow newWindow) {
+    public OperationFilterDialog(OperationActivity activity, ObjectWrapper3 clock, ShowOperationsFragment host, ValueSupplier5 decimalPlaces, PeriodWindow newWindow) {
         this.activity = activity;
         this.window = newWindow;
         this.host = host;
@@ -51,7 +51,7 @@ public final class OperationFilterDialog {
 
         binding = FilterDialogBinding.inflate(LayoutInflater.from(activity));
         dateTypes = new SubscriberList();
-        readerPanel = new CardReaderPanel(controller, activity.getBaseApplication().getLocale(), 0);
+        readerPanel = new CardReaderPanel(clock, activity.getBaseApplication().getLocale(), 0);
     }
 
 
