@@ -10,13 +10,13 @@ public final class ConfirmClickListener3 implements View.OnClickListener {
     public final SelectionModel state;
 
     public final TextView primaryView;
-    public final RefundSubmitter dialogHolder;
+    public final PendingRefund dialogHolder;
 
     public final Dialog dialog;
 
     public final TextView secondaryView;
 
-    public ConfirmClickListener3(SelectionModel state, RefundSubmitter dialogHolder, Dialog dialog, TextView primaryView, TextView secondaryView) {
+    public ConfirmClickListener3(SelectionModel state, PendingRefund dialogHolder, Dialog dialog, TextView primaryView, TextView secondaryView) {
         this.state = state;
 
         this.dialogHolder = dialogHolder;

@@ -148,7 +148,7 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
             }
 
             // 2. Строим подтверждающий диалог с выбором налогов
-            RefundSubmitter refundSubmitter = new RefundSubmitter(dialogFactory, parsed, parentDialog, paymentMethod, transaction);
+            PendingRefund pendingRefund = new PendingRefund(dialogFactory, parsed, parentDialog, paymentMethod, transaction);
             Dialog confirmDialog = new Dialog(context, R.style.MyDialog);
             int parseInt2 = Integer.parseInt("0");
             String layoutMarker = "39";
@@ -313,8 +313,8 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
                 closeButton.setOnClickListener(ClickDispatcher7.wrap(new ClickHandler4(2, confirmDialog)));
             }
             // Whether the refund is submitted is left to ConfirmClickListener3, which gets the
-            // submitter and both error labels.
-            confirmButton.setOnClickListener(ClickDispatcher7.wrap(new ConfirmClickListener3(selectionModel, refundSubmitter, confirmDialog, subjectError, taxRateError)));
+            // pending refund and both error labels.
+            confirmButton.setOnClickListener(ClickDispatcher7.wrap(new ConfirmClickListener3(selectionModel, pendingRefund, confirmDialog, subjectError, taxRateError)));
             confirmDialog.show();
 
         } else {
