@@ -10,16 +10,16 @@ public final class ConfirmClickListener3 implements View.OnClickListener {
     public final SelectionModel state;
 
     public final TextView primaryView;
-    public final PendingRefund dialogHolder;
+    public final PendingRefund pendingRefund;
 
     public final Dialog dialog;
 
     public final TextView secondaryView;
 
-    public ConfirmClickListener3(SelectionModel state, PendingRefund dialogHolder, Dialog dialog, TextView primaryView, TextView secondaryView) {
+    public ConfirmClickListener3(SelectionModel state, PendingRefund pendingRefund, Dialog dialog, TextView primaryView, TextView secondaryView) {
         this.state = state;
 
-        this.dialogHolder = dialogHolder;
+        this.pendingRefund = pendingRefund;
 
         this.dialog = dialog;
 
@@ -31,21 +31,21 @@ public final class ConfirmClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (state.category != null && state.status != null) {
-            long amount = dialogHolder.amount;
+            long amount = pendingRefund.amount;
 
-            DialogCallback paymentMethod = dialogHolder.paymentMethod;
+            DialogCallback paymentMethod = pendingRefund.paymentMethod;
 
-            Message2 operation = dialogHolder.operation;
+            Message2 operation = pendingRefund.operation;
 
-            RefundDialogFactory factory = dialogHolder.dialogBuilder;
+            RefundDialogFactory factory = pendingRefund.dialogBuilder;
 
             ArrayList list = Integer.parseInt("0") != 0 ? null : new ArrayList<>(ExtrasBuilder.buildTransactionList(amount, TransactionUtils.getCurrency(factory.activity.getBaseApplication(), operation), (ItemMode) new StatusConverter().convert(state.status), (AccountCategory) new StatusMapper().convert(state.category), factory.activity));
 
             RefundDismissListener dismissListener = new RefundDismissListener(factory, amount, list, paymentMethod, operation);
 
-            dialogHolder.dialog.setOnDismissListener(dismissListener);
+            pendingRefund.dialog.setOnDismissListener(dismissListener);
 
-            dialogHolder.dialog.dismiss();
+            pendingRefund.dialog.dismiss();
 
             dialog.dismiss();
         } else {
