@@ -32,7 +32,7 @@ public final class ActionConsumer3 implements Consumer {
                     ShowOperationsFragment fragment = (ShowOperationsFragment) target;
                     String query = (String) value;
                     OperationScreenPresenter searchParams = fragment.searchState;
-                    fragment.searchOperations(query, searchParams.state, searchParams.formatter.criteria);
+                    fragment.searchOperations(query, searchParams.state, searchParams.appliedFilter.criteria);
                     return;
                 }
             case 2:

@@ -198,7 +198,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     OperationScreenPresenter presenter = showOperationsFragment.searchState;
                     PeriodWindow screenWindow = presenter.periodWindow;
                     screenWindow.refreshState();
-                    presenter.state = presenter.filterApplied && !screenWindow.isModified() ? presenter.formatter.request : presenter.buildRecord(screenWindow.pendingState);
+                    presenter.state = presenter.filterApplied && !screenWindow.isModified() ? presenter.appliedFilter.request : presenter.buildRecord(screenWindow.pendingState);
                     loader = showOperationsFragment;
                     loadStage = 0;
                     stageDigits = "0";
@@ -228,7 +228,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     digits = spare;
                 }
                 if (Integer.parseInt(digits) == 0) {
-                    loader.loadOperations(unit, offset, currentState, screen.formatter.criteria);
+                    loader.loadOperations(unit, offset, currentState, screen.appliedFilter.criteria);
                     screenPresenter = showOperationsFragment.searchState;
                 }
                 screenPresenter.setFilterIcon(showOperationsFragment.searchState.periodWindow.isModified());

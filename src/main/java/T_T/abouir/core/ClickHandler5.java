@@ -92,8 +92,8 @@ public final class ClickHandler5 implements View.OnClickListener {
                     // reset the search filter to its defaults
                     showOperationsFragment.searchState.filterApplied = false;
                     showOperationsFragment.searchState.state = showOperationsFragment.searchState.buildRecord(showOperationsFragment.searchState.periodWindow.pendingState);
-                    showOperationsFragment.searchState.formatter.request = null;
-                    showOperationsFragment.searchState.formatter.criteria = null;
+                    showOperationsFragment.searchState.appliedFilter.request = null;
+                    showOperationsFragment.searchState.appliedFilter.criteria = null;
                     showOperationsFragment.searchState.setFilterIcon(false);
                     showOperationsFragment.setupFilterButton();
                     return;

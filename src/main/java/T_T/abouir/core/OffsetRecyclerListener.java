@@ -106,7 +106,7 @@ public final class OffsetRecyclerListener extends RecyclerListener {
                                 } else {
                                     digits = stageDigits;
                                 }
-                                that.loadOperations(width, page, Integer.parseInt(digits) == 0 ? that.searchState.state : period, that.searchState.formatter.criteria);
+                                that.loadOperations(width, page, Integer.parseInt(digits) == 0 ? that.searchState.state : period, that.searchState.appliedFilter.criteria);
                             }
                         }
                     }

@@ -12,14 +12,14 @@ public final class OperationScreenPresenter {
     public final BaseActivity3 activity;
     public final ObjectWrapper3 clock;
     public boolean filterApplied;
-    public final FilterResult formatter;
+    public final FilterResult appliedFilter;
     public RawRequest state;
     public final PeriodWindow periodWindow;
 
     public OperationScreenPresenter(OperationActivity operationActivity, ObjectWrapper3 clockWrapper) {
         this.activity = operationActivity;
         this.clock = clockWrapper;
-        this.formatter = new FilterResult();
+        this.appliedFilter = new FilterResult();
         AppComponent component = operationActivity.getBaseApplication().getAppComponent();
         this.periodWindow = new PeriodWindow(
                 component.maxAmount,

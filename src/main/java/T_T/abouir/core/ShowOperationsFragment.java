@@ -157,7 +157,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
             loadState.listRequested = true;
             clearOperations();
             pager = new SizeConfig(pageSize, pageSize);
-            loadOperations(pageSize, INITIAL_OFFSET, searchState.state, searchState.formatter.criteria);
+            loadOperations(pageSize, INITIAL_OFFSET, searchState.state, searchState.appliedFilter.criteria);
         }
         if (activity.getBaseApplication().getAppComponent().verifyHost) {
             ClickHandler3 filterListener = new ClickHandler3(5, this);
@@ -373,11 +373,11 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         filterParams.location = criteria;
         filterParams.origin = mode;
         searchState.state = new RawRequest(filterParams);
-        searchState.formatter.request = searchState.state;
-        searchState.formatter.criteria = searchState.state.criteria;
+        searchState.appliedFilter.request = searchState.state;
+        searchState.appliedFilter.criteria = searchState.state.criteria;
         searchState.filterApplied = true;
         cardFilterButton.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.card_search_filter_button_border));
         clearOperations();
-        loadOperations(pager.getWidth(), INITIAL_OFFSET, searchState.state, searchState.formatter.criteria);
+        loadOperations(pager.getWidth(), INITIAL_OFFSET, searchState.state, searchState.appliedFilter.criteria);
     }
 }
