@@ -2,12 +2,12 @@ package T_T.abouir.core;
 
 /**
  * What the data of a reversal screen (RequestHolder) is built from: the controller that the
- * screen's requests go through (the holder's client).
+ * screen's requests go through (the holder's lockController).
  */
 public final class ConfigHolder16 {
-    public final Hmac config;
+    public final Hmac lockController;
 
-    public ConfigHolder16(Hmac config) {
-        this.config = config;
+    public ConfigHolder16(Hmac lockController) {
+        this.lockController = lockController;
     }
 }

@@ -22,42 +22,42 @@ import ru.fenvavo.softpos.belinvestbank.R;
  */
 public final class RefundConfirmClickListener implements View.OnClickListener {
 
-    public final RefundDialogFactory presenter;
+    public final RefundDialogFactory dialogFactory;
     public final RefundDialogViews binding;
     public final Message2 transaction;
     public final BaseApplication settingsProvider;
     public final boolean isFullRefund;
     public final Dialog parentDialog;
-    public final DialogCallback callback;
+    public final DialogCallback paymentMethod;
     /**
      * Used only when no confirmation dialog is shown; it is then passed to RefundDismissListener.
      */
     public final List refundItems;
 
-    public RefundConfirmClickListener(RefundDialogFactory presenter,
+    public RefundConfirmClickListener(RefundDialogFactory dialogFactory,
             RefundDialogViews binding,
             Message2 transaction,
             BaseApplication settingsProvider,
             boolean fullRefund,
             Dialog parentDialog,
-            DialogCallback callback,
+            DialogCallback paymentMethod,
             List refundItems) {
-        this.presenter = presenter;
+        this.dialogFactory = dialogFactory;
         this.binding = binding;
         this.transaction = transaction;
         this.settingsProvider = settingsProvider;
         this.isFullRefund = fullRefund;
         this.parentDialog = parentDialog;
-        this.callback = callback;
+        this.paymentMethod = paymentMethod;
         this.refundItems = refundItems;
     }
 
     @Override
     public final void onClick(View view) {
         Dialog parentDialog = this.parentDialog;
-        DialogCallback callback = this.callback;
+        DialogCallback paymentMethod = this.paymentMethod;
         List refundItems = this.refundItems;
-        RefundDialogFactory presenter = this.presenter;
+        RefundDialogFactory dialogFactory = this.dialogFactory;
         EditText amountInput = binding.amountInput;
         String flag = "0";
         // Integer.parseInt("0") is 0, so the amount is always parsed from the digits in the input
@@ -131,7 +131,7 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
             int hideState = 14;
             String serviceName = NetUtil.decodeXorShift(serviceKey, check != 0 ? NetUtil.decodeXorChars(14, "\ud824\udf02") : "5=:4,\u0010+x`cm}");
             int parseInt1 = Integer.parseInt("0");
-            Context context = presenter.activity;
+            Context context = dialogFactory.activity;
             // hideState stays 14. The keyboard is therefore always hidden here, and the null
             // assignments below never run.
             if (parseInt1 != 0) {
@@ -143,12 +143,12 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
             // Подготовка спиннеров
             SpinnerBinding spinnerBinder = null;
             if (hideState == 0) {
-                presenter = null;
+                dialogFactory = null;
                 context = null;
             }
 
             // 2. Строим подтверждающий диалог с выбором налогов
-            RefundSubmitter refundSubmitter = new RefundSubmitter(presenter, parsed, parentDialog, callback, transaction);
+            PendingRefund pendingRefund = new PendingRefund(dialogFactory, parsed, parentDialog, paymentMethod, transaction);
             Dialog confirmDialog = new Dialog(context, R.style.MyDialog);
             int parseInt2 = Integer.parseInt("0");
             String layoutMarker = "39";
@@ -313,13 +313,13 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
                 closeButton.setOnClickListener(ClickDispatcher7.wrap(new ClickHandler4(2, confirmDialog)));
             }
             // Whether the refund is submitted is left to ConfirmClickListener3, which gets the
-            // submitter and both error labels.
-            confirmButton.setOnClickListener(ClickDispatcher7.wrap(new ConfirmClickListener3(selectionModel, refundSubmitter, confirmDialog, subjectError, taxRateError)));
+            // pending refund and both error labels.
+            confirmButton.setOnClickListener(ClickDispatcher7.wrap(new ConfirmClickListener3(selectionModel, pendingRefund, confirmDialog, subjectError, taxRateError)));
             confirmDialog.show();
 
         } else {
             // без подтверждения: возврат запускается после закрытия текущего диалога
-            parentDialog.setOnDismissListener(new RefundDismissListener(presenter, parsed, refundItems, callback, transaction));
+            parentDialog.setOnDismissListener(new RefundDismissListener(dialogFactory, parsed, refundItems, paymentMethod, transaction));
             parentDialog.dismiss();
         }
     }

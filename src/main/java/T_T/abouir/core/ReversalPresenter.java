@@ -19,12 +19,12 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
     }
 
     @Override
-    public final void onResult(ItemListState2 rrcs) {
-        if(rrcs.enabled) {
-            List<CurveVariant> listProcessors = rrcs.items;
+    public final void onResult(ItemListState2 listState) {
+        if(listState.enabled) {
+            List<CurveVariant> listProcessors = listState.items;
             if ((listProcessors != null) && (listProcessors.size() > 1)) {
                 activity.runOnUiThread(
-                        new ActionRunnable11(this, 3, rrcs));
+                        new ActionRunnable11(this, 3, listState));
             } else {
                 CurveVariant chosenProcessor = listProcessors != null ? listProcessors.get(0) : null;
                 this.processor = chosenProcessor;
@@ -38,7 +38,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
     }
 
     @Override
-    public final void onResult(ItemRecord ccb) {
+    public final void onResult(ItemRecord response) {
         int seed = StringDecoder.randomDelay();
         String text;
         if (seed * 5 % seed == 0) {
@@ -70,9 +70,9 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         }
         Logger3.info(Integer.parseInt(flag) == 0 ? StringDecoder.decodeXor(key / divisor, text) : text);
 
-        if(getState().getConfig().reversalSupported) transactionSubscription.handleResponse(ccb);
+        if(getState().getConfig().reversalSupported) transactionSubscription.handleResponse(response);
 
-        else data.client.finishSession();
+        else data.lockController.finishSession();
     }
 
     @Override
@@ -184,8 +184,8 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
             Logger3.info(text);
         }
 
-        Hmac g = data.client;
-        g.getClass();
+        Hmac lockController = data.lockController;
+        lockController.getClass();
         int step;
         String flag;
         int factor;
@@ -217,9 +217,9 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
             client = null;
         } else {
             Logger3.debug(message);
-            client = g;
+            client = lockController;
         }
-        client.recordFailure(((BaseActivity3) g.digest).getString(R.string.
+        client.recordFailure(((BaseActivity3) lockController.digest).getString(R.string.
                 card_reversal_unsuccessful_dialog_transaction_in_progress));
     }
 
@@ -227,13 +227,13 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         ActivityState cancelling = ActivityState.CANCELLING;
         int parsed = Integer.parseInt("0");
         TransactionPresenter callback = null;
-        CallbackBridge2 bridgeCallback;
+        ReversalSessionListener bridgeCallback;
         if (parsed != 0) {
             bridgeCallback = null;
         } else {
             state = cancelling;
             setupSubscription();
-            bridgeCallback = new CallbackBridge2(this);
+            bridgeCallback = new ReversalSessionListener(this);
         }
         activity.showProcessingDialog(Integer.parseInt("0") != 0 ? null : activity.getString(R.string.performing_cancellation),
                 activity.getString(R.string.transaction_processing_dialog_text));

@@ -22,43 +22,43 @@ public final class ReversalRequest extends BaseRequest3 {
     public final Integer rgid;
     @Expose
     @SerializedName("PIData")
-    public TerminalResponse piData;
+    public PiData piData;
 
-    public ReversalRequest(TransactionResponse2 reversalRequest, String rgid) {
+    public ReversalRequest(TransactionResponse2 operation, String rgid) {
         super(DialogHelper.createStringParser(rgid));
         PairRegistry cardInfo;
-        this.opLogin = reversalRequest.terminalId;
-        this.deviceInfo = new DailyTransactionRequest(reversalRequest.amount, reversalRequest.tipAmount);
-        SettingsBuilder settingsBuilder3 = new SettingsBuilder();
-        settingsBuilder3.timestamp = reversalRequest.timestamp;
-        settingsBuilder3.responseCode = reversalRequest.responseCode;
-        settingsBuilder3.discountAmount = reversalRequest.discountAmount;
-        settingsBuilder3.feeAmount = reversalRequest.feeAmount;
-        settingsBuilder3.nonce = reversalRequest.nonce;
-        this.cardData = new TransactionDetails(settingsBuilder3);
-        this.merchantInfo = new AuthToken(reversalRequest.reference, reversalRequest.description, reversalRequest.authCode);
-        this.autoMode = reversalRequest.approved;
+        this.opLogin = operation.terminalId;
+        this.deviceInfo = new DailyTransactionRequest(operation.amount, operation.tipAmount);
+        SettingsBuilder cardDataBuilder = new SettingsBuilder();
+        cardDataBuilder.timestamp = operation.timestamp;
+        cardDataBuilder.responseCode = operation.responseCode;
+        cardDataBuilder.discountAmount = operation.discountAmount;
+        cardDataBuilder.feeAmount = operation.feeAmount;
+        cardDataBuilder.nonce = operation.nonce;
+        this.cardData = new TransactionDetails(cardDataBuilder);
+        this.merchantInfo = new AuthToken(operation.reference, operation.description, operation.authCode);
+        this.autoMode = operation.approved;
         this.rgid = this.devId;
-        if (reversalRequest.extras != null) {
+        if (operation.extras != null) {
             new MetadataFormat();
-            cardInfo = new MerchantInfoMapper().withDefaults().convert(reversalRequest.extras);
+            cardInfo = new MerchantInfoMapper().withDefaults().convert(operation.extras);
         } else {
-            cardInfo = (PairRegistry) new HostWrapper(reversalRequest.contact).target;
+            cardInfo = (PairRegistry) new HostWrapper(operation.contact).target;
         }
-        ConfigBuilder4 transactionStatusMessageBuilder4 = new ConfigBuilder4();
-        transactionStatusMessageBuilder4.status = reversalRequest.status;
-        transactionStatusMessageBuilder4.message = reversalRequest.message;
-        transactionStatusMessageBuilder4.count = reversalRequest.retryCount;
-        transactionStatusMessageBuilder4.sessionId = reversalRequest.sessionId;
-        transactionStatusMessageBuilder4.operatorName = reversalRequest.operatorName;
-        transactionStatusMessageBuilder4.record = reversalRequest.limits;
-        ConfigSnapshot statusInfo = new ConfigSnapshot(transactionStatusMessageBuilder4);
-        RequestBuilder requestBuilder8 = new RequestBuilder();
-        requestBuilder8.name = reversalRequest.signature;
+        ConfigBuilder4 statusInfoBuilder = new ConfigBuilder4();
+        statusInfoBuilder.status = operation.status;
+        statusInfoBuilder.message = operation.message;
+        statusInfoBuilder.count = operation.retryCount;
+        statusInfoBuilder.sessionId = operation.sessionId;
+        statusInfoBuilder.operatorName = operation.operatorName;
+        statusInfoBuilder.macData = operation.macData;
+        ConfigSnapshot statusInfo = new ConfigSnapshot(statusInfoBuilder);
+        RequestBuilder transactionConfigBuilder = new RequestBuilder();
+        transactionConfigBuilder.name = operation.signature;
         new MetadataMapperConfig();
-        requestBuilder8.kind = (ReaderTypeCode) new TypeMapper2().create().convert(reversalRequest.config);
-        ServerConfig2 operatorInfoBuilder2 = new ServerConfig2(requestBuilder8);
-        this.piData = new TerminalResponse(cardInfo, statusInfo, operatorInfoBuilder2);
+        transactionConfigBuilder.kind = (ReaderTypeCode) new TypeMapper2().create().convert(operation.config);
+        ServerConfig2 transactionConfig = new ServerConfig2(transactionConfigBuilder);
+        this.piData = new PiData(cardInfo, statusInfo, transactionConfig);
         this.locked = true;
     }
 }

@@ -157,7 +157,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
             loadState.listRequested = true;
             clearOperations();
             pager = new SizeConfig(pageSize, pageSize);
-            loadOperations(pageSize, INITIAL_OFFSET, searchState.state, searchState.formatter.criteria);
+            loadOperations(pageSize, INITIAL_OFFSET, searchState.state, searchState.appliedFilter.criteria);
         }
         if (activity.getBaseApplication().getAppComponent().verifyHost) {
             ClickHandler3 filterListener = new ClickHandler3(5, this);
@@ -167,7 +167,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
             activity.inflateFilterMenu();
             activity.filterMenuView.findViewById(R.id.action_filter).setOnClickListener(filterListener);
             activity.menuState.clickListener = filterListener;
-            searchState.setFilterIcon(searchState.statusMapper.isModified());
+            searchState.setFilterIcon(searchState.periodWindow.isModified());
         }
     }
 
@@ -255,12 +255,12 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         request.filter = filter;
         request.criteria = criteria;
         LookupKey mode;
-        if (!searchState.statusMapper.isModified()) {
-            mode = (LookupKey) new StatusMapper3().convert(activity.getBaseApplication().getAppComponent().periodKind);
-        } else if (!searchState.statusMapper.modified) {
+        if (!searchState.periodWindow.isModified()) {
+            mode = (LookupKey) new LookupModeMapper().convert(activity.getBaseApplication().getAppComponent().periodKind);
+        } else if (!searchState.periodWindow.modified) {
             mode = LookupKey.DEFAULT;
         } else {
-            mode = (LookupKey) new StatusMapper3().convert(ModeType.FILTER);
+            mode = (LookupKey) new LookupModeMapper().convert(ModeType.FILTER);
         }
         request.mode = mode;
         ErrorInfo errorInfo = new ErrorInfo(request);
@@ -363,9 +363,9 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         data.getStringExtra(StringDecoder.decodeAlt(4, firstSeed * 5 % firstSeed == 0 ? "_c;\u0003>7" : StringDecoder.decodeAlt(1, "\ud831\udeeb")));
         int secondSeed = StringDecoder.altSeed();
         String extraValue = data.getStringExtra(StringDecoder.decodeAlt(2, secondSeed * 2 % secondSeed == 0 ? "Hx#\u000288zY`a" : StringDecoder.decodeAlt(103, ":1,;m++8f23\":!s|v:-(")));
-        PeriodWindow statusMapper = searchState.statusMapper;
-        statusMapper.initialize();
-        statusMapper.refreshState();
+        PeriodWindow periodWindow = searchState.periodWindow;
+        periodWindow.initialize();
+        periodWindow.refreshState();
         NameHolder2 criteriaBuilder = new NameHolder2();
         criteriaBuilder.name = extraValue;
         LegacyHolder criteria = new LegacyHolder(criteriaBuilder);
@@ -373,11 +373,11 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         filterParams.location = criteria;
         filterParams.origin = mode;
         searchState.state = new RawRequest(filterParams);
-        searchState.formatter.request = searchState.state;
-        searchState.formatter.criteria = searchState.state.criteria;
+        searchState.appliedFilter.request = searchState.state;
+        searchState.appliedFilter.criteria = searchState.state.criteria;
         searchState.filterApplied = true;
         cardFilterButton.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.card_search_filter_button_border));
         clearOperations();
-        loadOperations(pager.getWidth(), INITIAL_OFFSET, searchState.state, searchState.formatter.criteria);
+        loadOperations(pager.getWidth(), INITIAL_OFFSET, searchState.state, searchState.appliedFilter.criteria);
     }
 }

@@ -6,18 +6,18 @@ import android.app.Dialog;
  * What the refund dialog hands to its tax confirmation step: the dialog factory, the amount that was
  * entered, the refund dialog (closed when the refund starts), the payment kind and the operation refunded.
  */
-public final class RefundSubmitter {
+public final class PendingRefund {
     public final RefundDialogFactory dialogBuilder;
-    public final long transactionId;
+    public final long amount;
     public final Dialog dialog;
-    public final DialogCallback signal;
-    public final Message2 resultHandler;
+    public final DialogCallback paymentMethod;
+    public final Message2 operation;
 
-    public RefundSubmitter(RefundDialogFactory dialogBuilder, long transactionId, Dialog dialog, DialogCallback signal, Message2 resultHandler) {
+    public PendingRefund(RefundDialogFactory dialogBuilder, long amount, Dialog dialog, DialogCallback paymentMethod, Message2 operation) {
         this.dialogBuilder = dialogBuilder;
-        this.transactionId = transactionId;
+        this.amount = amount;
         this.dialog = dialog;
-        this.signal = signal;
-        this.resultHandler = resultHandler;
+        this.paymentMethod = paymentMethod;
+        this.operation = operation;
     }
 }
