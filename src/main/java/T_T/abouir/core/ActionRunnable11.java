@@ -347,7 +347,7 @@ public final class ActionRunnable11 implements Runnable
                     pending = "0";
                     stage = 6;
                 }
-                AnimatorFactory animatorFactory;
+                QrFlowFactory qrFlowFactory;
                 SettingsWrapper settingsWrapper;
                 TransactionStarter starter;
                 if (stage != 0)
@@ -357,7 +357,7 @@ public final class ActionRunnable11 implements Runnable
                     Objects.requireNonNull(core);
                     final MetadataLoadCallback callback = new MetadataLoadCallback(5, core);
                     final DialogCallback executor = transactionStarter.executor;
-                    animatorFactory = new AnimatorFactory(callback, executor);
+                    qrFlowFactory = new QrFlowFactory(callback, executor);
                     starter = transactionStarter;
                 }
                 else
@@ -365,7 +365,7 @@ public final class ActionRunnable11 implements Runnable
                     state = stage + 5;
                     numberText = pending;
                     starter = null;
-                    animatorFactory = null;
+                    qrFlowFactory = null;
                     settingsWrapper = null;
                 }
                 BaseActivity3 activity;
@@ -380,7 +380,7 @@ public final class ActionRunnable11 implements Runnable
                     state += 2;
                 }
                 starter.flow = (FeatureAwareSession) (state != 0
-                        ? animatorFactory.createService(activity, transactionStarter.getContext().getAppInfo(), settingsWrapper, transactionStarter.config, Status4.PAYMENT)
+                        ? qrFlowFactory.createService(activity, transactionStarter.getContext().getAppInfo(), settingsWrapper, transactionStarter.config, Status4.PAYMENT)
                         : null);
                 transactionStarter.flow.start2();
                 return;

@@ -383,10 +383,10 @@ public final class RefundDialogFactory {
             }
             int i2;
             SettingsWrapper returnSettings;
-            AnimatorFactory returnProcessorFactory;
+            QrFlowFactory returnProcessorFactory;
             if (i1 != 0) {
                 returnSettings = new SettingsWrapper(returnSnapshot);
-                returnProcessorFactory = new AnimatorFactory(null, dialogCallback);
+                returnProcessorFactory = new QrFlowFactory(null, dialogCallback);
                 i2 = 0;
             } else {
                 i2 = i1 + 6;

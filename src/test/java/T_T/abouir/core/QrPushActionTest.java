@@ -19,7 +19,7 @@ import ru.fenvavo.mpos.library.CoreInitProvider;
 
 /**
  * A push action reaching a QR operation that waits for it (onAction, as ProxyActionActivity and the push
- * service deliver it): the QR flows that AnimatorFactory makes for the QR kind the screen chose take only the
+ * service deliver it): the QR flows that QrFlowFactory makes for the QR kind the screen chose take only the
  * action of their own kind (payment: actions 1, 3, 6; refund: 2, 4, 7, for dynamic QR, M-Visa and e-com
  * Uzcard) and hand its data on.
  */
@@ -77,7 +77,7 @@ public class QrPushActionTest {
     }
 
     private TransactionPresenter<?> flow(DialogCallback kind, Status4 type) {
-        return new AnimatorFactory(null, kind).createService(host, host.getBaseApplication().getAppInfo(),
+        return new QrFlowFactory(null, kind).createService(host, host.getBaseApplication().getAppInfo(),
                 new SettingsWrapper(new TimeoutState(1L)), null, type);
     }
 
