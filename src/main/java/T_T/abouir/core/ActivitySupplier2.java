@@ -29,7 +29,7 @@ public final class ActivitySupplier2 implements Supplier {
                 confirmActivity.getClass();
                 return confirmActivity;
             case 2:
-                return ((TransactionBaseFragment) obj).activity;
+                return ((QrPaymentPresenter) obj).activity;
             case 3:
                 return ((ClientSettings2) obj).transport.endpoint;
             case 4:

@@ -27,7 +27,7 @@ public final class CompletionSignal implements Consumer {
                 ((ActivationPresenter) source).requestState((String) value, (WipeableBytes) extra);
                 return;
             case 1:
-                TransactionBaseFragment fragment = (TransactionBaseFragment) source;
+                QrPaymentPresenter fragment = (QrPaymentPresenter) source;
                 fragment.activity.getString(R.string.external_display_error_title);
                 ((ImageCacheHolder2) value).getClass();
                 throw null;

@@ -24,7 +24,7 @@ public final class ConsumerAdapter2 implements Consumer
         {
             case 0:
             {
-                TransactionBaseFragment fragment = (TransactionBaseFragment) target;
+                QrPaymentPresenter fragment = (QrPaymentPresenter) target;
                 ItemRecord record = (ItemRecord) argument;
                 ImageCacheHolder2 event = (ImageCacheHolder2) o;
 

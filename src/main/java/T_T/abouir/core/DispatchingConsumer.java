@@ -19,7 +19,7 @@ public final class DispatchingConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                TransactionBaseFragment transactionBaseFragment = (TransactionBaseFragment) this.target;
+                QrPaymentPresenter transactionBaseFragment = (QrPaymentPresenter) this.target;
                 ResultDialogPresenter resultDialogPresenter = (ResultDialogPresenter) this.value;
                 ExternalDisplay externalDisplay = (ExternalDisplay) obj;
                 transactionBaseFragment.showAmount(transactionBaseFragment.activity.getBaseApplication().sessionStore);

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class FeatureAwareSession extends TransactionBaseFragment {
+public final class FeatureAwareSession extends QrPaymentPresenter {
 
     public final DialogCallback dialogCallback;
 

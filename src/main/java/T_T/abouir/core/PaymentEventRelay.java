@@ -5,10 +5,10 @@ package T_T.abouir.core;
  * payment: the flow's presenter and the handler that shows its printer and error dialogs.
  */
 public class PaymentEventRelay implements BaseCallback {
-    public final TransactionBaseFragment presenter;
+    public final QrPaymentPresenter presenter;
     public final PrinterErrorHandler dialogs;
 
-    public PaymentEventRelay(TransactionBaseFragment presenter, PrinterErrorHandler dialogs) {
+    public PaymentEventRelay(QrPaymentPresenter presenter, PrinterErrorHandler dialogs) {
         this.presenter = presenter;
         this.dialogs = dialogs;
     }

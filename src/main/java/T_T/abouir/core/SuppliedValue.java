@@ -28,7 +28,7 @@ public final class SuppliedValue implements Supplier {
                 int i3 = SessionPresenter.STATE_IDLE;
                 return basePresenter.helper;
             case 3:
-                return ((TransactionBaseFragment) this.source).activity;
+                return ((QrPaymentPresenter) this.source).activity;
             case 4:
                 ((RecordData) this.source).getClass();
                 return null;

@@ -13,13 +13,13 @@ import java.util.function.Consumer;
 import ru.fenvavo.basempos.transaction.result.ResultActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public abstract class TransactionBaseFragment extends TransactionPresenter<SettingsWrapper> {
+public abstract class QrPaymentPresenter extends TransactionPresenter<SettingsWrapper> {
     public final ResultCallback4 router;
     public final ErrorInfo controller;
     public final PrinterErrorHandler loader;
     public AbstractSessionListener viewDelegate;
 
-    public TransactionBaseFragment(EventSink2 eventSink2, BaseActivity3 appCompatActivity, Holder7 preloader, SettingsWrapper settingsWrapper, ResultCallback4 router) {
+    public QrPaymentPresenter(EventSink2 eventSink2, BaseActivity3 appCompatActivity, Holder7 preloader, SettingsWrapper settingsWrapper, ResultCallback4 router) {
         super(appCompatActivity, preloader, settingsWrapper);
         this.state = ActivityState.DEFAULT;
         this.loader = new PrinterErrorHandler(preloader, new ActivitySupplier2(2, this));
