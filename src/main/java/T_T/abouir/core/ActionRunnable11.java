@@ -379,7 +379,7 @@ public final class ActionRunnable11 implements Runnable
                     activity = transactionStarter.sessionSupplier.get();
                     state += 2;
                 }
-                starter.flow = (FeatureAwareSession) (state != 0
+                starter.flow = (QrPaymentFlowController) (state != 0
                         ? qrFlowFactory.createService(activity, transactionStarter.getContext().getAppInfo(), settingsWrapper, transactionStarter.config, Status4.PAYMENT)
                         : null);
                 transactionStarter.flow.start2();

@@ -41,7 +41,7 @@ public enum DialogCallback {
     public static final DialogCallback SEVENTH = ECOM_UZCARD;
 
     /**
-     * The three QR kinds under the names that the QR flows compare their kind with (FeatureAwareSession,
+     * The three QR kinds under the names that the QR flows compare their kind with (QrPaymentFlowController,
      * QrRefundFlowController), in the order that StateMapper3 maps them to the session's options.
      */
     public static final DialogCallback PRIMARY = DYNAMIC_QR;

@@ -13,7 +13,7 @@ public final class QrFlowFactory implements ServiceFactory4 {
 	public final TransactionPresenter<?> createService(BaseActivity3 activity, Holder7 hub, BaseRecord request, EventSink2 binder, Status4 type) {
 		switch (type.ordinal()) {
 		case 0:
-			return new FeatureAwareSession(binder, activity, hub, (SettingsWrapper) request, this.resultCallback, this.qrKind);
+			return new QrPaymentFlowController(binder, activity, hub, (SettingsWrapper) request, this.resultCallback, this.qrKind);
 		case 2:
 			return new QrRefundFlowController(activity, hub, (SettingsWrapper) request, this.qrKind);
 		case 4:

@@ -37,7 +37,7 @@ public abstract class QrPaymentPresenter extends TransactionPresenter<SettingsWr
     public final void start2() {
         this.activity.getBaseApplication().cacheStore = this;
         runOnResult(new ActionConsumer3(0, this));
-        FeatureAwareSession present = (FeatureAwareSession) this;
+        QrPaymentFlowController present = (QrPaymentFlowController) this;
         ErrorInfo errorInfo = present.controller;
         DispatchFunction timeout = new DispatchFunction(0, errorInfo);
         present.viewDelegate = new EditTextHelper(errorInfo, timeout, 0).applyAsync(new UiCallback(13, present));

@@ -22,7 +22,7 @@ public final class TransactionStarter {
     public Category mode;
     public final AtomicBoolean started = new AtomicBoolean(false);
 
-    public FeatureAwareSession flow;
+    public QrPaymentFlowController flow;
 
     /** Runs the start of the transaction off the UI thread; the screen stops it when it goes. */
     public final ScanController controller = new ScanController();
@@ -44,7 +44,7 @@ public final class TransactionStarter {
 
     public void execute() {
 
-        FeatureAwareSession flow = this.flow;
+        QrPaymentFlowController flow = this.flow;
         if (flow.viewDelegate == null) {
             flow.start2();
         }

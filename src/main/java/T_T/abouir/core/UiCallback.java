@@ -363,7 +363,7 @@ public final class UiCallback implements Runnable {
                 return;
             }
             case 13:
-                ((FeatureAwareSession) this.payload).refresh();
+                ((QrPaymentFlowController) this.payload).refresh();
                 return;
             case 14:
                 ((OrderPresenter) this.payload).activity.refreshView();

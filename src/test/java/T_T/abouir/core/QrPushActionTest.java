@@ -48,7 +48,7 @@ public class QrPushActionTest {
 
     @Test
     public void aQrPaymentTakesOnlyThePushOfItsOwnKind() {
-        FeatureAwareSession payment = (FeatureAwareSession) flow(DialogCallback.M_VISA, Status4.PAYMENT);
+        QrPaymentFlowController payment = (QrPaymentFlowController) flow(DialogCallback.M_VISA, Status4.PAYMENT);
         payment.viewDelegate = recorder();
         SessionEvent mVisaPaid = event();
         payment.onAction(OperationType.FOURTH, mVisaPaid);

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
-public final class FeatureAwareSession extends QrPaymentPresenter {
+public final class QrPaymentFlowController extends QrPaymentPresenter {
 
     public final DialogCallback dialogCallback;
 
-    public FeatureAwareSession(EventSink2 eventSink2, BaseActivity3 baseActivity3, Holder7 holder7, SettingsWrapper settingsWrapper, ResultCallback4 resultCallback4, DialogCallback dialogCallback) {
+    public QrPaymentFlowController(EventSink2 eventSink2, BaseActivity3 baseActivity3, Holder7 holder7, SettingsWrapper settingsWrapper, ResultCallback4 resultCallback4, DialogCallback dialogCallback) {
         super(eventSink2, baseActivity3, holder7, settingsWrapper, resultCallback4);
         Builders.requireNull(baseActivity3.getBaseApplication().analyticsTracker.items.get(ConfigKey.FEATURE_TOGGLE));
         this.dialogCallback = dialogCallback;
