@@ -27,8 +27,8 @@ public final class CompletionSignal implements Consumer {
                 ((ActivationPresenter) source).requestState((String) value, (WipeableBytes) extra);
                 return;
             case 1:
-                QrPaymentPresenter fragment = (QrPaymentPresenter) source;
-                fragment.activity.getString(R.string.external_display_error_title);
+                QrPaymentPresenter presenter = (QrPaymentPresenter) source;
+                presenter.activity.getString(R.string.external_display_error_title);
                 ((ImageCacheHolder2) value).getClass();
                 throw null;
             case 2:

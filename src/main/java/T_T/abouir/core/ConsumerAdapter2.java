@@ -24,12 +24,12 @@ public final class ConsumerAdapter2 implements Consumer
         {
             case 0:
             {
-                QrPaymentPresenter fragment = (QrPaymentPresenter) target;
+                QrPaymentPresenter presenter = (QrPaymentPresenter) target;
                 ItemRecord record = (ItemRecord) argument;
                 ImageCacheHolder2 event = (ImageCacheHolder2) o;
 
-                fragment.showAmount(record);
-                fragment.activity.getString(R.string.external_display_payment_success_message);
+                presenter.showAmount(record);
+                presenter.activity.getString(R.string.external_display_payment_success_message);
                 event.getClass();
                 throw null;
             }

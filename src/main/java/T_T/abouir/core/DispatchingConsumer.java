@@ -19,11 +19,11 @@ public final class DispatchingConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                QrPaymentPresenter transactionBaseFragment = (QrPaymentPresenter) this.target;
+                QrPaymentPresenter presenter = (QrPaymentPresenter) this.target;
                 ResultDialogPresenter resultDialogPresenter = (ResultDialogPresenter) this.value;
                 ExternalDisplay externalDisplay = (ExternalDisplay) obj;
-                transactionBaseFragment.showAmount(transactionBaseFragment.activity.getBaseApplication().sessionStore);
-                transactionBaseFragment.activity.getString(R.string.external_display_payment_show_qr_message);
+                presenter.showAmount(presenter.activity.getBaseApplication().sessionStore);
+                presenter.activity.getString(R.string.external_display_payment_show_qr_message);
                 Object host = resultDialogPresenter.host;
                 externalDisplay.getClass();
                 throw null;
