@@ -2,12 +2,12 @@ package T_T.abouir.core;
 
 public final class QrPaymentFlowController extends QrPaymentPresenter {
 
-    public final DialogCallback dialogCallback;
+    public final DialogCallback qrKind;
 
-    public QrPaymentFlowController(EventSink2 eventSink2, BaseActivity3 baseActivity3, Holder7 holder7, SettingsWrapper settingsWrapper, ResultCallback4 resultCallback4, DialogCallback dialogCallback) {
+    public QrPaymentFlowController(EventSink2 eventSink2, BaseActivity3 baseActivity3, Holder7 holder7, SettingsWrapper settingsWrapper, ResultCallback4 resultCallback4, DialogCallback qrKind) {
         super(eventSink2, baseActivity3, holder7, settingsWrapper, resultCallback4);
         Builders.requireNull(baseActivity3.getBaseApplication().analyticsTracker.items.get(ConfigKey.FEATURE_TOGGLE));
-        this.dialogCallback = dialogCallback;
+        this.qrKind = qrKind;
     }
 
     public final boolean isFeatureEnabled() {
@@ -69,20 +69,20 @@ public final class QrPaymentFlowController extends QrPaymentPresenter {
         Logger3.info(NetUtil.decodeXorChars(key, iRandomShift * 3 % iRandomShift != 0 ? NetUtil.decodeXor(47, "") : ""));
         boolean zRandomShift;
         int iOrdinal = actionType.ordinal();
-        DialogCallback dialogCallback = this.dialogCallback;
+        DialogCallback qrKind = this.qrKind;
         if (iOrdinal != 1) {
             zRandomShift = false;
             if (iOrdinal != 3) {
                 if (iOrdinal == 6) {
-                    if (dialogCallback == DialogCallback.TERTIARY) {
+                    if (qrKind == DialogCallback.TERTIARY) {
                         zRandomShift = true;
                     }
                 }
-            } else if (dialogCallback == DialogCallback.SECONDARY) {
+            } else if (qrKind == DialogCallback.SECONDARY) {
                 zRandomShift = true;
             }
         } else {
-            zRandomShift = dialogCallback == DialogCallback.PRIMARY;
+            zRandomShift = qrKind == DialogCallback.PRIMARY;
         }
         if (zRandomShift) {
             viewDelegate.onEvent(gs);

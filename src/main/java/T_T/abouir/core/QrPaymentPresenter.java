@@ -43,7 +43,7 @@ public abstract class QrPaymentPresenter extends TransactionPresenter<SettingsWr
         present.viewDelegate = new EditTextHelper(errorInfo, timeout, 0).applyAsync(new UiCallback(13, present));
         PaymentEventRelay presenterResponse = new PaymentEventRelay(present, present.loader);
         StateMapper3 stateMapper = new StateMapper3();
-        ServiceOptions mode = StateMapper3.mapState(present.dialogCallback);
+        ServiceOptions mode = StateMapper3.mapState(present.qrKind);
         ServerConfig3 sandboxLiveZkQr = present.settings;
         ChangeListener payload = present.connector.getState();
         if (sandboxLiveZkQr != null) {
