@@ -232,7 +232,7 @@ public final class AmountCurrencySpinner
         }
         final CurrencyAmount3 amountAndCurrency = (CurrencyAmount3) item;
         final DeferredAction3 presenterHolder = this.presenterHolder;
-        final ScoreBinder scoreBinder = (ScoreBinder) presenterHolder.target;
+        final AmountEntryPresenter scoreBinder = (AmountEntryPresenter) presenterHolder.target;
         final ScoreHost scoreHost = (ScoreHost) presenterHolder.argument;
         scoreHost.bind(amountAndCurrency);
         scoreBinder.refresh(amountAndCurrency);

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.List;
 import java.util.function.Supplier;
 
-public final class BufferedOperation extends ScoreBinder {
+public final class BufferedOperation extends AmountEntryPresenter {
     public BufferedOperation(
             ScoreHost viewStateHost,
             LongValue overscroll,

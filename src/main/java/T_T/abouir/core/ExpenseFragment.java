@@ -18,7 +18,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
     public static final int DEFAULT_VALUE;
     public BottomTabsController presenter;
     public SelectionModel expenseModel;
-    public ScoreBinder amountKeyboard;
+    public AmountEntryPresenter amountKeyboard;
     public ExpenseBinding binding;
 
     static {
@@ -155,7 +155,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
                                                     taxRateSpinner);
                                             int guardValue = Integer.parseInt("0");
                                             int keyboardStep = 9;
-                                            ScoreBinder keyboard = null;
+                                            AmountEntryPresenter keyboard = null;
                                             int branch;
                                             String marker;
                                             BaseActivity2 activity;

@@ -27,7 +27,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         CurrencyAmount3 amountAndCurrency = (CurrencyAmount3) this.items.get(position);
         DeferredAction3 presenterHolder = this.spinner.presenterHolder;
         ((ScoreHost) presenterHolder.argument).bind(amountAndCurrency);
-        ((ScoreBinder) presenterHolder.target).refresh(amountAndCurrency);
+        ((AmountEntryPresenter) presenterHolder.target).refresh(amountAndCurrency);
         this.popup.dismiss();
     }
 }

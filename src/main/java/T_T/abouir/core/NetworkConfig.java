@@ -12,7 +12,7 @@ public final class NetworkConfig {
     /** What the model of a card read that runs with this config is built from (ActivityConsumer). */
     public final RecordModel source = new RecordModel(new SourceData());
 
-    public NetworkConfig(ScoreBinder scoreBinder) {
+    public NetworkConfig(AmountEntryPresenter scoreBinder) {
         connector = (ErrorDialogHolder) scoreBinder.host;
         this.cookieJar = (TransactionRecord2) scoreBinder.limits;
         dispatcher = (ServerSettings) scoreBinder.settings;

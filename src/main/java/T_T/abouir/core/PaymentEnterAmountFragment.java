@@ -20,7 +20,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
 
     public static final int ZERO;
 
-    public ScoreBinder controller;
+    public AmountEntryPresenter controller;
     public BottomTabsController presenter;
     public SelectionModel amountState;
     public AmountBinding binding;
@@ -279,7 +279,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
                                                         operationMethodContainer, spinnerSubjectContainer, spinnerTaxrateContainer,
                                                         taxRateSpinner);
                                                 int parseInt = Integer.parseInt("0");
-                                                ScoreBinder createdController = null;
+                                                AmountEntryPresenter createdController = null;
                                                 String s;
                                                 int step1;
                                                 BaseActivity2 activity;

@@ -7,5 +7,5 @@ package T_T.abouir.core;
  */
 public abstract class PaymentFragment extends BaseOperationFragment {
     public boolean viewCreated;
-    public ScoreBinder amountPanel;
+    public AmountEntryPresenter amountPanel;
 }

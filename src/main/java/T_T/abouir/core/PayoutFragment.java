@@ -15,7 +15,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public class PayoutFragment extends BaseFragment {
     public SettingsActivityHolder binding;
     public static final int DEFAULT_FLAG = 0;
-    public ScoreBinder presenter;
+    public AmountEntryPresenter presenter;
     public static void setButtonsEnabled(PayoutFragment receiver, boolean enabled) {
         ((Button) (Integer.parseInt("0") != 0 ? null : receiver.binding.viewModel)).setEnabled(enabled);
         ((Button) receiver.binding.router).setEnabled(enabled);

@@ -14,7 +14,7 @@ public class ResultMapper2 implements Converter4 {
         TransactionRecord2 enrichedSource = ResultMapper11.mapResult(config.amountLimit);
         new RequestMapper4();
         ServerSettings settings = RequestMapper4.mapRequest(config.currency);
-        ScoreBinder binder = new ScoreBinder(baseSource, enrichedSource, settings);
+        AmountEntryPresenter binder = new AmountEntryPresenter(baseSource, enrichedSource, settings);
         String zero = "0";
         int parsed = Integer.parseInt("0");
         String six = "6";

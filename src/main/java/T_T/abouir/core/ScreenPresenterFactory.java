@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
- * Factory that creates {@link ScoreBinder} or {@link BufferedOperation} instances according to the
+ * Factory that creates {@link AmountEntryPresenter} or {@link BufferedOperation} instances according to the
  * current input mode.
  */
 public final class ScreenPresenterFactory {
@@ -29,7 +29,7 @@ public final class ScreenPresenterFactory {
         this.secondaryFactory = new TaggedSupplier3(0, new EntryRegistry((BaseApplication) activity));
     }
 
-    public final ScoreBinder createPresenter(AmountFormatter mvp, BaseActivity2 uiAdapter, InputMode inputMode, LinearLayout backgroundAnimationParent, FrameLayout visibilityButton, ScoreHost view, int colorResId) {
+    public final AmountEntryPresenter createPresenter(AmountFormatter mvp, BaseActivity2 uiAdapter, InputMode inputMode, LinearLayout backgroundAnimationParent, FrameLayout visibilityButton, ScoreHost view, int colorResId) {
 
         LongValue limit = new LongValue(threshold);
         String pending = "0";
@@ -68,7 +68,7 @@ public final class ScreenPresenterFactory {
         Object secondary = this.secondaryFactory;
         Object primary = this.primaryFactory;
         if (ordinal != 1) {
-            return new ScoreBinder(
+            return new AmountEntryPresenter(
                     view,
                     limit,
                     amountController,

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * The amount that the main screen's keyboard builds (ScoreBinder.onKeyPressed into the store that
- * ScoreBinder.createStore makes for the currency's decimals), in minor units: digits are whole
+ * The amount that the main screen's keyboard builds (AmountEntryPresenter.onKeyPressed into the store that
+ * AmountEntryPresenter.createStore makes for the currency's decimals), in minor units: digits are whole
  * units until the comma, then fill the currency's decimals; backspace takes back the last key.
  */
 public class AmountEntryTest {

@@ -96,7 +96,7 @@ public class ContactlessReadTest {
         device.bindActivity(activity);
         ErrorDialogConfig form = new ErrorDialogConfig(new KeyHolder3(new KeyHolder2()), 0);
         form.title = new IntPair(0, 0);
-        NetworkConfig session = new NetworkConfig(new ScoreBinder(new ErrorDialogHolder(form), new TransactionRecord2(643, 1, 100L, OutputLevel.ACTIVE, new Date()), null));
+        NetworkConfig session = new NetworkConfig(new AmountEntryPresenter(new ErrorDialogHolder(form), new TransactionRecord2(643, 1, 100L, OutputLevel.ACTIVE, new Date()), null));
         Observer3 dialogs = new Observer3(new ResultListener12() {
             @Override public void onRequest(RequestInfo2 info, Descriptor4 item) { told.add(info); }
             @Override public void onResponse(SessionInfo4 info, boolean retry) { told.add(retry ? "retry" : "ready"); }

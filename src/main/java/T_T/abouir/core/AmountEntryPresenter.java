@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.Objects;
 import java.util.function.Supplier;
 
-public class ScoreBinder implements KeyboardCallback {
+public class AmountEntryPresenter implements KeyboardCallback {
     public final Object host;
     public final Object limits;
     public final Object settings;
@@ -22,7 +22,7 @@ public class ScoreBinder implements KeyboardCallback {
     public Object valueSupplier;
     public Object store;
 
-    public ScoreBinder(
+    public AmountEntryPresenter(
             ScoreHost host,
             LongValue limits,
             ServiceProxy4 settings,
@@ -53,7 +53,7 @@ public class ScoreBinder implements KeyboardCallback {
      * valueSupplier and store stay null, so currentState, start and render throw
      * NullPointerException until they are assigned.
      */
-    public ScoreBinder(ErrorDialogHolder host, TransactionRecord2 limits, ServerSettings settings) {
+    public AmountEntryPresenter(ErrorDialogHolder host, TransactionRecord2 limits, ServerSettings settings) {
         this.host = host;
         this.limits = limits;
         this.settings = settings;
