@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
- * Factory that creates {@link AmountEntryPresenter} or {@link BufferedOperation} instances according to the
+ * Factory that creates {@link AmountEntryPresenter} or {@link ExtendedAmountEntryPresenter} instances according to the
  * current input mode.
  */
 public final class ScreenPresenterFactory {
@@ -79,7 +79,7 @@ public final class ScreenPresenterFactory {
                     (Supplier) secondary
             );
         }
-        return new BufferedOperation(
+        return new ExtendedAmountEntryPresenter(
                 view,
                 limit,
                 amountController,

@@ -3,8 +3,8 @@ package T_T.abouir.core;
 import java.util.List;
 import java.util.function.Supplier;
 
-public final class BufferedOperation extends AmountEntryPresenter {
-    public BufferedOperation(
+public final class ExtendedAmountEntryPresenter extends AmountEntryPresenter {
+    public ExtendedAmountEntryPresenter(
             ScoreHost viewStateHost,
             LongValue overscroll,
             ServiceProxy4 scrolledItemsDisplay,
