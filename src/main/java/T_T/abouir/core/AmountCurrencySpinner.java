@@ -233,7 +233,7 @@ public final class AmountCurrencySpinner
         final CurrencyAmount3 amountAndCurrency = (CurrencyAmount3) item;
         final DeferredAction3 presenterHolder = this.presenterHolder;
         final AmountEntryPresenter scoreBinder = (AmountEntryPresenter) presenterHolder.target;
-        final ScoreHost scoreHost = (ScoreHost) presenterHolder.argument;
+        final AmountEntryView scoreHost = (AmountEntryView) presenterHolder.argument;
         scoreHost.bind(amountAndCurrency);
         scoreBinder.refresh(amountAndCurrency);
     }

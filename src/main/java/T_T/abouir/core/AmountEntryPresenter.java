@@ -23,7 +23,7 @@ public class AmountEntryPresenter implements KeyboardCallback {
     public Object store;
 
     public AmountEntryPresenter(
-            ScoreHost host,
+            AmountEntryView host,
             LongValue limits,
             ServiceProxy4 settings,
             Palette palette,
@@ -126,9 +126,9 @@ public class AmountEntryPresenter implements KeyboardCallback {
         else
             ((Bridge)timer).disableBackButton();
         if (backendState == 0)
-            ((ScoreHost)host).onZeroAmount();
+            ((AmountEntryView)host).onZeroAmount();
         else
-            ((ScoreHost)host).onNonZeroAmount();
+            ((AmountEntryView)host).onNonZeroAmount();
         ServiceProxy4 serviceProxy4 = (ServiceProxy4)settings;
         LoadParams settings = new LoadParams(
                 new AmountRecord(backendState, selectedFormat),

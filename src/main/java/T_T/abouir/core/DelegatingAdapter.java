@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class DelegatingAdapter implements ResultHandler, ViewPredicate, TypedListener2, RemoteConsumer, ValueSupplier2, TagDataSource, ScoreHost, ViewCallback, Callback10, Getter {
+public final class DelegatingAdapter implements ResultHandler, ViewPredicate, TypedListener2, RemoteConsumer, ValueSupplier2, TagDataSource, AmountEntryView, ViewCallback, Callback10, Getter {
     public final Object delegate;
     public final int kind;
 

@@ -5,7 +5,7 @@ package T_T.abouir.core;
  * factory, as the payment amount screen hands its DelegatingAdapter): the chosen currency is kept as
  * the app's amount selection, and the payment buttons are enabled only while the amount is not zero.
  */
-public final class ExpenseAmountHost implements ScoreHost {
+public final class ExpenseAmountHost implements AmountEntryView {
     public final ExpenseFragment fragment;
 
     public ExpenseAmountHost(ExpenseFragment fragment) {

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 public final class ExtendedAmountEntryPresenter extends AmountEntryPresenter {
     public ExtendedAmountEntryPresenter(
-            ScoreHost viewStateHost,
+            AmountEntryView viewStateHost,
             LongValue overscroll,
             ServiceProxy4 scrolledItemsDisplay,
             Palette palette,

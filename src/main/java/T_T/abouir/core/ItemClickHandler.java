@@ -26,7 +26,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         CurrencyAmount3 amountAndCurrency = (CurrencyAmount3) this.items.get(position);
         DeferredAction3 presenterHolder = this.spinner.presenterHolder;
-        ((ScoreHost) presenterHolder.argument).bind(amountAndCurrency);
+        ((AmountEntryView) presenterHolder.argument).bind(amountAndCurrency);
         ((AmountEntryPresenter) presenterHolder.target).refresh(amountAndCurrency);
         this.popup.dismiss();
     }

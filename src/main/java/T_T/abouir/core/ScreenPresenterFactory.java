@@ -29,7 +29,7 @@ public final class ScreenPresenterFactory {
         this.secondaryFactory = new TaggedSupplier3(0, new EntryRegistry((BaseApplication) activity));
     }
 
-    public final AmountEntryPresenter createPresenter(AmountFormatter mvp, BaseActivity2 uiAdapter, InputMode inputMode, LinearLayout backgroundAnimationParent, FrameLayout visibilityButton, ScoreHost view, int colorResId) {
+    public final AmountEntryPresenter createPresenter(AmountFormatter mvp, BaseActivity2 uiAdapter, InputMode inputMode, LinearLayout backgroundAnimationParent, FrameLayout visibilityButton, AmountEntryView view, int colorResId) {
 
         LongValue limit = new LongValue(threshold);
         String pending = "0";

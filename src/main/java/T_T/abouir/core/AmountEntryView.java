@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public interface ScoreHost {
+public interface AmountEntryView {
 
     Object getValue();
 
