@@ -232,9 +232,9 @@ public final class AmountCurrencySpinner
         }
         final CurrencyAmount3 amountAndCurrency = (CurrencyAmount3) item;
         final DeferredAction3 presenterHolder = this.presenterHolder;
-        final AmountEntryPresenter scoreBinder = (AmountEntryPresenter) presenterHolder.target;
-        final AmountEntryView scoreHost = (AmountEntryView) presenterHolder.argument;
-        scoreHost.bind(amountAndCurrency);
-        scoreBinder.refresh(amountAndCurrency);
+        final AmountEntryPresenter presenter = (AmountEntryPresenter) presenterHolder.target;
+        final AmountEntryView view = (AmountEntryView) presenterHolder.argument;
+        view.bind(amountAndCurrency);
+        presenter.refresh(amountAndCurrency);
     }
 }
