@@ -235,16 +235,16 @@ public class AmountEntryPresenter implements KeyboardCallback {
 
     /**
      * A key of the keyboard that start attached: a digit is typed into the store, the comma starts
-     * the fraction (the store's decrement) and backspace removes the last digit typed (its
-     * increment); then the amount is shown again, clamped to the limit.
+     * the fraction (the store's startFraction) and backspace removes the last digit typed (its
+     * backspace); then the amount is shown again, clamped to the limit.
      */
     @Override
     public final void onKeyPressed(PinKey key) {
         DecimalNumber store = (DecimalNumber) this.store;
         if (key == PinKey.BACKSPACE) {
-            store.increment();
+            store.backspace();
         } else if (key == PinKey.COMMA) {
-            store.decrement();
+            store.startFraction();
         } else {
             store.setDigits(key.value);
         }

@@ -32,7 +32,7 @@ public final class BoundedIndexState
     }
 
     @Override
-    public final void increment() {
+    public final void backspace() {
         if (!negative) {
             shiftDigit(scale);
             return;
@@ -47,7 +47,7 @@ public final class BoundedIndexState
     }
 
     @Override
-    public final void decrement() {
+    public final void startFraction() {
         negative = true;
         scale = head();
     }

@@ -30,9 +30,9 @@ public abstract class DecimalNumber {
 
     public abstract boolean isZero();
 
-    public abstract void increment();
+    public abstract void backspace();
 
-    public abstract void decrement();
+    public abstract void startFraction();
 
     public final void insertDigits(int index, String digits) {
         String rightPart = "";

@@ -23,12 +23,12 @@ public final class LimitedState extends DecimalNumber {
     }
 
     @Override
-    public final void increment() {
+    public final void backspace() {
         shiftDigit(0x1D);
     }
 
     @Override
-    public final void decrement() {
+    public final void startFraction() {
 
     }
 

@@ -15,9 +15,9 @@ public class AmountEntryTest {
         DecimalNumber store = new BoundedIndexState(decimals);
         for (char key : keys.toCharArray()) {
             if (key == '<') {
-                store.increment();
+                store.backspace();
             } else if (key == ',') {
-                store.decrement();
+                store.startFraction();
             } else {
                 store.setDigits(String.valueOf(key));
             }
