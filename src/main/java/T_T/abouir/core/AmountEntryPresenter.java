@@ -246,7 +246,7 @@ public class AmountEntryPresenter implements KeyboardCallback {
         } else if (key == PinKey.COMMA) {
             store.startFraction();
         } else {
-            store.setDigits(key.value);
+            store.typeDigits(key.value);
         }
         render(currentState());
     }

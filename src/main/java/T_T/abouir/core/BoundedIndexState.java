@@ -53,7 +53,7 @@ public final class BoundedIndexState
     }
 
     @Override
-    public final void setDigits(String digs) {
+    public final void typeDigits(String digs) {
         if (!negative) {
             insertDigits(scale, digs);
             return;

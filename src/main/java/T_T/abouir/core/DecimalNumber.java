@@ -55,7 +55,7 @@ public abstract class DecimalNumber {
         digits = newDigits;
     }
 
-    public abstract void setDigits(String value);
+    public abstract void typeDigits(String value);
 
     public abstract void setLong(long value);
 

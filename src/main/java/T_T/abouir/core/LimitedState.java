@@ -33,7 +33,7 @@ public final class LimitedState extends DecimalNumber {
     }
 
     @Override
-    public final void setDigits(String digits) {
+    public final void typeDigits(String digits) {
         insertDigits(0x1D, digits);
     }
 

@@ -19,7 +19,7 @@ public class AmountEntryTest {
             } else if (key == ',') {
                 store.startFraction();
             } else {
-                store.setDigits(String.valueOf(key));
+                store.typeDigits(String.valueOf(key));
             }
         }
         return store.toNumber().timestamp;
