@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * These overrides keep scale between head() and 29; negative selects which end digits
+ * These overrides keep scale between head() and 29; fraction selects which end digits
  * are edited at.
  */
 public final class BoundedIndexState
@@ -10,7 +10,7 @@ public final class BoundedIndexState
     public BoundedIndexState(int decimalPlaces) {
         super(decimalPlaces);
         scale = head();
-        negative = false;
+        fraction = false;
     }
 
     @Override
@@ -27,19 +27,19 @@ public final class BoundedIndexState
     @Override
     public final boolean isZero() {
         return scale == head()
-               && !negative
+               && !fraction
                && Long.parseLong(digits) == 0;
     }
 
     @Override
     public final void backspace() {
-        if (!negative) {
+        if (!fraction) {
             shiftDigit(scale);
             return;
         }
 
         if (scale == head())
-            negative = false;
+            fraction = false;
         else {
             replaceDigits(scale, String.valueOf(0));
             scale--;
@@ -48,13 +48,13 @@ public final class BoundedIndexState
 
     @Override
     public final void startFraction() {
-        negative = true;
+        fraction = true;
         scale = head();
     }
 
     @Override
     public final void typeDigits(String digs) {
-        if (!negative) {
+        if (!fraction) {
             insertDigits(scale, digs);
             return;
         }
@@ -70,11 +70,11 @@ public final class BoundedIndexState
     public final void setLong(long value) {
         setLongValue(value);
 
-        // A value not divisible by the precision's power of ten switches to negative mode at scale
+        // A value not divisible by the precision's power of ten switches to fraction mode at scale
         // 29.
         boolean b = !StringUtils.isDivisibleByPowerOfTen(precision, value);
 
         scale = b ? 29 : head();
-        negative = b;
+        fraction = b;
     }
 }

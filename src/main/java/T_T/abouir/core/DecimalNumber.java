@@ -7,7 +7,7 @@ public abstract class DecimalNumber {
     public final int precision;
     public int scale;
     public String digits;
-    public boolean negative;
+    public boolean fraction;
 
     public DecimalNumber(int precision) {
         this.precision = precision;
@@ -21,7 +21,7 @@ public abstract class DecimalNumber {
     public final PlaybackState toNumber() {
         long value = Long.parseLong(digits);
         int scale = this.scale;
-        return new PlaybackState(value, ("" + value).length() - (30 - scale), this.scale, this.precision, this.negative, false);
+        return new PlaybackState(value, ("" + value).length() - (30 - scale), this.scale, this.precision, this.fraction, false);
     }
 
     public final int head() {
@@ -82,14 +82,14 @@ public abstract class DecimalNumber {
                 }
 
                 if (isValidDigit(targetExp)) {
-                    boolean isNegative;
+                    boolean isFraction;
                     if (number.visible && this.precision != 0) {
-                        isNegative = true;
+                        isFraction = true;
                     } else {
-                        isNegative = false;
+                        isFraction = false;
                     }
 
-                    this.negative = isNegative;
+                    this.fraction = isFraction;
                     this.scale = targetExp;
                 } else {
                     StringBuilder builder = new StringBuilder();

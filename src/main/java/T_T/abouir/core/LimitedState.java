@@ -4,7 +4,7 @@ public final class LimitedState extends DecimalNumber {
     public LimitedState(int val) {
         super(val);
         scale = 0x1D;
-        negative = (val != 0);
+        fraction = (val != 0);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class LimitedState extends DecimalNumber {
     @Override
     public final void setLong(long l) {
         setLongValue(l);
-        negative = (precision != 0);
+        fraction = (precision != 0);
         scale = 0x1D;
     }
 }
