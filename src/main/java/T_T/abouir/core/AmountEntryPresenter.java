@@ -60,7 +60,7 @@ public class AmountEntryPresenter implements KeyboardCallback {
     }
 
     public DecimalNumber createStore(int size) {
-        return new BoundedIndexState(size);
+        return new CommaDecimalNumber(size);
     }
 
     public final PlaybackState currentState() {

@@ -12,7 +12,7 @@ import org.junit.Test;
 public class AmountEntryTest {
 
     private static long typed(int decimals, String keys) {
-        DecimalNumber store = new BoundedIndexState(decimals);
+        DecimalNumber store = new CommaDecimalNumber(decimals);
         for (char key : keys.toCharArray()) {
             if (key == '<') {
                 store.backspace();

@@ -4,10 +4,10 @@ package T_T.abouir.core;
  * These overrides keep scale between head() and 29; fraction selects which end digits
  * are edited at.
  */
-public final class BoundedIndexState
+public final class CommaDecimalNumber
         extends DecimalNumber {
 
-    public BoundedIndexState(int decimalPlaces) {
+    public CommaDecimalNumber(int decimalPlaces) {
         super(decimalPlaces);
         scale = head();
         fraction = false;
