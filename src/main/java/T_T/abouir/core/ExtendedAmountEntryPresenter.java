@@ -26,7 +26,7 @@ public final class ExtendedAmountEntryPresenter extends AmountEntryPresenter {
 
     @Override
     public final DecimalNumber createStore(int i) {
-        LimitedState limitedState = new LimitedState(i);
+        MinorUnitsDecimalNumber limitedState = new MinorUnitsDecimalNumber(i);
         return limitedState;
     }
 }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
-public final class LimitedState extends DecimalNumber {
-    public LimitedState(int val) {
+public final class MinorUnitsDecimalNumber extends DecimalNumber {
+    public MinorUnitsDecimalNumber(int val) {
         super(val);
         scale = 0x1D;
         fraction = (val != 0);
