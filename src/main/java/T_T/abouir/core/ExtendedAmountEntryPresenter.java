@@ -26,7 +26,6 @@ public final class ExtendedAmountEntryPresenter extends AmountEntryPresenter {
 
     @Override
     public final DecimalNumber createStore(int i) {
-        MinorUnitsDecimalNumber limitedState = new MinorUnitsDecimalNumber(i);
-        return limitedState;
+        return new MinorUnitsDecimalNumber(i);
     }
 }
