@@ -63,7 +63,7 @@ public class AmountEntryPresenter implements KeyboardCallback {
         return new CommaDecimalNumber(size);
     }
 
-    public final PlaybackState currentState() {
+    public final EnteredAmount currentState() {
         return ((DecimalNumber)store).toNumber();
     }
 
@@ -87,13 +87,13 @@ public class AmountEntryPresenter implements KeyboardCallback {
     }
 
     public boolean isActive() {
-        PlaybackState state = currentState();
+        EnteredAmount state = currentState();
         // The state counts as active when the stored timestamp is nonzero, or when it is visible
         // even at zero.
         return state.timestamp != 0 || state.visible;
     }
 
-    public final void render(PlaybackState state) {
+    public final void render(EnteredAmount state) {
         CurrencyAmount3 selectedFormat = (CurrencyAmount3) ((Supplier) valueSupplier).get();
         TimeSlotKey slotKey = new TimeSlotKey(state.timestamp, selectedFormat.fractionDigits);
         LongValue limits = (LongValue) this.limits;
@@ -107,7 +107,7 @@ public class AmountEntryPresenter implements KeyboardCallback {
         // The store is written only when clamping changed the value, and the last flag is set to
         // true. The caller's retryCount, top, left and visible are kept.
         if (limitedKey.timestamp != state.timestamp) {
-            ((DecimalNumber)store).setFrom(new PlaybackState(
+            ((DecimalNumber)store).setFrom(new EnteredAmount(
                     limitedKey.timestamp,
                     state.retryCount,
                     state.top,
@@ -118,7 +118,7 @@ public class AmountEntryPresenter implements KeyboardCallback {
         // From here on, timestamp and retryCount come from the store rather than the argument.
         // Only visible is still read from state.
         DecimalNumber store = (DecimalNumber)this.store;
-        PlaybackState current = store.toNumber();
+        EnteredAmount current = store.toNumber();
         long backendState = current.timestamp;
         int retryCount = current.retryCount;
         if (isActive())
@@ -256,7 +256,7 @@ public class AmountEntryPresenter implements KeyboardCallback {
      * for the new decimals.
      */
     public final void refresh(CurrencyAmount3 newFormat) {
-        PlaybackState state = currentState();
+        EnteredAmount state = currentState();
         store = createStore(newFormat.fractionDigits);
         ((DecimalNumber)store).setFrom(state);
         render(currentState());

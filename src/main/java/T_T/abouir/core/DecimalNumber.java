@@ -18,10 +18,10 @@ public abstract class DecimalNumber {
 
     public abstract int roundDigit(int value, int fromPrecision, int toPrecision);
 
-    public final PlaybackState toNumber() {
+    public final EnteredAmount toNumber() {
         long value = Long.parseLong(digits);
         int scale = this.scale;
-        return new PlaybackState(value, ("" + value).length() - (30 - scale), this.scale, this.precision, this.fraction, false);
+        return new EnteredAmount(value, ("" + value).length() - (30 - scale), this.scale, this.precision, this.fraction, false);
     }
 
     public final int head() {
@@ -59,7 +59,7 @@ public abstract class DecimalNumber {
 
     public abstract void setLong(long value);
 
-    public final void setFrom(PlaybackState number) {
+    public final void setFrom(EnteredAmount number) {
         if (number == null) {
             setLong(0L);
         } else {

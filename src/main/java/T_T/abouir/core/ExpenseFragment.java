@@ -29,7 +29,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
     public final void onResume() {
         super.onResume();
         ExpenseFragment fragment;
-        PlaybackState input;
+        EnteredAmount input;
         if (Integer.parseInt("0") != 0) {
             fragment = null;
             input = null;

@@ -39,7 +39,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         int parseInt = Integer.parseInt("0");
         AdapterView spinnerView = null;
         int step;
-        PlaybackState state;
+        EnteredAmount state;
         PaymentEnterAmountFragment fragment;
         if (parseInt != 0) {
             step = 9;
@@ -208,7 +208,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             int key = StringDecoder.keyOffset();
-            PlaybackState state = (PlaybackState) savedInstanceState.getParcelable(StringDecoder.decodeXorChars(5,
+            EnteredAmount state = (EnteredAmount) savedInstanceState.getParcelable(StringDecoder.decodeXorChars(5,
                     key * 4 % key == 0 ? "" : StringDecoder.decodeChars(53, "")));
             ((StateStore) controller.store).setFrom(state);
             ((AmountCurrencySpinner) controller.adapter).bindSpinner();

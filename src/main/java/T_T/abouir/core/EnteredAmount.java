@@ -3,9 +3,9 @@ package T_T.abouir.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PlaybackState implements Parcelable{
+public final class EnteredAmount implements Parcelable{
 
-    public static final Creator<PlaybackState> CREATOR = new PlaybackStateCreator();
+    public static final Creator<EnteredAmount> CREATOR = new EnteredAmountCreator();
 
     public final long timestamp;
     public final int retryCount;
@@ -15,7 +15,7 @@ public final class PlaybackState implements Parcelable{
     public final boolean locked;
 
 
-    public PlaybackState(long timestamp, int retryCount, int top, int left, boolean visible, boolean locked) {
+    public EnteredAmount(long timestamp, int retryCount, int top, int left, boolean visible, boolean locked) {
         this.timestamp = timestamp;
         this.retryCount = retryCount;
         this.visible = visible;
