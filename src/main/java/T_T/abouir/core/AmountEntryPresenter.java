@@ -88,14 +88,14 @@ public class AmountEntryPresenter implements KeyboardCallback {
 
     public boolean isActive() {
         EnteredAmount state = currentState();
-        // The state counts as active when the stored timestamp is nonzero, or when it is visible
+        // The state counts as active when the stored value is nonzero, or when it is in fraction mode
         // even at zero.
-        return state.timestamp != 0 || state.visible;
+        return state.value != 0 || state.fraction;
     }
 
     public final void render(EnteredAmount state) {
         CurrencyAmount3 selectedFormat = (CurrencyAmount3) ((Supplier) valueSupplier).get();
-        TimeSlotKey slotKey = new TimeSlotKey(state.timestamp, selectedFormat.fractionDigits);
+        TimeSlotKey slotKey = new TimeSlotKey(state.value, selectedFormat.fractionDigits);
         LongValue limits = (LongValue) this.limits;
         long maxTimestamp = limits.value;
         // Clamp the timestamp into the range [0, maxTimestamp]
@@ -105,22 +105,22 @@ public class AmountEntryPresenter implements KeyboardCallback {
                         ? new TimeSlotKey(0L, slotKey.slot)
                         : new TimeSlotKey(slotKey.timestamp, slotKey.slot);
         // The store is written only when clamping changed the value, and the last flag is set to
-        // true. The caller's retryCount, top, left and visible are kept.
-        if (limitedKey.timestamp != state.timestamp) {
+        // true. The caller's cursor, scale, precision and fraction are kept.
+        if (limitedKey.timestamp != state.value) {
             ((DecimalNumber)store).setFrom(new EnteredAmount(
                     limitedKey.timestamp,
-                    state.retryCount,
-                    state.top,
-                    state.left,
-                    state.visible,
+                    state.cursor,
+                    state.scale,
+                    state.precision,
+                    state.fraction,
                     true));
         }
-        // From here on, timestamp and retryCount come from the store rather than the argument.
-        // Only visible is still read from state.
+        // From here on, value and cursor come from the store rather than the argument.
+        // Only fraction is still read from state.
         DecimalNumber store = (DecimalNumber)this.store;
         EnteredAmount current = store.toNumber();
-        long backendState = current.timestamp;
-        int retryCount = current.retryCount;
+        long backendState = current.value;
+        int retryCount = current.cursor;
         if (isActive())
             ((Bridge)timer).enableBackButton();
         else
@@ -133,7 +133,7 @@ public class AmountEntryPresenter implements KeyboardCallback {
         LoadParams settings = new LoadParams(
                 new AmountRecord(backendState, selectedFormat),
                 retryCount,
-                state.visible);
+                state.fraction);
         serviceProxy4 = Objects.requireNonNull(serviceProxy4);
         long timestamp = settings.settings.amount;
         int retryCount1 = settings.retryCount;

@@ -29,7 +29,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 1: {
                 PayoutFragment payoutFragment = (PayoutFragment) target;
                 int flags = PayoutFragment.DEFAULT_FLAG;
-                new TerminalPresenter2(new SourceProvider(1,payoutFragment),new DelegatingSupplier(1,payoutFragment)).startSession(payoutFragment.presenter.currentState().timestamp);
+                new TerminalPresenter2(new SourceProvider(1,payoutFragment),new DelegatingSupplier(1,payoutFragment)).startSession(payoutFragment.presenter.currentState().value);
                 break;
             }
             case 2:

@@ -50,7 +50,7 @@ public final class ClickHandler5 implements View.OnClickListener {
             case 2:
                 PayoutFragment payoutFragment = (PayoutFragment) obj;
                 int i3 = PayoutFragment.DEFAULT_FLAG;
-                new TerminalPresenter2(new ValueSupplier6(1, payoutFragment), new ValueSupplier7(1, payoutFragment)).startTimer(payoutFragment.presenter.currentState().timestamp);
+                new TerminalPresenter2(new ValueSupplier6(1, payoutFragment), new ValueSupplier7(1, payoutFragment)).startTimer(payoutFragment.presenter.currentState().value);
                 return;
             case 3:
                 ((CorrectionFragment) obj).dialog.dismiss();

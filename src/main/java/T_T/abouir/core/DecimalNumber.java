@@ -64,26 +64,26 @@ public abstract class DecimalNumber {
             setLong(0L);
         } else {
             long lockedValue;
-            if (number.locked) {
-                lockedValue = number.timestamp;
+            if (number.clamped) {
+                lockedValue = number.value;
                 setLong(lockedValue);
             } else {
                 int targetExp;
-                if (number.left != this.precision) {
-                    int sourcePrecision = number.left;
-                    lockedValue = new BigDecimal(number.timestamp)
+                if (number.precision != this.precision) {
+                    int sourcePrecision = number.precision;
+                    lockedValue = new BigDecimal(number.value)
                             .movePointRight(this.precision - sourcePrecision).longValue();
                     setLongValue(lockedValue);
-                    targetExp = roundDigit(number.top, sourcePrecision, this.precision);
+                    targetExp = roundDigit(number.scale, sourcePrecision, this.precision);
                 } else {
-                    lockedValue = number.timestamp;
+                    lockedValue = number.value;
                     setLongValue(lockedValue);
-                    targetExp = number.top;
+                    targetExp = number.scale;
                 }
 
                 if (isValidDigit(targetExp)) {
                     boolean isFraction;
-                    if (number.visible && this.precision != 0) {
+                    if (number.fraction && this.precision != 0) {
                         isFraction = true;
                     } else {
                         isFraction = false;
@@ -94,7 +94,7 @@ public abstract class DecimalNumber {
                 } else {
                     StringBuilder builder = new StringBuilder();
                     MessageText.appendValue(2, "", builder, targetExp);
-                    throw new IllegalArgumentException(MessageText.appendValueAndBuild(2, "", builder, number.top));
+                    throw new IllegalArgumentException(MessageText.appendValueAndBuild(2, "", builder, number.scale));
                 }
             }
         }

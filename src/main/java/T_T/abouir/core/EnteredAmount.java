@@ -7,21 +7,21 @@ public final class EnteredAmount implements Parcelable{
 
     public static final Creator<EnteredAmount> CREATOR = new EnteredAmountCreator();
 
-    public final long timestamp;
-    public final int retryCount;
-    public final boolean visible;
-    public final int top;
-    public final int left;
-    public final boolean locked;
+    public final long value;
+    public final int cursor;
+    public final boolean fraction;
+    public final int scale;
+    public final int precision;
+    public final boolean clamped;
 
 
-    public EnteredAmount(long timestamp, int retryCount, int top, int left, boolean visible, boolean locked) {
-        this.timestamp = timestamp;
-        this.retryCount = retryCount;
-        this.visible = visible;
-        this.top = top;
-        this.left = left;
-        this.locked = locked;
+    public EnteredAmount(long value, int cursor, int scale, int precision, boolean fraction, boolean clamped) {
+        this.value = value;
+        this.cursor = cursor;
+        this.fraction = fraction;
+        this.scale = scale;
+        this.precision = precision;
+        this.clamped = clamped;
     }
 
 
@@ -32,12 +32,12 @@ public final class EnteredAmount implements Parcelable{
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeLong(timestamp);
-        parcel.writeInt(retryCount);
-        parcel.writeInt(top);
-        parcel.writeInt(left);
-        parcel.writeInt(visible ? 1 : 0);
-        parcel.writeInt(locked ? 1 : 0);
+        parcel.writeLong(value);
+        parcel.writeInt(cursor);
+        parcel.writeInt(scale);
+        parcel.writeInt(precision);
+        parcel.writeInt(fraction ? 1 : 0);
+        parcel.writeInt(clamped ? 1 : 0);
     }
 
 

@@ -7,13 +7,13 @@ import android.os.Parcelable;
 public final class EnteredAmountCreator implements Parcelable.Creator<EnteredAmount> {
     @Override
     public EnteredAmount createFromParcel(Parcel source) {
-        long timestamp = source.readLong();
-        int retryCount = source.readInt();
-        int top = source.readInt();
-        int left = source.readInt();
-        boolean visible = source.readInt() != 0;
-        boolean locked = source.readInt() != 0;
-        return new EnteredAmount(timestamp, retryCount, top, left, visible, locked);
+        long value = source.readLong();
+        int cursor = source.readInt();
+        int scale = source.readInt();
+        int precision = source.readInt();
+        boolean fraction = source.readInt() != 0;
+        boolean clamped = source.readInt() != 0;
+        return new EnteredAmount(value, cursor, scale, precision, fraction, clamped);
     }
     @Override
     public EnteredAmount[] newArray(int size) {

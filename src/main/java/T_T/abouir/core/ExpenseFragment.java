@@ -79,7 +79,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
             new StatusMapper12();
             currencyCode5 = StatusMapper12.mapStatus(component.rateLimitPolicy);
         }
-        ConnectionState4 state = new ConnectionState4(amountKeyboard.currentState().timestamp);
+        ConnectionState4 state = new ConnectionState4(amountKeyboard.currentState().value);
         state.session = sessionInfo5;
         state.endpoint = currencyCode5;
         state.retryPolicy = Status4.EXPENSE;

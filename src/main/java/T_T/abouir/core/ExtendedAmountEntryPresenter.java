@@ -21,7 +21,7 @@ public final class ExtendedAmountEntryPresenter extends AmountEntryPresenter {
     @Override
     public final boolean isActive() {
         DecimalNumber decimalNumber = (DecimalNumber) this.store;
-        return decimalNumber.toNumber().timestamp != 0;
+        return decimalNumber.toNumber().value != 0;
     }
 
     @Override

@@ -103,7 +103,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
             new StatusMapper12();
             session = StatusMapper12.mapStatus(component.rateLimitPolicy);
         }
-        ConnectionState4 connectionState = new ConnectionState4(controller.currentState().timestamp);
+        ConnectionState4 connectionState = new ConnectionState4(controller.currentState().value);
         if (Integer.parseInt("0") == 0) {
             connectionState.session = callback;
             connectionState.endpoint = session;

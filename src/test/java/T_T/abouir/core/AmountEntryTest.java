@@ -22,7 +22,7 @@ public class AmountEntryTest {
                 store.typeDigits(String.valueOf(key));
             }
         }
-        return store.toNumber().timestamp;
+        return store.toNumber().value;
     }
 
     @Test
