@@ -95,20 +95,20 @@ public class AmountEntryPresenter implements KeyboardCallback {
 
     public final void render(EnteredAmount state) {
         CurrencyAmount3 selectedFormat = (CurrencyAmount3) ((Supplier) valueSupplier).get();
-        TimeSlotKey slotKey = new TimeSlotKey(state.value, selectedFormat.fractionDigits);
+        ScaledAmount slotKey = new ScaledAmount(state.value, selectedFormat.fractionDigits);
         LongValue limits = (LongValue) this.limits;
         long maxTimestamp = limits.value;
         // Clamp the timestamp into the range [0, maxTimestamp]
-        TimeSlotKey limitedKey = slotKey.timestamp > maxTimestamp
-                ? new TimeSlotKey(maxTimestamp, slotKey.slot)
-                : slotKey.timestamp < 0L
-                        ? new TimeSlotKey(0L, slotKey.slot)
-                        : new TimeSlotKey(slotKey.timestamp, slotKey.slot);
+        ScaledAmount limitedKey = slotKey.amount > maxTimestamp
+                ? new ScaledAmount(maxTimestamp, slotKey.decimals)
+                : slotKey.amount < 0L
+                        ? new ScaledAmount(0L, slotKey.decimals)
+                        : new ScaledAmount(slotKey.amount, slotKey.decimals);
         // The store is written only when clamping changed the value, and the last flag is set to
         // true. The caller's cursor, scale, precision and fraction are kept.
-        if (limitedKey.timestamp != state.value) {
+        if (limitedKey.amount != state.value) {
             ((DecimalNumber)store).setFrom(new EnteredAmount(
-                    limitedKey.timestamp,
+                    limitedKey.amount,
                     state.cursor,
                     state.scale,
                     state.precision,
