@@ -130,20 +130,20 @@ public class AmountEntryPresenter implements KeyboardCallback {
         else
             ((AmountEntryView)host).onNonZeroAmount();
         ServiceProxy4 serviceProxy4 = (ServiceProxy4)settings;
-        LoadParams settings = new LoadParams(
+        ShownAmount settings = new ShownAmount(
                 new AmountRecord(backendState, selectedFormat),
                 retryCount,
                 state.fraction);
         serviceProxy4 = Objects.requireNonNull(serviceProxy4);
-        long timestamp = settings.settings.amount;
-        int retryCount1 = settings.retryCount;
-        CurrencyAmount3 amountFormat = settings.settings.currencyAmount;
+        long timestamp = settings.amount.amount;
+        int retryCount1 = settings.cursor;
+        CurrencyAmount3 amountFormat = settings.amount.currencyAmount;
         int decimals = amountFormat.fractionDigits;
-        String currencyCode = (StringUtils.isDivisibleByPowerOfTen(decimals, timestamp) && settings.enabled)
+        String currencyCode = (StringUtils.isDivisibleByPowerOfTen(decimals, timestamp) && settings.fraction)
                 ? AmountFormatter.currencyPrefix(decimals, true)
                 : null;
         String text = ((AmountFormatter) serviceProxy4.delegate)
-                .formatAmount(timestamp, settings.settings.currencyAmount, currencyCode);
+                .formatAmount(timestamp, settings.amount.currencyAmount, currencyCode);
 
         String key = String.valueOf(timestamp);
         // This is one less than the number of integer digits. Timestamp 12345 with 2 decimals
@@ -152,7 +152,7 @@ public class AmountEntryPresenter implements KeyboardCallback {
         // A key shorter than decimals + 1 digits moves the digit index right by the shortfall.
         // Timestamp 5 with 2 decimals gives integerDigits -2, so position = retryCount + 2.
         int position = retryCount1 + Math.max(0, -integerDigits);
-        boolean ofAmount = settings.enabled && integerDigits == retryCount1;
+        boolean ofAmount = settings.fraction && integerDigits == retryCount1;
         int[] lastPosition = new int[text.length()];
         int pos = 0;
         int decimalPos = -1;
