@@ -95,20 +95,20 @@ public class AmountEntryPresenter implements KeyboardCallback {
 
     public final void render(EnteredAmount state) {
         CurrencyAmount3 selectedFormat = (CurrencyAmount3) ((Supplier) valueSupplier).get();
-        ScaledAmount slotKey = new ScaledAmount(state.value, selectedFormat.fractionDigits);
+        ScaledAmount typed = new ScaledAmount(state.value, selectedFormat.fractionDigits);
         LongValue limits = (LongValue) this.limits;
-        long maxTimestamp = limits.value;
-        // Clamp the timestamp into the range [0, maxTimestamp]
-        ScaledAmount limitedKey = slotKey.amount > maxTimestamp
-                ? new ScaledAmount(maxTimestamp, slotKey.decimals)
-                : slotKey.amount < 0L
-                        ? new ScaledAmount(0L, slotKey.decimals)
-                        : new ScaledAmount(slotKey.amount, slotKey.decimals);
+        long maxAmount = limits.value;
+        // Clamp the amount into the range [0, maxAmount]
+        ScaledAmount clamped = typed.amount > maxAmount
+                ? new ScaledAmount(maxAmount, typed.decimals)
+                : typed.amount < 0L
+                        ? new ScaledAmount(0L, typed.decimals)
+                        : new ScaledAmount(typed.amount, typed.decimals);
         // The store is written only when clamping changed the value, and the last flag is set to
         // true. The caller's cursor, scale, precision and fraction are kept.
-        if (limitedKey.amount != state.value) {
+        if (clamped.amount != state.value) {
             ((DecimalNumber)store).setFrom(new EnteredAmount(
-                    limitedKey.amount,
+                    clamped.amount,
                     state.cursor,
                     state.scale,
                     state.precision,
@@ -119,40 +119,40 @@ public class AmountEntryPresenter implements KeyboardCallback {
         // Only fraction is still read from state.
         DecimalNumber store = (DecimalNumber)this.store;
         EnteredAmount current = store.toNumber();
-        long backendState = current.value;
-        int retryCount = current.cursor;
+        long value = current.value;
+        int cursor = current.cursor;
         if (isActive())
             ((Bridge)timer).enableBackButton();
         else
             ((Bridge)timer).disableBackButton();
-        if (backendState == 0)
+        if (value == 0)
             ((AmountEntryView)host).onZeroAmount();
         else
             ((AmountEntryView)host).onNonZeroAmount();
         ServiceProxy4 serviceProxy4 = (ServiceProxy4)settings;
-        ShownAmount settings = new ShownAmount(
-                new AmountRecord(backendState, selectedFormat),
-                retryCount,
+        ShownAmount shown = new ShownAmount(
+                new AmountRecord(value, selectedFormat),
+                cursor,
                 state.fraction);
         serviceProxy4 = Objects.requireNonNull(serviceProxy4);
-        long timestamp = settings.amount.amount;
-        int retryCount1 = settings.cursor;
-        CurrencyAmount3 amountFormat = settings.amount.currencyAmount;
+        long amount = shown.amount.amount;
+        int shownCursor = shown.cursor;
+        CurrencyAmount3 amountFormat = shown.amount.currencyAmount;
         int decimals = amountFormat.fractionDigits;
-        String currencyCode = (StringUtils.isDivisibleByPowerOfTen(decimals, timestamp) && settings.fraction)
+        String currencyCode = (StringUtils.isDivisibleByPowerOfTen(decimals, amount) && shown.fraction)
                 ? AmountFormatter.currencyPrefix(decimals, true)
                 : null;
         String text = ((AmountFormatter) serviceProxy4.delegate)
-                .formatAmount(timestamp, settings.amount.currencyAmount, currencyCode);
+                .formatAmount(amount, shown.amount.currencyAmount, currencyCode);
 
-        String key = String.valueOf(timestamp);
-        // This is one less than the number of integer digits. Timestamp 12345 with 2 decimals
+        String key = String.valueOf(amount);
+        // This is one less than the number of integer digits. Amount 12345 with 2 decimals
         // gives 5 - 2 - 1 = 2.
         int integerDigits = key.length() - amountFormat.fractionDigits - 1;
         // A key shorter than decimals + 1 digits moves the digit index right by the shortfall.
-        // Timestamp 5 with 2 decimals gives integerDigits -2, so position = retryCount + 2.
-        int position = retryCount1 + Math.max(0, -integerDigits);
-        boolean ofAmount = settings.fraction && integerDigits == retryCount1;
+        // Amount 5 with 2 decimals gives integerDigits -2, so position = cursor + 2.
+        int position = shownCursor + Math.max(0, -integerDigits);
+        boolean ofAmount = shown.fraction && integerDigits == shownCursor;
         int[] lastPosition = new int[text.length()];
         int pos = 0;
         int decimalPos = -1;
