@@ -37,7 +37,7 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
             branch = 10;
             host = null;
         } else {
-            state.analytics = message;
+            state.transaction = message;
             host = this.activity;
             branch = 12;
         }

@@ -29,7 +29,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                     dialogPlus.dismiss();
                     int iParseInt = Integer.parseInt("0");
                     Object delegate = paymentEventHandler.delegate;
-                    (iParseInt != 0 ? null : ((BaseActivity3) delegate).getBaseApplication()).analytics = null;
+                    (iParseInt != 0 ? null : ((BaseActivity3) delegate).getBaseApplication()).transaction = null;
                     ((OperationActivity) (BaseActivity3) delegate).updateNavigation(true, true);
                     return;
                 }

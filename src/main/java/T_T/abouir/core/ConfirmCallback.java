@@ -37,7 +37,7 @@ public final class ConfirmCallback implements ListenerHost<ApiResult> {
             ConfirmActivity asdd = this.activity;
             int zxc = asdd.DEFAULT_STATE;
             asdd.runOnUiThread(new TaskRunnable10(5, asdd));
-            asdd.getBaseApplication().analytics = transaction;
+            asdd.getBaseApplication().transaction = transaction;
         }
         if(Integer.parseInt("0") == 0)
         {

@@ -191,7 +191,7 @@ public final class ErrorReporter2 implements ListenerHost<ApiResult> {
             guard = spare;
         }
         if (Integer.parseInt(guard) == 0) {
-            self.context.app.analytics = onClickListener;
+            self.context.app.transaction = onClickListener;
         }
         context.showQrCode(onClickListener);
     }

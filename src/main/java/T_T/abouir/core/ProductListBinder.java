@@ -14,6 +14,6 @@ public final class ProductListBinder {
     }
 
     public final void open(Message2 item) {
-        this.activity.analytics = item;
+        this.activity.transaction = item;
     }
 }

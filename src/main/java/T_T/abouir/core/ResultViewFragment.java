@@ -265,9 +265,9 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         boolean receiptEnabled = app.getSettings().receiptEnabled;
         ResultView resultView = presenter.view;
         if (receiptEnabled) {
-            Message2 analytics = app.analytics;
-            if (analytics != null) {
-                presenter.showQrCode(analytics);
+            Message2 transaction = app.transaction;
+            if (transaction != null) {
+                presenter.showQrCode(transaction);
             } else {
                 Holder7 info;
                 if (Integer.parseInt("0") != 0) {

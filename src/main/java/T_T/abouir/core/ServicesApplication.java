@@ -9,7 +9,7 @@ public volatile ItemRecord sessionStore;
 public DeviceState deviceState;
 public LocaleManager localeHolder;
 public Context4 dependencies;
-public Message2 analytics;
+public Message2 transaction;
 public AnalyticsTracker analyticsTracker;
 public FragmentNavigator logger;
 public Holder7 appInfo;
@@ -232,7 +232,7 @@ public final void clearState() {
         spare = "";
     } else {
         appInfo = null;
-        analytics = null;
+        transaction = null;
         state = 3;
         spare = "";
     }

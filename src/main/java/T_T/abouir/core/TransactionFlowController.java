@@ -2018,7 +2018,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s1 = s2;
         }
         if (Integer.parseInt(s1) == 0) {
-            getState().analytics = transaction;
+            getState().transaction = transaction;
         }
         i1 += 9;
         RequestBuilder7 builder;

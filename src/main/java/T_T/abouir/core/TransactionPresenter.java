@@ -40,7 +40,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
 
     public void close() {
         activity.getBaseApplication().appInfo.close();
-        activity.getBaseApplication().analytics = null;
+        activity.getBaseApplication().transaction = null;
         activity.getBaseApplication().sessionStore = null;
 
         if (activity instanceof OperationActivity)
@@ -59,7 +59,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
             activity.getBaseApplication().appInfo.getState()
                     .onPause();
         }
-        activity.getBaseApplication().analytics = null;
+        activity.getBaseApplication().transaction = null;
         activity.showLoadingDialog();
     }
 

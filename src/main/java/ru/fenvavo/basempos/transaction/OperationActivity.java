@@ -277,7 +277,7 @@ public class OperationActivity extends BaseActivity2 {
             pendingCallbacks.clear();
 
             OperationListNavigator navigator = this.navigator;
-            Message2 message = navigator.activity.getBaseApplication().analytics;
+            Message2 message = navigator.activity.getBaseApplication().transaction;
 
             if (message != null) {
                 navigator.tabs.getTabView(TabKind.OPERATIONS).select();

@@ -49,7 +49,7 @@ public class ResultScreenTest {
     public void signOut() {
         session.close();
         session.component.receiptEnabled = false;
-        session.app.analytics = null;
+        session.app.transaction = null;
     }
 
     /**
@@ -59,7 +59,7 @@ public class ResultScreenTest {
     private ResultActivity approved(boolean receipts, Message2 receipt) {
         session = new SignedInSession("Shop 7");
         session.component.receiptEnabled = receipts;
-        session.app.analytics = receipt;
+        session.app.transaction = receipt;
         CashPaymentActivity cash = Robolectric.buildActivity(CashPaymentActivity.class,
                 new Intent(session.app, CashPaymentActivity.class).putExtra("", new CashFlowExtra())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
