@@ -32,7 +32,7 @@ public final class ActionRunnable9 implements Runnable {
                 BaseApplication appServices = baseActivity3.getBaseApplication();
                 appServices.appInfo.clear();
                 button.setVisibility(8);
-                OrderPresenter orderPresenter = (OrderPresenter) baseActivity3.getBaseApplication().cacheStore;
+                OrderPresenter orderPresenter = (OrderPresenter) baseActivity3.getBaseApplication().runningOperation;
                 orderPresenter.connector.clear();
                 BaseApplication presenterServices = orderPresenter.activity.getBaseApplication();
                 PaymentEventListener paymentEventListener = presenterServices.appInfo.getEventListener();

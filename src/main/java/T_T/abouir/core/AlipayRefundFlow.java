@@ -14,7 +14,7 @@ public final class AlipayRefundFlow extends ConfirmFlowController {
         if (Integer.parseInt("0") != 0) {
             flow = null;
         } else {
-            activity.getBaseApplication().cacheStore = this;
+            activity.getBaseApplication().runningOperation = this;
             flow = this;
         }
         flow.ensureConnected(dialogHolder, this, false);

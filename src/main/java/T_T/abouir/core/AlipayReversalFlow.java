@@ -11,7 +11,7 @@ public final class AlipayReversalFlow extends TransactionPresenter<SettingsAdapt
 
     @Override
     public final void start2() {
-        this.activity.getBaseApplication().cacheStore = this;
+        this.activity.getBaseApplication().runningOperation = this;
         this.activity.showProcessingDialog(Integer.parseInt("0") != 0 ? null : this.activity.getString(R.string.alipay_reversal_flow_controller_performing_cancelation), this.activity.getString(R.string.alipay_reversal_flow_controller_executing_operation));
         this.connector.getState().onChange(new PaymentActionHandler(this, 0));
     }

@@ -215,7 +215,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
         if (counter != 0) {
             Logger3.info(message);
         }
-        this.activity.getBaseApplication().cacheStore = this;
+        this.activity.getBaseApplication().runningOperation = this;
         initialize();
     }
 

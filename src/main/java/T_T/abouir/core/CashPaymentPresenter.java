@@ -129,7 +129,7 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
         if (guard != 0) {
             host = null;
         } else {
-            state.cacheStore = this;
+            state.runningOperation = this;
             host = this.activity;
         }
         host.showProcessingDialog(this.activity.getString(R.string.cash_payment_activity_payment_execution),

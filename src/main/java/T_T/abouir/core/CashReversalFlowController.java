@@ -67,7 +67,7 @@ public final class CashReversalFlowController
             state = active;
             application = activity.getBaseApplication();
         }
-        application.cacheStore = this;
+        application.runningOperation = this;
         startCancelation();
     }
 

@@ -84,7 +84,7 @@ public final class ClickAction2 implements View.OnClickListener {
                         if (!TransactionUtils.requiresConfirmation(activity.getBaseApplication())) {
                             BaseApplication application = activity.getBaseApplication();
                             if (Integer.parseInt("0") == 0) {
-                                application.cacheStore.showDialog(encodedBytes, null, null);
+                                application.runningOperation.showDialog(encodedBytes, null, null);
                             }
                             activity.showProcessingDialog(
                                     activity.getString(R.string.confirm_operation_dialog_title),

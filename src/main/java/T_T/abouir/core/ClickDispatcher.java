@@ -47,7 +47,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (((ActionStatus) pair.state) == ActionStatus.RESTART) {
                     AppStarter.start();
                 } else {
-                    ((BaseActivity3) pair.host).getBaseApplication().cacheStore.resetSession();
+                    ((BaseActivity3) pair.host).getBaseApplication().runningOperation.resetSession();
                     pair.host = null;
                     ((Runnable) pair.callback).run();
                 }

@@ -35,7 +35,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         if (Integer.parseInt("0") != 0) {
                             target = null;
                         } else {
-                            activity.getBaseApplication().cacheStore.resetSession();
+                            activity.getBaseApplication().runningOperation.resetSession();
                             target = dialog;
                         }
                         target.activity = null;

@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 Observer3 observer = (Observer3) target;
                 Runnable runnable = (Runnable) argument;
-                ((BaseActivity3) observer.host).getBaseApplication().cacheStore.resetSession();
+                ((BaseActivity3) observer.host).getBaseApplication().runningOperation.resetSession();
                 if (runnable != null) {
                     runnable.run();
                 }

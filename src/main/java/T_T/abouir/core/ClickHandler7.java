@@ -85,7 +85,7 @@ public final class ClickHandler7 implements View.OnClickListener {
             case 5:
                 ConvertedModel ha = (ConvertedModel) target;
                 ((TransactionFlowController) ha.fourth).setPinRequested(Boolean.FALSE);
-                ((BaseActivity3) ha.first).getBaseApplication().cacheStore.resetSession();
+                ((BaseActivity3) ha.first).getBaseApplication().runningOperation.resetSession();
                 ((BaseActivity3) ha.first).finish();
                 ha.first = null;
 

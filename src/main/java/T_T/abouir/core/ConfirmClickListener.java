@@ -76,7 +76,7 @@ public final class ConfirmClickListener implements View.OnClickListener, Runnabl
                 divisor = 41;
             }
             String extra = intent.getStringExtra(StringDecoder.decodeXorRolling(key, divisor, keySource));
-            confirmActivity.getBaseApplication().cacheStore.showDialog(extra, DigitFormatWatcher.stripNonDigits(confirmText), !email.isEmpty() ? email : noEmail);
+            confirmActivity.getBaseApplication().runningOperation.showDialog(extra, DigitFormatWatcher.stripNonDigits(confirmText), !email.isEmpty() ? email : noEmail);
             confirmActivity.showProcessingDialog(confirmActivity.getString(R.string.confirm_activity_send_receipt),
                     confirmActivity.getString(R.string.confirm_activity_executing_operation));
         }

@@ -57,7 +57,7 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
         if (Integer.parseInt("0") != 0) {
             presenter = null;
         } else {
-            activity.getBaseApplication().cacheStore = this;
+            activity.getBaseApplication().runningOperation = this;
             presenter = this;
         }
         presenter.session = new PrinterErrorListener(queue, this);

@@ -152,7 +152,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
             activity.pendingDialog=activity.loadingDialog;
             app = this.activity.getBaseApplication();
         }
-        app.cacheStore.onResult(this.activity.getBaseApplication().sessionStore);
+        app.runningOperation.onResult(this.activity.getBaseApplication().sessionStore);
     }
 
     public final void storeResult(ItemRecord params) {

@@ -20,7 +20,7 @@ public final class PaymentPresenter3 extends ValueWriterBase {
     @Override
     public final void start2() {
         BaseActivity3 activity = this.activity;
-        activity.getBaseApplication().cacheStore = this;
+        activity.getBaseApplication().runningOperation = this;
         activity.showProcessingDialog(
                 activity.getString(R.string.qr_reversal_flow_controller_processing_dialog_title),
                 activity.getString(R.string.qr_reversal_flow_controller_processing_dialog_title));

@@ -35,7 +35,7 @@ public abstract class QrPaymentPresenter extends TransactionPresenter<SettingsWr
 
     @Override
     public final void start2() {
-        this.activity.getBaseApplication().cacheStore = this;
+        this.activity.getBaseApplication().runningOperation = this;
         runOnResult(new ActionConsumer3(0, this));
         QrPaymentFlowController present = (QrPaymentFlowController) this;
         ErrorInfo errorInfo = present.controller;

@@ -96,7 +96,7 @@ public final class QrRefundFlowController
          digits = "0";
          step = 5;
       } else {
-         activity.getBaseApplication().cacheStore = this;
+         activity.getBaseApplication().runningOperation = this;
          step = 6;
          digits = "0";
       }

@@ -26,8 +26,8 @@ public class ReceiptActivity extends BaseActivity2 implements View.OnClickListen
     public final void onStart() {
         super.onStart();
         this.clearMainMenus();
-        if (this.getBaseApplication().cacheStore != null) {
-            this.getBaseApplication().cacheStore.activity = this;
+        if (this.getBaseApplication().runningOperation != null) {
+            this.getBaseApplication().runningOperation.activity = this;
         }
     }
 

@@ -30,7 +30,7 @@ public final class ResultPresenter {
         this.app = applicationWrapper;
         this.settings = applicationWrapper.sessionStore;
         this.dataStore = this.settings.vendor;
-        this.analytics = applicationWrapper.cacheStore;
+        this.analytics = applicationWrapper.runningOperation;
         this.context = baseActivityWrapper;
         this.delimiter = new AmountFormatter(baseActivityWrapper.getString(R.string.currency_delimiter));
         this.timeProvider = new ObjectWrapper3(Clock.systemDefaultZone());

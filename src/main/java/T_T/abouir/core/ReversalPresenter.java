@@ -85,7 +85,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
             connector.connect();
             app = activity.getBaseApplication();
         }
-        app.cacheStore = this;
+        app.runningOperation = this;
         startCancellation();
     }
 

@@ -31,7 +31,7 @@ public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2
         if (Objects.nonNull(null)) {
             presenter = null;
         } else {
-            host.cacheStore = this;
+            host.runningOperation = this;
             presenter = this;
         }
         presenter.ensureConnected(presenter.printerErrorHandler, this, false);

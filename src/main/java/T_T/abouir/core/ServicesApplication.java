@@ -3,7 +3,7 @@ import android.app.Application;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public abstract class ServicesApplication extends T_T.abouir.T_T.RootApplication {
-public volatile TransactionPresenter cacheStore;
+public volatile TransactionPresenter runningOperation;
 public volatile ItemRecord sessionStore;
 /** The card reader's last state, as a cash refund flow's session reports it. */
 public DeviceState deviceState;
@@ -245,7 +245,7 @@ public final void clearState() {
         digits = spare;
     }
     if (Integer.parseInt(digits) == 0) {
-        target.cacheStore = null;
+        target.runningOperation = null;
         target = this;
     }
     target.sessionStore = null;

@@ -151,7 +151,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     public final void ensureConnected(PrinterErrorHandler printerErrorHandler,
                                       ResultCallback result,
                                       boolean isEnabled) {
-        activity.getBaseApplication().cacheStore = this;
+        activity.getBaseApplication().runningOperation = this;
         BaseApplication application = getState();
         if (FlagResolver2.resolveFlag(application)) {
             if (FlagResolver2.hasCachedValue(application)) {

@@ -65,7 +65,7 @@ public final class UiActionRunnable implements Runnable {
                 BaseActivity3 baseActivity2 = processingDialogDismissListener.activity;
                 // The pending action is cleared before finish(), so it does not outlive this
                 // activity on the application.
-                baseActivity2.getBaseApplication().cacheStore = null;
+                baseActivity2.getBaseApplication().runningOperation = null;
                 baseActivity2.finish();
                 return;
             case 6:

@@ -116,7 +116,7 @@ public class RefundTest {
         assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
                 .contains(screen.getString(R.string.qr_refund_flow_controller_process_dialog_title)));
         // The terminal's answer, played into the callback that the running flow hands it (QrRefundFlowController).
-        new AuthCallbacks((QrRefundFlowController) screen.getBaseApplication().cacheStore)
+        new AuthCallbacks((QrRefundFlowController) screen.getBaseApplication().runningOperation)
                 .onResponse(new Frame3(null, ActionStatus.NETWORK_ERROR.code));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
@@ -133,7 +133,7 @@ public class RefundTest {
         assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())
                 .contains(screen.getString(R.string.alipay_refund_flow_controller_performing_callback)));
         // The terminal's answer, played into the callback that the running flow hands it (AlipayRefundFlow.onCancel).
-        AlipayRefundFlow flow = (AlipayRefundFlow) screen.getBaseApplication().cacheStore;
+        AlipayRefundFlow flow = (AlipayRefundFlow) screen.getBaseApplication().runningOperation;
         new SessionBridge(flow, flow.dialogHolder).onDataAvailable(new Frame3(null, ActionStatus.NETWORK_ERROR.code), null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SignedInSession.shownTexts(screen.getWindow().getDecorView())

@@ -109,7 +109,7 @@ public class ReversalTest {
         assertFalse(operations.isFinishing());
 
         // The terminal's answer, played into the callback that the running reversal hands it (startCancellation).
-        new CallbackBridge2((ReversalPresenter) session.app.cacheStore).onFrameError(new Frame3(null, ActionStatus.NETWORK_ERROR.code));
+        new CallbackBridge2((ReversalPresenter) session.app.runningOperation).onFrameError(new Frame3(null, ActionStatus.NETWORK_ERROR.code));
         shadowOf(Looper.getMainLooper()).idle();
         shown = SignedInSession.shownTexts(operations.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(operations.getString(R.string.error_network_connection)));

@@ -22,7 +22,7 @@ public class ProxyActionActivity extends AppCompatActivity {
 		int step = NetUtil.randomStep();
 		String decodeXor = NetUtil.decodeWithKey(key, step * 3 % step == 0 ? "" : NetUtil.decodeXor(47, ""));
 		Logger3.info(decodeXor);
-		TransactionPresenter presenter = ((BaseApplication) getApplication()).cacheStore;
+		TransactionPresenter presenter = ((BaseApplication) getApplication()).runningOperation;
 		if (presenter != null) {
 			new OperationTypeParser();
 			OperationType operationType = OperationTypeParser.fromString(getIntent().getAction());

@@ -35,7 +35,7 @@ public class SignActivity extends BaseActivity2 {
 
   @Override
   public final void setupScreen() {
-    getBaseApplication().cacheStore.activity = this;
+    getBaseApplication().runningOperation.activity = this;
 
     final int bucket = NetUtil.randomBucket();
     transactionData = (Status4) getIntent().getSerializableExtra(NetUtil.decodeXorRolling(1, 13, bucket * 2 % bucket == 0 ? "[nhx01>>>k\u007fJrh " : NetUtil.decodeXorShift(2, "\ud863\udecc")));

@@ -25,7 +25,7 @@ import ru.fenvavo.mpos.library.CoreInitProvider;
 
 /**
  * A tapped push notification opens ProxyActionActivity with the push's action and data: it hands
- * them to the operation that waits for them (the presenter the app keeps as cacheStore) and closes.
+ * them to the operation that waits for them (the presenter the app keeps as runningOperation) and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProxyActionTest {
@@ -34,7 +34,7 @@ public class ProxyActionTest {
 
     @After
     public void forget() {
-        ((BaseApplication) RuntimeEnvironment.getApplication()).cacheStore = null;
+        ((BaseApplication) RuntimeEnvironment.getApplication()).runningOperation = null;
     }
 
     private Intent tap() {
@@ -54,7 +54,7 @@ public class ProxyActionTest {
         BaseActivity3 host = Robolectric.buildActivity(CashPaymentActivity.class,
                 new Intent(app, CashPaymentActivity.class).putExtra("", new CashFlowExtra())).setup().get();
         StartupHelper.appEntered = started;
-        app.cacheStore = new TransactionPresenter<SettingsWrapper>(host, app.getAppInfo(), new SettingsWrapper(new TimeoutState(1L))) {
+        app.runningOperation = new TransactionPresenter<SettingsWrapper>(host, app.getAppInfo(), new SettingsWrapper(new TimeoutState(1L))) {
             @Override
             public void start2() {
             }

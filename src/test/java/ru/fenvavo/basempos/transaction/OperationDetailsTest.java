@@ -41,7 +41,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * For Alipay it asks to confirm (the reversal dialog), then asks the terminal for the reversal
  * (AlipayReversalFlow); a QR payment's (CardRowItem, PaymentPresenter3) goes to the terminal at
  * once. Either then waits on its processing dialog: the terminal's onChange shows no work in the code, so its
- * answer, a network failure, is played into the callback that the running flow (BaseApplication.cacheStore) hands it
+ * answer, a network failure, is played into the callback that the running flow (BaseApplication.runningOperation) hands it
  * (PaymentActionHandler): Alipay's shows the failure, and its finish ends the flow while the operations screen
  * stays; the QR payment's shows the failure with a repeat.
  */
@@ -101,7 +101,7 @@ public class OperationDetailsTest {
 
     /** The terminal answers the running flow's cancellation with a network failure, through the callback of the flow's kind. */
     private List<String> terminalFailsToReachTheHost(OperationActivity screen, int kind) {
-        new PaymentActionHandler(session.app.cacheStore, kind)
+        new PaymentActionHandler(session.app.runningOperation, kind)
                 .onTransactionResult(new Frame3("no route to host", ActionStatus.NETWORK_ERROR.code), null);
         shadowOf(Looper.getMainLooper()).idle();
         return SignedInSession.shownTexts(screen.getWindow().getDecorView());

@@ -58,7 +58,7 @@ public class SignatureTest {
         shadowOf(Looper.getMainLooper()).idle();
         CashPaymentPresenter<?> payment = (CashPaymentPresenter<?>) new CashFlowExtra().createService(cash, app.appInfo,
                 new SettingsAdapter(new Snapshot3(1250)), EventSink2.DEFAULT, Status4.PAYMENT);
-        app.cacheStore = payment; // as the presenter's start2 makes it the running operation
+        app.runningOperation = payment; // as the presenter's start2 makes it the running operation
         app.getAppComponent().signatureRequired = true;
         payment.navigateToConfirm(true);
         Intent sign = shadowOf(cash).getNextStartedActivity();

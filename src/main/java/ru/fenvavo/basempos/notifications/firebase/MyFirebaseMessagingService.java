@@ -346,7 +346,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         manager.notify(0, notification);
         if (Integer.parseInt("0") == 0) {
-            TransactionPresenter cacheStore = ((ServicesApplication) getApplication()).cacheStore;
+            TransactionPresenter cacheStore = ((ServicesApplication) getApplication()).runningOperation;
             if (cacheStore == null) {
                 int errorStage;
                 String errorText;

@@ -75,10 +75,10 @@ public class ConfirmActivity extends BaseActivity2 implements ReceiptStepHost {
 		View sendOnEmailButton = (ImageButton) userData.findViewById(R.id.scan_email_button);
 		View sendOnPhoneButton = (ImageButton) userDataContainer.findViewById(R.id.scan_phone_button);
 
-		TransactionPresenter cacheStore = getBaseApplication().cacheStore;
-		if (cacheStore != null)
+		TransactionPresenter operation = getBaseApplication().runningOperation;
+		if (operation != null)
 		{
-			cacheStore.activity = this;
+			operation.activity = this;
 		}
 
 		if (appSettings.reuseAddress)

@@ -49,7 +49,7 @@ public class CashPaymentActivity extends BaseActivity2 {
         showSubtitle(getString(R.string.cash_payment_toolbar_title));
         clearMainMenus();
         inflateBackMenu();
-        if(getBaseApplication().cacheStore != null)getBaseApplication().cacheStore.activity = this;
+        if(getBaseApplication().runningOperation != null)getBaseApplication().runningOperation.activity = this;
         // intent extra keys are computed at runtime
         this.amount = getIntent().getLongExtra(NetUtil.decode(2, 54, ""), 0);
         this.executionPending = getIntent().getBooleanExtra(NetUtil.decode(ArithmeticUtils.combine(5, 5, 5, 67), 3, ""), true);
@@ -96,7 +96,7 @@ public class CashPaymentActivity extends BaseActivity2 {
                 );
         executionPending = false;
         packageHandler.start2();
-        getBaseApplication().cacheStore.activity = this;
+        getBaseApplication().runningOperation.activity = this;
 
     }
 

@@ -17,7 +17,7 @@ public class ResultActivity extends BaseActivity2 {
         if (Integer.parseInt("0") != 0) {
         } else {
             showSubtitle("");
-            getBaseApplication().cacheStore.activity = this;
+            getBaseApplication().runningOperation.activity = this;
             fragment = new ResultViewFragment();
         }
         FragmentManager fragmentManager = null;

@@ -65,7 +65,7 @@ public class ResultScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         CashPaymentPresenter<?> payment = (CashPaymentPresenter<?>) new CashFlowExtra().createService(cash, session.app.appInfo,
                 new SettingsAdapter(new Snapshot3(1250)), EventSink2.DEFAULT, Status4.PAYMENT);
-        session.app.cacheStore = payment; // as the pay button's start2 keeps it (its fiscal printer check is not this test's)
+        session.app.runningOperation = payment; // as the pay button's start2 keeps it (its fiscal printer check is not this test's)
 
         ItemRecord outcome = new ItemRecord();
         outcome.owner = ActivityState.COMPLETED;
