@@ -10,6 +10,9 @@ import T_T.abouir.core.SignActivityLayoutListener;
 import T_T.abouir.core.SignatureView;
 import T_T.abouir.core.Status4;
 
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -52,14 +55,12 @@ public class SignActivity extends BaseActivity2 {
 
 
     activity.amountText = new TextView(activity);
-    // Unit 2 is scaled pixels; style 1 is bold.
-    activity.amountText.setTextSize(2, 32);
-    activity.amountText.setTypeface(null, 1);
+    activity.amountText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 32);
+    activity.amountText.setTypeface(null, Typeface.BOLD);
     activity.amountText.setTextColor(activity.getResources().getColor(R.color.hintColor));
 
-    // -2 is WRAP_CONTENT; rule 13 centres the amount in the holder.
-    final RelativeLayout.LayoutParams amountTextLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-    amountTextLayoutParams.addRule(13);
+    final RelativeLayout.LayoutParams amountTextLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+    amountTextLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
 
     activity.clearButton = new ImageButton(activity);
@@ -69,10 +70,10 @@ public class SignActivity extends BaseActivity2 {
     // Both buttons start disabled and nothing in this class enables them.
     activity.clearButton.setEnabled(false);
 
-    final RelativeLayout.LayoutParams clearButtonLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-    // Rules 12 and 9 pin the button to the bottom-left; margins are raw pixels, not dp.
-    clearButtonLayoutParams.addRule(12);
-    clearButtonLayoutParams.addRule(9);
+    final RelativeLayout.LayoutParams clearButtonLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+    // Margins are raw pixels, not dp.
+    clearButtonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+    clearButtonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
     clearButtonLayoutParams.setMargins(50, 0, 0, 50);
 
     activity.clearButton.setOnClickListener(new ClickHandler(activity, 3, signatureView));
@@ -84,10 +85,9 @@ public class SignActivity extends BaseActivity2 {
     activity.proceedButton.setBackgroundResource(R.drawable.sign_proceed_button);
     activity.proceedButton.setEnabled(false);
 
-    final RelativeLayout.LayoutParams proceedButtonLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-    // Rules 12 and 11 pin the button to the bottom-right.
-    proceedButtonLayoutParams.addRule(12);
-    proceedButtonLayoutParams.addRule(11);
+    final RelativeLayout.LayoutParams proceedButtonLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+    proceedButtonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+    proceedButtonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
     proceedButtonLayoutParams.setMargins(0, 0, 50, 50);
 
     activity.proceedButton.setOnClickListener(ClickDispatcher7.wrap(new ClickAction2(activity, 0, signatureView)));
@@ -95,14 +95,13 @@ public class SignActivity extends BaseActivity2 {
 
     activity.warningText = new TextView(activity);
     activity.warningText.setText(activity.getResources().getString(R.string.sign_warning));
-    activity.warningText.setGravity(17);
-    activity.warningText.setTextSize(2, 18);
+    activity.warningText.setGravity(Gravity.CENTER);
+    activity.warningText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
     activity.warningText.setTextColor(activity.getResources().getColor(R.color.error_text_color));
 
-    // -1 makes the warning span the full width; rule 10 pins it to the top.
-    final RelativeLayout.LayoutParams warningTextLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
-    warningTextLayoutParams.addRule(10);
-    warningTextLayoutParams.addRule(15);
+    final RelativeLayout.LayoutParams warningTextLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+    warningTextLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+    warningTextLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
     warningTextLayoutParams.setMargins(0, 10, 0, 0);
 
 
