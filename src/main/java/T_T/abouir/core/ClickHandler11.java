@@ -32,7 +32,7 @@ public final class ClickHandler11 implements View.OnClickListener {
             }
             case 1: {
                 CashPaymentActivity activity = (CashPaymentActivity) this.target;
-                activity.executePayment(activity.listener);
+                activity.executePayment(activity.transactionType);
                 return;
             }
             case 2:

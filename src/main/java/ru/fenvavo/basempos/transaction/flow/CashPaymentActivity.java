@@ -32,7 +32,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public class CashPaymentActivity extends BaseActivity2 {
 
-    public EventSink2 commission;
+    public EventSink2 eventSink;
     public ServerConfig3 paymentInfo;
     public long amount;
     public TextView amountView;
@@ -42,7 +42,7 @@ public class CashPaymentActivity extends BaseActivity2 {
     public String operationId;
     public boolean executionPending = true;
     public boolean fromCard;
-    public Status4 listener;
+    public Status4 transactionType;
 
     @Override
     public final void setupScreen() {
@@ -56,10 +56,10 @@ public class CashPaymentActivity extends BaseActivity2 {
         SessionInfo5 sessionInfo = (SessionInfo5) getIntent().getSerializableExtra(NetUtil.decode(5, 60, ""));
         this.items = (ArrayList<ReceiptData>) getIntent().getSerializableExtra(NetUtil.decode(4, 119, ""));
         Endpoint3 terminal = (Endpoint3) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.reduce(4, 4, 4, 126) / 42, 103, ""));
-        this.commission = (EventSink2) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.combine(5, 5, 5, 97), 30, ""));
+        this.eventSink = (EventSink2) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.combine(5, 5, 5, 97), 30, ""));
         this.fromCard = getIntent().getBooleanExtra(NetUtil.decode(2, 26, ""), false);
-        Status4 listener = (Status4) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.reduce(4, 4, 4, 160) / 32, 56, ""));
-        this.listener = listener;
+        Status4 transactionType = (Status4) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.reduce(4, 4, 4, 160) / 32, 56, ""));
+        this.transactionType = transactionType;
         this.operationId = getIntent().getStringExtra(NetUtil.decode(5, 109, ""));
         amountView = (TextView) findViewById(R.id.amountTV);
         typeface = FontProvider.getTypeface(this);
@@ -85,17 +85,17 @@ public class CashPaymentActivity extends BaseActivity2 {
         input.label = this.operationId;
         SettingsAdapter settings = new SettingsAdapter(input);
         ServiceFactory4 factory = getIntent().getParcelableExtra(NetUtil.decodeShort(2, ""));
-        TransactionPresenter packageHandler =
-                factory != null ? factory.createService(this, appInfo, settings, commission, status)
+        TransactionPresenter presenter =
+                factory != null ? factory.createService(this, appInfo, settings, eventSink, status)
                         : new ProcessorFactory4().createService(
                         this,
                         appInfo,
                         settings,
-                        commission == null ? EventSink2.DEFAULT : commission,
+                        eventSink == null ? EventSink2.DEFAULT : eventSink,
                         status
                 );
         executionPending = false;
-        packageHandler.start2();
+        presenter.start2();
         getBaseApplication().runningOperation.activity = this;
 
     }
