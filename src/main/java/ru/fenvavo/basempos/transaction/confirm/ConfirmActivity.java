@@ -91,10 +91,10 @@ public class ConfirmActivity extends BaseActivity2 implements ReceiptStepHost {
 		int seed = NetUtil.seed();
 		String encodedKey = seed * 3 % seed != 0 ? NetUtil.decodeXorChars(86, "0#\"hyy") : "Ty63q\u0001'b{)<a";
 		int keyOffset = ArithmeticUtils.combine(20, 20, 20, 10) + 4;
-		String x = intent.getStringExtra(NetUtil.decodeXorRolling(keyOffset / (10 + 10), 35, encodedKey));
-		if (x != null && !x.isEmpty())
+		String email = intent.getStringExtra(NetUtil.decodeXorRolling(keyOffset / (10 + 10), 35, encodedKey));
+		if (email != null && !email.isEmpty())
 		{
-			emailForm.setText(x);
+			emailForm.setText(email);
 		}
 
 		continueOperationButton.setOnClickListener(ClickDispatcher7.wrap(new ConfirmClickListener(this, emailForm, mobilePhoneForm)));
