@@ -24,8 +24,8 @@ public final class ActionConsumer7 implements Consumer {
                 return;
             case 1:
                 PaymentMethodsView config = (PaymentMethodsView) this.target;
-                ToolbarViews roller = (ToolbarViews) obj;
-                roller.button.setOnClickListener(config);
+                PayButtonViews views = (PayButtonViews) obj;
+                views.button.setOnClickListener(config);
                 return;
             case 2:
                 ShowOperationsFragment gVar = (ShowOperationsFragment) this.target;

@@ -18,7 +18,7 @@ public final class ViewEnabler implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
-                ToolbarViews views = (ToolbarViews) obj;
+                PayButtonViews views = (PayButtonViews) obj;
                 views.button.setEnabled(true);
                 views.container.setEnabled(true);
                 return;

@@ -51,7 +51,7 @@ public class PaymentMethodsTest {
         tabs.refreshAdapter();
         Set<DialogCallback> shown = EnumSet.noneOf(DialogCallback.class);
         for (Object method : methods.buttons.keySet()) {
-            if (((ToolbarViews) methods.buttons.get(method)).container.getVisibility() == View.VISIBLE) {
+            if (((PayButtonViews) methods.buttons.get(method)).container.getVisibility() == View.VISIBLE) {
                 shown.add((DialogCallback) method);
             }
         }

@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-public final class ToolbarViews {
+public final class PayButtonViews {
     public final ImageButton button;
     public final View container;
-    public final View view;
+    public final View delimiter;
 
     /**
      * The container must be a FrameLayout when built, but is stored only as a View.
      */
-    public ToolbarViews(ImageButton button, FrameLayout container, View view) {
+    public PayButtonViews(ImageButton button, FrameLayout container, View delimiter) {
         this.button = button;
         this.container = container;
-        this.view = view;
+        this.delimiter = delimiter;
     }
 }
