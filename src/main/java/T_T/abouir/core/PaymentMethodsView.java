@@ -20,7 +20,7 @@ public final class PaymentMethodsView implements TabPagerAdapter, View.OnClickLi
     public ViewGroup container;
     public final Context context;
     public InstrumentsTabViewBinding views;
-    public DeviceInfoMap3 buttons;
+    public PayButtonMap buttons;
 
     public PaymentMethodsView(BaseActivity2 baseToolbarActivity) {
         context = baseToolbarActivity;
@@ -191,9 +191,9 @@ public final class PaymentMethodsView implements TabPagerAdapter, View.OnClickLi
     public final void setListener(BottomTabsController controller) {
         this.listener = controller;
         PaymentMethodsView view = null;
-        DeviceInfoMap3 buttonMap = null;
+        PayButtonMap buttonMap = null;
         if (Integer.parseInt("0") == 0) {
-            buttonMap = new DeviceInfoMap3(this);
+            buttonMap = new PayButtonMap(this);
             view = this;
         }
         view.buttons = buttonMap;

@@ -6,8 +6,8 @@ import java.util.HashMap;
  * The payment method buttons of a {@link PaymentMethodsView}, by payment method: each method's button, the frame
  * that holds it and the delimiter beside it.
  */
-public final class DeviceInfoMap3 extends HashMap<DialogCallback, PayButtonViews> {
-    public DeviceInfoMap3(PaymentMethodsView view) {
+public final class PayButtonMap extends HashMap<DialogCallback, PayButtonViews> {
+    public PayButtonMap(PaymentMethodsView view) {
         InstrumentsTabViewBinding views = view.views;
         put(DialogCallback.CASH, new PayButtonViews(views.payByCashButton, views.payByCashContainer, views.payByCashButtonDelimiter));
         put(DialogCallback.CARD, new PayButtonViews(views.payByCardButton, views.payByCardContainer, views.payByCardButtonDelimiter));
