@@ -56,9 +56,9 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
                 PaymentDataStore callback = new PaymentDataStore((Object) activity);
 
-                // The camera scanner mode uses PrimaryOperation, every other one ReceiverRegistration3.
+                // The camera scanner mode uses PrimaryOperation, every other one ScannerLauncher.
                 (activity.getBaseApplication().getSettings().barcodeScannerMode.ordinal() != 0
-                        ? new ReceiverRegistration3(activity, callback)
+                        ? new ScannerLauncher(activity, callback)
                         : new PrimaryOperation(activity, callback)).start();
             }
             break;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
 
 /** The camera scan of the Alipay payment screen: the scan comes back to the screen. */
-public class PrimaryOperation extends ReceiverRegistration3 {
+public class PrimaryOperation extends ScannerLauncher {
     public AlipayActivity alipayActivity;
     public PaymentDataStore paymentDataStore;
 

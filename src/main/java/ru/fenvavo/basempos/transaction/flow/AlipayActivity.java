@@ -13,7 +13,7 @@ import T_T.abouir.core.AlipayPaymentRequest;
 import T_T.abouir.core.NamedRequest2;
 import T_T.abouir.core.TransactionFactory;
 import T_T.abouir.core.BaseActivity2;
-import T_T.abouir.core.ReceiverRegistration3;
+import T_T.abouir.core.ScannerLauncher;
 import T_T.abouir.core.Status4;
 import T_T.abouir.core.ReceiptData;
 import T_T.abouir.core.NetUtil;
@@ -83,7 +83,7 @@ public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks 
 
         PaymentDataStore flowCallback = new PaymentDataStore((Object) this);
 
-        (getBaseApplication().getSettings().barcodeScannerMode.ordinal() != 0 ? new ReceiverRegistration3(this, flowCallback) : new PrimaryOperation(this, flowCallback)).start();
+        (getBaseApplication().getSettings().barcodeScannerMode.ordinal() != 0 ? new ScannerLauncher(this, flowCallback) : new PrimaryOperation(this, flowCallback)).start();
     }
 
 

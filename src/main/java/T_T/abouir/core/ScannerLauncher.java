@@ -7,11 +7,11 @@ package T_T.abouir.core;
  * The device scanner's broadcast is not named anywhere in the code, so every mode reads through
  * the app's camera scan screen.
  */
-public class ReceiverRegistration3 {
+public class ScannerLauncher {
     public final BaseActivity3 activity;
     public final PaymentDataStore callback;
 
-    public ReceiverRegistration3(BaseActivity3 activity, PaymentDataStore callback) {
+    public ScannerLauncher(BaseActivity3 activity, PaymentDataStore callback) {
         this.activity = activity;
         this.callback = callback;
     }
