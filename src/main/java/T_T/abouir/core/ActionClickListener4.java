@@ -56,10 +56,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
                 PaymentDataStore callback = new PaymentDataStore((Object) activity);
 
-                // The camera scanner mode uses PrimaryOperation, every other one ScannerLauncher.
+                // The camera scanner mode uses CameraScannerLauncher, every other one ScannerLauncher.
                 (activity.getBaseApplication().getSettings().barcodeScannerMode.ordinal() != 0
                         ? new ScannerLauncher(activity, callback)
-                        : new PrimaryOperation(activity, callback)).start();
+                        : new CameraScannerLauncher(activity, callback)).start();
             }
             break;
         }

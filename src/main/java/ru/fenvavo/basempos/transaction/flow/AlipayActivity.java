@@ -1,7 +1,7 @@
 package ru.fenvavo.basempos.transaction.flow;
 
 import T_T.abouir.core.ScanFlow;
-import T_T.abouir.core.PrimaryOperation;
+import T_T.abouir.core.CameraScannerLauncher;
 import T_T.abouir.core.TransactionPresenter;
 import T_T.abouir.core.ActionClickListener2;
 import T_T.abouir.core.ServerConfig3;
@@ -83,7 +83,7 @@ public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks 
 
         PaymentDataStore flowCallback = new PaymentDataStore((Object) this);
 
-        (getBaseApplication().getSettings().barcodeScannerMode.ordinal() != 0 ? new ScannerLauncher(this, flowCallback) : new PrimaryOperation(this, flowCallback)).start();
+        (getBaseApplication().getSettings().barcodeScannerMode.ordinal() != 0 ? new ScannerLauncher(this, flowCallback) : new CameraScannerLauncher(this, flowCallback)).start();
     }
 
 
