@@ -57,7 +57,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     if (Integer.parseInt("0") != 0) {
                         status = null;
                     } else {
-                        status = ModelMapper3.convert(resultPresenter.settings, FeatureFlag.DEFAULT);
+                        status = ModelMapper3.convert(resultPresenter.record, FeatureFlag.DEFAULT);
                     }
                     Context context = resultPresenter.context;
                     Intent intent = new Intent(context, ResendCheckActivity.class);

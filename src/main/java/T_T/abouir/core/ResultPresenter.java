@@ -13,11 +13,11 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ResultPresenter {
     public final ResultView view;
-    public final ItemRecord settings;
+    public final ItemRecord record;
     public final BaseApplication app;
     public final Contact dataStore;
-    public final TransactionPresenter analytics;
-    public final AmountFormatter delimiter;
+    public final TransactionPresenter operation;
+    public final AmountFormatter amountFormatter;
     public final Context context;
     public final ObjectWrapper3 timeProvider;
     public boolean qrLoaded = false;
@@ -28,21 +28,21 @@ public final class ResultPresenter {
     public ResultPresenter(ResultView resultView, BaseApplication applicationWrapper, BaseActivity3 baseActivityWrapper) {
         this.view = resultView;
         this.app = applicationWrapper;
-        this.settings = applicationWrapper.sessionStore;
-        this.dataStore = this.settings.vendor;
-        this.analytics = applicationWrapper.runningOperation;
+        this.record = applicationWrapper.sessionStore;
+        this.dataStore = this.record.vendor;
+        this.operation = applicationWrapper.runningOperation;
         this.context = baseActivityWrapper;
-        this.delimiter = new AmountFormatter(baseActivityWrapper.getString(R.string.currency_delimiter));
+        this.amountFormatter = new AmountFormatter(baseActivityWrapper.getString(R.string.currency_delimiter));
         this.timeProvider = new ObjectWrapper3(Clock.systemDefaultZone());
     }
 
-    public final void showQrCode(Message2 analyticsVar) {
+    public final void showQrCode(Message2 transaction) {
         ResultViewFragment resultViewFragment = (ResultViewFragment) this.view;
         resultViewFragment.refreshOnUi();
-        String checkUrl = analyticsVar.checkUrl;
+        String checkUrl = transaction.checkUrl;
         int height = 1;
         if (!(checkUrl != null && checkUrl.isEmpty())) {
-            String content = analyticsVar.checkUrl;
+            String content = transaction.checkUrl;
             Resources resources = resultViewFragment.getResources();
             String s = "0";
             int parseInt = Integer.parseInt("0");

@@ -50,7 +50,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                 processor.enable();
             }
             if (available) {
-                processor.process(presenter.settings);
+                processor.process(presenter.record);
             }
         }
     }
@@ -253,7 +253,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         ((View) this.binding.fragmentResultViewCompleteTransactionButton).setOnClickListener(clickListener);
 
         ResultPresenter presenter = this.presenter;
-        ItemRecord params = presenter.settings;
+        ItemRecord params = presenter.record;
         if (TransactionStatus2.from(params.responseData) != TransactionStatus2.APPROVED) {
             int seed;
             throw new IllegalStateException(StringDecoder.decodeXorRolling(6, 95,
@@ -390,7 +390,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             amountTitle = null;
         }
         int formatCheck = Integer.parseInt(token);
-        AmountFormatter delimiter = presenter.delimiter;
+        AmountFormatter delimiter = presenter.amountFormatter;
         AmountFormatter formatter;
         ItemRecord amountSource;
         if (formatCheck != 0) {
@@ -458,7 +458,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         String date;
         int timeStep;
         if (dateStep != 0) {
-            Date createdDate = datePresenter.settings.createdDate;
+            Date createdDate = datePresenter.record.createdDate;
             date = dateFormatter.formatDate(createdDate, locale);
             timeStep = 0;
             token = "0";
@@ -478,7 +478,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         }
         String time;
         if (timeStep != 0) {
-            Date createdDate = timePresenter.settings.createdDate;
+            Date createdDate = timePresenter.record.createdDate;
             time = timeProvider.formatTime(createdDate, locale);
         } else {
             time = null;
@@ -739,7 +739,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                     bonus = params.tally;
                     bonusCheck = 5;
                 }
-                int scale = bonusCheck != 0 ? presenter.settings.currency.fraction.intValue() : 1;
+                int scale = bonusCheck != 0 ? presenter.record.currency.fraction.intValue() : 1;
                 TextView bonusText = null;
                 String bonusString = delimiter.formatNumber(bonus, scale, null);
                 ResultViewBinding bonusBinding = resultFragment.binding;
