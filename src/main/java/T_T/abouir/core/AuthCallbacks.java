@@ -273,7 +273,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
         ActionStatus actionStatus = responseFrame.status;
         ItemRecord itemRecord = tagRegistryEntry.item;
         if (actionStatus == ActionStatus.SUCCESS) {
-            basePaymentPresenter.getState().sessionStore = itemRecord;
+            basePaymentPresenter.getApplication().sessionStore = itemRecord;
             basePaymentPresenter.stateMachine.next();
             return;
         }
@@ -346,7 +346,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
     public final void onCancel() {
         BasePaymentPresenter basePaymentPresenter = this.presenter;
         synchronized (basePaymentPresenter) {
-            ServicesApplication itemHolder = basePaymentPresenter.getState();
+            ServicesApplication itemHolder = basePaymentPresenter.getApplication();
             ItemRecord itemRecord;
             BasePaymentPresenter target;
             if (Integer.parseInt("0") != 0) {

@@ -30,7 +30,7 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
     }
 
     public final void startTransaction(Message2 message) {
-        BaseApplication state = getState();
+        BaseApplication state = getApplication();
         int branch;
         BaseActivity3 host;
         if (Integer.parseInt("0") != 0) {
@@ -59,11 +59,11 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
     public final synchronized void navigateToConfirm(boolean confirmed) {
         TransactionStatus2 transactionStatus = TransactionStatus2.from(this.currentState);
         if (transactionStatus != TransactionStatus2.FAILED && transactionStatus != TransactionStatus2.REJECTED) {
-            if (confirmed && getState().getAppComponent().signatureRequired) {
+            if (confirmed && getApplication().getAppComponent().signatureRequired) {
                 finishWithResult(new Intent(this.activity, SignActivity.class), transactionStatus);
                 return;
             }
-            boolean needsConfirmation = TransactionUtils.requiresConfirmation(getState());
+            boolean needsConfirmation = TransactionUtils.requiresConfirmation(getApplication());
             String noValue = null;
             CashPaymentPresenter presenter = null;
             if (needsConfirmation) {
@@ -122,7 +122,7 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
 
     @Override
     public void start2() {
-        BaseApplication state = getState();
+        BaseApplication state = getApplication();
         int guard = Integer.parseInt("0");
         String noValue = null;
         BaseActivity3 host;
@@ -266,7 +266,7 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
             UiCallback callback;
             if (stage != 0) {
                 callback = new UiCallback(11, presenter);
-                state = getState();
+                state = getApplication();
             } else {
                 state = null;
                 callback = null;
@@ -284,7 +284,7 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
     }
 
     public synchronized void showResult(ItemRecord result) {
-        BaseApplication state = getState();
+        BaseApplication state = getApplication();
         state.sessionStore = result;
         if (result.owner == ActivityState.NO_RESULT) {
             return;

@@ -38,7 +38,7 @@ public final class DispatchConsumer4 implements Consumer {
                 {
                     BasePaymentPresenter presenter = (BasePaymentPresenter) this.target;
                     Message2 message = (Message2) obj;
-                    BaseApplication store = presenter.getState();
+                    BaseApplication store = presenter.getApplication();
                     String flag = "0";
                     ItemRecord current;
                     int state;
@@ -67,7 +67,7 @@ public final class DispatchConsumer4 implements Consumer {
                     if (Integer.parseInt(flag) != 0) {
                         offset += 15;
                     } else {
-                        presenter.getState().sessionStore = updated;
+                        presenter.getApplication().sessionStore = updated;
                         offset += 8;
                     }
                     TaskConsumer2 action;

@@ -153,7 +153,7 @@ public final class ExternalAppController extends OperationDialogPresenter {
          application = null;
       } else {
          builder.header = null;
-         application = this.getState();
+         application = this.getApplication();
          step += 8;
       }
 

@@ -101,7 +101,7 @@ public class OperationDialogPresenter extends BaseController2<RequestConfig11> {
     public final void sendCount() {
         ChangeListener paymentCallbacks = this.connector.getState();
         ConfigBundle2 bundle = new ConfigBundle2();
-        bundle.count = getState().getAppComponent().receiptCopies;
+        bundle.count = getApplication().getAppComponent().receiptCopies;
         final Canvas2 request = new Canvas2(bundle);
         paymentCallbacks.onDraw(request);
     }

@@ -35,7 +35,7 @@ public final class OperationResultHandler extends CashPaymentPresenter {
             return;
         }
         ExternalApiResult externalApiResult = this.session;
-        ItemRecord itemRecord = getState().sessionStore;
+        ItemRecord itemRecord = getApplication().sessionStore;
         BaseActivity3 baseActivity = this.activity;
         externalApiResult.getClass();
         ExternalApiResult.finishWithPayload(actionStatus, itemRecord, baseActivity);
@@ -43,7 +43,7 @@ public final class OperationResultHandler extends CashPaymentPresenter {
 
     @Override // T_T.abouir.core.CashPaymentPresenter
     public final synchronized void showResult(ItemRecord itemRecord) {
-        getState().sessionStore = itemRecord;
+        getApplication().sessionStore = itemRecord;
         if (itemRecord.status == Status4.SKIPPED) {
             return;
         }

@@ -89,7 +89,7 @@ public final class PlayerEventRelay implements DataSource {
         TransactionPresenter lock;
         TransactionPresenter target = lock = this.controller;
         synchronized (lock) {
-            target.getState().deviceState = deviceState;
+            target.getApplication().deviceState = deviceState;
         }
     }
 

@@ -70,7 +70,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         }
         Logger3.info(Integer.parseInt(flag) == 0 ? StringDecoder.decodeXor(key / divisor, text) : text);
 
-        if(getState().getConfig().reversalSupported) transactionSubscription.handleResponse(ccb);
+        if(getApplication().getConfig().reversalSupported) transactionSubscription.handleResponse(ccb);
 
         else data.client.finishSession();
     }

@@ -26,7 +26,7 @@ public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2
 
     @Override
     public final void start2() {
-        ServicesApplication host = getState();
+        ServicesApplication host = getApplication();
         ReversalPresenter2 presenter;
         if (Objects.nonNull(null)) {
             presenter = null;

@@ -71,7 +71,7 @@ public final class SessionBridge implements CombinedApi {
     @Override
     public final void setState(ItemRecord state) {
         synchronized (target) {
-            target.getState().sessionStore = state;
+            target.getApplication().sessionStore = state;
         }
     }
 

@@ -47,7 +47,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         this.transactionRequest = config.listener;
 
         this.dependencyProvider = new PrinterErrorHandler(appCtx, new ValueSupplier4(2, this));
-        worker = new ClampedCounter(getState()
+        worker = new ClampedCounter(getApplication()
                 .getAppComponent()
                 .workerCapacity);
         status = onEvent;
@@ -334,7 +334,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public final CurrencyAmount3 createAmount() {
-        BaseApplication appSession = getState();
+        BaseApplication appSession = getApplication();
         int parseInt = Integer.parseInt("0");
         ControllerData controllerData = this.data;
         Integer integer = null;
@@ -371,11 +371,11 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public final void confirmOperation(boolean transactionSucceeded) {
-        if (transactionSucceeded && getState().getAppComponent().signatureRequired) {
+        if (transactionSucceeded && getApplication().getAppComponent().signatureRequired) {
             launchActivity(new Intent(activity, SignActivity.class));
             return;
         }
-        boolean confirmationRequired = TransactionUtils.requiresConfirmation(getState());
+        boolean confirmationRequired = TransactionUtils.requiresConfirmation(getApplication());
         String signature = "";
         TransactionFlowController controller = null;
         if (confirmationRequired) {
@@ -771,10 +771,10 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             return;
         }
         if ((getState2() != FlowMode.RECEIPT || state != ActivityState.REPEAT ? 0 : i) != 0) {
-            showResultDialog(activity, getState().sessionStore.receiptStatus.notPrinted);
+            showResultDialog(activity, getApplication().sessionStore.receiptStatus.notPrinted);
             return;
         }
-        if (getState().getAppComponent().offlineAllowed) {
+        if (getApplication().getAppComponent().offlineAllowed) {
             runAfterSessionResponse(mode, result, new ActionTask(6, this));
             return;
         }
@@ -835,7 +835,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             return;
         }
         if ((getState2() == FlowMode.RECEIPT && this.state == ActivityState.REPEAT ? 1 : 0) != 0) {
-            showResultDialog(this.activity, getState().sessionStore.receiptStatus.notPrinted);
+            showResultDialog(this.activity, getApplication().sessionStore.receiptStatus.notPrinted);
             return;
         }
         CardOperationErrorDialog binding = new CardOperationErrorDialog(this.activity, networkErrorDesc, mode, this);
@@ -1237,7 +1237,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 s1 = s6;
             }
             Logger3.debug(Integer.parseInt(s1) == 0 ? NetUtil.decodeWithKey(i2 / i8, 42, s5) : s5);
-            if (getState().getAppComponent().cardFlowEnabled) {
+            if (getApplication().getAppComponent().cardFlowEnabled) {
                 showCardFlow(header);
             } else {
                 onCardResult(header);
@@ -1417,7 +1417,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             provider = null;
         }
         ChangeListener terminal = provider.getState();
-        OperationMode mode = TransactionChecks.hasFeature(getState(), FeatureSection.OPERATIONS, FeatureFlag.BATCH_CLOSE) ? OperationMode.EXTENDED : OperationMode.STANDARD;
+        OperationMode mode = TransactionChecks.hasFeature(getApplication(), FeatureSection.OPERATIONS, FeatureFlag.BATCH_CLOSE) ? OperationMode.EXTENDED : OperationMode.STANDARD;
         Message2 transactionRequest = this.transactionRequest;
         long imei = this.sessionId;
         TimeMark builder = new TimeMark(transactionRequest, imei, mode);
@@ -1761,8 +1761,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 this.activity.runOnUiThread(new UiActionRunnable(11, this));
             }
         }
-        if (getState().getAppComponent().retryOnFinish) {
-            stateMachine.handleResponse(getState().sessionStore);
+        if (getApplication().getAppComponent().retryOnFinish) {
+            stateMachine.handleResponse(getApplication().sessionStore);
         } else {
             showRetry(EMPTY_STATE, MainThread2.ERROR);
         }
@@ -1820,7 +1820,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             Logger3.info(s1);
             owner = this;
         }
-        owner.getState().sessionStore = result;
+        owner.getApplication().sessionStore = result;
         ActivityState resultState = result.flowState;
         ActivityState repeat = ActivityState.REPEAT;
         if (resultState == repeat) {
@@ -1887,7 +1887,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i = NetUtil.randomFactor();
         }
         Logger3.warn(NetUtil.decodeRotated(i2, i * 2 % i != 0 ? NetUtil.decodeRotated(33, "") : ""));
-        getState().sessionStore = result;
+        getApplication().sessionStore = result;
     }
 
     public final void startOperation() {
@@ -1964,7 +1964,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             builder.label = printerLabel;
             builder.items = items2;
         }
-        builder.count = getState().getAppComponent().receiptCopies;
+        builder.count = getApplication().getAppComponent().receiptCopies;
         Canvas2 config = new Canvas2(builder);
         terminal.onDraw(config);
     }
@@ -2018,7 +2018,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s1 = s2;
         }
         if (Integer.parseInt(s1) == 0) {
-            getState().transaction = transaction;
+            getApplication().transaction = transaction;
         }
         i1 += 9;
         RequestBuilder7 builder;
@@ -2385,7 +2385,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 i6 * 5 % i6 == 0 ? ""
                 : NetUtil.decodeShifted(15,
                 "")));
-        if (getState().getAppComponent().cardFlowEnabled) {
+        if (getApplication().getAppComponent().cardFlowEnabled) {
             showCardFlow(cardData);
         } else if (Boolean.TRUE.equals(cardData.verified) && state == ActivityState.PAYMENT) {
             activity.getBaseApplication().appInfo.getTerminal().onFinish();
@@ -2778,7 +2778,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         Integer receiptCopies;
         if (i3 != 0) {
-            receiptCopies = getState().getAppComponent().receiptCopies;
+            receiptCopies = getApplication().getAppComponent().receiptCopies;
         } else {
             s = s1;
             receiptCopies = null;

@@ -74,7 +74,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     public final void checkResult() {
         activity.postUiAction();
         if (activity instanceof ResultActivity &&
-                getState().getAppComponent().returnToMenu) {
+                getApplication().getAppComponent().returnToMenu) {
             resetSession();
         }
     }
@@ -124,12 +124,12 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
         return activity.getLaunchController();
     }
 
-    public final BaseApplication getState() {
+    public final BaseApplication getApplication() {
         return activity.getBaseApplication();
     }
 
     public final void showDialog(String value, String operator, String number) {
-        getState().appInfo.getState().onConfirm(value, operator, number);
+        getApplication().appInfo.getState().onConfirm(value, operator, number);
     }
 
     public abstract void start2();
@@ -152,7 +152,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
                                       ResultCallback result,
                                       boolean isEnabled) {
         activity.getBaseApplication().runningOperation = this;
-        BaseApplication application = getState();
+        BaseApplication application = getApplication();
         if (FlagResolver2.resolveFlag(application)) {
             if (FlagResolver2.hasCachedValue(application)) {
                 activity.showLoadingDialog();
