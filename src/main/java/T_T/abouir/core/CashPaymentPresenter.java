@@ -30,14 +30,14 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
     }
 
     public final void startTransaction(Message2 message) {
-        BaseApplication state = getApplication();
+        BaseApplication app = getApplication();
         int branch;
         BaseActivity3 host;
         if (Integer.parseInt("0") != 0) {
             branch = 10;
             host = null;
         } else {
-            state.transaction = message;
+            app.transaction = message;
             host = this.activity;
             branch = 12;
         }
@@ -122,14 +122,14 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
 
     @Override
     public void start2() {
-        BaseApplication state = getApplication();
+        BaseApplication app = getApplication();
         int guard = Integer.parseInt("0");
         String noValue = null;
         BaseActivity3 host;
         if (guard != 0) {
             host = null;
         } else {
-            state.runningOperation = this;
+            app.runningOperation = this;
             host = this.activity;
         }
         host.showProcessingDialog(this.activity.getString(R.string.cash_payment_activity_payment_execution),
@@ -262,16 +262,16 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
                 stage = 15;
                 presenter = this;
             }
-            BaseApplication state;
+            BaseApplication app;
             UiCallback callback;
             if (stage != 0) {
                 callback = new UiCallback(11, presenter);
-                state = getApplication();
+                app = getApplication();
             } else {
-                state = null;
+                app = null;
                 callback = null;
             }
-            TransactionStatus2 transactionStatus = TransactionStatus2.from(state.sessionStore.owner);
+            TransactionStatus2 transactionStatus = TransactionStatus2.from(app.sessionStore.owner);
             if (transactionStatus == TransactionStatus2.from(this.currentState)) {
                 this.activity.finish();
                 this.activity = null;
@@ -284,8 +284,8 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
     }
 
     public synchronized void showResult(ItemRecord result) {
-        BaseApplication state = getApplication();
-        state.sessionStore = result;
+        BaseApplication app = getApplication();
+        app.sessionStore = result;
         if (result.owner == ActivityState.NO_RESULT) {
             return;
         }
