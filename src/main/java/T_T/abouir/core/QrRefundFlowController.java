@@ -7,13 +7,13 @@ public final class QrRefundFlowController
 {
    public final DialogCallback flowType;
 
-   public QrRefundFlowController(BaseActivity3 activity, Holder7 kioskHost, SettingsWrapper milieuContext, DialogCallback flowType) {
-      super(activity, kioskHost, milieuContext);
+   public QrRefundFlowController(BaseActivity3 activity, Holder7 connector, SettingsWrapper data, DialogCallback flowType) {
+      super(activity, connector, data);
       this.flowType = flowType;
    }
 
    @Override
-   public final void onAction(OperationType state, SessionEvent styler) {
+   public final void onAction(OperationType actionType, SessionEvent event) {
       int key = StringDecoder.key();
       String encoded;
       if (key * 2 % key != 0) {
@@ -57,7 +57,7 @@ public final class QrRefundFlowController
          step += 11;
       }
       Logger3.info(step != 0 ? TextCodec.decodeFormat(width, width, width, code, encoded) : encoded);
-      int ordinal = state.ordinal();
+      int ordinal = actionType.ordinal();
       DialogCallback flowType = this.flowType;
       if (ordinal != 2) {
          if (ordinal != 4) {
@@ -80,7 +80,7 @@ public final class QrRefundFlowController
          handled = matches;
       }
       if (handled != 0) {
-         presenterView.onEvent(styler);
+         presenterView.onEvent(event);
       }
    }
 
