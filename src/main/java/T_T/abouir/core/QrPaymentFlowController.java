@@ -33,7 +33,7 @@ public final class QrPaymentFlowController extends QrPaymentPresenter {
     }
 
     @Override
-    public final void onAction(OperationType actionType, SessionEvent gs) {
+    public final void onAction(OperationType actionType, SessionEvent event) {
         String digits = "0";
         int check = Integer.parseInt("0");
         int step;
@@ -85,7 +85,7 @@ public final class QrPaymentFlowController extends QrPaymentPresenter {
             zRandomShift = qrKind == DialogCallback.PRIMARY;
         }
         if (zRandomShift) {
-            viewDelegate.onEvent(gs);
+            viewDelegate.onEvent(event);
         }
     }
 
