@@ -15,16 +15,16 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public abstract class QrPaymentPresenter extends TransactionPresenter<SettingsWrapper> {
     public final ResultCallback4 router;
-    public final ErrorInfo controller;
-    public final PrinterErrorHandler loader;
+    public final ErrorInfo errorInfo;
+    public final PrinterErrorHandler printerErrorHandler;
     public AbstractSessionListener viewDelegate;
 
-    public QrPaymentPresenter(EventSink2 eventSink2, BaseActivity3 appCompatActivity, Holder7 preloader, SettingsWrapper settingsWrapper, ResultCallback4 router) {
-        super(appCompatActivity, preloader, settingsWrapper);
+    public QrPaymentPresenter(EventSink2 eventSink2, BaseActivity3 activity, Holder7 connector, SettingsWrapper settingsWrapper, ResultCallback4 router) {
+        super(activity, connector, settingsWrapper);
         this.state = ActivityState.DEFAULT;
-        this.loader = new PrinterErrorHandler(preloader, new ActivitySupplier2(2, this));
+        this.printerErrorHandler = new PrinterErrorHandler(connector, new ActivitySupplier2(2, this));
         this.status = eventSink2;
-        this.controller = new ErrorInfo(new PaymentDataStore(this.dispatcher), this.loader, new SuppliedValue(3, this));
+        this.errorInfo = new ErrorInfo(new PaymentDataStore(this.dispatcher), this.printerErrorHandler, new SuppliedValue(3, this));
         this.router = router;
     }
 
@@ -38,10 +38,10 @@ public abstract class QrPaymentPresenter extends TransactionPresenter<SettingsWr
         this.activity.getBaseApplication().runningOperation = this;
         runOnResult(new ActionConsumer3(0, this));
         QrPaymentFlowController present = (QrPaymentFlowController) this;
-        ErrorInfo errorInfo = present.controller;
+        ErrorInfo errorInfo = present.errorInfo;
         DispatchFunction timeout = new DispatchFunction(0, errorInfo);
         present.viewDelegate = new EditTextHelper(errorInfo, timeout, 0).applyAsync(new UiCallback(13, present));
-        PaymentEventRelay presenterResponse = new PaymentEventRelay(present, present.loader);
+        PaymentEventRelay presenterResponse = new PaymentEventRelay(present, present.printerErrorHandler);
         StateMapper3 stateMapper = new StateMapper3();
         ServiceOptions mode = StateMapper3.mapState(present.qrKind);
         ServerConfig3 sandboxLiveZkQr = present.settings;
