@@ -159,7 +159,7 @@ public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks 
         int dataKey = ArithmeticUtils.combine(7, 7, 7, 51);
         int dataSeed = NetUtil.keySeed();
         String dataString = NetUtil.decodeXorChars(dataKey, dataSeed * 4 % dataSeed != 0 ? NetUtil.decodeXorRolling(52, 6, "") : "");
-        EventSink2 callback = (EventSink2) getIntent().getSerializableExtra(dataString);
+        EventSink2 eventSink = (EventSink2) getIntent().getSerializableExtra(dataString);
         int itemsSeed = NetUtil.keySeed();
         String devString2 = NetUtil.decodeXorChars(3, itemsSeed * 3 % itemsSeed != 0 ? NetUtil.decodeText(126, "") : "");
         transactionItems = (ArrayList<ReceiptData>) getIntent().getSerializableExtra(devString2);
@@ -171,14 +171,14 @@ public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks 
         NamedRequest2 request = new NamedRequest2(paymentRequest);
         TransactionFactory factory = new TransactionFactory();
         Holder7 provider = getBaseApplication().appInfo;
-        TransactionPresenter command = factory.create(this, provider, request, callback, Status4.DEFAULT);
+        TransactionPresenter presenter = factory.create(this, provider, request, eventSink, Status4.DEFAULT);
         paymentPending = false;
         if (!paymentPending) {
             showProcessingDialog(
                     getString(R.string.alipay_activity_processing_dialog_title),
                     getString(R.string.alipay_activity_processing_dialog_body));
         }
-        command.start2();
+        presenter.start2();
         getBaseApplication().listenerHolder.listener = this;
     }
 }
