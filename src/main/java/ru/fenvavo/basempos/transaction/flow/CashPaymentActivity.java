@@ -58,8 +58,7 @@ public class CashPaymentActivity extends BaseActivity2 {
         Endpoint3 terminal = (Endpoint3) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.reduce(4, 4, 4, 126) / 42, 103, ""));
         this.eventSink = (EventSink2) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.combine(5, 5, 5, 97), 30, ""));
         this.fromCard = getIntent().getBooleanExtra(NetUtil.decode(2, 26, ""), false);
-        Status4 transactionType = (Status4) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.reduce(4, 4, 4, 160) / 32, 56, ""));
-        this.transactionType = transactionType;
+        this.transactionType = (Status4) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.reduce(4, 4, 4, 160) / 32, 56, ""));
         this.operationId = getIntent().getStringExtra(NetUtil.decode(5, 109, ""));
         amountView = (TextView) findViewById(R.id.amountTV);
         typeface = FontProvider.getTypeface(this);
