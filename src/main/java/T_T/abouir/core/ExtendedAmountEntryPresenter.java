@@ -5,17 +5,17 @@ import java.util.function.Supplier;
 
 public final class ExtendedAmountEntryPresenter extends AmountEntryPresenter {
     public ExtendedAmountEntryPresenter(
-            AmountEntryView viewStateHost,
-            LongValue overscroll,
-            ServiceProxy4 scrolledItemsDisplay,
+            AmountEntryView view,
+            LongValue maxAmount,
+            ServiceProxy4 formatter,
             Palette palette,
-            UiCallbacks margins,
-            GradientStops outlineUpdateListener,
-            Supplier<CurrencyAmount3> thresholdSupplier,
-            Supplier<List<CurrencyAmount3>> itemWidthsSupplier
+            UiCallbacks bounds,
+            GradientStops stops,
+            Supplier<CurrencyAmount3> getAmountFormat,
+            Supplier<List<CurrencyAmount3>> getCurrencies
     ) {
-        super(viewStateHost, overscroll, scrolledItemsDisplay, palette, margins, outlineUpdateListener,
-                thresholdSupplier, itemWidthsSupplier);
+        super(view, maxAmount, formatter, palette, bounds, stops,
+                getAmountFormat, getCurrencies);
     }
 
     @Override
