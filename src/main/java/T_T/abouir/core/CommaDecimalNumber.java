@@ -72,9 +72,9 @@ public final class CommaDecimalNumber
 
         // A value not divisible by the precision's power of ten switches to fraction mode at scale
         // 29.
-        boolean b = !StringUtils.isDivisibleByPowerOfTen(precision, value);
+        boolean hasFraction = !StringUtils.isDivisibleByPowerOfTen(precision, value);
 
-        scale = b ? 29 : head();
-        fraction = b;
+        scale = hasFraction ? 29 : head();
+        fraction = hasFraction;
     }
 }

@@ -63,21 +63,21 @@ public abstract class DecimalNumber {
         if (number == null) {
             setLong(0L);
         } else {
-            long lockedValue;
+            long value;
             if (number.clamped) {
-                lockedValue = number.value;
-                setLong(lockedValue);
+                value = number.value;
+                setLong(value);
             } else {
                 int targetExp;
                 if (number.precision != this.precision) {
                     int sourcePrecision = number.precision;
-                    lockedValue = new BigDecimal(number.value)
+                    value = new BigDecimal(number.value)
                             .movePointRight(this.precision - sourcePrecision).longValue();
-                    setLongValue(lockedValue);
+                    setLongValue(value);
                     targetExp = roundDigit(number.scale, sourcePrecision, this.precision);
                 } else {
-                    lockedValue = number.value;
-                    setLongValue(lockedValue);
+                    value = number.value;
+                    setLongValue(value);
                     targetExp = number.scale;
                 }
 
