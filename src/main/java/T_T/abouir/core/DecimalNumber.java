@@ -7,7 +7,7 @@ public abstract class DecimalNumber {
     public final int precision;
     public int scale;
     public String digits;
-    public boolean negative;
+    public boolean fraction;
 
     public DecimalNumber(int precision) {
         this.precision = precision;
@@ -18,10 +18,10 @@ public abstract class DecimalNumber {
 
     public abstract int roundDigit(int value, int fromPrecision, int toPrecision);
 
-    public final PlaybackState toNumber() {
+    public final EnteredAmount toNumber() {
         long value = Long.parseLong(digits);
         int scale = this.scale;
-        return new PlaybackState(value, ("" + value).length() - (30 - scale), this.scale, this.precision, this.negative, false);
+        return new EnteredAmount(value, ("" + value).length() - (30 - scale), this.scale, this.precision, this.fraction, false);
     }
 
     public final int head() {
@@ -30,9 +30,9 @@ public abstract class DecimalNumber {
 
     public abstract boolean isZero();
 
-    public abstract void increment();
+    public abstract void backspace();
 
-    public abstract void decrement();
+    public abstract void startFraction();
 
     public final void insertDigits(int index, String digits) {
         String rightPart = "";
@@ -55,46 +55,46 @@ public abstract class DecimalNumber {
         digits = newDigits;
     }
 
-    public abstract void setDigits(String value);
+    public abstract void typeDigits(String value);
 
     public abstract void setLong(long value);
 
-    public final void setFrom(PlaybackState number) {
+    public final void setFrom(EnteredAmount number) {
         if (number == null) {
             setLong(0L);
         } else {
-            long lockedValue;
-            if (number.locked) {
-                lockedValue = number.timestamp;
-                setLong(lockedValue);
+            long value;
+            if (number.clamped) {
+                value = number.value;
+                setLong(value);
             } else {
                 int targetExp;
-                if (number.left != this.precision) {
-                    int sourcePrecision = number.left;
-                    lockedValue = new BigDecimal(number.timestamp)
+                if (number.precision != this.precision) {
+                    int sourcePrecision = number.precision;
+                    value = new BigDecimal(number.value)
                             .movePointRight(this.precision - sourcePrecision).longValue();
-                    setLongValue(lockedValue);
-                    targetExp = roundDigit(number.top, sourcePrecision, this.precision);
+                    setLongValue(value);
+                    targetExp = roundDigit(number.scale, sourcePrecision, this.precision);
                 } else {
-                    lockedValue = number.timestamp;
-                    setLongValue(lockedValue);
-                    targetExp = number.top;
+                    value = number.value;
+                    setLongValue(value);
+                    targetExp = number.scale;
                 }
 
                 if (isValidDigit(targetExp)) {
-                    boolean isNegative;
-                    if (number.visible && this.precision != 0) {
-                        isNegative = true;
+                    boolean isFraction;
+                    if (number.fraction && this.precision != 0) {
+                        isFraction = true;
                     } else {
-                        isNegative = false;
+                        isFraction = false;
                     }
 
-                    this.negative = isNegative;
+                    this.fraction = isFraction;
                     this.scale = targetExp;
                 } else {
                     StringBuilder builder = new StringBuilder();
                     MessageText.appendValue(2, "", builder, targetExp);
-                    throw new IllegalArgumentException(MessageText.appendValueAndBuild(2, "", builder, number.top));
+                    throw new IllegalArgumentException(MessageText.appendValueAndBuild(2, "", builder, number.scale));
                 }
             }
         }

@@ -18,7 +18,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
     public static final int DEFAULT_VALUE;
     public BottomTabsController presenter;
     public SelectionModel expenseModel;
-    public ScoreBinder amountKeyboard;
+    public AmountEntryPresenter amountKeyboard;
     public ExpenseBinding binding;
 
     static {
@@ -29,7 +29,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
     public final void onResume() {
         super.onResume();
         ExpenseFragment fragment;
-        PlaybackState input;
+        EnteredAmount input;
         if (Integer.parseInt("0") != 0) {
             fragment = null;
             input = null;
@@ -79,7 +79,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
             new StatusMapper12();
             currencyCode5 = StatusMapper12.mapStatus(component.defaultTaxRate);
         }
-        ConnectionState4 state = new ConnectionState4(amountKeyboard.currentState().timestamp);
+        ConnectionState4 state = new ConnectionState4(amountKeyboard.currentState().value);
         state.session = sessionInfo5;
         state.endpoint = currencyCode5;
         state.retryPolicy = Status4.EXPENSE;
@@ -155,7 +155,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
                                                     taxRateSpinner);
                                             int guardValue = Integer.parseInt("0");
                                             int keyboardStep = 9;
-                                            ScoreBinder keyboard = null;
+                                            AmountEntryPresenter keyboard = null;
                                             int branch;
                                             String marker;
                                             BaseActivity2 activity;

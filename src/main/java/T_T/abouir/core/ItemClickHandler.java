@@ -26,8 +26,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         CurrencyAmount3 amountAndCurrency = (CurrencyAmount3) this.items.get(position);
         DeferredAction3 presenterHolder = this.spinner.presenterHolder;
-        ((ScoreHost) presenterHolder.argument).bind(amountAndCurrency);
-        ((ScoreBinder) presenterHolder.target).refresh(amountAndCurrency);
+        ((AmountEntryView) presenterHolder.argument).bind(amountAndCurrency);
+        ((AmountEntryPresenter) presenterHolder.target).refresh(amountAndCurrency);
         this.popup.dismiss();
     }
 }

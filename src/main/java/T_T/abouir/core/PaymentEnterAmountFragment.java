@@ -20,7 +20,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
 
     public static final int ZERO;
 
-    public ScoreBinder controller;
+    public AmountEntryPresenter controller;
     public BottomTabsController presenter;
     public SelectionModel amountState;
     public AmountBinding binding;
@@ -39,7 +39,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         int parseInt = Integer.parseInt("0");
         AdapterView spinnerView = null;
         int step;
-        PlaybackState state;
+        EnteredAmount state;
         PaymentEnterAmountFragment fragment;
         if (parseInt != 0) {
             step = 9;
@@ -103,7 +103,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
             new StatusMapper12();
             session = StatusMapper12.mapStatus(component.defaultTaxRate);
         }
-        ConnectionState4 connectionState = new ConnectionState4(controller.currentState().timestamp);
+        ConnectionState4 connectionState = new ConnectionState4(controller.currentState().value);
         if (Integer.parseInt("0") == 0) {
             connectionState.session = callback;
             connectionState.endpoint = session;
@@ -208,7 +208,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             int key = StringDecoder.keyOffset();
-            PlaybackState state = (PlaybackState) savedInstanceState.getParcelable(StringDecoder.decodeXorChars(5,
+            EnteredAmount state = (EnteredAmount) savedInstanceState.getParcelable(StringDecoder.decodeXorChars(5,
                     key * 4 % key == 0 ? "" : StringDecoder.decodeChars(53, "")));
             ((StateStore) controller.store).setFrom(state);
             ((AmountCurrencySpinner) controller.adapter).bindSpinner();
@@ -279,7 +279,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
                                                         operationMethodContainer, spinnerSubjectContainer, spinnerTaxrateContainer,
                                                         taxRateSpinner);
                                                 int parseInt = Integer.parseInt("0");
-                                                ScoreBinder createdController = null;
+                                                AmountEntryPresenter createdController = null;
                                                 String s;
                                                 int step1;
                                                 BaseActivity2 activity;

@@ -20,7 +20,7 @@ public final class PaymentMethodsView implements TabPagerAdapter, View.OnClickLi
     public ViewGroup container;
     public final Context context;
     public InstrumentsTabViewBinding views;
-    public DeviceInfoMap3 buttons;
+    public PayButtonMap buttons;
 
     public PaymentMethodsView(BaseActivity2 baseToolbarActivity) {
         context = baseToolbarActivity;
@@ -42,7 +42,7 @@ public final class PaymentMethodsView implements TabPagerAdapter, View.OnClickLi
 
     /** Hides the button of a payment method that is not enabled. */
     public final void hideButton(DialogCallback method) {
-        ToolbarViews button = this.buttons.get(method);
+        PayButtonViews button = this.buttons.get(method);
         if (button != null) {
             button.container.setVisibility(View.GONE);
         }
@@ -191,9 +191,9 @@ public final class PaymentMethodsView implements TabPagerAdapter, View.OnClickLi
     public final void setListener(BottomTabsController controller) {
         this.listener = controller;
         PaymentMethodsView view = null;
-        DeviceInfoMap3 buttonMap = null;
+        PayButtonMap buttonMap = null;
         if (Integer.parseInt("0") == 0) {
-            buttonMap = new DeviceInfoMap3(this);
+            buttonMap = new PayButtonMap(this);
             view = this;
         }
         view.buttons = buttonMap;
@@ -218,7 +218,7 @@ public final class PaymentMethodsView implements TabPagerAdapter, View.OnClickLi
                             1.0F, ctx.getResources().getColor(R.color.inactive_background_color)));
             alipayDrawable.addState(disabledStateSet, disabledStateDrawable);
             if (this.buttons.get(DialogCallback.ALIPAY) != null) {
-                ToolbarViews buttonInfo = this.buttons.get(DialogCallback.ALIPAY);
+                PayButtonViews buttonInfo = this.buttons.get(DialogCallback.ALIPAY);
                 buttonInfo.button.setImageDrawable(alipayDrawable);
             }
         }

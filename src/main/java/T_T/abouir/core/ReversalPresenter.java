@@ -70,7 +70,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         }
         Logger3.info(Integer.parseInt(flag) == 0 ? StringDecoder.decodeXor(key / divisor, text) : text);
 
-        if(getState().getConfig().reversalSupported) transactionSubscription.handleResponse(response);
+        if(getApplication().getConfig().reversalSupported) transactionSubscription.handleResponse(response);
 
         else data.lockController.finishSession();
     }
@@ -85,7 +85,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
             connector.connect();
             app = activity.getBaseApplication();
         }
-        app.cacheStore = this;
+        app.runningOperation = this;
         startCancellation();
     }
 

@@ -26,12 +26,12 @@ public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2
 
     @Override
     public final void start2() {
-        ServicesApplication host = getState();
+        ServicesApplication host = getApplication();
         ReversalPresenter2 presenter;
         if (Objects.nonNull(null)) {
             presenter = null;
         } else {
-            host.cacheStore = this;
+            host.runningOperation = this;
             presenter = this;
         }
         presenter.ensureConnected(presenter.printerErrorHandler, this, false);

@@ -40,7 +40,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
 
     public void close() {
         activity.getBaseApplication().appInfo.close();
-        activity.getBaseApplication().analytics = null;
+        activity.getBaseApplication().transaction = null;
         activity.getBaseApplication().sessionStore = null;
 
         if (activity instanceof OperationActivity)
@@ -59,7 +59,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
             activity.getBaseApplication().appInfo.getState()
                     .onPause();
         }
-        activity.getBaseApplication().analytics = null;
+        activity.getBaseApplication().transaction = null;
         activity.showLoadingDialog();
     }
 
@@ -74,7 +74,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     public final void checkResult() {
         activity.postUiAction();
         if (activity instanceof ResultActivity &&
-                getState().getAppComponent().returnToMenu) {
+                getApplication().getAppComponent().returnToMenu) {
             resetSession();
         }
     }
@@ -124,12 +124,12 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
         return activity.getLaunchController();
     }
 
-    public final BaseApplication getState() {
+    public final BaseApplication getApplication() {
         return activity.getBaseApplication();
     }
 
     public final void showDialog(String value, String operator, String number) {
-        getState().appInfo.getState().onConfirm(value, operator, number);
+        getApplication().appInfo.getState().onConfirm(value, operator, number);
     }
 
     public abstract void start2();
@@ -151,8 +151,8 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     public final void ensureConnected(PrinterErrorHandler printerErrorHandler,
                                       ResultCallback result,
                                       boolean isEnabled) {
-        activity.getBaseApplication().cacheStore = this;
-        BaseApplication application = getState();
+        activity.getBaseApplication().runningOperation = this;
+        BaseApplication application = getApplication();
         if (FlagResolver2.resolveFlag(application)) {
             if (FlagResolver2.hasCachedValue(application)) {
                 activity.showLoadingDialog();

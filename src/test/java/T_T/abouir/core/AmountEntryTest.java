@@ -5,24 +5,24 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * The amount that the main screen's keyboard builds (ScoreBinder.onKeyPressed into the store that
- * ScoreBinder.createStore makes for the currency's decimals), in minor units: digits are whole
+ * The amount that the main screen's keyboard builds (AmountEntryPresenter.onKeyPressed into the store that
+ * AmountEntryPresenter.createStore makes for the currency's decimals), in minor units: digits are whole
  * units until the comma, then fill the currency's decimals; backspace takes back the last key.
  */
 public class AmountEntryTest {
 
     private static long typed(int decimals, String keys) {
-        DecimalNumber store = new BoundedIndexState(decimals);
+        DecimalNumber store = new CommaDecimalNumber(decimals);
         for (char key : keys.toCharArray()) {
             if (key == '<') {
-                store.increment();
+                store.backspace();
             } else if (key == ',') {
-                store.decrement();
+                store.startFraction();
             } else {
-                store.setDigits(String.valueOf(key));
+                store.typeDigits(String.valueOf(key));
             }
         }
-        return store.toNumber().timestamp;
+        return store.toNumber().value;
     }
 
     @Test

@@ -1,7 +1,7 @@
 package ru.fenvavo.basempos.transaction.flow;
 
 import T_T.abouir.core.ScanFlow;
-import T_T.abouir.core.PrimaryOperation;
+import T_T.abouir.core.CameraScannerLauncher;
 import T_T.abouir.core.TransactionPresenter;
 import T_T.abouir.core.ActionClickListener2;
 import T_T.abouir.core.ServerConfig3;
@@ -13,7 +13,7 @@ import T_T.abouir.core.AlipayPaymentRequest;
 import T_T.abouir.core.NamedRequest2;
 import T_T.abouir.core.TransactionFactory;
 import T_T.abouir.core.BaseActivity2;
-import T_T.abouir.core.ReceiverRegistration3;
+import T_T.abouir.core.ScannerLauncher;
 import T_T.abouir.core.Status4;
 import T_T.abouir.core.ReceiptData;
 import T_T.abouir.core.NetUtil;
@@ -83,7 +83,7 @@ public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks 
 
         PaymentDataStore flowCallback = new PaymentDataStore((Object) this);
 
-        (getBaseApplication().getSettings().barcodeScannerMode.ordinal() != 0 ? new ReceiverRegistration3(this, flowCallback) : new PrimaryOperation(this, flowCallback)).start();
+        (getBaseApplication().getSettings().barcodeScannerMode.ordinal() != 0 ? new ScannerLauncher(this, flowCallback) : new CameraScannerLauncher(this, flowCallback)).start();
     }
 
 
@@ -159,7 +159,7 @@ public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks 
         int dataKey = ArithmeticUtils.combine(7, 7, 7, 51);
         int dataSeed = NetUtil.keySeed();
         String dataString = NetUtil.decodeXorChars(dataKey, dataSeed * 4 % dataSeed != 0 ? NetUtil.decodeXorRolling(52, 6, "") : "");
-        EventSink2 callback = (EventSink2) getIntent().getSerializableExtra(dataString);
+        EventSink2 eventSink = (EventSink2) getIntent().getSerializableExtra(dataString);
         int itemsSeed = NetUtil.keySeed();
         String devString2 = NetUtil.decodeXorChars(3, itemsSeed * 3 % itemsSeed != 0 ? NetUtil.decodeText(126, "") : "");
         transactionItems = (ArrayList<ReceiptData>) getIntent().getSerializableExtra(devString2);
@@ -171,14 +171,14 @@ public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks 
         NamedRequest2 request = new NamedRequest2(paymentRequest);
         TransactionFactory factory = new TransactionFactory();
         Holder7 provider = getBaseApplication().appInfo;
-        TransactionPresenter command = factory.create(this, provider, request, callback, Status4.DEFAULT);
+        TransactionPresenter presenter = factory.create(this, provider, request, eventSink, Status4.DEFAULT);
         paymentPending = false;
         if (!paymentPending) {
             showProcessingDialog(
                     getString(R.string.alipay_activity_processing_dialog_title),
                     getString(R.string.alipay_activity_processing_dialog_body));
         }
-        command.start2();
+        presenter.start2();
         getBaseApplication().listenerHolder.listener = this;
     }
 }

@@ -49,7 +49,7 @@ public class ResultScreenTest {
     public void signOut() {
         session.close();
         session.component.receiptEnabled = false;
-        session.app.analytics = null;
+        session.app.transaction = null;
     }
 
     /**
@@ -59,13 +59,13 @@ public class ResultScreenTest {
     private ResultActivity approved(boolean receipts, Message2 receipt) {
         session = new SignedInSession("Shop 7");
         session.component.receiptEnabled = receipts;
-        session.app.analytics = receipt;
+        session.app.transaction = receipt;
         CashPaymentActivity cash = Robolectric.buildActivity(CashPaymentActivity.class,
                 new Intent(session.app, CashPaymentActivity.class).putExtra("", new CashFlowExtra())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         CashPaymentPresenter<?> payment = (CashPaymentPresenter<?>) new CashFlowExtra().createService(cash, session.app.appInfo,
                 new SettingsAdapter(new Snapshot3(1250)), EventSink2.DEFAULT, Status4.PAYMENT);
-        session.app.cacheStore = payment; // as the pay button's start2 keeps it (its fiscal printer check is not this test's)
+        session.app.runningOperation = payment; // as the pay button's start2 keeps it (its fiscal printer check is not this test's)
 
         ItemRecord outcome = new ItemRecord();
         outcome.owner = ActivityState.COMPLETED;

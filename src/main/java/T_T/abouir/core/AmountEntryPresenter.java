@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.Objects;
 import java.util.function.Supplier;
 
-public class ScoreBinder implements KeyboardCallback {
+public class AmountEntryPresenter implements KeyboardCallback {
     public final Object host;
     public final Object limits;
     public final Object settings;
@@ -22,8 +22,8 @@ public class ScoreBinder implements KeyboardCallback {
     public Object valueSupplier;
     public Object store;
 
-    public ScoreBinder(
-            ScoreHost host,
+    public AmountEntryPresenter(
+            AmountEntryView host,
             LongValue limits,
             ServiceProxy4 settings,
             Palette palette,
@@ -53,17 +53,17 @@ public class ScoreBinder implements KeyboardCallback {
      * valueSupplier and store stay null, so currentState, start and render throw
      * NullPointerException until they are assigned.
      */
-    public ScoreBinder(ErrorDialogHolder host, TransactionRecord2 limits, ServerSettings settings) {
+    public AmountEntryPresenter(ErrorDialogHolder host, TransactionRecord2 limits, ServerSettings settings) {
         this.host = host;
         this.limits = limits;
         this.settings = settings;
     }
 
     public DecimalNumber createStore(int size) {
-        return new BoundedIndexState(size);
+        return new CommaDecimalNumber(size);
     }
 
-    public final PlaybackState currentState() {
+    public final EnteredAmount currentState() {
         return ((DecimalNumber)store).toNumber();
     }
 
@@ -87,72 +87,72 @@ public class ScoreBinder implements KeyboardCallback {
     }
 
     public boolean isActive() {
-        PlaybackState state = currentState();
-        // The state counts as active when the stored timestamp is nonzero, or when it is visible
+        EnteredAmount state = currentState();
+        // The state counts as active when the stored value is nonzero, or when it is in fraction mode
         // even at zero.
-        return state.timestamp != 0 || state.visible;
+        return state.value != 0 || state.fraction;
     }
 
-    public final void render(PlaybackState state) {
+    public final void render(EnteredAmount state) {
         CurrencyAmount3 selectedFormat = (CurrencyAmount3) ((Supplier) valueSupplier).get();
-        TimeSlotKey slotKey = new TimeSlotKey(state.timestamp, selectedFormat.fractionDigits);
+        ScaledAmount typed = new ScaledAmount(state.value, selectedFormat.fractionDigits);
         LongValue limits = (LongValue) this.limits;
-        long maxTimestamp = limits.value;
-        // Clamp the timestamp into the range [0, maxTimestamp]
-        TimeSlotKey limitedKey = slotKey.timestamp > maxTimestamp
-                ? new TimeSlotKey(maxTimestamp, slotKey.slot)
-                : slotKey.timestamp < 0L
-                        ? new TimeSlotKey(0L, slotKey.slot)
-                        : new TimeSlotKey(slotKey.timestamp, slotKey.slot);
+        long maxAmount = limits.value;
+        // Clamp the amount into the range [0, maxAmount]
+        ScaledAmount clamped = typed.amount > maxAmount
+                ? new ScaledAmount(maxAmount, typed.decimals)
+                : typed.amount < 0L
+                        ? new ScaledAmount(0L, typed.decimals)
+                        : new ScaledAmount(typed.amount, typed.decimals);
         // The store is written only when clamping changed the value, and the last flag is set to
-        // true. The caller's retryCount, top, left and visible are kept.
-        if (limitedKey.timestamp != state.timestamp) {
-            ((DecimalNumber)store).setFrom(new PlaybackState(
-                    limitedKey.timestamp,
-                    state.retryCount,
-                    state.top,
-                    state.left,
-                    state.visible,
+        // true. The caller's cursor, scale, precision and fraction are kept.
+        if (clamped.amount != state.value) {
+            ((DecimalNumber)store).setFrom(new EnteredAmount(
+                    clamped.amount,
+                    state.cursor,
+                    state.scale,
+                    state.precision,
+                    state.fraction,
                     true));
         }
-        // From here on, timestamp and retryCount come from the store rather than the argument.
-        // Only visible is still read from state.
+        // From here on, value and cursor come from the store rather than the argument.
+        // Only fraction is still read from state.
         DecimalNumber store = (DecimalNumber)this.store;
-        PlaybackState current = store.toNumber();
-        long backendState = current.timestamp;
-        int retryCount = current.retryCount;
+        EnteredAmount current = store.toNumber();
+        long value = current.value;
+        int cursor = current.cursor;
         if (isActive())
             ((Bridge)timer).enableBackButton();
         else
             ((Bridge)timer).disableBackButton();
-        if (backendState == 0)
-            ((ScoreHost)host).onZeroAmount();
+        if (value == 0)
+            ((AmountEntryView)host).onZeroAmount();
         else
-            ((ScoreHost)host).onNonZeroAmount();
+            ((AmountEntryView)host).onNonZeroAmount();
         ServiceProxy4 serviceProxy4 = (ServiceProxy4)settings;
-        LoadParams settings = new LoadParams(
-                new AmountRecord(backendState, selectedFormat),
-                retryCount,
-                state.visible);
+        ShownAmount shown = new ShownAmount(
+                new AmountRecord(value, selectedFormat),
+                cursor,
+                state.fraction);
         serviceProxy4 = Objects.requireNonNull(serviceProxy4);
-        long timestamp = settings.settings.amount;
-        int retryCount1 = settings.retryCount;
-        CurrencyAmount3 amountFormat = settings.settings.currencyAmount;
+        long amount = shown.amount.amount;
+        int shownCursor = shown.cursor;
+        CurrencyAmount3 amountFormat = shown.amount.currencyAmount;
         int decimals = amountFormat.fractionDigits;
-        String currencyCode = (StringUtils.isDivisibleByPowerOfTen(decimals, timestamp) && settings.enabled)
+        String currencyCode = (StringUtils.isDivisibleByPowerOfTen(decimals, amount) && shown.fraction)
                 ? AmountFormatter.currencyPrefix(decimals, true)
                 : null;
         String text = ((AmountFormatter) serviceProxy4.delegate)
-                .formatAmount(timestamp, settings.settings.currencyAmount, currencyCode);
+                .formatAmount(amount, shown.amount.currencyAmount, currencyCode);
 
-        String key = String.valueOf(timestamp);
-        // This is one less than the number of integer digits. Timestamp 12345 with 2 decimals
+        String key = String.valueOf(amount);
+        // This is one less than the number of integer digits. Amount 12345 with 2 decimals
         // gives 5 - 2 - 1 = 2.
         int integerDigits = key.length() - amountFormat.fractionDigits - 1;
         // A key shorter than decimals + 1 digits moves the digit index right by the shortfall.
-        // Timestamp 5 with 2 decimals gives integerDigits -2, so position = retryCount + 2.
-        int position = retryCount1 + Math.max(0, -integerDigits);
-        boolean ofAmount = settings.enabled && integerDigits == retryCount1;
+        // Amount 5 with 2 decimals gives integerDigits -2, so position = cursor + 2.
+        int position = shownCursor + Math.max(0, -integerDigits);
+        boolean ofAmount = shown.fraction && integerDigits == shownCursor;
         int[] lastPosition = new int[text.length()];
         int pos = 0;
         int decimalPos = -1;
@@ -235,18 +235,18 @@ public class ScoreBinder implements KeyboardCallback {
 
     /**
      * A key of the keyboard that start attached: a digit is typed into the store, the comma starts
-     * the fraction (the store's decrement) and backspace removes the last digit typed (its
-     * increment); then the amount is shown again, clamped to the limit.
+     * the fraction (the store's startFraction) and backspace removes the last digit typed (its
+     * backspace); then the amount is shown again, clamped to the limit.
      */
     @Override
     public final void onKeyPressed(PinKey key) {
         DecimalNumber store = (DecimalNumber) this.store;
         if (key == PinKey.BACKSPACE) {
-            store.increment();
+            store.backspace();
         } else if (key == PinKey.COMMA) {
-            store.decrement();
+            store.startFraction();
         } else {
-            store.setDigits(key.value);
+            store.typeDigits(key.value);
         }
         render(currentState());
     }
@@ -256,7 +256,7 @@ public class ScoreBinder implements KeyboardCallback {
      * for the new decimals.
      */
     public final void refresh(CurrencyAmount3 newFormat) {
-        PlaybackState state = currentState();
+        EnteredAmount state = currentState();
         store = createStore(newFormat.fractionDigits);
         ((DecimalNumber)store).setFrom(state);
         render(currentState());

@@ -1,16 +1,16 @@
 package T_T.abouir.core;
 
 /**
- * These overrides keep scale between head() and 29; negative selects which end digits
+ * These overrides keep scale between head() and 29; fraction selects which end digits
  * are edited at.
  */
-public final class BoundedIndexState
+public final class CommaDecimalNumber
         extends DecimalNumber {
 
-    public BoundedIndexState(int decimalPlaces) {
+    public CommaDecimalNumber(int decimalPlaces) {
         super(decimalPlaces);
         scale = head();
-        negative = false;
+        fraction = false;
     }
 
     @Override
@@ -27,19 +27,19 @@ public final class BoundedIndexState
     @Override
     public final boolean isZero() {
         return scale == head()
-               && !negative
+               && !fraction
                && Long.parseLong(digits) == 0;
     }
 
     @Override
-    public final void increment() {
-        if (!negative) {
+    public final void backspace() {
+        if (!fraction) {
             shiftDigit(scale);
             return;
         }
 
         if (scale == head())
-            negative = false;
+            fraction = false;
         else {
             replaceDigits(scale, String.valueOf(0));
             scale--;
@@ -47,14 +47,14 @@ public final class BoundedIndexState
     }
 
     @Override
-    public final void decrement() {
-        negative = true;
+    public final void startFraction() {
+        fraction = true;
         scale = head();
     }
 
     @Override
-    public final void setDigits(String digs) {
-        if (!negative) {
+    public final void typeDigits(String digs) {
+        if (!fraction) {
             insertDigits(scale, digs);
             return;
         }
@@ -70,11 +70,11 @@ public final class BoundedIndexState
     public final void setLong(long value) {
         setLongValue(value);
 
-        // A value not divisible by the precision's power of ten switches to negative mode at scale
+        // A value not divisible by the precision's power of ten switches to fraction mode at scale
         // 29.
-        boolean b = !StringUtils.isDivisibleByPowerOfTen(precision, value);
+        boolean hasFraction = !StringUtils.isDivisibleByPowerOfTen(precision, value);
 
-        scale = b ? 29 : head();
-        negative = b;
+        scale = hasFraction ? 29 : head();
+        fraction = hasFraction;
     }
 }

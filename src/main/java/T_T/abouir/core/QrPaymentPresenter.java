@@ -13,18 +13,18 @@ import java.util.function.Consumer;
 import ru.fenvavo.basempos.transaction.result.ResultActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public abstract class TransactionBaseFragment extends TransactionPresenter<SettingsWrapper> {
+public abstract class QrPaymentPresenter extends TransactionPresenter<SettingsWrapper> {
     public final ResultCallback4 router;
-    public final ErrorInfo controller;
-    public final PrinterErrorHandler loader;
+    public final ErrorInfo errorInfo;
+    public final PrinterErrorHandler printerErrorHandler;
     public AbstractSessionListener viewDelegate;
 
-    public TransactionBaseFragment(EventSink2 eventSink2, BaseActivity3 appCompatActivity, Holder7 preloader, SettingsWrapper settingsWrapper, ResultCallback4 router) {
-        super(appCompatActivity, preloader, settingsWrapper);
+    public QrPaymentPresenter(EventSink2 eventSink2, BaseActivity3 activity, Holder7 connector, SettingsWrapper settingsWrapper, ResultCallback4 router) {
+        super(activity, connector, settingsWrapper);
         this.state = ActivityState.DEFAULT;
-        this.loader = new PrinterErrorHandler(preloader, new ActivitySupplier2(2, this));
+        this.printerErrorHandler = new PrinterErrorHandler(connector, new ActivitySupplier2(2, this));
         this.status = eventSink2;
-        this.controller = new ErrorInfo(new PaymentDataStore(this.dispatcher), this.loader, new SuppliedValue(3, this));
+        this.errorInfo = new ErrorInfo(new PaymentDataStore(this.dispatcher), this.printerErrorHandler, new SuppliedValue(3, this));
         this.router = router;
     }
 
@@ -35,15 +35,15 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
 
     @Override
     public final void start2() {
-        this.activity.getBaseApplication().cacheStore = this;
+        this.activity.getBaseApplication().runningOperation = this;
         runOnResult(new ActionConsumer3(0, this));
-        FeatureAwareSession present = (FeatureAwareSession) this;
-        ErrorInfo errorInfo = present.controller;
+        QrPaymentFlowController present = (QrPaymentFlowController) this;
+        ErrorInfo errorInfo = present.errorInfo;
         DispatchFunction timeout = new DispatchFunction(0, errorInfo);
         present.viewDelegate = new EditTextHelper(errorInfo, timeout, 0).applyAsync(new UiCallback(13, present));
-        PaymentEventRelay presenterResponse = new PaymentEventRelay(present, present.loader);
+        PaymentEventRelay presenterResponse = new PaymentEventRelay(present, present.printerErrorHandler);
         StateMapper3 stateMapper = new StateMapper3();
-        ServiceOptions mode = StateMapper3.mapState(present.dialogCallback);
+        ServiceOptions mode = StateMapper3.mapState(present.qrKind);
         ServerConfig3 sandboxLiveZkQr = present.settings;
         ChangeListener payload = present.connector.getState();
         if (sandboxLiveZkQr != null) {

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
-public final class LimitedState extends DecimalNumber {
-    public LimitedState(int val) {
+public final class MinorUnitsDecimalNumber extends DecimalNumber {
+    public MinorUnitsDecimalNumber(int val) {
         super(val);
         scale = 0x1D;
-        negative = (val != 0);
+        fraction = (val != 0);
     }
 
     @Override
@@ -23,24 +23,24 @@ public final class LimitedState extends DecimalNumber {
     }
 
     @Override
-    public final void increment() {
+    public final void backspace() {
         shiftDigit(0x1D);
     }
 
     @Override
-    public final void decrement() {
+    public final void startFraction() {
 
     }
 
     @Override
-    public final void setDigits(String digits) {
+    public final void typeDigits(String digits) {
         insertDigits(0x1D, digits);
     }
 
     @Override
     public final void setLong(long l) {
         setLongValue(l);
-        negative = (precision != 0);
+        fraction = (precision != 0);
         scale = 0x1D;
     }
 }
