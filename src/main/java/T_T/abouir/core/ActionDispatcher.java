@@ -129,7 +129,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
         TransactionFlowController transactionFlowController = (TransactionFlowController) this.target;
         DialogCallback dialogCallback = TransactionFlowController.EMPTY_STATE;
         transactionFlowController.getClass();
-        transactionFlowController.processor = (CurveVariant) event.provider;
+        transactionFlowController.processor = (ReceiptTaxSystem) event.provider;
         transactionFlowController.onStateChanged(transactionFlowController.transactionRequest);
     }
 

@@ -424,7 +424,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
         ((CorrectionFragment) this.target).correctionData.dataSource = endpoint;
     }
 
-    public final void setDayValidator(CurveVariant curve) {
+    public final void setDayValidator(ReceiptTaxSystem curve) {
         ((CorrectionFragment) this.target).correctionData.logger = curve;
     }
 

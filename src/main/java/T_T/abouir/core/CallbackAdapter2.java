@@ -81,26 +81,26 @@ public final class CallbackAdapter2 implements ValueProvider2,
             case 5: {
                 // The card reversal goes on with the processor that was chosen.
                 ReversalPresenter that = (ReversalPresenter) target;
-                that.processor = (CurveVariant) event.provider;
+                that.processor = (ReceiptTaxSystem) event.provider;
                 that.startCancellation();
                 break;
             }
             case 6: {
                 // The cash reversal goes on with the terminal that was chosen.
                 CashReversalFlowController that = (CashReversalFlowController) target;
-                that.processor = (CurveVariant) event.provider;
+                that.processor = (ReceiptTaxSystem) event.provider;
                 that.initSession();
                 break;
             }
             case 3: {
                 ConfirmFlowController that = (ConfirmFlowController) target;
-                that.processor = (CurveVariant) event.provider;
+                that.processor = (ReceiptTaxSystem) event.provider;
                 that.onCancel();
                 break;
             }
             default: {
                 CashPaymentPresenter that = (CashPaymentPresenter) target;
-                that.processor = (CurveVariant) event.provider;
+                that.processor = (ReceiptTaxSystem) event.provider;
                 that.onCancel();
                 break;
             }

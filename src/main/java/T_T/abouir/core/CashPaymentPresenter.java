@@ -100,7 +100,7 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
     @Override
     public final void onResult(ItemListState2 state) {
         if (state.enabled) {
-            List<CurveVariant> items = state.items;
+            List<ReceiptTaxSystem> items = state.items;
             if (items != null && items.size() > 1) {
                 this.activity.runOnUiThread(new TaskRunnable6(this, 3, state));
             } else {

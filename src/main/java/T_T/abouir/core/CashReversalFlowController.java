@@ -48,7 +48,7 @@ public final class CashReversalFlowController
                     onCancelTask
             );
         } else {
-            List<CurveVariant> terminals = terminalAccessJournal.items;
+            List<ReceiptTaxSystem> terminals = terminalAccessJournal.items;
             if (terminals != null && terminals.size() > 1) {
                 activity.runOnUiThread(new ActionRunnable11(this,4,terminalAccessJournal));
             } else {

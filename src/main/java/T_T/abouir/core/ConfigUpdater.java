@@ -6,7 +6,7 @@ import java.util.function.Consumer;
  * Stores the tax system that the tax system dialog's spinner selects in the dialog's selection (its
  * provider), where the select button reads it.
  */
-public final class ConfigUpdater implements Consumer<CurveVariant> {
+public final class ConfigUpdater implements Consumer<ReceiptTaxSystem> {
     public final Event6 selection;
 
     public ConfigUpdater(Event6 selection) {
@@ -14,7 +14,7 @@ public final class ConfigUpdater implements Consumer<CurveVariant> {
     }
 
     @Override
-    public final void accept(CurveVariant taxSystem) {
+    public final void accept(ReceiptTaxSystem taxSystem) {
         this.selection.provider = taxSystem;
     }
 }

@@ -47,7 +47,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
 
         if(rq.enabled){
 
-            List<CurveVariant> list = rq.items;
+            List<ReceiptTaxSystem> list = rq.items;
 
             if(list!=null && list.size() > 1){
 
@@ -55,7 +55,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
 
             } else {
 
-                List<CurveVariant> items = rq.items;
+                List<ReceiptTaxSystem> items = rq.items;
                 processor = items!=null && !items.isEmpty() ? items.get(0) : null;
 
                 onCancel();

@@ -39,7 +39,7 @@ public class CorrectionFragment extends BaseFragment implements ConfigMarker3 {
     public Button receiptButton;
     public Spinner taxSystemSpinner;
     public Spinner accountingSignSpinner;
-    public CurveVariant[] taxSystems;
+    public ReceiptTaxSystem[] taxSystems;
     public boolean wasRestored;
     public ServiceBundle correctionData;
 
@@ -134,7 +134,7 @@ public class CorrectionFragment extends BaseFragment implements ConfigMarker3 {
             }
             List list = (ArrayList) source.getSerializable(StringDecoder.decodeXorIndexed(shift, encoded));
             owner.getClass();
-            fragment.taxSystems = list == null ? new CurveVariant[]{null} : (CurveVariant[]) list.toArray(new CurveVariant[0]);
+            fragment.taxSystems = list == null ? new ReceiptTaxSystem[]{null} : (ReceiptTaxSystem[]) list.toArray(new ReceiptTaxSystem[0]);
         }
 
         if (taxSystems.length <= 1) {

@@ -266,7 +266,7 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
             } else {
                 presenter.processor = null;
                 ValueListenerAdapter valueListenerAdapter = new ValueListenerAdapter(presenter, 1, reportState);
-                List<CurveVariant> list = itemListState2.items;
+                List<ReceiptTaxSystem> list = itemListState2.items;
                 if (list == null || list.size() == 0) {
                     valueListenerAdapter.accept(null);
                 } else if (list.size() == 1) {

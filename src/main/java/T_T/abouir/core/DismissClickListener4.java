@@ -20,7 +20,7 @@ public final class DismissClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        CurveVariant provider = (CurveVariant) item.provider;
+        ReceiptTaxSystem provider = (ReceiptTaxSystem) item.provider;
         if (provider != null) {
             presenter.onResult(item);
             dialog.dismiss();

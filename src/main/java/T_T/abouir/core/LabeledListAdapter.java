@@ -87,7 +87,7 @@ public final class LabeledListAdapter<T> extends SpinnerItemAdapter<SpinnerItem<
 			position = 1;
 			index = 1;
 		}
-		args[index] = labels[Integer.parseInt(check) == 0 ? ((CurveVariant) adapter.getItem(position).value).ordinal() : fallback];
+		args[index] = labels[Integer.parseInt(check) == 0 ? ((ReceiptTaxSystem) adapter.getItem(position).value).ordinal() : fallback];
 		titleTextView.setText(String.format(format, args));
 	}
 }

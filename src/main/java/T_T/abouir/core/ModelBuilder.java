@@ -24,7 +24,7 @@ public final class ModelBuilder {
     public String token;
     public Calendar startTime;
     public String separator;
-    public CurveVariant scheduler;
+    public ReceiptTaxSystem scheduler;
     public boolean enabled;
 
     public ModelBuilder(int kind, boolean visible) {

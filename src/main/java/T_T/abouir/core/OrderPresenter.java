@@ -165,7 +165,7 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
                     if (counter != 0) {
                         List<Listener2> items = presenter.items;
                         Integer code = message.operationCode;
-                        CurveVariant processor = this.processor;
+                        ReceiptTaxSystem processor = this.processor;
                         long sessionId = this.sessionId;
                         authenticator = new Authenticator(items, sessionId, BaseApplication.instance.appConfig, code, processor);
                         cursor = "0";

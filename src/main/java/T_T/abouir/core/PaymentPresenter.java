@@ -123,7 +123,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
     @Override
     public final void onResult(ItemListState2 config) {
         if (config.enabled) {
-            List<CurveVariant> list = config.items;
+            List<ReceiptTaxSystem> list = config.items;
             if (list != null && list.size() > 1) {
                 this.activity.runOnUiThread(new ActionTask(this, 1, config));
             } else {

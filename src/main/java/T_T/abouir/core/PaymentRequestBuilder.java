@@ -15,7 +15,7 @@ public final class PaymentRequestBuilder {
     public Calendar calendar;
     public String description;
     public String number;
-    public CurveVariant logger;
+    public ReceiptTaxSystem logger;
     public Object cardInfo;
     public Config3 deviceInfo;
 }

@@ -15,7 +15,7 @@ public final class ResponseModel extends BaseCodec{
     public final String transactionId;
     public final String currencyCode;
     public final Calendar date;
-    public final CurveVariant receipt;
+    public final ReceiptTaxSystem receipt;
     public final Route status;
     public final ItemMode terminal;
     public final boolean enabled;
@@ -73,7 +73,7 @@ public final class ResponseModel extends BaseCodec{
         return terminal;
     }
 
-    public CurveVariant getReceipt() {
+    public ReceiptTaxSystem getReceipt() {
         return receipt;
     }
 

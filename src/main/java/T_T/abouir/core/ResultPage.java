@@ -9,10 +9,10 @@ public final class ResultPage {
     public final long total;
     public final int count;
     public final Integer limit;
-    public final CurveVariant info;
+    public final ReceiptTaxSystem info;
 
     public ResultPage(final List<ReceiptData> items, final long timestamp,
-                final int count, final Integer limit, final CurveVariant info) {
+                final int count, final Integer limit, final ReceiptTaxSystem info) {
         super();
         this.items = items;
         this.timestamp = timestamp;
@@ -37,7 +37,7 @@ public final class ResultPage {
         return this.items;
     }
 
-    public final CurveVariant getInfo() {
+    public final ReceiptTaxSystem getInfo() {
         return this.info;
     }
 

@@ -21,12 +21,12 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
     @Override
     public final void onResult(ItemListState2 rrcs) {
         if(rrcs.enabled) {
-            List<CurveVariant> listProcessors = rrcs.items;
+            List<ReceiptTaxSystem> listProcessors = rrcs.items;
             if ((listProcessors != null) && (listProcessors.size() > 1)) {
                 activity.runOnUiThread(
                         new ActionRunnable11(this, 3, rrcs));
             } else {
-                CurveVariant chosenProcessor = listProcessors != null ? listProcessors.get(0) : null;
+                ReceiptTaxSystem chosenProcessor = listProcessors != null ? listProcessors.get(0) : null;
                 this.processor = chosenProcessor;
                 startCancellation();
             }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ServiceBundle {
     public Endpoint3 dataSource;
     public SubjectType prefs;
-    public CurveVariant logger;
+    public ReceiptTaxSystem logger;
     public CorrectionType2 cryptoUtils;
 
     // Fields that the callers read and write under these names.

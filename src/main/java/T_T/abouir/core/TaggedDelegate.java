@@ -262,7 +262,7 @@ public final class TaggedDelegate implements
         switch (kind) {
             case 7: {
                 TransactionPresenter c = (TransactionPresenter) target;
-                c.processor = (CurveVariant) event.provider;
+                c.processor = (ReceiptTaxSystem) event.provider;
                 c.refresh();
                 return;
             }

@@ -33,7 +33,7 @@ public final class TaxSpinnerBinder {
         this.taxSystemSpinner = taxSystemSpinner;
     }
 
-    public final void setupSpinners(CurveVariant[] taxSystems, ServiceBundle listener, Bridge normalTaxSetting) {
+    public final void setupSpinners(ReceiptTaxSystem[] taxSystems, ServiceBundle listener, Bridge normalTaxSetting) {
         this.settings = normalTaxSetting;
         this.selectionListener = listener;
 

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import ru.fenvavo.aisinoprinterlib.enums.TaxSystem;
 
 public class TaxSystemConverter implements Converter4 {
-    public static TaxSystem toTaxSystem(CurveVariant variant) {
+    public static TaxSystem toTaxSystem(ReceiptTaxSystem variant) {
         switch (variant.ordinal()) {
             case 0:
                 return TaxSystem.Common;
@@ -28,6 +28,6 @@ public class TaxSystemConverter implements Converter4 {
 
     @Override // T_T.abouir.core.Converter4
     public final Object convert(Object obj) {
-        return toTaxSystem((CurveVariant) obj);
+        return toTaxSystem((ReceiptTaxSystem) obj);
     }
 }

@@ -21,7 +21,7 @@ public final class TaxSystemDialogs {
      * Builds a non-cancelable dialog that is anchored to the bottom and spans the full width, for
      * picking a tax system from items. The select button reports through listener.
      */
-    public static Dialog createTaxSystemDialog(BaseActivity3 activity, List<CurveVariant> items, KeyValueListener listener) {
+    public static Dialog createTaxSystemDialog(BaseActivity3 activity, List<ReceiptTaxSystem> items, KeyValueListener listener) {
         Dialog dialog = new Dialog(activity, R.style.MyDialog);
         String tailFlag = "0";
         int parseInt = Integer.parseInt("0");
@@ -161,9 +161,9 @@ public final class TaxSystemDialogs {
             // The same holder instance reaches both the selection listener and the select handler.
             Objects.requireNonNull(configStringHolder);
             ConfigUpdater updater = new ConfigUpdater(configStringHolder);
-            CurveVariant[] variants = items.toArray(new CurveVariant[0]);
+            ReceiptTaxSystem[] variants = items.toArray(new ReceiptTaxSystem[0]);
             stringSpinnerAdapter.getClass();
-            // Each CurveVariant becomes one SpinnerItem, in list order. An empty list gives an
+            // Each ReceiptTaxSystem becomes one SpinnerItem, in list order. An empty list gives an
             // empty item array.
             SpinnerItem[] spinnerItems = (SpinnerItem[]) Stream.of(variants).map(new ConverterFunction(0)).toArray(new ArrayFactory4(0));
             LabeledListAdapter adapter;

@@ -19,9 +19,9 @@ public final class TaxSystemSelectedListener implements AdapterView.OnItemSelect
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         TaxSpinnerBinder binder = this.presenter;
-        CurveVariant taxSystem = null;
+        ReceiptTaxSystem taxSystem = null;
         if (position != 0) {
-            binder.selectionListener.logger = (CurveVariant) this.adapter.getItem(position).value;
+            binder.selectionListener.logger = (ReceiptTaxSystem) this.adapter.getItem(position).value;
             taxSystem = binder.selectionListener.logger;
         }
         binder.settings.setDayValidator(taxSystem);

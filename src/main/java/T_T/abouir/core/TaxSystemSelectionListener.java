@@ -20,7 +20,7 @@ public final class TaxSystemSelectionListener implements AdapterView.OnItemSelec
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        this.updater.accept(position != 0 ? (CurveVariant) this.adapter.getItem(position).value : null);
+        this.updater.accept(position != 0 ? (ReceiptTaxSystem) this.adapter.getItem(position).value : null);
     }
 
     @Override

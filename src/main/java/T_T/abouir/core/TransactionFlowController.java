@@ -1466,7 +1466,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     @Override
     public void onResult(ItemListState2 result) {
         if (result.enabled) {
-            List<CurveVariant> devices = result.items;
+            List<ReceiptTaxSystem> devices = result.items;
             if (devices != null && devices.size() > 1) {
                 this.activity.runOnUiThread(new TaskDispatcher(this, 2, result));
             } else {

@@ -11,7 +11,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     public static final int VERSION = 0;
     public final TransactionRequestBuilder dispatcher;
     public final long sessionId;
-    public CurveVariant processor;
+    public ReceiptTaxSystem processor;
     public ActivityState state;
     public final List<ReceiptData> items2;
     public final ExternalApiResult session;

@@ -8,11 +8,11 @@ import java.util.function.Supplier;
 public final class TransactionRequestBuilder {
     public final Supplier<BaseActivity3> sessionSupplier;
     public final List<Listener2> listeners;
-    public final CurveVariant settings;
+    public final ReceiptTaxSystem settings;
     public final Supplier<Status2> modeSupplier;
     public final long timeoutMillis;
 
-    public TransactionRequestBuilder(Supplier<BaseActivity3> sessionSupplier, List listeners, CurveVariant settings, Supplier<Status2> modeSupplier, long timeoutMillis) {
+    public TransactionRequestBuilder(Supplier<BaseActivity3> sessionSupplier, List listeners, ReceiptTaxSystem settings, Supplier<Status2> modeSupplier, long timeoutMillis) {
         this.sessionSupplier = sessionSupplier;
         this.listeners = listeners;
         this.settings = settings;
@@ -46,7 +46,7 @@ public final class TransactionRequestBuilder {
             throw null;
         }
         long timeout = this.timeoutMillis;
-        CurveVariant settings = this.settings;
+        ReceiptTaxSystem settings = this.settings;
         List<Listener2> listeners = this.listeners;
         Authenticator authenticator = new Authenticator(listeners, timeout, BaseApplication.instance.appConfig, number, settings);
         RequestConfigBuilder configBuilder = new RequestConfigBuilder();

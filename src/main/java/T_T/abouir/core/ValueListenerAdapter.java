@@ -27,7 +27,7 @@ public final class ValueListenerAdapter implements Consumer, KeyValueListener {
         if (this.kind == 1) {
             // The tax system chosen for a report (CursorRowMapper): the order presenter keeps it and runs the report's step.
             OrderPresenter presenter = (OrderPresenter) this.target;
-            presenter.processor = (CurveVariant) obj;
+            presenter.processor = (ReceiptTaxSystem) obj;
             presenter.handleStep((Callback3) this.argument);
             return;
         }

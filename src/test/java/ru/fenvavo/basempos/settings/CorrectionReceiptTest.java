@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import T_T.abouir.core.ActionDispatcher;
 import T_T.abouir.core.CorrectionFragment;
-import T_T.abouir.core.CurveVariant;
+import T_T.abouir.core.ReceiptTaxSystem;
 import T_T.abouir.core.ItemListState2;
 import T_T.abouir.core.ListenerAdapter;
 import T_T.abouir.core.SettingsFragment2;
@@ -55,7 +55,7 @@ public class CorrectionReceiptTest {
         assertNull(session.component.renderTask); // the session started afresh: its repository is built again on next use
 
         SettingsFragment2 settings = (SettingsFragment2) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        new ListenerAdapter(new ActionDispatcher(3, settings.presenter)).showState(new ItemListState2(new ArrayList<>(List.of(CurveVariant.COMMON)), true));
+        new ListenerAdapter(new ActionDispatcher(3, settings.presenter)).showState(new ItemListState2(new ArrayList<>(List.of(ReceiptTaxSystem.COMMON)), true));
         NullPointerException hiddenInflaterName = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         assertEquals(SpinnerItemAdapter.class.getName(), hiddenInflaterName.getStackTrace()[0].getClassName());
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CorrectionFragment);
