@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 /**
  * Starts the reading of a barcode for a screen that takes the scan itself (it is the screen's
- * {@link AnimationCallbacks}): the scan screen hands the text read, an empty read or the cancel back
+ * {@link BarcodeScanListener}): the scan screen hands the text read, an empty read or the cancel back
  * to that screen. The callback is the payment flow's store that the screen works through.
  * The device scanner's broadcast is not named anywhere in the code, so every mode reads through
  * the app's camera scan screen.
@@ -17,6 +17,6 @@ public class ReceiverRegistration3 {
     }
 
     public void start() {
-        ViewWrapper.openScanner(activity, (AnimationCallbacks) activity);
+        ViewWrapper.openScanner(activity, (BarcodeScanListener) activity);
     }
 }

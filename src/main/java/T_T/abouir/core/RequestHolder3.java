@@ -6,10 +6,10 @@ public final class RequestHolder3 {
 
     public final ViewWrapper callback;
 
-    public AnimationCallbacks state;
+    public BarcodeScanListener state;
     public boolean done;
 
-    public RequestHolder3(Tag6 target, AnimationCallbacks state, ViewWrapper callback) {
+    public RequestHolder3(Tag6 target, BarcodeScanListener state, ViewWrapper callback) {
         this.target = target;
         this.callback = callback;
         this.state = state;

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
  * (TransactionPresenter2.subscribe): the scanned text goes to the field's consumer, an empty scan
  * runs the field's empty action; closing the scanner leaves the field as it is.
  */
-public final class ScanResultCallback implements AnimationCallbacks {
+public final class ScanResultCallback implements BarcodeScanListener {
     public final TransactionPresenter2 owner;
     public final Consumer onCode;
     public final Runnable onEmpty;

@@ -31,7 +31,7 @@ import java.util.List;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class ShowOperationsFragment extends BaseFragment implements SearchView.OnQueryTextListener, TabItem2, Marker55, AnimationCallbacks, ListItemSource<Message2, Object>, CurrencyRepository, ActivityResultListener {
+public class ShowOperationsFragment extends BaseFragment implements SearchView.OnQueryTextListener, TabItem2, Marker55, BarcodeScanListener, ListItemSource<Message2, Object>, CurrencyRepository, ActivityResultListener {
 
     public static final int INITIAL_OFFSET = 0;
     public int pageSize;

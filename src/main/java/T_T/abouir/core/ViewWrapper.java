@@ -175,8 +175,8 @@ public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract
         return new Bridge(12, this.value);
     }
 
-    public static void openScanner(BaseActivity3 baseActivity, AnimationCallbacks animationCallbacks) {
-        ScanBarcodeActivity.scanSettings = animationCallbacks;
+    public static void openScanner(BaseActivity3 baseActivity, BarcodeScanListener listener) {
+        ScanBarcodeActivity.scanListener = listener;
         baseActivity.launchIntent(Integer.parseInt("0") != 0 ? null : new Intent(baseActivity, (Class<?>) ScanBarcodeActivity.class));
     }
 

@@ -1,6 +1,6 @@
 package ru.fenvavo.basempos.barcode;
 
-import T_T.abouir.core.AnimationCallbacks;
+import T_T.abouir.core.BarcodeScanListener;
 import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.DispatchClickListener;
 import T_T.abouir.core.RequestHolder3;
@@ -19,7 +19,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public class ScanBarcodeActivity extends BaseActivity2 implements Tag6 {
 
-    public static AnimationCallbacks scanSettings;
+    public static BarcodeScanListener scanListener;
     public BarcodeScannerBinding binding;
     public RequestHolder3 presenter;
 
@@ -35,9 +35,9 @@ public class ScanBarcodeActivity extends BaseActivity2 implements Tag6 {
 
     @Override
     public final void setupScreen() {
-        // scanSettings is static and is read here, so it must be assigned before this screen is
+        // scanListener is static and is read here, so it must be assigned before this screen is
         // set up.
-        presenter = new RequestHolder3(this, scanSettings, new ViewWrapper(this));
+        presenter = new RequestHolder3(this, scanListener, new ViewWrapper(this));
         showSubtitle(getString(R.string.app_name));
         clearMainMenus();
         inflateBackMenu();

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import T_T.abouir.core.AnimationCallbacks;
+import T_T.abouir.core.BarcodeScanListener;
 import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.ViewWrapper;
 import android.os.Handler;
@@ -48,7 +48,7 @@ public class ScanBarcodeTest {
 
     private ScanBarcodeActivity openScanner() {
         ActivityChangeLanguage screen = Robolectric.buildActivity(ActivityChangeLanguage.class).get();
-        ViewWrapper.openScanner(screen, new AnimationCallbacks() {
+        ViewWrapper.openScanner(screen, new BarcodeScanListener() {
             public void cancel() { answers.add("cancelled"); }
             public void handleEmpty() { answers.add("empty"); }
             public void handle(String code) { answers.add(code); }

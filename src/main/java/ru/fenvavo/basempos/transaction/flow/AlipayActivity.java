@@ -8,7 +8,7 @@ import T_T.abouir.core.ServerConfig3;
 import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.ResultCodes;
 import T_T.abouir.core.PaymentDataStore;
-import T_T.abouir.core.AnimationCallbacks;
+import T_T.abouir.core.BarcodeScanListener;
 import T_T.abouir.core.AlipayPaymentRequest;
 import T_T.abouir.core.NamedRequest2;
 import T_T.abouir.core.TransactionFactory;
@@ -35,7 +35,7 @@ import java.util.Objects;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks {
+public class AlipayActivity extends BaseActivity2 implements BarcodeScanListener {
     public static final int DEFAULT_STATE = 0;
 
     public long transactionId;

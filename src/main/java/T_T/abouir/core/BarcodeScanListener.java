@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /** What a barcode scan hands back: cancelled, an empty read, or the text read. */
-public interface AnimationCallbacks {
+public interface BarcodeScanListener {
     void cancel();
 
     void handleEmpty();
