@@ -20,11 +20,11 @@ public class BarcodeResultListener implements com.journeyapps.barcodescanner.Bar
 
     @Override
     public final void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
-        RequestHolder3 holder = this.activity.presenter;
+        ScanPresenter holder = this.activity.presenter;
         Activity target = (ScanBarcodeActivity) holder.target;
         Objects.requireNonNull(target);
         target.runOnUiThread(new UiTaskRunner(4, target));
-        ((ScanBarcodeActivity) holder.callback.value).finish();
+        ((ScanBarcodeActivity) holder.screenHolder.value).finish();
         String value = result.getText();
         if (value == null) {
             value = null;
@@ -81,10 +81,10 @@ public class BarcodeResultListener implements com.journeyapps.barcodescanner.Bar
         args[0] = value;
         Logger3.debug(format, args);
         if (value != null) {
-            holder.state.handle(value);
+            holder.listener.handle(value);
         } else {
-            holder.state.handleEmpty();
+            holder.listener.handleEmpty();
         }
-        holder.state = null;
+        holder.listener = null;
     }
 }

@@ -27,15 +27,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final RequestHolder3 mPresenter = ((ScanBarcodeActivity)this.target).presenter;
-                final boolean mIsFlashOn = mPresenter.done;
+                final ScanPresenter mPresenter = ((ScanBarcodeActivity)this.target).presenter;
+                final boolean mIsFlashOn = mPresenter.torchOn;
                 final Tag6 view2 = mPresenter.target;
                 if (mIsFlashOn) {
-                    mPresenter.done = false;
+                    mPresenter.torchOn = false;
                     ((ScanBarcodeActivity)view2).binding.barcodeView.setTorchOff();
                     return;
                 }
-                mPresenter.done = true;
+                mPresenter.torchOn = true;
                 ((ScanBarcodeActivity)view2).binding.barcodeView.setTorchOn();
                 return;
             }

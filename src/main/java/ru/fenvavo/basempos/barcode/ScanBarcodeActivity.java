@@ -3,7 +3,7 @@ package ru.fenvavo.basempos.barcode;
 import T_T.abouir.core.BarcodeScanListener;
 import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.DispatchClickListener;
-import T_T.abouir.core.RequestHolder3;
+import T_T.abouir.core.ScanPresenter;
 import T_T.abouir.core.ScanScreenRunnable;
 import T_T.abouir.core.BarcodeScannerBinding;
 import T_T.abouir.core.Tag6;
@@ -21,7 +21,7 @@ public class ScanBarcodeActivity extends BaseActivity2 implements Tag6 {
 
     public static BarcodeScanListener scanListener;
     public BarcodeScannerBinding binding;
-    public RequestHolder3 presenter;
+    public ScanPresenter presenter;
 
     public ScanBarcodeActivity() {
         new AtomicBoolean(false);
@@ -37,15 +37,15 @@ public class ScanBarcodeActivity extends BaseActivity2 implements Tag6 {
     public final void setupScreen() {
         // scanListener is static and is read here, so it must be assigned before this screen is
         // set up.
-        presenter = new RequestHolder3(this, scanListener, new ViewWrapper(this));
+        presenter = new ScanPresenter(this, scanListener, new ViewWrapper(this));
         showSubtitle(getString(R.string.app_name));
         clearMainMenus();
         inflateBackMenu();
         binding.lock.setOnClickListener(new DispatchClickListener(1, this));
         // A null state closes the screen right away; otherwise the scan screen runnable is posted
         // to the UI thread.
-        if (presenter.state == null) {
-            ((ScanBarcodeActivity) presenter.callback.value).finish();
+        if (presenter.listener == null) {
+            ((ScanBarcodeActivity) presenter.screenHolder.value).finish();
         } else {
             ScanBarcodeActivity screen = (ScanBarcodeActivity) presenter.target;
             screen.runOnUiThread(new ScanScreenRunnable(screen));
@@ -54,8 +54,8 @@ public class ScanBarcodeActivity extends BaseActivity2 implements Tag6 {
 
     @Override
     public final void onBackPressed() {
-        ((ScanBarcodeActivity) presenter.callback.value).finish();
-        presenter.state.cancel();
+        ((ScanBarcodeActivity) presenter.screenHolder.value).finish();
+        presenter.listener.cancel();
     }
 
     @Override
