@@ -27,16 +27,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final ScanPresenter mPresenter = ((ScanBarcodeActivity)this.target).presenter;
-                final boolean mIsFlashOn = mPresenter.torchOn;
-                final Tag6 view2 = mPresenter.target;
-                if (mIsFlashOn) {
-                    mPresenter.torchOn = false;
-                    ((ScanBarcodeActivity)view2).binding.barcodeView.setTorchOff();
+                final ScanPresenter presenter = ((ScanBarcodeActivity)this.target).presenter;
+                final boolean torchOn = presenter.torchOn;
+                final Tag6 screen = presenter.target;
+                if (torchOn) {
+                    presenter.torchOn = false;
+                    ((ScanBarcodeActivity)screen).binding.barcodeView.setTorchOff();
                     return;
                 }
-                mPresenter.torchOn = true;
-                ((ScanBarcodeActivity)view2).binding.barcodeView.setTorchOn();
+                presenter.torchOn = true;
+                ((ScanBarcodeActivity)screen).binding.barcodeView.setTorchOn();
                 return;
             }
             case 2: {
