@@ -1,7 +1,7 @@
 // Stand-in for the messaging service of Firebase Cloud Messaging (com.google.firebase.messaging), which the build's
 // registry does not serve. Push delivery is a host service that is not rebuilt: this service hands the app's
 // subclass each message that a caller gives it, as the extras of the intent that starts the service, through
-// i(message), and does no more. The app's subclass overrides h, i, j, k and l under these names.
+// onMessageReceived(message), and does no more. The app's subclass overrides h, onMessageReceived, j, onNewToken and l.
 // It stays beside the project's code because its members have the project's types.
 package com.google.firebase.messaging;
 
@@ -22,7 +22,7 @@ public class FirebaseMessagingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Bundle extras = intent == null ? null : intent.getExtras();
         if (extras != null) {
-            i(new BundleHolder2(extras));
+            onMessageReceived(new BundleHolder2(extras));
         }
         stopSelf(startId);
         return START_NOT_STICKY;
@@ -32,13 +32,13 @@ public class FirebaseMessagingService extends Service {
     }
 
     /** Called with each message that a caller gives the service. */
-    public void i(BundleHolder2 message) {
+    public void onMessageReceived(BundleHolder2 message) {
     }
 
     public void j(String messageId) {
     }
 
-    public void k(String token) {
+    public void onNewToken(String token) {
     }
 
     public void l(String messageId, Exception error) {

@@ -77,7 +77,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void i(BundleHolder2 message) {
+    public final void onMessageReceived(BundleHolder2 message) {
         StringBuilder builder = new StringBuilder();
         int flag = Integer.parseInt("0");
         int divisor = 28;
@@ -568,7 +568,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void k(String value) {
+    public final void onNewToken(String token) {
         int flag = Integer.parseInt("0");
         int divisor = 4;
         int enabled = 1;
@@ -640,7 +640,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         String label = StringDecoder.unmask(labelIndex,
                 divisor * 4 % divisor == 0 ? "" : StringDecoder.decodeRange(111, 84, ""));
-        Logger3.debug(Integer.parseInt("0") == 0 ? MessageFormatter.concat(builder, label, value) : fallbackText);
+        Logger3.debug(Integer.parseInt("0") == 0 ? MessageFormatter.concat(builder, label, token) : fallbackText);
         if ((AppStarter.app == null ? 0 : enabled) != 0) {
             AppStarter.start();
         }

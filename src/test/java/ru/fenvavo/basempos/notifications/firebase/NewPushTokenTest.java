@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenvavo.basempos.crash.CrashActivity;
 import ru.fenvavo.basempos.splash.SplashActivity;
 
-/** A new push token (the messaging service's k, its onNewToken) restarts the app from its splash screen. */
+/** A new push token (the messaging service's onNewToken) restarts the app from its splash screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPushTokenTest {
     private Boolean started;
@@ -36,7 +36,7 @@ public class NewPushTokenTest {
     public void aNewTokenRestartsTheAppFromTheSplash() {
         CrashActivity screen = Robolectric.buildActivity(CrashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().k("token");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("token");
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
