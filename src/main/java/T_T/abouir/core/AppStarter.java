@@ -14,8 +14,8 @@ public final class AppStarter {
                 AppRestarter.exitApp(currentActivity);
             }
             ((DefaultLockStore) app.lockManager.delegate).refresh();
-            if (app.analyticsTracker.isEnabled(FeatureFlag.APP_LOCK)) {
-                app.analyticsTracker.flush();
+            if (app.featureModules.isEnabled(FeatureFlag.APP_LOCK)) {
+                app.featureModules.flush();
                 throw null;
             }
             app.submit(new RetryPolicy());

@@ -127,14 +127,14 @@ public abstract class BaseApplication extends ServicesApplication {
     public final Configuration2 getConfiguration() {
         if (configuration == null){
             ConfigBuilder2 settings = new ConfigBuilder2();
-            AnalyticsTracker tracker;
-            // Integer.parseInt("0") is always 0, so the tracker is always analyticsTracker and
-            // settings is kept; analyticsTracker must be non-null before the first call.
+            FeatureModules tracker;
+            // Integer.parseInt("0") is always 0, so the tracker is always featureModules and
+            // settings is kept; featureModules must be non-null before the first call.
             if (Integer.parseInt("0") != 0) {
                 tracker = null;
                 settings = null;
             } else {
-                tracker = analyticsTracker;
+                tracker = featureModules;
             }
 
             Context appCtx = getAppContext();

@@ -92,7 +92,7 @@ public abstract class BaseScannerFragment extends BaseFragment implements Result
         }
         binding.cancelButton.setOnClickListener(new ClickHandler4(9, this));
         TransactionStarter presenter = this.presenter;
-        int showNfcHint = !presenter.getContext().analyticsTracker.isEnabled(ConfigKey.NFC_TAG_SCAN) || !presenter.getContext().getSettings().nfcEnabled ? 0 : enabled;
+        int showNfcHint = !presenter.getContext().featureModules.isEnabled(ConfigKey.NFC_TAG_SCAN) || !presenter.getContext().getSettings().nfcEnabled ? 0 : enabled;
         BaseScannerFragment fragment = (BaseScannerFragment) presenter.activity;
         if (showNfcHint != 0) {
             fragment.binding.titleText.setText(fragment.getBaseActivity().getString(R.string.scannable_qr_view_scan_qr_or_nfc_tag_hint));

@@ -115,7 +115,7 @@ public final class BottomTabsController {
 		if (workflows == null || workflows.isEmpty() || !((List) this.content).contains(paymentTab))
 			((List) this.content).remove(workflowTab);
 		if (
-				!app.analyticsTracker
+				!app.featureModules
 						.isEnabled(FeatureFlag.VITRINA)
 						|| !((List) this.content).contains(paymentTab)
 						|| !app.appInfo.getTerminalConfig().isFeatureEnabled(FeatureKey.VITRINA)
@@ -146,7 +146,7 @@ public final class BottomTabsController {
 			adapter.addPage(new PaymentEnterAmountFragment(), "");
 		}
 		if (((List) this.content).contains(vitrinaTab)) {
-			activity.getBaseApplication().analyticsTracker
+			activity.getBaseApplication().featureModules
 					.track();
 			// the call above never returns normally
 			throw null;

@@ -27,7 +27,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 0: {
                 ActivationPresenter2 presenter = ((InputDialog) t).presenter3;
-                Builders.requireNull(presenter.contextProvider.get().getBaseApplication().analyticsTracker.items.get(ConfigKey.PROFILE));
+                Builders.requireNull(presenter.contextProvider.get().getBaseApplication().featureModules.items.get(ConfigKey.PROFILE));
                 BaseActivity3 activity = presenter.contextProvider.get();
                 throw null;
             }

@@ -15,7 +15,7 @@ public final class DefaultLockStore implements LockStore {
 
     @Override
     public final void refresh() {
-        AnalyticsTracker tracker = this.app.analyticsTracker;
+        FeatureModules tracker = this.app.featureModules;
         this.locked = tracker != null && tracker.isEnabled(FeatureFlag.APP_LOCK);
     }
 }

@@ -8,7 +8,7 @@ public final class ExternalApiResult {
     public final boolean externalApiEnabled;
 
     public ExternalApiResult(ServicesApplication activity) {
-        AnalyticsTracker config = activity.analyticsTracker;
+        FeatureModules config = activity.featureModules;
         ConfigKey key = ConfigKey.EXTERNAL_API;
         this.externalApiEnabled = config.isPresent(key)
                 && ((ExternalApiImpl) config.items.get(key)).enabled;

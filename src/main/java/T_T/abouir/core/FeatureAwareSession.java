@@ -6,22 +6,22 @@ public final class FeatureAwareSession extends TransactionBaseFragment {
 
     public FeatureAwareSession(EventSink2 eventSink2, BaseActivity3 baseActivity3, Holder7 holder7, SettingsWrapper settingsWrapper, ResultCallback4 resultCallback4, DialogCallback dialogCallback) {
         super(eventSink2, baseActivity3, holder7, settingsWrapper, resultCallback4);
-        Builders.requireNull(baseActivity3.getBaseApplication().analyticsTracker.items.get(ConfigKey.FEATURE_TOGGLE));
+        Builders.requireNull(baseActivity3.getBaseApplication().featureModules.items.get(ConfigKey.FEATURE_TOGGLE));
         this.dialogCallback = dialogCallback;
     }
 
     public final boolean isFeatureEnabled() {
         BaseActivity3 activity = this.activity;
-        AnalyticsTracker analyticsTracker;
+        FeatureModules featureModules;
         BaseApplication baseApplication;
         if (Integer.parseInt("0") != 0) {
-            analyticsTracker = null;
+            featureModules = null;
             baseApplication = null;
         } else {
             baseApplication = activity.getBaseApplication();
-            analyticsTracker = baseApplication.analyticsTracker;
+            featureModules = baseApplication.featureModules;
         }
-        return analyticsTracker.isPresent(ConfigKey.FEATURE_TOGGLE) && baseApplication.getAppComponent().featureEnabled;
+        return featureModules.isPresent(ConfigKey.FEATURE_TOGGLE) && baseApplication.getAppComponent().featureEnabled;
     }
 
     @Override

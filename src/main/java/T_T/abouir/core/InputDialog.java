@@ -437,7 +437,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             textOwner = this;
         }
         textOwner.inputText = destinationField.getText().toString();
-        AnalyticsTracker flags;
+        FeatureModules flags;
         if (types.length == 1) {
             TextView textView = new TextView(getContext());
             int textStep;
@@ -546,7 +546,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             if (Integer.parseInt("0") == 0) {
                 InputDialog readyDialog = (InputDialog) formTarget;
                 readyDialog.requireActivity().runOnUiThread(new ReadyRunnable(readyDialog));
-                flags = appActivity2.analyticsTracker;
+                flags = appActivity2.featureModules;
             }
             boolean enabled = flags.isEnabled(ConfigKey.SHOW_INFO);
             InputDialog dialog = (InputDialog) formTarget;

@@ -27,7 +27,7 @@ public final class OperationRedirect extends Task {
             pendingText = "0";
             api = null;
         } else {
-            api = (ExternalApiImpl) activity.getBaseApplication().analyticsTracker.items.get(ConfigKey.EXTERNAL_API);
+            api = (ExternalApiImpl) activity.getBaseApplication().featureModules.items.get(ConfigKey.EXTERNAL_API);
             pendingText = "22";
             counter = 4;
         }

@@ -10,7 +10,7 @@ public DeviceState deviceState;
 public LocaleManager localeHolder;
 public Context4 dependencies;
 public Message2 analytics;
-public AnalyticsTracker analyticsTracker;
+public FeatureModules featureModules;
 public FragmentNavigator logger;
 public Holder7 appInfo;
 public ErrorReporter logger2;
@@ -110,9 +110,9 @@ public final void onTrimMemory(int level) {
 }
 
 public final void initStateMap() {
-    AnalyticsTracker tracker = new AnalyticsTracker();
+    FeatureModules tracker = new FeatureModules();
     if (Integer.parseInt("0") == 0) {
-        this.analyticsTracker = tracker;
+        this.featureModules = tracker;
         // Creates one entry per key and logs whether it was created.
         ReflectiveFactory2 factory = new ReflectiveFactory2();
         for (ConfigKey pm : ConfigKey.values()) {
@@ -175,15 +175,15 @@ public final void initStateMap() {
         }
     }
 
-    if (this.analyticsTracker.isPresent(ConfigKey.HEADER)) {
-        this.analyticsTracker.requireHeader();
+    if (this.featureModules.isPresent(ConfigKey.HEADER)) {
+        this.featureModules.requireHeader();
         throw null;
     }
 
-    AnalyticsTracker current = this.analyticsTracker;
+    FeatureModules current = this.featureModules;
     ConfigKey entryKey = ConfigKey.ENTRY;
     if (current.isPresent(entryKey)) {
-        Preconditions3.checkNotNull(this.analyticsTracker.items.get(entryKey));
+        Preconditions3.checkNotNull(this.featureModules.items.get(entryKey));
         throw null;
     }
 }
@@ -249,8 +249,8 @@ public final void clearState() {
         target = this;
     }
     target.sessionStore = null;
-    if (analyticsTracker.isPresent(ConfigKey.FOOTER)) {
-        analyticsTracker.requireFooter();
+    if (featureModules.isPresent(ConfigKey.FOOTER)) {
+        featureModules.requireFooter();
         throw null;
     }
 }

@@ -20,7 +20,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 SettingsActivityHolder settingsActivityHolder = clickOwner.presenter;
-                AnalyticsTracker settingsComponent = ((SettingsActivity) settingsActivityHolder.activity).getBaseApplication().analyticsTracker;
+                FeatureModules settingsComponent = ((SettingsActivity) settingsActivityHolder.activity).getBaseApplication().featureModules;
                 if (Integer.parseInt("0") == 0) {
                     ValueChecks.check(settingsComponent.items.get(ConfigKey.CURRENT));
                 }

@@ -19,10 +19,10 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             int parseInt = Integer.parseInt("0");
             ServicesApplication appActivity = this.handler;
             if (parseInt != 0) {
-                appActivity.analyticsTracker.track();
+                appActivity.featureModules.track();
                 throw null;
             }
-            appActivity.analyticsTracker.track();
+            appActivity.featureModules.track();
             throw null;
         }
     }
@@ -78,7 +78,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         }
         Logger3.log(Integer.parseInt(digits) == 0 ? StringDecoder.decodeXorRolling(keyBase / divisor, 119, message) : message);
         if ((TabKind) tabList.selection == TabKind.TRACKED) {
-            this.handler.analyticsTracker.track();
+            this.handler.featureModules.track();
             throw null;
         }
     }
@@ -89,7 +89,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         if (list.get(tab.getPosition()) != TabKind.TRACKED) {
             return;
         }
-        this.handler.analyticsTracker.track();
+        this.handler.featureModules.track();
         throw null;
     }
 }

@@ -104,10 +104,10 @@ public final class TransactionOrderAdapter extends BaseAdapter {
         holderView.progressBar.setVisibility(0);
         SettingsSnapshot3 data = (SettingsSnapshot3) getItem(i);
         String[] strArr = data.tags;
-        if (strArr != null && strArr.length > 0 && this.host.getBaseApplication().analyticsTracker.isEnabled(FeatureFlag.PRODUCT_IMAGES)) {
+        if (strArr != null && strArr.length > 0 && this.host.getBaseApplication().featureModules.isEnabled(FeatureFlag.PRODUCT_IMAGES)) {
             this.host.getResources().getDimensionPixelSize(R.dimen.product_icon_width);
             this.host.getResources().getDimensionPixelSize(R.dimen.product_icon_width);
-            AnalyticsTracker pig = this.host.getBaseApplication().analyticsTracker;
+            FeatureModules pig = this.host.getBaseApplication().featureModules;
             pig.prepare();
             String imgUrl = data.tags[0];
             RolledImageView imageTarget = holderView.imageView;

@@ -50,8 +50,8 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     }
 
     public final void resetSession() {
-        if (activity.getBaseApplication().analyticsTracker.isEnabled(FeatureFlag.ENABLED)) {
-            activity.getBaseApplication().analyticsTracker.flush();
+        if (activity.getBaseApplication().featureModules.isEnabled(FeatureFlag.ENABLED)) {
+            activity.getBaseApplication().featureModules.flush();
             // deliberately ends with a NullPointerException
             throw null;
         }

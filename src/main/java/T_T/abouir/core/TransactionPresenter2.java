@@ -534,8 +534,8 @@ public final class TransactionPresenter2 implements LayoutChildHelper, Callback1
 
     public final void finishSession() {
         BaseApplication application = (BaseApplication) this.delegate;
-        if (application.analyticsTracker.isEnabled(FeatureFlag.SESSION_LOCK)) {
-            application.analyticsTracker.reset();
+        if (application.featureModules.isEnabled(FeatureFlag.SESSION_LOCK)) {
+            application.featureModules.reset();
             throw null;
         }
         UserSettings settings = application.getUserSettings();

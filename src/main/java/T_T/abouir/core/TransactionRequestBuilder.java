@@ -34,9 +34,9 @@ public final class TransactionRequestBuilder {
             supplier = this.sessionSupplier;
             stage = 11;
         }
-        AnalyticsTracker features;
+        FeatureModules features;
         if (stage != 0) {
-            features = supplier.get().getBaseApplication().analyticsTracker;
+            features = supplier.get().getBaseApplication().featureModules;
         } else {
             features = null;
         }

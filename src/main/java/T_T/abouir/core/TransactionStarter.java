@@ -79,7 +79,7 @@ public final class TransactionStarter {
                 ((BaseScannerFragment) activity).getBaseActivity().showProcessingDialog(
                         ((BaseScannerFragment) activity).getBaseActivity().getString(R.string.payment_activity_processing_dialog_title),
                         ((BaseScannerFragment) activity).getBaseActivity().getString(R.string.transaction_processing_dialog_text));
-                var tracker = getContext().analyticsTracker;
+                var tracker = getContext().featureModules;
                 if (tracker.isPresent(ConfigKey.ANALYTICS)) {
                     tracker.track();
                     analytics = new ImageCacheHolder2();

@@ -80,8 +80,8 @@ public class OperationActivity extends BaseActivity2 {
             findViewById(R.id.operation_fragment_container).setOnClickListener(new OperationClickListener());
         }
 
-        if ( getBaseApplication().analyticsTracker.isEnabled( ConfigKey.RESTRICTED_MODE ) ) {
-            getBaseApplication().analyticsTracker.reset();
+        if ( getBaseApplication().featureModules.isEnabled( ConfigKey.RESTRICTED_MODE ) ) {
+            getBaseApplication().featureModules.reset();
             throw null;
         }
 
@@ -196,7 +196,7 @@ public class OperationActivity extends BaseActivity2 {
 
             if (contains = ((List)tabRouter.content).contains(TabKind.RESTRICTED)) {
 
-                getBaseApplication().analyticsTracker.reset();
+                getBaseApplication().featureModules.reset();
                 throw null;
             }
 

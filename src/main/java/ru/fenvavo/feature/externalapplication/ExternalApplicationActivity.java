@@ -1,7 +1,7 @@
 package ru.fenvavo.feature.externalapplication;
 
 import T_T.abouir.core.ActivityCallback3;
-import T_T.abouir.core.AnalyticsTracker;
+import T_T.abouir.core.FeatureModules;
 import T_T.abouir.core.ConfigKey;
 import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.BaseActivity3;
@@ -44,14 +44,14 @@ public class ExternalApplicationActivity extends BaseActivity3 implements EmptyM
         Subscription request = null;
         String inflateGuard;
         int step;
-        AnalyticsTracker calculatorApi;
+        FeatureModules calculatorApi;
         if (parseInt != 0) {
             inflateGuard = "0";
             step = 7;
             calculatorApi = null;
         } else {
             StartupHelper.appEntered = internalAppCall;
-            calculatorApi = getBaseApplication().analyticsTracker;
+            calculatorApi = getBaseApplication().featureModules;
             step = 5;
             inflateGuard = "11";
         }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.HashMap;
 
-public final class AnalyticsTracker {
+public final class FeatureModules {
     public final HashMap items = new HashMap<>();
 
     public final void requireHeader() {
