@@ -44,21 +44,21 @@ public class ExternalApplicationActivity extends BaseActivity3 implements EmptyM
         Subscription request = null;
         String inflateGuard;
         int step;
-        FeatureModules calculatorApi;
+        FeatureModules featureModules;
         if (parseInt != 0) {
             inflateGuard = "0";
             step = 7;
-            calculatorApi = null;
+            featureModules = null;
         } else {
             StartupHelper.appEntered = internalAppCall;
-            calculatorApi = getBaseApplication().featureModules;
+            featureModules = getBaseApplication().featureModules;
             step = 5;
             inflateGuard = "11";
         }
         int offset;
         ExternalApplicationActivity activity;
         if (step != 0) {
-            ((ExternalApiImpl) calculatorApi.items.get(ConfigKey.EXTERNAL_API)).enabled = true;
+            ((ExternalApiImpl) featureModules.items.get(ConfigKey.EXTERNAL_API)).enabled = true;
             offset = 0;
             activity = this;
             inflateGuard = "0";
@@ -76,17 +76,17 @@ public class ExternalApplicationActivity extends BaseActivity3 implements EmptyM
             layoutInflater = getLayoutInflater();
             offset += 3;
         }
-        ExternalApplicationBinding externalApplicationBindingInflate;
-        RelativeLayout mainActivityRoot;
+        ExternalApplicationBinding binding;
+        RelativeLayout root;
         BaseActivity3 contentHost;
         if (offset != 0) {
-            externalApplicationBindingInflate = ExternalApplicationBinding.inflate(layoutInflater);
-            mainActivityRoot = (RelativeLayout) externalApplicationBindingInflate.root;
+            binding = ExternalApplicationBinding.inflate(layoutInflater);
+            root = (RelativeLayout) binding.root;
             contentHost = this;
             viewGuard = "0";
         } else {
-            externalApplicationBindingInflate = null;
-            mainActivityRoot = null;
+            binding = null;
+            root = null;
             contentHost = null;
         }
         TextView versionView;
@@ -95,23 +95,23 @@ public class ExternalApplicationActivity extends BaseActivity3 implements EmptyM
             versionView = null;
             versionContext = null;
         } else {
-            contentHost.setContentView(mainActivityRoot);
-            versionView = (TextView) externalApplicationBindingInflate.versionText;
+            contentHost.setContentView(root);
+            versionView = (TextView) binding.versionText;
             versionContext = this;
         }
         versionView.setText(StartupHelper.getVersionName(versionContext));
         Intent intent = getIntent();
-        ExternalActivityHolder operationPresenterProvideViewPresenter = new ExternalActivityHolder(this);
+        ExternalActivityHolder presenter = new ExternalActivityHolder(this);
         if (intent == null) {
-            new ActivityCallback3((ExternalApplicationActivity) operationPresenterProvideViewPresenter.target, (EmptyHolderA) operationPresenterProvideViewPresenter.holder, null).run();
+            new ActivityCallback3((ExternalApplicationActivity) presenter.target, (EmptyHolderA) presenter.holder, null).run();
         } else {
-            TaskRunner4 taskRunner4Putt = new TaskRunner4(intent, 6, operationPresenterProvideViewPresenter);
+            TaskRunner4 handleRequest = new TaskRunner4(intent, 6, presenter);
             RandomResult permissionRequester = new RandomResult(this);
             if (Integer.parseInt("0") == 0) {
                 request = permissionRequester.buildKeys();
-                request.onEmpty = taskRunner4Putt;
+                request.onEmpty = handleRequest;
             }
-            request.onResult = new SwitchConsumer(2, operationPresenterProvideViewPresenter);
+            request.onResult = new SwitchConsumer(2, presenter);
             request.requestPermissions();
         }
     }
