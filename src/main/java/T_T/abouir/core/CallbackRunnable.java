@@ -13,7 +13,7 @@ public final class CallbackRunnable implements Runnable {
       this.target = null;
    }
 
-   /** Kind 4 (RequestDispatcher2): the crash screen hears that its report was sent. */
+   /** Kind 4 (CrashPresenter): the crash screen hears that its report was sent. */
    public CallbackRunnable(int kind, Object target) {
       this.owner = null;
       this.message = null;

@@ -40,7 +40,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                final RequestDispatcher2 action3 = ((CrashActivity)this.target).presenter;
+                final CrashPresenter action3 = ((CrashActivity)this.target).presenter;
                 final BaseActivity3 mView = (BaseActivity3)action3.host;
                 mView.showLoadingDialog();
                 final BaseApplication baseApplication = mView.getBaseApplication();

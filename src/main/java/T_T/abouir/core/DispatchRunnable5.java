@@ -79,7 +79,7 @@ public final class DispatchRunnable5 implements Runnable {
             case 5: {
                 final CrashActivity activity = (CrashActivity) caller;
                 activity.postUiAction();
-                final Activity target = (CrashActivity) activity.presenter.callback;
+                final Activity target = (CrashActivity) activity.presenter.view;
                 target.runOnUiThread(new ActionTask(5, target));
                 return;
             }

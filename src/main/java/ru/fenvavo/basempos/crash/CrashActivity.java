@@ -13,7 +13,7 @@ import T_T.abouir.core.DispatchRunnable5;
 import T_T.abouir.core.DrawableHelper;
 import T_T.abouir.core.EmptyMarker9;
 import T_T.abouir.core.Marker16;
-import T_T.abouir.core.RequestDispatcher2;
+import T_T.abouir.core.CrashPresenter;
 import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.StringDecoder;
 
@@ -38,7 +38,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class CrashActivity extends BaseActivity3 implements Marker16, EmptyMarker9 {
 
     public static final int DEFAULT_STATE = 0;
-    public RequestDispatcher2 presenter;
+    public CrashPresenter presenter;
     public Context4 binding;
 
     @Override
@@ -50,7 +50,7 @@ public final class CrashActivity extends BaseActivity3 implements Marker16, Empt
                 ? StringDecoder.decode(41, "4&)j|he-9)!2f")
                 : "\f5/6\u000f{beU=:/'hF{v";
         extraKey = StringDecoder.decode(ArithmeticUtils.mix(3, 3, 3, 121) / (11 + 11 + 11), extraKey);
-        presenter = new RequestDispatcher2(this, this, intent.getBooleanExtra(extraKey, false));
+        presenter = new CrashPresenter(this, this, intent.getBooleanExtra(extraKey, false));
         presenter.getClass();
         StartupHelper.appEntered = Boolean.TRUE;
         setTheme(android.R.style.Theme_Holo_Light_NoActionBar);
@@ -71,7 +71,7 @@ public final class CrashActivity extends BaseActivity3 implements Marker16, Empt
 
         final boolean loggingEnabled = Boolean.parseBoolean(
                 ((BaseActivity3) presenter.host).getBaseApplication().getSettings().loggingEnabled);
-        final CrashActivity view = (CrashActivity) presenter.callback;
+        final CrashActivity view = (CrashActivity) presenter.view;
         if (!loggingEnabled) {
             view.runOnUiThread(new DispatchRunnable5(5, view));
         } else if (presenter.apply) {

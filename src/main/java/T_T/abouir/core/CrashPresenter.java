@@ -2,25 +2,25 @@ package T_T.abouir.core;
 
 import java.util.Objects;
 
-public final class RequestDispatcher2 {
-    public final Object callback;
+public final class CrashPresenter {
+    public final Object view;
     public final Object host;
     public final boolean apply;
 
-    public RequestDispatcher2(BaseActivity3 t, Object n, boolean apply) {
-        callback = n;
+    public CrashPresenter(BaseActivity3 t, Object n, boolean apply) {
+        view = n;
         host = t;
         this.apply = apply;
     }
 
-    public RequestDispatcher2(String n, String apply, boolean t) {
+    public CrashPresenter(String n, String apply, boolean t) {
         this.host = apply;
-        this.callback = n;
+        this.view = n;
         this.apply = t;
     }
 
     /**
-     * host must be a BaseActivity3 and callback a Marker16. Instances from the String constructor
+     * host must be a BaseActivity3 and view a Marker16. Instances from the String constructor
      * fail the cast here.
      */
     public final void dispatch() {
@@ -30,8 +30,8 @@ public final class RequestDispatcher2 {
                 .appInfo;
         r.ensureAttached();
         ResultSubmitter queue = ((AppComponent) (MarkerContract) r.target).taskQueue;
-        Marker16 target = (Marker16) callback;
-        // A null callback throws before submission, so nothing is queued.
+        Marker16 target = (Marker16) view;
+        // A null view throws before submission, so nothing is queued.
         Objects.requireNonNull(target);
         queue.submit(
                 new ActionDispatcher3(
