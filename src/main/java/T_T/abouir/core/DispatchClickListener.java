@@ -40,15 +40,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                final CrashPresenter action3 = ((CrashActivity)this.target).presenter;
-                final BaseActivity3 mView = (BaseActivity3)action3.host;
-                mView.showLoadingDialog();
-                final BaseApplication baseApplication = mView.getBaseApplication();
+                final CrashPresenter presenter = ((CrashActivity)this.target).presenter;
+                final BaseActivity3 screen = (BaseActivity3)presenter.host;
+                screen.showLoadingDialog();
+                final BaseApplication baseApplication = screen.getBaseApplication();
                 if (baseApplication.appInfo == null) {
-                    baseApplication.initialize(new TaggedDelegate(3, action3)::execute);
+                    baseApplication.initialize(new TaggedDelegate(3, presenter)::execute);
                     return;
                 }
-                action3.dispatch();
+                presenter.dispatch();
                 return;
             }
             case 3: {
