@@ -34,7 +34,7 @@ public final class ActionRunnable7 implements Runnable {
                 CrashActivity crashActivity = (CrashActivity) target;
                 int defaultState = CrashActivity.DEFAULT_STATE;
                 crashActivity.postUiAction();
-                Activity activity = (CrashActivity) ((Marker16) crashActivity.presenter.view);
+                Activity activity = (CrashActivity) ((CrashReportView) crashActivity.presenter.view);
                 activity.getClass();
                 activity.runOnUiThread(new OnNegativeAction(4, activity));
                 break;

@@ -29,7 +29,7 @@ public final class CallbackRunnable implements Runnable {
          return;
       }
       if (kind == 4) {
-         ((Marker16) target).showSuccessDialog();
+         ((CrashReportView) target).showSuccessDialog();
          return;
       }
       owner.callback.onEvent(message);

@@ -20,7 +20,7 @@ public final class CrashPresenter {
     }
 
     /**
-     * host must be a BaseActivity3 and view a Marker16. Instances from the String constructor
+     * host must be a BaseActivity3 and view a CrashReportView. Instances from the String constructor
      * fail the cast here.
      */
     public final void dispatch() {
@@ -30,7 +30,7 @@ public final class CrashPresenter {
                 .appInfo;
         r.ensureAttached();
         ResultSubmitter queue = ((AppComponent) (MarkerContract) r.target).taskQueue;
-        Marker16 target = (Marker16) view;
+        CrashReportView target = (CrashReportView) view;
         // A null view throws before submission, so nothing is queued.
         Objects.requireNonNull(target);
         queue.submit(

@@ -26,7 +26,7 @@ public final class TaskRunnable10 implements Runnable {
                 ((BaseActivity2) payload).refreshView();
                 break;
             case 1:
-                ((CrashActivity) (Marker16) payload).showErrorDialog();
+                ((CrashActivity) (CrashReportView) payload).showErrorDialog();
                 break;
             case 2:
                 ((Supplier2) payload).execute();

@@ -12,7 +12,7 @@ import T_T.abouir.core.DispatchClickListener;
 import T_T.abouir.core.DispatchRunnable5;
 import T_T.abouir.core.DrawableHelper;
 import T_T.abouir.core.EmptyMarker9;
-import T_T.abouir.core.Marker16;
+import T_T.abouir.core.CrashReportView;
 import T_T.abouir.core.CrashPresenter;
 import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.StringDecoder;
@@ -35,7 +35,7 @@ import java.util.function.Consumer;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class CrashActivity extends BaseActivity3 implements Marker16, EmptyMarker9 {
+public final class CrashActivity extends BaseActivity3 implements CrashReportView, EmptyMarker9 {
 
     public static final int DEFAULT_STATE = 0;
     public CrashPresenter presenter;
