@@ -12,7 +12,7 @@ public final class CrashScreenLauncher {
         if (triggered.getAndSet(true)) return;
 
         Intent intent = new Intent(activity, CrashActivity.class);
-        intent.setFlags(0x10008000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         String key = "";
         int bucket = NetUtil.randomBucket();

@@ -103,7 +103,7 @@ public final class CrashActivity extends BaseActivity3 implements CrashReportVie
         modifications.accept(constraintSet);
 
         final TransitionSet changeBounds = new TransitionSet();
-        changeBounds.addTransition(new Fade(3));
+        changeBounds.addTransition(new Fade(Fade.IN | Fade.OUT));
         changeBounds.addTransition(new ChangeBounds());
         changeBounds.setDuration(getResources().getInteger(R.integer.small_animation_duration));
         TransitionManager.beginDelayedTransition((ConstraintLayout) binding.executorProvider, changeBounds);
