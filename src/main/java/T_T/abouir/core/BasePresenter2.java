@@ -456,7 +456,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
     }
 
     @Override
-    public final void handleArgs(Endpoint3 transactionError) {
+    public final void handleArgs(VatRate transactionError) {
         SelectionModel result = (SelectionModel) contextProvider;
 
         result.error = transactionError;

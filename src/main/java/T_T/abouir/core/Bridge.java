@@ -420,7 +420,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
         ((CorrectionFragment) this.target).correctionData.prefs = subject;
     }
 
-    public final void setTitleFormatter(Endpoint3 endpoint) {
+    public final void setTitleFormatter(VatRate endpoint) {
         ((CorrectionFragment) this.target).correctionData.dataSource = endpoint;
     }
 

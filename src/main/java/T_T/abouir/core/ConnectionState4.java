@@ -5,7 +5,7 @@ public final class ConnectionState4 {
     public boolean secure;
     public final long timeoutMillis;
     public Status4 retryPolicy;
-    public Endpoint3 endpoint;
+    public VatRate endpoint;
 
     public ConnectionState4(long timeoutMillis) {
         this.timeoutMillis = timeoutMillis;

@@ -151,7 +151,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     }
 
     @Override
-    public final void handleArgs(Endpoint3 serializableArgs) {
+    public final void handleArgs(VatRate serializableArgs) {
         ((PaymentEnterAmountFragment) this.target).amountState.endpoint = serializableArgs;
     }
 

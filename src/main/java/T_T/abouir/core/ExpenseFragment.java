@@ -63,7 +63,7 @@ public class ExpenseFragment extends BaseFragment implements ScreenController {
             model = this.expenseModel;
             step = 11;
         }
-        Endpoint3 currencyCode5;
+        VatRate currencyCode5;
         BaseApplication application;
         if (step != 0) {
             currencyCode5 = model.endpoint;

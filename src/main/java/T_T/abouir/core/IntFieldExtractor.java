@@ -6,6 +6,6 @@ public final class IntFieldExtractor implements ToIntFunction {
 
 	@Override
 	public final int applyAsInt( Object obj) {
-		return ((Endpoint3)obj).value;
+		return ((VatRate)obj).value;
 	}
 }

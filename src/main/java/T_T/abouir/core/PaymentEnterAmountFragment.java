@@ -87,7 +87,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
             model = this.amountState;
             step = 9;
         }
-        Endpoint3 session;
+        VatRate session;
         BaseApplication application;
         if (step != 0) {
             session = model.endpoint;

@@ -6,7 +6,7 @@ package T_T.abouir.core;
 public final class RequestConfig8 {
 
 
-    public final Endpoint3 endpoint;
+    public final VatRate endpoint;
     public final SessionInfo5 session;
 
     public final Status4 retryPolicy;

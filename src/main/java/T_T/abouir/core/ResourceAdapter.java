@@ -300,7 +300,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
     }
 
     @Override
-    public final void handleArgs(Endpoint3 endpoint3) {
+    public final void handleArgs(VatRate endpoint3) {
         ((ExpenseFragment) this.delegate).expenseModel.error = endpoint3;
     }
 

@@ -4,5 +4,5 @@ public interface ResultCallback17 {
 
     void handleResult(SessionInfo5 resultArgs);
 
-    void handleArgs(Endpoint3 serializableArgs);
+    void handleArgs(VatRate serializableArgs);
 }

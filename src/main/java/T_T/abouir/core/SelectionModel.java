@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class SelectionModel {
     public SessionInfo5 session;
-    public Endpoint3 endpoint;
+    public VatRate endpoint;
 
     // The selections that the spinners, dialogs and screens store here.
     public Object result;

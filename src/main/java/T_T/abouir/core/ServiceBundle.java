@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ServiceBundle {
-    public Endpoint3 dataSource;
+    public VatRate dataSource;
     public SubjectType prefs;
     public ReceiptTaxSystem logger;
     public CorrectionType2 cryptoUtils;

@@ -35,10 +35,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
 		}
 		SelectionModel holder = this.holder;
 		if (step != 0) {
-			holder.selected = (Endpoint3) item;
+			holder.selected = (VatRate) item;
 			target = callback;
 		}
-		target.handleArgs((Endpoint3) holder.selected);
+		target.handleArgs((VatRate) holder.selected);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public final class SpinnerSelectionListener7 implements AdapterView.OnItemSelect
    @Override
    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       if (position != 0) {
-         this.spinnerHolder.selectionListener.dataSource = (Endpoint3)this.adapterHolder.getItem(position).value;
+         this.spinnerHolder.selectionListener.dataSource = (VatRate)this.adapterHolder.getItem(position).value;
          this.spinnerHolder.settings.setTitleFormatter(this.spinnerHolder.selectionListener.dataSource);
       } else {
          this.spinnerHolder.settings.setTitleFormatter(null);

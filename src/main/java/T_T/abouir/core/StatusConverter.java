@@ -5,7 +5,7 @@ public final class StatusConverter extends StateMapper
     @Override
     public final Object convert(final Object o) {
         CardInfo2 cardInfo2;
-        switch (((Endpoint3)o).ordinal()) {
+        switch (((VatRate)o).ordinal()) {
             case 1: {
                 cardInfo2 = CardInfo2.FIRST;
                 break;

@@ -7,20 +7,20 @@ public class StatusMapper12 implements Converter2 {
     }
     
     /** The tax rate that the settings' rate stands for, in the order that the tax spinner lists the rates (TaxSpinnerBinder). */
-    public static Endpoint3 mapStatus(EventType status) {
+    public static VatRate mapStatus(EventType status) {
         switch (status.ordinal()) {
             case 0:
-                return Endpoint3.VAT_20;
+                return VatRate.VAT_20;
             case 1:
-                return Endpoint3.VAT_10;
+                return VatRate.VAT_10;
             case 2:
-                return Endpoint3.VAT_0;
+                return VatRate.VAT_0;
             case 3:
-                return Endpoint3.NO_VAT;
+                return VatRate.NO_VAT;
             case 4:
-                return Endpoint3.VAT_20_120;
+                return VatRate.VAT_20_120;
             case 5:
-                return Endpoint3.VAT_10_110;
+                return VatRate.VAT_10_110;
             default:
                 int n2 = StringDecoder.randomShift();
                 throw new IllegalArgumentException(StringDecoder.decodeXorChars(3,  n2 * 3 % n2 == 0 ?  ""  : StringDecoder.decodeXor(21, "")) + status);

@@ -12,9 +12,9 @@ import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class TaxRateAdapter extends ArrayAdapter<Endpoint3> {
+public final class TaxRateAdapter extends ArrayAdapter<VatRate> {
 
-    public final List<Endpoint3> items;
+    public final List<VatRate> items;
     public final Activity activity;
     public final String[] rates;
     public final int layoutRes;
@@ -105,7 +105,7 @@ public final class TaxRateAdapter extends ArrayAdapter<Endpoint3> {
                 flag = 7;
                 adapter = this;
             }
-            Endpoint3 item;
+            VatRate item;
             if (flag != 0) {
                 item = adapter.items.get(position);
             } else {

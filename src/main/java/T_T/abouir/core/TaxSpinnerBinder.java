@@ -15,7 +15,7 @@ public final class TaxSpinnerBinder {
     public final CorrectionType2[] correctionTypes = {CorrectionType2.SELF, CorrectionType2.BY_ORDER};
     public final int taxSystemResId = R.array.tax_system_array;
 
-    public final Endpoint3[] taxRates = {Endpoint3.VAT_20, Endpoint3.VAT_10, Endpoint3.VAT_0, Endpoint3.NO_VAT, Endpoint3.VAT_20_120, Endpoint3.VAT_10_110};
+    public final VatRate[] taxRates = {VatRate.VAT_20, VatRate.VAT_10, VatRate.VAT_0, VatRate.NO_VAT, VatRate.VAT_20_120, VatRate.VAT_10_110};
 
     public final Spinner subjectSpinner, taxRateSpinner, correctionSpinner, taxSystemSpinner;
 

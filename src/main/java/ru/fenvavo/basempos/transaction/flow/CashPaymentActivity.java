@@ -5,7 +5,7 @@ import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.ClickHandler11;
 import T_T.abouir.core.CurrencyAmount3;
-import T_T.abouir.core.Endpoint3;
+import T_T.abouir.core.VatRate;
 import T_T.abouir.core.EventSink2;
 import T_T.abouir.core.FontProvider;
 import T_T.abouir.core.Holder7;
@@ -55,7 +55,7 @@ public class CashPaymentActivity extends BaseActivity2 {
         this.executionPending = getIntent().getBooleanExtra(NetUtil.decode(ArithmeticUtils.combine(5, 5, 5, 67), 3, ""), true);
         SessionInfo5 sessionInfo = (SessionInfo5) getIntent().getSerializableExtra(NetUtil.decode(5, 60, ""));
         this.items = (ArrayList<ReceiptData>) getIntent().getSerializableExtra(NetUtil.decode(4, 119, ""));
-        Endpoint3 terminal = (Endpoint3) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.reduce(4, 4, 4, 126) / 42, 103, ""));
+        VatRate terminal = (VatRate) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.reduce(4, 4, 4, 126) / 42, 103, ""));
         this.commission = (EventSink2) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.combine(5, 5, 5, 97), 30, ""));
         this.fromCard = getIntent().getBooleanExtra(NetUtil.decode(2, 26, ""), false);
         Status4 listener = (Status4) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.reduce(4, 4, 4, 160) / 32, 56, ""));

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public enum Endpoint3 {
+public enum VatRate {
     NO_VAT(6),
     VAT_0(5),
     VAT_10(2),
@@ -11,7 +11,7 @@ public enum Endpoint3 {
     /** The rate's code in the fiscal document (1 20%, 2 10%, 3 20/120, 4 10/110, 5 0%, 6 none). */
     public final int value;
 
-    Endpoint3(int value) {
+    VatRate(int value) {
         this.value = value;
     }
 }
