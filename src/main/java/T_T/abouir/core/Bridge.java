@@ -413,19 +413,19 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
     }
 
     public final void setHandler(CorrectionType2 corrHandler) {
-        ((CorrectionFragment) this.target).correctionData.cryptoUtils = corrHandler;
+        ((CorrectionFragment) this.target).correctionData.correctionType = corrHandler;
     }
 
     public final void setOnDateChanged(SubjectType subject) {
-        ((CorrectionFragment) this.target).correctionData.prefs = subject;
+        ((CorrectionFragment) this.target).correctionData.subjectType = subject;
     }
 
     public final void setTitleFormatter(VatRate endpoint) {
-        ((CorrectionFragment) this.target).correctionData.dataSource = endpoint;
+        ((CorrectionFragment) this.target).correctionData.vatRate = endpoint;
     }
 
     public final void setDayValidator(ReceiptTaxSystem curve) {
-        ((CorrectionFragment) this.target).correctionData.logger = curve;
+        ((CorrectionFragment) this.target).correctionData.selectedTaxSystem = curve;
     }
 
     public final void startListening(AbstractListener listener, ThreadPoolExecutor executor) {

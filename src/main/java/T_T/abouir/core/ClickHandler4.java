@@ -34,7 +34,7 @@ public final class ClickHandler4 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CorrectionFragment fragment = (CorrectionFragment) this.target;
-                if (fragment.amountEdit.getText().length() != 0 && fragment.dateView.getText().length() != 0 && fragment.numberEdit.getText().length() != 0 && fragment.correctionData.dataSource != null && fragment.correctionData.prefs != null && fragment.correctionData.cryptoUtils != null && (fragment.correctionData.logger != null || fragment.taxSystems.length <= 1)) {
+                if (fragment.amountEdit.getText().length() != 0 && fragment.dateView.getText().length() != 0 && fragment.numberEdit.getText().length() != 0 && fragment.correctionData.vatRate != null && fragment.correctionData.subjectType != null && fragment.correctionData.correctionType != null && (fragment.correctionData.selectedTaxSystem != null || fragment.taxSystems.length <= 1)) {
 
                     ReportPresenter2 reportPresenter = new ReportPresenter2(
                             ((BaseActivity3) fragment.getHostActivity()).getBaseApplication().appInfo,
@@ -52,8 +52,8 @@ public final class ClickHandler4 implements View.OnClickListener {
 
                         final PaymentRequestBuilder paramsBuilder1 = new PaymentRequestBuilder();
                         paramsBuilder1.restored = fragment.wasRestored;
-                        paramsBuilder1.cryptoUtils = fragment.correctionData.cryptoUtils;
-                        paramsBuilder1.prefs = fragment.correctionData.prefs;
+                        paramsBuilder1.cryptoUtils = fragment.correctionData.correctionType;
+                        paramsBuilder1.prefs = fragment.correctionData.subjectType;
                         final PaymentRequestBuilder paramsBuilder2 = paramsBuilder1;
                         paramsBuilder2.timeout = doubleConcreteMetric;
                         paramsBuilder2.calendar = calendar;
@@ -63,8 +63,8 @@ public final class ClickHandler4 implements View.OnClickListener {
                             paramsBuilder2.description = description;
                         }
                         paramsBuilder2.number = fragment.numberEdit.getText().toString();
-                        paramsBuilder2.logger = fragment.correctionData.logger;
-                        paramsBuilder2.cardInfo = new StatusConverter().convert(fragment.correctionData.dataSource);
+                        paramsBuilder2.logger = fragment.correctionData.selectedTaxSystem;
+                        paramsBuilder2.cardInfo = new StatusConverter().convert(fragment.correctionData.vatRate);
                         new DeviceInfoFactory();
                         paramsBuilder2.deviceInfo = DeviceInfoFactory.buildDeviceInfo();
                         paramsBuilder = paramsBuilder1;

@@ -41,7 +41,7 @@ public class CorrectionFragment extends BaseFragment implements ConfigMarker3 {
     public Spinner accountingSignSpinner;
     public ReceiptTaxSystem[] taxSystems;
     public boolean wasRestored;
-    public ServiceBundle correctionData;
+    public CorrectionReceiptData correctionData;
 
     static {
         INITIAL_STATE = 0;
@@ -90,13 +90,13 @@ public class CorrectionFragment extends BaseFragment implements ConfigMarker3 {
         int parseInt1 = Integer.parseInt(key);
         int addend = 8;
         int next;
-        ServiceBundle data;
+        CorrectionReceiptData data;
         if (parseInt1 != 0) {
             next = step + 8;
             data = null;
         } else {
             fragment.taxSystemSpinner = (Spinner) spinnerView;
-            data = new ServiceBundle();
+            data = new CorrectionReceiptData();
             next = step + 10;
             fragment = this;
             key = "0";

@@ -22,7 +22,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
         if (position != 0) {
             String s = "0";
             int state;
-            ServiceBundle holder;
+            CorrectionReceiptData holder;
             SpinnerAdapter2 spinnerAdapter;
             String fallback;
             if (Integer.parseInt("0") != 0) {
@@ -32,13 +32,13 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 spinnerAdapter = null;
                 fallback = "0";
             } else {
-                holder = owner.selectionListener;
+                holder = owner.correctionData;
                 spinnerAdapter = adapter;
                 fallback = "22";
                 state = 13;
             }
             if (state != 0) {
-                holder.cryptoUtils = (CorrectionType2) spinnerAdapter.getItem(position).value;
+                holder.correctionType = (CorrectionType2) spinnerAdapter.getItem(position).value;
             } else {
                 s = fallback;
             }
@@ -48,7 +48,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 settings = owner.settings;
                 listener = this;
             }
-            selected = listener.owner.selectionListener.cryptoUtils;
+            selected = listener.owner.correctionData.correctionType;
         } else {
             settings = owner.settings;
         }

@@ -19,8 +19,8 @@ public final class SpinnerSelectionListener7 implements AdapterView.OnItemSelect
    @Override
    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       if (position != 0) {
-         this.spinnerHolder.selectionListener.dataSource = (VatRate)this.adapterHolder.getItem(position).value;
-         this.spinnerHolder.settings.setTitleFormatter(this.spinnerHolder.selectionListener.dataSource);
+         this.spinnerHolder.correctionData.vatRate = (VatRate)this.adapterHolder.getItem(position).value;
+         this.spinnerHolder.settings.setTitleFormatter(this.spinnerHolder.correctionData.vatRate);
       } else {
          this.spinnerHolder.settings.setTitleFormatter(null);
       }

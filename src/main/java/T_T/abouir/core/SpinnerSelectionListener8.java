@@ -21,9 +21,9 @@ public final class SpinnerSelectionListener8 implements AdapterView.OnItemSelect
         // null.
         if (position != 0) {
             // Items past position 0 must carry a SubjectType value, or this cast throws.
-            binder.selectionListener.prefs = (SubjectType) this.adapter.getItem(position).value;
+            binder.correctionData.subjectType = (SubjectType) this.adapter.getItem(position).value;
             bridge = binder.settings;
-            subjectType = this.presenter.selectionListener.prefs;
+            subjectType = this.presenter.correctionData.subjectType;
         } else {
             bridge = binder.settings;
         }

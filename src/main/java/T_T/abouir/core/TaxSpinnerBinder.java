@@ -22,7 +22,7 @@ public final class TaxSpinnerBinder {
     public final BaseActivity3 context;
 
     public Bridge settings;
-    public ServiceBundle selectionListener;
+    public CorrectionReceiptData correctionData;
 
     public TaxSpinnerBinder(BaseActivity3 context, Spinner subjectSpinner, Spinner taxRateSpinner, Spinner correctionSpinner, Spinner taxSystemSpinner) {
         this.context = context;
@@ -33,9 +33,9 @@ public final class TaxSpinnerBinder {
         this.taxSystemSpinner = taxSystemSpinner;
     }
 
-    public final void setupSpinners(ReceiptTaxSystem[] taxSystems, ServiceBundle listener, Bridge normalTaxSetting) {
+    public final void setupSpinners(ReceiptTaxSystem[] taxSystems, CorrectionReceiptData correctionData, Bridge normalTaxSetting) {
         this.settings = normalTaxSetting;
-        this.selectionListener = listener;
+        this.correctionData = correctionData;
 
         BaseActivity3 context = this.context;
 

@@ -21,8 +21,8 @@ public final class TaxSystemSelectedListener implements AdapterView.OnItemSelect
         TaxSpinnerBinder binder = this.presenter;
         ReceiptTaxSystem taxSystem = null;
         if (position != 0) {
-            binder.selectionListener.logger = (ReceiptTaxSystem) this.adapter.getItem(position).value;
-            taxSystem = binder.selectionListener.logger;
+            binder.correctionData.selectedTaxSystem = (ReceiptTaxSystem) this.adapter.getItem(position).value;
+            taxSystem = binder.correctionData.selectedTaxSystem;
         }
         binder.settings.setDayValidator(taxSystem);
     }
