@@ -412,20 +412,20 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
         this.storeConfig((RegistrationInfo) event);
     }
 
-    public final void setHandler(CorrectionType2 corrHandler) {
-        ((CorrectionFragment) this.target).correctionData.correctionType = corrHandler;
+    public final void setCorrectionType(CorrectionType2 correctionType) {
+        ((CorrectionFragment) this.target).correctionData.correctionType = correctionType;
     }
 
-    public final void setOnDateChanged(SubjectType subject) {
-        ((CorrectionFragment) this.target).correctionData.subjectType = subject;
+    public final void setSubjectType(SubjectType subjectType) {
+        ((CorrectionFragment) this.target).correctionData.subjectType = subjectType;
     }
 
-    public final void setTitleFormatter(VatRate endpoint) {
-        ((CorrectionFragment) this.target).correctionData.vatRate = endpoint;
+    public final void setVatRate(VatRate vatRate) {
+        ((CorrectionFragment) this.target).correctionData.vatRate = vatRate;
     }
 
-    public final void setDayValidator(ReceiptTaxSystem curve) {
-        ((CorrectionFragment) this.target).correctionData.selectedTaxSystem = curve;
+    public final void setTaxSystem(ReceiptTaxSystem taxSystem) {
+        ((CorrectionFragment) this.target).correctionData.selectedTaxSystem = taxSystem;
     }
 
     public final void startListening(AbstractListener listener, ThreadPoolExecutor executor) {

@@ -52,7 +52,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
         } else {
             settings = owner.settings;
         }
-        settings.setHandler(selected);
+        settings.setCorrectionType(selected);
     }
 
     @Override

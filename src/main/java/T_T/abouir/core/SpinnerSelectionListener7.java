@@ -20,9 +20,9 @@ public final class SpinnerSelectionListener7 implements AdapterView.OnItemSelect
    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       if (position != 0) {
          this.spinnerHolder.correctionData.vatRate = (VatRate)this.adapterHolder.getItem(position).value;
-         this.spinnerHolder.settings.setTitleFormatter(this.spinnerHolder.correctionData.vatRate);
+         this.spinnerHolder.settings.setVatRate(this.spinnerHolder.correctionData.vatRate);
       } else {
-         this.spinnerHolder.settings.setTitleFormatter(null);
+         this.spinnerHolder.settings.setVatRate(null);
       }
    }
 }

@@ -17,7 +17,7 @@ public final class SpinnerSelectionListener8 implements AdapterView.OnItemSelect
         TaxSpinnerBinder binder = this.presenter;
         Bridge bridge;
         SubjectType subjectType = null;
-        // Position 0 means no real choice: prefs keep their old value and setOnDateChanged gets
+        // Position 0 means no real choice: the subject type keeps its old value and setSubjectType gets
         // null.
         if (position != 0) {
             // Items past position 0 must carry a SubjectType value, or this cast throws.
@@ -27,7 +27,7 @@ public final class SpinnerSelectionListener8 implements AdapterView.OnItemSelect
         } else {
             bridge = binder.settings;
         }
-        bridge.setOnDateChanged(subjectType);
+        bridge.setSubjectType(subjectType);
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener

@@ -24,7 +24,7 @@ public final class TaxSystemSelectedListener implements AdapterView.OnItemSelect
             binder.correctionData.selectedTaxSystem = (ReceiptTaxSystem) this.adapter.getItem(position).value;
             taxSystem = binder.correctionData.selectedTaxSystem;
         }
-        binder.settings.setDayValidator(taxSystem);
+        binder.settings.setTaxSystem(taxSystem);
     }
 
     @Override
