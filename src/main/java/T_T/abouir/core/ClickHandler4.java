@@ -40,7 +40,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                             ((BaseActivity3) fragment.getHostActivity()).getBaseApplication().appInfo,
                             new ValueSupplier6(2, fragment));
 
-                    PaymentRequestBuilder paramsBuilder = null;
+                    CorrectionRequestBuilder paramsBuilder = null;
                     try {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(fragment.dateFormat.parse(fragment.dateView.getText().toString()));
@@ -48,14 +48,14 @@ public final class ClickHandler4 implements View.OnClickListener {
                         final CurrencyAmount3 currency = TransactionUtils.getCurrency(fragment.toolbarHost.getBaseApplication());
                         final long amount = new BigDecimal(Long.parseLong(fragment.amountEdit.getText().toString())).movePointRight(currency.fractionDigits).setScale(0, RoundingMode.HALF_UP).longValue();
 
-                        Stamp doubleConcreteMetric = new Stamp(amount, currency.code);
+                        Stamp amountStamp = new Stamp(amount, currency.code);
 
-                        final PaymentRequestBuilder paramsBuilder1 = new PaymentRequestBuilder();
+                        final CorrectionRequestBuilder paramsBuilder1 = new CorrectionRequestBuilder();
                         paramsBuilder1.restored = fragment.wasRestored;
-                        paramsBuilder1.cryptoUtils = fragment.correctionData.correctionType;
-                        paramsBuilder1.prefs = fragment.correctionData.subjectType;
-                        final PaymentRequestBuilder paramsBuilder2 = paramsBuilder1;
-                        paramsBuilder2.timeout = doubleConcreteMetric;
+                        paramsBuilder1.correctionType = fragment.correctionData.correctionType;
+                        paramsBuilder1.subjectType = fragment.correctionData.subjectType;
+                        final CorrectionRequestBuilder paramsBuilder2 = paramsBuilder1;
+                        paramsBuilder2.amount = amountStamp;
                         paramsBuilder2.calendar = calendar;
                         String description = fragment.descriptionEdit.getText().toString();
                         // An empty description leaves the builder's value untouched
@@ -63,7 +63,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                             paramsBuilder2.description = description;
                         }
                         paramsBuilder2.number = fragment.numberEdit.getText().toString();
-                        paramsBuilder2.logger = fragment.correctionData.selectedTaxSystem;
+                        paramsBuilder2.taxSystem = fragment.correctionData.selectedTaxSystem;
                         paramsBuilder2.cardInfo = new StatusConverter().convert(fragment.correctionData.vatRate);
                         new DeviceInfoFactory();
                         paramsBuilder2.deviceInfo = DeviceInfoFactory.buildDeviceInfo();

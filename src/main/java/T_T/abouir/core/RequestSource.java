@@ -21,12 +21,12 @@ public final class RequestSource extends BaseMarker3 {
     }
 
     /** A correction receipt's request, from the form's parameters. */
-    public RequestSource(PaymentRequestBuilder builder) {
-        this.operationCode = builder.prefs;
-        this.correctionType = builder.cryptoUtils;
+    public RequestSource(CorrectionRequestBuilder builder) {
+        this.operationCode = builder.subjectType;
+        this.correctionType = builder.correctionType;
         this.checked = builder.restored;
         this.reference = builder.number;
-        this.scheme = builder.timeout;
+        this.scheme = builder.amount;
         this.date = builder.calendar;
         this.note = builder.description;
         this.details = builder.cardInfo;

@@ -7,15 +7,15 @@ import java.util.Calendar;
  * kind 0): the subject and correction types, the amount, the date, the document's number and
  * description, the tax system, the card data and the device; a RequestSource is made of them.
  */
-public final class PaymentRequestBuilder {
+public final class CorrectionRequestBuilder {
     public boolean restored;
-    public CorrectionType2 cryptoUtils;
-    public SubjectType prefs;
-    public Stamp timeout;
+    public CorrectionType2 correctionType;
+    public SubjectType subjectType;
+    public Stamp amount;
     public Calendar calendar;
     public String description;
     public String number;
-    public ReceiptTaxSystem logger;
+    public ReceiptTaxSystem taxSystem;
     public Object cardInfo;
     public Config3 deviceInfo;
 }
