@@ -23,7 +23,7 @@ public final class ClickListenerAction implements View.OnClickListener {
         if (action != 0) {
             SettingsActivityHolder presenter = this.owner.presenter;
             SettingsActivity activity = (SettingsActivity) presenter.activity;
-            SettingsDialogs.showConfirmDialog(activity, new ResourceAdapter(activity), new UiTaskRunner(9, presenter));
+            SettingsDialogs.showServicePasswordDialog(activity, new ResourceAdapter(activity), new UiTaskRunner(9, presenter));
         } else {
             SettingsActivityHolder presenter = this.owner.presenter;
             presenter.handleAction(ReportType.DEFAULT);

@@ -89,7 +89,7 @@ public final class SettingsDialogs {
      * Uses the same cancel-then-continue wiring as showSettingsDialog. The help button is bound
      * before the dialog is shown.
      */
-    public static void showConfirmDialog(SettingsActivity activity, ResourceAdapter resourceAdapter, UiTaskRunner uiTaskRunner) {
+    public static void showServicePasswordDialog(SettingsActivity activity, ResourceAdapter resourceAdapter, UiTaskRunner uiTaskRunner) {
         LayoutInflater inflater = activity.getLayoutInflater();
         String flag = "0";
         int parseInt = Integer.parseInt("0");
