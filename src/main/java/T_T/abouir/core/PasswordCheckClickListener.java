@@ -8,7 +8,7 @@ import ru.fenvavo.basempos.settings.SettingsActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class PasswordCheckClickListener implements View.OnClickListener {
-    public final EnterPasswordDialogBinding passwordHolder;
+    public final EnterPasswordDialogBinding binding;
     public final ResourceAdapter settings;
 
     public final Runnable onSuccess;
@@ -17,8 +17,8 @@ public final class PasswordCheckClickListener implements View.OnClickListener {
 
     public final BaseActivity3 activity;
 
-    public PasswordCheckClickListener(EnterPasswordDialogBinding passwordHolder, ResourceAdapter settings, UiTaskRunner onSuccess, DialogPlus dialog, SettingsActivity activity) {
-        this.passwordHolder = passwordHolder;
+    public PasswordCheckClickListener(EnterPasswordDialogBinding binding, ResourceAdapter settings, UiTaskRunner onSuccess, DialogPlus dialog, SettingsActivity activity) {
+        this.binding = binding;
 
         this.settings = settings;
 
@@ -31,9 +31,9 @@ public final class PasswordCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final String userInput = passwordHolder.passwordField.getText().toString();
+        final String userInput = binding.passwordField.getText().toString();
 
-        HostWrapper todo = (HostWrapper) settings.delegate;
+        HostWrapper host = (HostWrapper) settings.delegate;
 
         int seed = NetUtil.baseSeed();
         String keyText;
@@ -69,15 +69,15 @@ public final class PasswordCheckClickListener implements View.OnClickListener {
 
         String nameFromKey = Integer.parseInt(flag) == 0 ? NetUtil.decrypt(base / divisor, keyText) : keyText;
 
-        final String actualPassword = (String) todo.findInstance(String.class, null, nameFromKey);
+        final String actualPassword = (String) host.findInstance(String.class, null, nameFromKey);
 
         int firstSeed = NetUtil.currentSeed();
         String refOrDefault = NetUtil.decodeShifted(1, 52, firstSeed * 4 % firstSeed == 0 ? "" : NetUtil.decode(96, ""));
         int secondSeed = NetUtil.currentSeed();
-        String commonName = NetUtil.decodeShifted(3, 111, secondSeed * 4 % secondSeed != 0 ? NetUtil.decrypt(31, "") : "");
+        String password = NetUtil.decodeShifted(3, 111, secondSeed * 4 % secondSeed != 0 ? NetUtil.decrypt(31, "") : "");
 
-        if (actualPassword != null) commonName = actualPassword;
-        String correctPassword = commonName;
+        if (actualPassword != null) password = actualPassword;
+        String correctPassword = password;
 
         boolean matched = false;
         final String[] matchingWith = new String[]{refOrDefault, correctPassword};
