@@ -77,10 +77,9 @@ public final class PasswordCheckClickListener implements View.OnClickListener {
         String password = NetUtil.decodeShifted(3, 111, secondSeed * 4 % secondSeed != 0 ? NetUtil.decrypt(31, "") : "");
 
         if (actualPassword != null) password = actualPassword;
-        String correctPassword = password;
 
         boolean matched = false;
-        final String[] matchingWith = new String[]{refOrDefault, correctPassword};
+        final String[] matchingWith = new String[]{refOrDefault, password};
         for (int i = 0; i < matchingWith.length; i++) {
             if (userInput.equals(matchingWith[i])) {
                 matched = true;
