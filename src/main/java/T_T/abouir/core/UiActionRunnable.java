@@ -31,7 +31,7 @@ public final class UiActionRunnable implements Runnable {
         InputDialog activationFragment = null;
         int i3 = 1;
         String str = "0";
-        ActivityHolder keyboardController = null;
+        ActivityHolder controller = null;
         int i4 = 6;
         String noText = null;
         switch (i) {
@@ -83,10 +83,10 @@ public final class UiActionRunnable implements Runnable {
                 }
                 return;
             case 7:
-                SettingsActivityHolder introductionPayoutBinding = (SettingsActivityHolder) obj;
-                BaseActivity3 settingsActivity = (SettingsActivity) introductionPayoutBinding.activity;
+                SettingsActivityHolder presenter = (SettingsActivityHolder) obj;
+                BaseActivity3 settingsActivity = (SettingsActivity) presenter.activity;
                 int parsed = Integer.parseInt("0");
-                Object controllerObj = introductionPayoutBinding.keyboardController;
+                Object controllerObj = presenter.keyboardController;
                 LoadMode actionKind;
                 if (parsed != 0) {
                     actionKind = null;
@@ -94,10 +94,10 @@ public final class UiActionRunnable implements Runnable {
                     // postUiAction runs before the terminal-key holder gets the DEFAULT mode and
                     // starts.
                     settingsActivity.postUiAction();
-                    keyboardController = (ActivityHolder) controllerObj;
+                    controller = (ActivityHolder) controllerObj;
                     actionKind = LoadMode.DEFAULT;
                 }
-                keyboardController.setLoadMode(actionKind);
+                controller.setLoadMode(actionKind);
                 ((ActivityHolder) controllerObj).start2();
                 return;
             case 8:
