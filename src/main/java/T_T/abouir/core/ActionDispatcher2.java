@@ -45,7 +45,7 @@ public final class ActionDispatcher2 implements PaymentEventListener {
     }
 
     @Override
-    public final void onStart(ErrorListener data) {
+    public final void requestFiscalState(ErrorListener listener) {
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ActionRunnable9 implements Runnable {
                 BaseActivity3 baseActivity32 = orderPresenter.activity;
                 CursorRowMapper cursorRowMapper = new CursorRowMapper(orderPresenter, callback3, baseActivity32);
                 ListenerAdapter listenerAdapter = new ListenerAdapter(cursorRowMapper);
-                ((SyncCallbackWrapper) paymentEventListener).onStart(listenerAdapter);
+                ((SyncCallbackWrapper) paymentEventListener).requestFiscalState(listenerAdapter);
                 return;
         }
     }

@@ -79,7 +79,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 }
                 PaymentEventListener eventListener = settingsActivityHolder.getAppInfo().getEventListener();
                 ListenerAdapter listenerAdapter = new ListenerAdapter(new ActionDispatcher(3, settingsActivityHolder));
-                ((SyncCallbackWrapper) eventListener).onStart(listenerAdapter);
+                ((SyncCallbackWrapper) eventListener).requestFiscalState(listenerAdapter);
                 return;
             default:
                 ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) obj;

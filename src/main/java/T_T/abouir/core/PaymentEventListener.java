@@ -6,7 +6,7 @@ public interface PaymentEventListener {
 
     void onErrorText(String message);
 
-    void onStart(ErrorListener data);
+    void requestFiscalState(ErrorListener listener);
 
     void onPrompt(ReportBundle state, ServiceConfig2 handler);
 

@@ -15,9 +15,9 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     }
 
     @Override
-    public void onStart(ErrorListener task) {
+    public void requestFiscalState(ErrorListener listener) {
         synchronized (lock) {
-            delegate.onStart(task);
+            delegate.requestFiscalState(listener);
         }
     }
 

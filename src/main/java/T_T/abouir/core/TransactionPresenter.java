@@ -157,7 +157,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
             if (FlagResolver2.hasCachedValue(application)) {
                 activity.showLoadingDialog();
                 ListenerAdapter adapter = new ListenerAdapter(result);
-                ((Holder7) printerErrorHandler.holder).getEventListener().onStart(adapter);
+                ((Holder7) printerErrorHandler.holder).getEventListener().requestFiscalState(adapter);
             } else {
                 if (isEnabled) {
                     DeferredAction4 deferredAction4 = new DeferredAction4(7, this);

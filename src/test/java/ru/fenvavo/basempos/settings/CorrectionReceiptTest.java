@@ -28,8 +28,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * The correction receipt from the settings screen: its button starts the session afresh and asks the terminal for the
- * fiscal state (the report listener's onStart, with the adapter that opens the correction screen on a good
- * answer). onStart shows no work in the code, so the settings stay; a good fiscal state played into the adapter as
+ * fiscal state (the report listener's requestFiscalState, with the adapter that opens the correction screen on a good
+ * answer). requestFiscalState shows no work in the code, so the settings stay; a good fiscal state played into the adapter as
  * the button builds it (ClickHandler5 kind 6) opens the correction screen with the terminal's tax systems, whose
  * list asks for its layout inflater under a hidden service name, and stops there.
  */
