@@ -351,8 +351,8 @@ public class CorrectionFragment extends BaseFragment implements ConfigMarker3 {
             receiptButton.setOnClickListener(new ClickHandler4(0, this));
         }
 
-        TaxSpinnerBinder aa = new TaxSpinnerBinder((BaseActivity3) getHost(), accountingSignSpinner, taxRateSpinner, correctionTypeSpinner, this.taxSystemSpinner);
-        aa.setupSpinners(taxSystems, correctionData, new Bridge(7, this));
+        TaxSpinnerBinder spinnerBinder = new TaxSpinnerBinder((BaseActivity3) getHost(), accountingSignSpinner, taxRateSpinner, correctionTypeSpinner, this.taxSystemSpinner);
+        spinnerBinder.setupSpinners(taxSystems, correctionData, new Bridge(7, this));
         toolbarHost.showSubtitle(getStringResource(R.string.correction_toolbar));
         return view;
     }
