@@ -138,7 +138,7 @@ public class CorrectionFragment extends BaseFragment implements ConfigMarker3 {
         }
 
         if (taxSystems.length <= 1) {
-            view.findViewById(R.id.spinner_tax_system_container).setVisibility(8);
+            view.findViewById(R.id.spinner_tax_system_container).setVisibility(View.GONE);
             correctionData.taxSystem = taxSystems[0];
         }
         View field = view.findViewById(R.id.correction_amount);
