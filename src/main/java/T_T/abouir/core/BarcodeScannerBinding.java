@@ -8,20 +8,15 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
- * The views of the barcode scanner screen: its root and the barcode view. The code that uses them
- * names the barcode view in several words, so it is held under each of them.
+ * The views of the barcode scanner screen: its root and the barcode view.
  */
 public final class BarcodeScannerBinding {
-    public final LinearLayout delegate;
+    public final LinearLayout root;
     public final DecoratedBarcodeView barcodeView;
-    public final DecoratedBarcodeView scannerView;
-    public final DecoratedBarcodeView lock;
 
     private BarcodeScannerBinding(LinearLayout root, DecoratedBarcodeView barcodeView) {
-        this.delegate = root;
+        this.root = root;
         this.barcodeView = barcodeView;
-        this.scannerView = barcodeView;
-        this.lock = barcodeView;
     }
 
     public static BarcodeScannerBinding inflate(LayoutInflater inflater) {

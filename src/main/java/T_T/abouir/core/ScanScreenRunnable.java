@@ -13,6 +13,6 @@ public final class ScanScreenRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.screen.binding.scannerView.decodeSingle(new BarcodeResultListener(this.screen));
+        this.screen.binding.barcodeView.decodeSingle(new BarcodeResultListener(this.screen));
     }
 }

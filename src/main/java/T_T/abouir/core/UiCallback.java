@@ -155,7 +155,7 @@ public final class UiCallback implements Runnable {
                 return;
             }
             case 1:
-                ((ScanBarcodeActivity) this.payload).binding.scannerView.resume();
+                ((ScanBarcodeActivity) this.payload).binding.barcodeView.resume();
                 return;
             case 2: {
                 ConvertedModel model = (ConvertedModel) this.payload;

@@ -153,7 +153,7 @@ public final class UiTaskRunner implements Runnable {
                     return;
                 }
             case 4:
-                ((ScanBarcodeActivity) this.target).binding.scannerView.pause();
+                ((ScanBarcodeActivity) this.target).binding.barcodeView.pause();
                 return;
             case 5:
                 {

@@ -30,7 +30,7 @@ public class ScanBarcodeActivity extends BaseActivity2 implements Tag6 {
     @Override
     public final void initContentView() {
         binding = BarcodeScannerBinding.inflate(getLayoutInflater());
-        setContentView(binding.delegate);
+        setContentView(binding.root);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class ScanBarcodeActivity extends BaseActivity2 implements Tag6 {
         showSubtitle(getString(R.string.app_name));
         clearMainMenus();
         inflateBackMenu();
-        binding.lock.setOnClickListener(new DispatchClickListener(1, this));
+        binding.barcodeView.setOnClickListener(new DispatchClickListener(1, this));
         // A null state closes the screen right away; otherwise the scan screen runnable is posted
         // to the UI thread.
         if (presenter.listener == null) {
