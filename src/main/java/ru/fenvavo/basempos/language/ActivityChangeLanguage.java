@@ -32,13 +32,13 @@ public class ActivityChangeLanguage extends BaseActivity3 {
 		Intent intent = getIntent();
 		int seed = NetUtil.randomSeed();
 		String encodedKey = seed * 3 % seed == 0 ? "" : NetUtil.decodeXorRolling(11, 74, "");
-		ArrayList fromList = new ArrayList(
+		ArrayList languages = new ArrayList(
 		(List) ((List) intent.getSerializableExtra(NetUtil.decodeXorShift(2, encodedKey)))
 		.stream().filter(new FilterPredicate2(0)).map(new LanguageEntryMapper()).collect(Collectors.toList())
 		);
-		ItemAdapter adapter = new ItemAdapter(getApplicationContext(), fromList);
+		ItemAdapter adapter = new ItemAdapter(getApplicationContext(), languages);
 		((ECPagerView) binding.details).setPagerViewAdapter(adapter);
 		((ECPagerView) binding.details).setBackgroundSwitcherView((ECBackgroundSwitcherView) findViewById(R.id.ec_bg_switcher_element));
-		((ECPagerView) binding.details).setOnCardSelectedListener(new LanguageBinder(this, 2, fromList));
+		((ECPagerView) binding.details).setOnCardSelectedListener(new LanguageBinder(this, 2, languages));
 	}
 }
