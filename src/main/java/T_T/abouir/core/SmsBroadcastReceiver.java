@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import java.util.function.Consumer;
@@ -79,8 +80,8 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
                         ? ""
                         : StringDecoder.decodeXor(85, "")))).getStatusCode();
                 int count = 11;
-                if (statusCode != 0) {
-                    if (statusCode == 15) {
+                if (statusCode != CommonStatusCodes.SUCCESS) {
+                    if (statusCode == CommonStatusCodes.TIMEOUT) {
                         // SMS retrieval timed out, log and execute timeout callback
                         int step;
                         if (Integer.parseInt("0") != 0) {

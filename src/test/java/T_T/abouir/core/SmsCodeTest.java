@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +33,13 @@ public class SmsCodeTest {
 
     @Test
     public void aTimedOutRetrievalRunsTheTimeoutCallback() {
-        receive(15);
+        receive(CommonStatusCodes.TIMEOUT);
         assertEquals(List.of("timeout"), calls);
     }
 
     @Test
     public void anotherFailureHandsNothingOn() {
-        receive(13);
+        receive(CommonStatusCodes.ERROR);
         assertTrue(calls.isEmpty());
     }
 }
