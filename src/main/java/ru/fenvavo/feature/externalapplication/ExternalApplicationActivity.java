@@ -38,7 +38,6 @@ public class ExternalApplicationActivity extends BaseActivity3 implements EmptyM
 
     @Override
     public final void onContentCreated(Bundle bundle) {
-        Boolean internalAppCall = Boolean.TRUE;
         int parseInt = Integer.parseInt("0");
         String viewGuard = "11";
         Subscription request = null;
@@ -50,7 +49,7 @@ public class ExternalApplicationActivity extends BaseActivity3 implements EmptyM
             step = 7;
             featureModules = null;
         } else {
-            StartupHelper.appEntered = internalAppCall;
+            StartupHelper.appEntered = Boolean.TRUE;
             featureModules = getBaseApplication().featureModules;
             step = 5;
             inflateGuard = "11";
