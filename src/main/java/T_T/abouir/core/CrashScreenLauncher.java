@@ -8,10 +8,10 @@ import ru.fenvavo.basempos.crash.CrashActivity;
 
 public final class CrashScreenLauncher {
 
-    public static void startCrashActivity(ServicesApplication activity, boolean throwCrash, AtomicBoolean triggered) {
+    public static void startCrashActivity(ServicesApplication application, boolean throwCrash, AtomicBoolean triggered) {
         if (triggered.getAndSet(true)) return;
 
-        Intent intent = new Intent(activity, CrashActivity.class);
+        Intent intent = new Intent(application, CrashActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         String key = "";
@@ -20,7 +20,7 @@ public final class CrashScreenLauncher {
             key = NetUtil.decodeXor(87, "");
         }
         intent.putExtra(NetUtil.decodeXorRolling(4, 16, key), throwCrash);
-        activity.startActivity(intent);
-        AppRestarter.exitApp(activity.getReferenceTarget());
+        application.startActivity(intent);
+        AppRestarter.exitApp(application.getReferenceTarget());
     }
 }
