@@ -34,13 +34,13 @@ public final class ClickHandler4 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CorrectionFragment fragment = (CorrectionFragment) this.target;
-                if (fragment.amountEdit.getText().length() != 0 && fragment.dateView.getText().length() != 0 && fragment.numberEdit.getText().length() != 0 && fragment.correctionData.dataSource != null && fragment.correctionData.prefs != null && fragment.correctionData.cryptoUtils != null && (fragment.correctionData.logger != null || fragment.taxSystems.length <= 1)) {
+                if (fragment.amountEdit.getText().length() != 0 && fragment.dateView.getText().length() != 0 && fragment.numberEdit.getText().length() != 0 && fragment.correctionData.vatRate != null && fragment.correctionData.subjectType != null && fragment.correctionData.correctionType != null && (fragment.correctionData.selectedTaxSystem != null || fragment.taxSystems.length <= 1)) {
 
                     ReportPresenter2 reportPresenter = new ReportPresenter2(
                             ((BaseActivity3) fragment.getHostActivity()).getBaseApplication().appInfo,
                             new ValueSupplier6(2, fragment));
 
-                    PaymentRequestBuilder paramsBuilder = null;
+                    CorrectionRequestBuilder paramsBuilder = null;
                     try {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(fragment.dateFormat.parse(fragment.dateView.getText().toString()));
@@ -48,14 +48,14 @@ public final class ClickHandler4 implements View.OnClickListener {
                         final CurrencyAmount3 currency = TransactionUtils.getCurrency(fragment.toolbarHost.getBaseApplication());
                         final long amount = new BigDecimal(Long.parseLong(fragment.amountEdit.getText().toString())).movePointRight(currency.fractionDigits).setScale(0, RoundingMode.HALF_UP).longValue();
 
-                        Stamp doubleConcreteMetric = new Stamp(amount, currency.code);
+                        Stamp amountStamp = new Stamp(amount, currency.code);
 
-                        final PaymentRequestBuilder paramsBuilder1 = new PaymentRequestBuilder();
+                        final CorrectionRequestBuilder paramsBuilder1 = new CorrectionRequestBuilder();
                         paramsBuilder1.restored = fragment.wasRestored;
-                        paramsBuilder1.cryptoUtils = fragment.correctionData.cryptoUtils;
-                        paramsBuilder1.prefs = fragment.correctionData.prefs;
-                        final PaymentRequestBuilder paramsBuilder2 = paramsBuilder1;
-                        paramsBuilder2.timeout = doubleConcreteMetric;
+                        paramsBuilder1.correctionType = fragment.correctionData.correctionType;
+                        paramsBuilder1.subjectType = fragment.correctionData.subjectType;
+                        final CorrectionRequestBuilder paramsBuilder2 = paramsBuilder1;
+                        paramsBuilder2.amount = amountStamp;
                         paramsBuilder2.calendar = calendar;
                         String description = fragment.descriptionEdit.getText().toString();
                         // An empty description leaves the builder's value untouched
@@ -63,8 +63,8 @@ public final class ClickHandler4 implements View.OnClickListener {
                             paramsBuilder2.description = description;
                         }
                         paramsBuilder2.number = fragment.numberEdit.getText().toString();
-                        paramsBuilder2.logger = fragment.correctionData.logger;
-                        paramsBuilder2.cardInfo = new StatusConverter().convert(fragment.correctionData.dataSource);
+                        paramsBuilder2.taxSystem = fragment.correctionData.selectedTaxSystem;
+                        paramsBuilder2.cardInfo = new StatusConverter().convert(fragment.correctionData.vatRate);
                         new DeviceInfoFactory();
                         paramsBuilder2.deviceInfo = DeviceInfoFactory.buildDeviceInfo();
                         paramsBuilder = paramsBuilder1;

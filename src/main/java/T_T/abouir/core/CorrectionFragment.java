@@ -39,9 +39,9 @@ public class CorrectionFragment extends BaseFragment implements ConfigMarker3 {
     public Button receiptButton;
     public Spinner taxSystemSpinner;
     public Spinner accountingSignSpinner;
-    public CurveVariant[] taxSystems;
+    public ReceiptTaxSystem[] taxSystems;
     public boolean wasRestored;
-    public ServiceBundle correctionData;
+    public CorrectionReceiptData correctionData;
 
     static {
         INITIAL_STATE = 0;
@@ -90,13 +90,13 @@ public class CorrectionFragment extends BaseFragment implements ConfigMarker3 {
         int parseInt1 = Integer.parseInt(key);
         int addend = 8;
         int next;
-        ServiceBundle data;
+        CorrectionReceiptData data;
         if (parseInt1 != 0) {
             next = step + 8;
             data = null;
         } else {
             fragment.taxSystemSpinner = (Spinner) spinnerView;
-            data = new ServiceBundle();
+            data = new CorrectionReceiptData();
             next = step + 10;
             fragment = this;
             key = "0";
@@ -134,11 +134,11 @@ public class CorrectionFragment extends BaseFragment implements ConfigMarker3 {
             }
             List list = (ArrayList) source.getSerializable(StringDecoder.decodeXorIndexed(shift, encoded));
             owner.getClass();
-            fragment.taxSystems = list == null ? new CurveVariant[]{null} : (CurveVariant[]) list.toArray(new CurveVariant[0]);
+            fragment.taxSystems = list == null ? new ReceiptTaxSystem[]{null} : (ReceiptTaxSystem[]) list.toArray(new ReceiptTaxSystem[0]);
         }
 
         if (taxSystems.length <= 1) {
-            view.findViewById(R.id.spinner_tax_system_container).setVisibility(8);
+            view.findViewById(R.id.spinner_tax_system_container).setVisibility(View.GONE);
             correctionData.taxSystem = taxSystems[0];
         }
         View field = view.findViewById(R.id.correction_amount);
@@ -351,8 +351,8 @@ public class CorrectionFragment extends BaseFragment implements ConfigMarker3 {
             receiptButton.setOnClickListener(new ClickHandler4(0, this));
         }
 
-        TaxSpinnerBinder aa = new TaxSpinnerBinder((BaseActivity3) getHost(), accountingSignSpinner, taxRateSpinner, correctionTypeSpinner, this.taxSystemSpinner);
-        aa.setupSpinners(taxSystems, correctionData, new Bridge(7, this));
+        TaxSpinnerBinder spinnerBinder = new TaxSpinnerBinder((BaseActivity3) getHost(), accountingSignSpinner, taxRateSpinner, correctionTypeSpinner, this.taxSystemSpinner);
+        spinnerBinder.setupSpinners(taxSystems, correctionData, new Bridge(7, this));
         toolbarHost.showSubtitle(getStringResource(R.string.correction_toolbar));
         return view;
     }

@@ -27,28 +27,28 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final RequestHolder3 mPresenter = ((ScanBarcodeActivity)this.target).presenter;
-                final boolean mIsFlashOn = mPresenter.done;
-                final Tag6 view2 = mPresenter.target;
-                if (mIsFlashOn) {
-                    mPresenter.done = false;
-                    ((ScanBarcodeActivity)view2).binding.barcodeView.setTorchOff();
+                final ScanPresenter presenter = ((ScanBarcodeActivity)this.target).presenter;
+                final boolean torchOn = presenter.torchOn;
+                final Tag6 screen = presenter.target;
+                if (torchOn) {
+                    presenter.torchOn = false;
+                    ((ScanBarcodeActivity)screen).binding.barcodeView.setTorchOff();
                     return;
                 }
-                mPresenter.done = true;
-                ((ScanBarcodeActivity)view2).binding.barcodeView.setTorchOn();
+                presenter.torchOn = true;
+                ((ScanBarcodeActivity)screen).binding.barcodeView.setTorchOn();
                 return;
             }
             case 2: {
-                final RequestDispatcher2 action3 = ((CrashActivity)this.target).presenter;
-                final BaseActivity3 mView = (BaseActivity3)action3.host;
-                mView.showLoadingDialog();
-                final BaseApplication baseApplication = mView.getBaseApplication();
+                final CrashPresenter presenter = ((CrashActivity)this.target).presenter;
+                final BaseActivity3 screen = (BaseActivity3)presenter.host;
+                screen.showLoadingDialog();
+                final BaseApplication baseApplication = screen.getBaseApplication();
                 if (baseApplication.appInfo == null) {
-                    baseApplication.initialize(new TaggedDelegate(3, action3)::execute);
+                    baseApplication.initialize(new TaggedDelegate(3, presenter)::execute);
                     return;
                 }
-                action3.dispatch();
+                presenter.dispatch();
                 return;
             }
             case 3: {

@@ -21,12 +21,12 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
     @Override
     public final void onResult(ItemListState2 listState) {
         if(listState.enabled) {
-            List<CurveVariant> listProcessors = listState.items;
+            List<ReceiptTaxSystem> listProcessors = listState.items;
             if ((listProcessors != null) && (listProcessors.size() > 1)) {
                 activity.runOnUiThread(
                         new ActionRunnable11(this, 3, listState));
             } else {
-                CurveVariant chosenProcessor = listProcessors != null ? listProcessors.get(0) : null;
+                ReceiptTaxSystem chosenProcessor = listProcessors != null ? listProcessors.get(0) : null;
                 this.processor = chosenProcessor;
                 startCancellation();
             }

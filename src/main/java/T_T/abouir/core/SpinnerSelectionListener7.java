@@ -19,10 +19,10 @@ public final class SpinnerSelectionListener7 implements AdapterView.OnItemSelect
    @Override
    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       if (position != 0) {
-         this.spinnerHolder.selectionListener.dataSource = (Endpoint3)this.adapterHolder.getItem(position).value;
-         this.spinnerHolder.settings.setTitleFormatter(this.spinnerHolder.selectionListener.dataSource);
+         this.spinnerHolder.correctionData.vatRate = (VatRate)this.adapterHolder.getItem(position).value;
+         this.spinnerHolder.settings.setVatRate(this.spinnerHolder.correctionData.vatRate);
       } else {
-         this.spinnerHolder.settings.setTitleFormatter(null);
+         this.spinnerHolder.settings.setVatRate(null);
       }
    }
 }

@@ -17,17 +17,17 @@ public final class SpinnerSelectionListener8 implements AdapterView.OnItemSelect
         TaxSpinnerBinder binder = this.presenter;
         Bridge bridge;
         SubjectType subjectType = null;
-        // Position 0 means no real choice: prefs keep their old value and setOnDateChanged gets
+        // Position 0 means no real choice: the subject type keeps its old value and setSubjectType gets
         // null.
         if (position != 0) {
             // Items past position 0 must carry a SubjectType value, or this cast throws.
-            binder.selectionListener.prefs = (SubjectType) this.adapter.getItem(position).value;
+            binder.correctionData.subjectType = (SubjectType) this.adapter.getItem(position).value;
             bridge = binder.settings;
-            subjectType = this.presenter.selectionListener.prefs;
+            subjectType = this.presenter.correctionData.subjectType;
         } else {
             bridge = binder.settings;
         }
-        bridge.setOnDateChanged(subjectType);
+        bridge.setSubjectType(subjectType);
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener

@@ -15,14 +15,14 @@ public final class TaxSpinnerBinder {
     public final CorrectionType2[] correctionTypes = {CorrectionType2.SELF, CorrectionType2.BY_ORDER};
     public final int taxSystemResId = R.array.tax_system_array;
 
-    public final Endpoint3[] taxRates = {Endpoint3.VAT_20, Endpoint3.VAT_10, Endpoint3.VAT_0, Endpoint3.NO_VAT, Endpoint3.VAT_20_120, Endpoint3.VAT_10_110};
+    public final VatRate[] taxRates = {VatRate.VAT_20, VatRate.VAT_10, VatRate.VAT_0, VatRate.NO_VAT, VatRate.VAT_20_120, VatRate.VAT_10_110};
 
     public final Spinner subjectSpinner, taxRateSpinner, correctionSpinner, taxSystemSpinner;
 
     public final BaseActivity3 context;
 
     public Bridge settings;
-    public ServiceBundle selectionListener;
+    public CorrectionReceiptData correctionData;
 
     public TaxSpinnerBinder(BaseActivity3 context, Spinner subjectSpinner, Spinner taxRateSpinner, Spinner correctionSpinner, Spinner taxSystemSpinner) {
         this.context = context;
@@ -33,9 +33,9 @@ public final class TaxSpinnerBinder {
         this.taxSystemSpinner = taxSystemSpinner;
     }
 
-    public final void setupSpinners(CurveVariant[] taxSystems, ServiceBundle listener, Bridge normalTaxSetting) {
+    public final void setupSpinners(ReceiptTaxSystem[] taxSystems, CorrectionReceiptData correctionData, Bridge normalTaxSetting) {
         this.settings = normalTaxSetting;
-        this.selectionListener = listener;
+        this.correctionData = correctionData;
 
         BaseActivity3 context = this.context;
 

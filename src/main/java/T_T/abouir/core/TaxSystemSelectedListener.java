@@ -19,12 +19,12 @@ public final class TaxSystemSelectedListener implements AdapterView.OnItemSelect
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         TaxSpinnerBinder binder = this.presenter;
-        CurveVariant taxSystem = null;
+        ReceiptTaxSystem taxSystem = null;
         if (position != 0) {
-            binder.selectionListener.logger = (CurveVariant) this.adapter.getItem(position).value;
-            taxSystem = binder.selectionListener.logger;
+            binder.correctionData.selectedTaxSystem = (ReceiptTaxSystem) this.adapter.getItem(position).value;
+            taxSystem = binder.correctionData.selectedTaxSystem;
         }
-        binder.settings.setDayValidator(taxSystem);
+        binder.settings.setTaxSystem(taxSystem);
     }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     public static final int VERSION = 0;
     public final TransactionRequestBuilder dispatcher;
     public final long sessionId;
-    public CurveVariant processor;
+    public ReceiptTaxSystem processor;
     public ActivityState state;
     public final List<ReceiptData> items2;
     public final ExternalApiResult session;
@@ -50,8 +50,8 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     }
 
     public final void resetSession() {
-        if (activity.getBaseApplication().analyticsTracker.isEnabled(FeatureFlag.ENABLED)) {
-            activity.getBaseApplication().analyticsTracker.flush();
+        if (activity.getBaseApplication().featureModules.isEnabled(FeatureFlag.ENABLED)) {
+            activity.getBaseApplication().featureModules.flush();
             // deliberately ends with a NullPointerException
             throw null;
         }
@@ -157,7 +157,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
             if (FlagResolver2.hasCachedValue(application)) {
                 activity.showLoadingDialog();
                 ListenerAdapter adapter = new ListenerAdapter(result);
-                ((Holder7) printerErrorHandler.holder).getEventListener().onStart(adapter);
+                ((Holder7) printerErrorHandler.holder).getEventListener().requestFiscalState(adapter);
             } else {
                 if (isEnabled) {
                     DeferredAction4 deferredAction4 = new DeferredAction4(7, this);

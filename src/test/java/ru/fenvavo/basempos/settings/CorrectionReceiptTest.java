@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import T_T.abouir.core.ActionDispatcher;
 import T_T.abouir.core.CorrectionFragment;
-import T_T.abouir.core.CurveVariant;
+import T_T.abouir.core.ReceiptTaxSystem;
 import T_T.abouir.core.ItemListState2;
 import T_T.abouir.core.ListenerAdapter;
 import T_T.abouir.core.SettingsFragment2;
@@ -28,8 +28,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 /**
  * The correction receipt from the settings screen: its button starts the session afresh and asks the terminal for the
- * fiscal state (the report listener's onStart, with the adapter that opens the correction screen on a good
- * answer). onStart shows no work in the code, so the settings stay; a good fiscal state played into the adapter as
+ * fiscal state (the report listener's requestFiscalState, with the adapter that opens the correction screen on a good
+ * answer). requestFiscalState shows no work in the code, so the settings stay; a good fiscal state played into the adapter as
  * the button builds it (ClickHandler5 kind 6) opens the correction screen with the terminal's tax systems, whose
  * list asks for its layout inflater under a hidden service name, and stops there.
  */
@@ -55,7 +55,7 @@ public class CorrectionReceiptTest {
         assertNull(session.component.signInRepository); // the session started afresh: its repository is built again on next use
 
         SettingsFragment2 settings = (SettingsFragment2) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        new ListenerAdapter(new ActionDispatcher(3, settings.presenter)).showState(new ItemListState2(new ArrayList<>(List.of(CurveVariant.COMMON)), true));
+        new ListenerAdapter(new ActionDispatcher(3, settings.presenter)).showState(new ItemListState2(new ArrayList<>(List.of(ReceiptTaxSystem.COMMON)), true));
         NullPointerException hiddenInflaterName = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         assertEquals(SpinnerItemAdapter.class.getName(), hiddenInflaterName.getStackTrace()[0].getClassName());
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CorrectionFragment);
