@@ -158,7 +158,7 @@ public final class CfbBlockCipher3 implements Digest {
         int parseInt = Integer.parseInt(str);
         int i5 = this.blockSize;
         if (parseInt == 0) {
-            System.arraycopy(this.outBuf, 0, bArr, 0, i5);
+            System.arraycopy(this.outBuf, 0, bArr, i, i5);
         }
         reset();
         return i5;
