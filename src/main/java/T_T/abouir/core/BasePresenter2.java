@@ -107,12 +107,12 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
     public final void showStatus(CashboxResponse response) {
         String message = formatMessage(response);
         new ResultChecker();
-        FiscDocument data = response.document.data;
+        FiscDocument data = response.document != null ? response.document.data : null;
         Collection entries;
         StatusMessageType messageType;
         if (data != null && (entries = data.fiscProps) != null && entries.stream().anyMatch(java.util.Objects::nonNull)) {
             messageType = StatusMessageType.ITEM_MATCH;
-        } else if (response.document != null && response.document.data == null) {
+        } else if (response.document == null || response.document.data == null) {
             messageType = StatusMessageType.NO_DATA;
         } else {
             int code = response.document.result;
@@ -206,7 +206,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         int key = KeyMath.combine(6, 6, 6, 96);
         int i = XorRotateCipher.randomValue();
         String message = XorRotateCipher.decode(key, i * 5 % i != 0 ? XorRotateCipher.unscramble(99, "") : "");
-        if (response.document.message != null) {
+        if (response.document != null && response.document.message != null) {
             StringBuilder string = new StringBuilder();
             string.append(response.document.message.message);
             int i1 = XorRotateCipher.randomValue();
