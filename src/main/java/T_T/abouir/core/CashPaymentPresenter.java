@@ -104,7 +104,7 @@ public class CashPaymentPresenter<ControllerData extends SettingsAdapter> extend
             if (items != null && items.size() > 1) {
                 this.activity.runOnUiThread(new TaskRunnable6(this, 3, state));
             } else {
-                this.processor = items != null ? items.get(0) : null;
+                this.processor = items != null && !items.isEmpty() ? items.get(0) : null;
                 onCancel();
             }
         } else {

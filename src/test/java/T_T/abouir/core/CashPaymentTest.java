@@ -1,11 +1,14 @@
 package T_T.abouir.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import ru.fenvavo.basempos.SignedInSession;
 import ru.fenvavo.basempos.transaction.SignActivity;
 import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
 import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
@@ -67,5 +71,18 @@ public class CashPaymentTest {
         payment.navigateToConfirm(true);
         assertEquals(ConfirmActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aFiscalModuleWithNoTaxSystemsPaysWithNone() {
+        SignedInSession session = new SignedInSession("Shop 7"); // the terminal that the payment goes on to
+        try {
+            // The fiscal module's answer (ResultMapper14): on, with an empty list of tax systems.
+            payment.onResult(new ItemListState2(new ArrayList<>(), true));
+            assertNull(payment.processor);
+            assertNotNull(payment.sessionListener);
+        } finally {
+            session.close();
+        }
     }
 }
