@@ -52,7 +52,7 @@ public final class CashReversalFlowController
             if (terminals != null && terminals.size() > 1) {
                 activity.runOnUiThread(new ActionRunnable11(this,4,terminalAccessJournal));
             } else {
-                processor = terminals != null ? terminals.get(0) : null;
+                processor = terminals != null && !terminals.isEmpty() ? terminals.get(0) : null;
                 initSession();
             }
         }

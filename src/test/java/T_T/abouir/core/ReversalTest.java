@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -117,5 +118,19 @@ public class ReversalTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(operations.findViewById(R.id.cancelButton));
         assertFalse(operations.isFinishing());
+    }
+
+    @Test
+    public void aCashReversalWithNoTaxSystemsGoesOnToCancel() {
+        // As CashFlowExtra builds the cash reversal (ProcessorFactory4); the fiscal module answers on, with an empty list.
+        BaseApplication app = screen.getBaseApplication();
+        CashReversalFlowController reversal = new CashReversalFlowController(screen, app.appInfo,
+                new SettingsAdapter(new Snapshot3(1250)));
+        reversal.onResult(new ItemListState2(new ArrayList<>(), true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(reversal.processor);
+        assertTrue(app.runningOperation == reversal);
+        List<String> shown = SignedInSession.shownTexts(screen.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.cash_reversal_flow_controller_performing_cancelation)));
     }
 }
