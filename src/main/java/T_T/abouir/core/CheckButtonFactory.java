@@ -85,8 +85,8 @@ public final class CheckButtonFactory {
         BaseApplication baseApplication = baseactivity.getBaseApplication();
         int allowed = FlagResolver2.resolveFlag(baseApplication) && FlagResolver2.hasCachedValue(baseApplication)
                 && status != ReportState.NONE ? 1 : 0;
-        int idWithoutAmount = analytics.id.longValue() > 0L && analytics.amount == null ? 1 : 0;
-        Long amount = analytics.amount;
+        int idWithoutAmount = analytics != null && analytics.id.longValue() > 0L && analytics.amount == null ? 1 : 0;
+        Long amount = analytics != null ? analytics.amount : null;
         int positiveAmount = amount != null && amount.longValue() > 0L ? 1 : 0;
         if ((idWithoutAmount == 0 && positiveAmount == 0 ? 0 : 1) != 0 && printingSupported && allowed != 0) {
             checkButton.setVisibility(0);
