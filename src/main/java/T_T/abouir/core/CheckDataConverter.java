@@ -174,12 +174,12 @@ public class CheckDataConverter implements Converter4 {
         }
         if (checkStep != 0) {
             checkDataBuilder = checkDataBuilder.setPd((String) value);
-            value = goods.get(0);
+            value = goods.peekFirst();
         } else {
             flag = altFlag;
         }
         if (Integer.parseInt(flag) == 0) {
-            checkDataBuilder = checkDataBuilder.setName(((Goods) value).getName());
+            checkDataBuilder = checkDataBuilder.setName(value != null ? ((Goods) value).getName() : null);
             value = fields.get(FiscalTag.INN.getCode());
         }
         return checkDataBuilder.setInn((String) value)
