@@ -231,8 +231,8 @@ public abstract class RootApplication extends Application {
     }
 
     /**
-     * Removes all log listeners when tracking is switched off, otherwise
-     * registers a new analytics tracker.
+     * Removes all log listeners when the configuration's switch is on, otherwise
+     * registers the listener that writes warnings and errors to the system log (KindValidator).
      */
     public final void refreshTracking() {
         if (Boolean.parseBoolean(getConfig().trackedScreenView)) {
