@@ -1,6 +1,5 @@
 package T_T.abouir.core;
 
-import android.app.Activity;
 import android.content.Intent;
 
 public final class ActivityResultForwarder implements ActivityResultListener {
@@ -14,7 +13,7 @@ public final class ActivityResultForwarder implements ActivityResultListener {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        activity.setResult(Activity.RESULT_OK, data);
+        activity.setResult(resultCode, data);
         activity.finish();
     }
 }

@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import T_T.abouir.core.BaseApplication;
 import T_T.abouir.core.CashFlowExtra;
 import T_T.abouir.core.CashPaymentPresenter;
+import T_T.abouir.core.ConfigKey;
+import T_T.abouir.core.ExternalApiResult;
 import T_T.abouir.core.EventSink2;
 import T_T.abouir.core.ServiceContainer;
 import T_T.abouir.core.SettingsAdapter;
 import T_T.abouir.core.Snapshot3;
 import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.Status4;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import ru.fenvavo.basempos.SignedInSession;
 import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
 import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
+import ru.fenvavo.feature.externalapplication.ExternalApiImpl;
 import ru.fenvavo.mpos.library.CoreInitProvider;
 import ru.fenvavo.softpos.belinvestbank.R;
 
@@ -117,6 +121,25 @@ public class SignatureTest {
             assertNull(shadowOf(screen).getNextStartedActivity());
         } finally {
             signedIn.close();
+        }
+    }
+
+    @Test
+    public void underTheExternalApiAReceiptStepCancelledIsHandedBackCancelled() {
+        ExternalApiImpl externalApi = new ExternalApiImpl();
+        externalApi.enabled = true;
+        screen.getBaseApplication().featureModules.items.put(ConfigKey.EXTERNAL_API, externalApi);
+        try {
+            screen.presenter = new ExternalApiResult(screen.getBaseApplication());
+            draw();
+            screen.proceedButton.performClick();
+            Intent confirm = shadowOf(screen).getNextStartedActivityForResult().intent;
+            assertEquals(ConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+            shadowOf(screen).receiveResult(confirm, Activity.RESULT_CANCELED, null);
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+            assertTrue(screen.isFinishing());
+        } finally {
+            screen.getBaseApplication().featureModules.items.remove(ConfigKey.EXTERNAL_API);
         }
     }
 }
