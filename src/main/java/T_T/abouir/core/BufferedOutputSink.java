@@ -58,7 +58,7 @@ public final class BufferedOutputSink implements Sink2 {
             step = 6;
             mark = "0";
         } else {
-            connection.output.writeDecimalLong(byteCount);
+            connection.output.writeUtf8(Long.toHexString(byteCount));
             mark = "0";
         }
         ByteSink output;
