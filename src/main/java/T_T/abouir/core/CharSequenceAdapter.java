@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 
 public final class CharSequenceAdapter extends ArrayAdapter<CharSequence> {
     public CharSequenceAdapter(Context context, int resource) {
-        super(context, resource, android.R.id.text1, (CharSequence[]) null);
+        super(context, resource, android.R.id.text1);
     }
 
     @Override
