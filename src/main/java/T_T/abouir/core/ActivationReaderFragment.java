@@ -22,7 +22,7 @@ public class ActivationReaderFragment<T extends ActivationPresenter & LifecycleH
     public static final int DEFAULT_MODE = 0;
     public List<String> savedListKeys;
     /** The reader that the destination field shows: the one stored last, else the last one listed. */
-    public String savedDestination;
+    public String savedDestination = "";
 
     @Override
     public final void onResume() {
