@@ -167,7 +167,9 @@ public final class CalendarDayView extends CheckedTextView {
       paint.setColor(dotColor);
       canvas.drawCircle(canvas.getHeight() - canvas.getHeight() / 5, canvas.getWidth() / 5, canvas.getHeight() / 10, paint);
     }
-    stateDrawable.setBounds(rippleRect);
+    if (stateDrawable != null) {
+      stateDrawable.setBounds(rippleRect);
+    }
     super.onDraw(canvas);
   }
 
