@@ -35,11 +35,11 @@ public final class SslWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedSslError(WebView webView, final SslErrorHandler sslErrorHandler, SslError sslError) {
         if (sslError.getPrimaryError() == 3) {
-            // Untrusted certificate: ask the user whether to proceed.
+            // Untrusted certificate: the error is shown, and either answer cancels the page.
             StateHolder2 stateHolder = this.owner.stateHolder;
             DispatchRunnable10 onDecision = new DispatchRunnable10(this, sslErrorHandler, 0);
             LauncherHost presenter = stateHolder.state;
-            Runnable positiveAction = () -> onDecision.accept(true);
+            Runnable positiveAction = () -> onDecision.accept(false);
             Runnable negativeAction = () -> onDecision.accept(false);
             WebViewFragment fragment = (WebViewFragment) presenter.host;
             BaseActivity3 hostActivity = fragment.activity;
