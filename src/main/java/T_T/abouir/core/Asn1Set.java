@@ -162,7 +162,7 @@ public abstract class Asn1Set extends Asn1Primitive implements Iterable
         }
 
         this.elements = copy;
-        this.sortedElements = elements;
+        this.sortedElements = copy;
     }
 
     public static Asn1Set getInstance(Object result)
