@@ -76,7 +76,7 @@ public abstract class BaseApplication extends ServicesApplication {
             registerActivityLifecycleCallbacks(lifecycleCallbacks);
         }
         // The start-up steps that nothing else calls: the feature modules, the support contact,
-        // the local store after an update, and the analytics listener.
+        // the local store after an update, and the log writer (refreshTracking).
         initStateMap();
         initContact();
         clearPaperCache();
