@@ -85,7 +85,7 @@ public final class FeedbackCipher implements BlockCipherEngine {
 
             System.arraycopy(outBytes, 0, out, outOff, outBytes.length);
 
-            if ((out.length) > (outOff + output.length)) {
+            if ((out.length) >= (outOff + output.length)) {
                 updateFeedback(outBytes);
             }
             return outBytes.length;
@@ -107,7 +107,7 @@ public final class FeedbackCipher implements BlockCipherEngine {
                 output[i] = (byte) (outBytes[i] ^ cipherIn[i]);
             }
             System.arraycopy(output, 0, out, outOff, output.length);
-            if ((out.length) > (outOff + output.length)) {
+            if ((out.length) >= (outOff + output.length)) {
                 updateFeedback(encryptionBlock);
             }
             return output.length;
