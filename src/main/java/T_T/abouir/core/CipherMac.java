@@ -125,7 +125,7 @@ public final class CipherMac implements Digest, ByteTransform3 {
             byte[] lengthBytes = LongBytes.toLengthSuffixedBytes(len * Byte.SIZE);
             engine.update(0, lengthBytes.length, lengthBytes);
         }
-        int pos = engine.finish(0, len, in2);
+        int pos = engine.finish(off, len, in2);
 
         reset();
         return pos;
