@@ -51,7 +51,7 @@ public final class DigestAdapter implements Digest {
     @Override
     public int doFinal(int offset, byte[] out) throws MessageException, IllegalStateException {
         try {
-            return digest.doFinal(0, out);
+            return digest.doFinal(offset, out);
         } catch (CodecException4 codecException) {
             throw new IllegalStateException(codecException.toString());
         }
