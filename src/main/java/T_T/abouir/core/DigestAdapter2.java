@@ -147,7 +147,7 @@ public final class DigestAdapter2 implements Digest {
 
  @Override
  public final int doFinal(int offset, byte[] output) {
-  return this.digest.writeOutput(0, output);
+  return this.digest.writeOutput(offset, output);
  }
 
  @Override
