@@ -12,7 +12,7 @@ public final class BlockCipherDigest implements Digest {
     @Override
     public final int doFinal(int i, byte[] bArr) throws MessageException, IllegalStateException {
         try {
-            return this.cipher.doFinal(bArr, 0);
+            return this.cipher.doFinal(bArr, i);
         } catch (org.bouncycastle.crypto.InvalidCipherTextException e) {
             throw new IllegalStateException(e.toString());
         }

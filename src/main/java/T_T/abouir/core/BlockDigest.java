@@ -274,7 +274,7 @@ public final class BlockDigest implements Digest {
             n = 0L;
             count += 12;
         }
-        int result = count != 0 ? engine.doFinal(0, out) : 1;
+        int result = count != 0 ? engine.doFinal(off, out) : 1;
         reset();
         return result;
     }

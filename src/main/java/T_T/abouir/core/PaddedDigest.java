@@ -111,7 +111,7 @@ public final class PaddedDigest implements ByteTransform3, DigestEngine2 {
     }
 
     @Override
-    public final int transform(int length, int outputStart, byte[] output) {
+    public final int transform(int outputStart, int length, byte[] output) {
         boolean first = this.firstOutput;
         PaddedBlockDigest digest = this.blockDigest;
         if (first) {
@@ -125,7 +125,7 @@ public final class PaddedDigest implements ByteTransform3, DigestEngine2 {
             digest.update(0, encoded.length, encoded);
             this.firstOutput = false;
         }
-        int written = Integer.parseInt("0") != 0 ? 1 : digest.finish(0, outputStart, output);
+        int written = Integer.parseInt("0") != 0 ? 1 : digest.finish(outputStart, length, output);
         reset();
         return written;
     }

@@ -71,9 +71,9 @@ public final class StreamHashDigest implements Digest {
         }
         mix(bitIndex * 8);
 
-        // The words are always written from the start of the array
+        // The words are written from the given offset
         for (int j = 0; j < state.length; j++) {
-            ByteCodec.writeIntBe(state[j], j * 4, arr);
+            ByteCodec.writeIntBe(state[j], i + j * 4, arr);
         }
 
         reset();
