@@ -46,7 +46,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                         calendar.setTime(fragment.dateFormat.parse(fragment.dateView.getText().toString()));
 
                         final CurrencyAmount3 currency = TransactionUtils.getCurrency(fragment.toolbarHost.getBaseApplication());
-                        final long amount = new BigDecimal(Long.parseLong(fragment.amountEdit.getText().toString())).movePointRight(currency.fractionDigits).setScale(0, RoundingMode.HALF_UP).longValue();
+                        final long amount = new BigDecimal(fragment.amountEdit.getText().toString()).movePointRight(currency.fractionDigits).setScale(0, RoundingMode.HALF_UP).longValue();
 
                         Stamp amountStamp = new Stamp(amount, currency.code);
 
