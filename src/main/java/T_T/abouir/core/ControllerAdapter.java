@@ -196,7 +196,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     @Override
     public final void onFailure(Object ed) {
         DeviceInfoResponse deviceInfo4 = (DeviceInfoResponse) ed;
-        ((ObjectWrapper3) this.target).reportEvent(new StatusEvent(EventType.SUCCESS, deviceInfo4.getCode(), deviceInfo4, deviceInfo4.getMessage()));
+        ((ObjectWrapper3) this.target).reportEvent(new StatusEvent(EventType.FAILURE, deviceInfo4.getCode(), deviceInfo4, deviceInfo4.getMessage()));
     }
 
     @Override
