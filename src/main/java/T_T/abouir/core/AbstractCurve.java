@@ -31,7 +31,7 @@ public abstract class AbstractCurve extends EcCurve {
         }
         FieldElement2 y = fromBigInteger(root);
         if (y.testBitZero() != (yTilde == 1)) {
-            y = y.negate();
+            y = y.twice();
         }
         return createRawPoint(x, y);
     }
