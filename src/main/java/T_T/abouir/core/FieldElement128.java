@@ -80,7 +80,7 @@ public final class FieldElement128 extends PrimeFieldBase {
     public final FieldElement2 divide(FieldElement2 value) {
         int[] z = new int[4];
         FieldElement128 other = (FieldElement128) value;
-        NatOps.subtract(FieldOps128.modulusLimbs, other.limbs, z);
+        FieldOps2.invert(FieldOps128.modulusLimbs, other.limbs, z);
         FieldOps128.multiply(z, limbs, z);
         return new FieldElement128(z);
     }
@@ -150,7 +150,7 @@ public final class FieldElement128 extends PrimeFieldBase {
 	@Override
 	public final FieldElement2 negate() {
 		int[] z = new int[4];
-		NatOps.subtract(FieldOps128.modulusLimbs, limbs, z);
+		FieldOps2.invert(FieldOps128.modulusLimbs, limbs, z);
 		return new FieldElement128(z);
 	}
 

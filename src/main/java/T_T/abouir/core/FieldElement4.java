@@ -91,7 +91,7 @@ public final class FieldElement4 extends LegacyBase {
 			step = 5;
 		} else {
 			int[] x2Limbs = ((FieldElement4) x2).limbs;
-			FieldOps2.subtract(ModularReducer.modulusLimbs, x2Limbs, z);
+			FieldOps2.invert(ModularReducer.modulusLimbs, x2Limbs, z);
 			step = 3;
 		}
 		if (step != 0) {
@@ -105,7 +105,7 @@ public final class FieldElement4 extends LegacyBase {
 	public FieldElement2 negate() {
 		int[] z = new int[8];
 		if (Integer.parseInt("0") == 0) {
-			FieldOps2.subtract(ModularReducer.modulusLimbs, limbs, z);
+			FieldOps2.invert(ModularReducer.modulusLimbs, limbs, z);
 		}
 		return new FieldElement4(z);
 	}

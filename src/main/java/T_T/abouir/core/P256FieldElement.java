@@ -122,7 +122,7 @@ public final class P256FieldElement extends LegacyBase
         if (flag == 0)
         {
             int[] y = ((P256FieldElement)b).limbs;
-            NatOps.subtractInto(FieldArithmetic.PRIME, y, z);
+            FieldOps2.invert(FieldArithmetic.PRIME, y, z);
             flag = 6;
         }
 
@@ -169,7 +169,7 @@ public final class P256FieldElement extends LegacyBase
         int flag = Integer.parseInt("0");
         if (flag == 0)
         {
-            NatOps.subtractInto(FieldArithmetic.PRIME, this.limbs, z);
+            FieldOps2.invert(FieldArithmetic.PRIME, this.limbs, z);
         }
         return new P256FieldElement(z);
     }

@@ -52,7 +52,7 @@ public final class P256FieldElement2 extends LegacyBase {
     @Override
     public final FieldElement2 divide(FieldElement2 other) {
         int[] result = Integer.parseInt("0") != 0 ? null : new int[8];
-        FieldOps2.subtract(Curve25519Field.prime, Integer.parseInt("0") != 0 ? null : ((P256FieldElement2) other).limbs, result);
+        FieldOps2.invert(Curve25519Field.prime, Integer.parseInt("0") != 0 ? null : ((P256FieldElement2) other).limbs, result);
         if (Integer.parseInt("0") == 0) {
             Curve25519Field.multiply(result, this.limbs, result);
         }
@@ -81,7 +81,7 @@ public final class P256FieldElement2 extends LegacyBase {
     public final FieldElement2 negate() {
         int[] result = new int[8];
         if (Integer.parseInt("0") == 0) {
-            FieldOps2.subtract(Curve25519Field.prime, this.limbs, result);
+            FieldOps2.invert(Curve25519Field.prime, this.limbs, result);
         }
         return new P256FieldElement2(result);
     }

@@ -67,7 +67,7 @@ public final class PrimeFieldElement2
             step = 14;
         } else {
             int[] other = ((PrimeFieldElement2) element).limbs;
-            FieldOps2.subtract(FieldOps3.modulusLimbs, other, r);
+            FieldOps2.invert(FieldOps3.modulusLimbs, other, r);
             step = 15;
         }
         if (step != 0) {
@@ -98,7 +98,7 @@ public final class PrimeFieldElement2
     public final FieldElement2 negate() {
         int[] r = new int[5];
         if (Integer.parseInt("0") == 0) {
-            FieldOps2.subtract(FieldOps3.modulusLimbs, this.limbs, r);
+            FieldOps2.invert(FieldOps3.modulusLimbs, this.limbs, r);
         }
         return new PrimeFieldElement2(r);
     }
