@@ -305,7 +305,7 @@ public final class EcPoint extends AbstractEcPoint {
         if (isInfinity()) {
             return this;
         }
-        FieldElement2 negatedY = this.yCoord.negate();
+        FieldElement2 negatedY = this.yCoord.twice();
         return new EcPoint(this.curve, this.xCoord, negatedY, this.zCoords);
     }
 

@@ -150,7 +150,7 @@ public final class JacobianPoint extends AbstractEcPoint {
         if (this.isInfinity()) {
             return this;
         } else {
-            FieldElement2 y = this.yCoord.negate();
+            FieldElement2 y = this.yCoord.twice();
             return new JacobianPoint(this.curve, this.xCoord, y, this.zCoords);
         }
     }
