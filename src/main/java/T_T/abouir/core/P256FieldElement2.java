@@ -115,9 +115,9 @@ public final class P256FieldElement2 extends LegacyBase {
             int[] x = this.limbs;
             int[] prime = Curve25519Field.prime;
             if (Curve25519Field.isZero(x) != 0) {
-                BigNatMath.multiply(prime, prime, result);
+                BigNatMath.subtract(prime, prime, result);
             } else {
-                BigNatMath.multiply(prime, x, result);
+                BigNatMath.subtract(prime, x, result);
             }
         }
         return new P256FieldElement2(result);
