@@ -86,7 +86,7 @@ public final class PolynomialFieldElement extends PowerElement {
 
     @Override
     public FieldElement2 halfTrace() {
-        return sqrt();
+        return new PolynomialFieldElement(((ECFieldElement.AbstractF2m) value).halfTrace());
     }
 
     @Override
