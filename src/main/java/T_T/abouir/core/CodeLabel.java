@@ -149,7 +149,7 @@ public final class CodeLabel {
 
                     if (!updated) {
                         ListNode outEdge = new ListNode();
-                        outEdge.index = priorTarget.outputStackMax;
+                        outEdge.index = priorTarget.outputStackStart;
                         outEdge.payload = target.edges.payload;
                         outEdge.next = priorTarget.edges;
                         priorTarget.edges = outEdge;
