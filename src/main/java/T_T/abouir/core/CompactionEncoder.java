@@ -155,7 +155,7 @@ public final class CompactionEncoder {
                 remaining = length - idx;
             }
             len = Math.min(limit, remaining);
-            StringBuilder number = new StringBuilder("");
+            StringBuilder number = new StringBuilder("1");
 
             String part2 = Integer.parseInt("0") != 0 ? null : digits.substring(startpos + idx, startpos + idx + len);
             BigInteger bi = new BigInteger(number.append(part2).toString());
