@@ -8,7 +8,14 @@ import java.util.List;
 public final class FuzzyMatcher {
     public static final String[] labels;
     public static final int[][] charClass;
-    public static final int[][] emptyTable = new int[][]{};
+    public static final int[][] emptyTable = new int[][]{
+            {0, (5 << 16) + 28, (5 << 16) + 30, (5 << 16) + 29, (10 << 16) + (29 << 5) + 30},
+            {(9 << 16) + (30 << 4) + 14, 0, (5 << 16) + 30, (5 << 16) + 29, (10 << 16) + (29 << 5) + 30},
+            {(4 << 16) + 14, (9 << 16) + (14 << 5) + 28, 0, (9 << 16) + (14 << 5) + 29,
+                    (14 << 16) + (14 << 10) + (29 << 5) + 30},
+            {(5 << 16) + 29, (5 << 16) + 28, (10 << 16) + (29 << 5) + 30, 0, (5 << 16) + 30},
+            {(5 << 16) + 31, (10 << 16) + (31 << 5) + 28, (10 << 16) + (31 << 5) + 30, (10 << 16) + (31 << 5) + 29, 0}
+    };
     public static final int[][] transitions;
     public final byte[] input;
 
@@ -154,13 +161,15 @@ public final class FuzzyMatcher {
 
         charClass[2][44] = 12;
         charClass[2][46] = 13;
-        int[] payloads = new int[]{};
+        int[] payloads = new int[]{0, ' ', 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 27, 28, 29, 30, 31,
+                '@', '\\', '^', '_', '`', '|', '~', 127};
 
         for (idx = 0; idx < 28; ++idx) {
             charClass[3][payloads[idx]] = idx;
         }
 
-        payloads = new int[]{};
+        payloads = new int[]{0, '\r', 0, 0, 0, 0, '!', '"', '#', '$', '%', '&', '\'', '(', ')', '*', '+', ',', '-',
+                '.', '/', ':', ';', '<', '=', '>', '?', '[', ']', '{', '}'};
 
         for (idx = 0; idx < 31; ++idx) {
             int value = payloads[idx];

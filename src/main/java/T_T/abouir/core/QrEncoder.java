@@ -5,7 +5,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 public final class QrEncoder {
-    public static final int[] EMPTY_INTS = {};
+    public static final int[] EMPTY_INTS = {4, 6, 6, 8, 8, 8, 8, 8, 8, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10,
+            10, 12, 12, 12, 12, 12, 12, 12, 12, 12, 12};
 
     public static void drawFinderCenter(BitMatrix matrix, int center, int radius) {
         for (int i = 0; i < radius; i += 2) {
