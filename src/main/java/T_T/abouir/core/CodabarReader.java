@@ -17,8 +17,7 @@ public final class CodabarReader extends RowReader {
                 : StringCipher.decrypt(49, "")).toCharArray();
     }
 
-    public static final int[] PATTERNS = {
-    };
+    public static final int[] PATTERNS = Code93Reader.CHARACTER_ENCODINGS;
 
     private static final int minCharacterLength = 2;
 
