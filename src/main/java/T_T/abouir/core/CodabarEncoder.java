@@ -143,9 +143,9 @@ public final class CodabarEncoder extends BitMatrixWriter {
                 }
             }
             int encoding = 0;
-            for (int alphabetIndex = 0; alphabetIndex < CodabarReader.ALPHABET.length; alphabetIndex++) {
-                if (upperCase == CodabarReader.ALPHABET[alphabetIndex]) {
-                    encoding = CodabarReader.PATTERNS[alphabetIndex];
+            for (int alphabetIndex = 0; alphabetIndex < CodabarDecoder.alphabet.length; alphabetIndex++) {
+                if (upperCase == CodabarDecoder.alphabet[alphabetIndex]) {
+                    encoding = CodabarDecoder.characterEncodings[alphabetIndex];
                     break;
                 }
             }
