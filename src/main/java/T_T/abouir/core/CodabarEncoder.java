@@ -7,7 +7,7 @@ import java.util.Collections;
 public final class CodabarEncoder extends BitMatrixWriter {
     public static final char[] startStopChars = {'A', 'B', 'C', 'D'};
     public static final char[] extraChars = {'T', 'N', '*', 'E'};
-    public static final char[] allowedChars = {};
+    public static final char[] allowedChars = {'/', ':', '+', '.'};
     public static final char startChar = CodabarEncoder.startStopChars[0];
 
     @Override
