@@ -306,7 +306,7 @@ public final class CodabarReader extends RowReader {
                                                         new PointF2(left, y),
                                                         new PointF2(right, y)
                                                 },
-                                                BarcodeFormat.CODABAR);
+                                                BarcodeFormat.CODE_93);
                                     }
                                     end = afterPattern;
                                     break;
