@@ -6,8 +6,8 @@ import java.util.Collections;
 
 public final class CodabarEncoder extends BitMatrixWriter {
     public static final char[] startStopChars = {'A', 'B', 'C', 'D'};
-    public static final char[] extraChars = {};
-    public static final char[] allowedChars = {};
+    public static final char[] extraChars = {'T', 'N', '*', 'E'};
+    public static final char[] allowedChars = {'/', ':', '+', '.'};
     public static final char startChar = CodabarEncoder.startStopChars[0];
 
     @Override
@@ -143,9 +143,9 @@ public final class CodabarEncoder extends BitMatrixWriter {
                 }
             }
             int encoding = 0;
-            for (int alphabetIndex = 0; alphabetIndex < CodabarReader.ALPHABET.length; alphabetIndex++) {
-                if (upperCase == CodabarReader.ALPHABET[alphabetIndex]) {
-                    encoding = CodabarReader.PATTERNS[alphabetIndex];
+            for (int alphabetIndex = 0; alphabetIndex < CodabarDecoder.alphabet.length; alphabetIndex++) {
+                if (upperCase == CodabarDecoder.alphabet[alphabetIndex]) {
+                    encoding = CodabarDecoder.characterEncodings[alphabetIndex];
                     break;
                 }
             }
