@@ -39,8 +39,10 @@ public final class DecryptingStreams {
             source.mark(74);
         }
 
-        // Peek header
-        int n = source.read(buf);
+        // Peek header: a pipe or socket may hand it over in several reads
+        int n = 0;
+        for (int r; n < 37 && (r = source.read(buf, n, 37 - n)) != -1; n += r) {
+        }
         source.reset();
 
         ObjectStack hv;
