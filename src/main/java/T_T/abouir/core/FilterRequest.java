@@ -26,7 +26,8 @@ public abstract class FilterRequest extends SessionModel {
         session2 = new AuthToken(options.label, null, TimeFormatUtil.formatUtcOffset());
 
         // reader
-        CacheOptions2 req = (CacheOptions2)options.payload;
+        // No payload reads as one with no fields set, so the optional fields alone can still make the filters.
+        CacheOptions2 req = options.payload != null ? (CacheOptions2)options.payload : new CacheOptions2(new CacheOptionsBuilder());
         if(!NullChecks.allNull(new Object[]{options.token, options.config})) {
             reader = new ReaderSerialInfo(options.token, options.config);
         }
