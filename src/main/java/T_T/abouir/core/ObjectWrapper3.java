@@ -145,7 +145,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 		if (cached != null && cached.tag == current.tag) {
 			return true;
 		}
-		// identical ranges, or non-nested ranges whose later start is not before the later end, are rejected
+		// identical ranges, or non-nested ranges whose later start is not after the earlier end, are rejected
 		for (int i2 = 0; i2 < list.size(); i2++) {
 			for (int i4 = i2 + 1; i4 < list.size(); i4++) {
 				TimeRange3 first = (TimeRange3) list.get(i2);
@@ -158,8 +158,8 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 						|| Long.compareUnsigned(start2, start) <= 0 && Long.compareUnsigned(end2, end) >= 0;
 				if (!nested) {
 					long laterStart = Long.compareUnsigned(start, start2) > 0 ? start : start2;
-					long laterEnd = Long.compareUnsigned(end, end2) > 0 ? end : end2;
-					if (Long.compareUnsigned(laterStart, laterEnd) >= 0) {
+					long earlierEnd = Long.compareUnsigned(end, end2) < 0 ? end : end2;
+					if (Long.compareUnsigned(laterStart, earlierEnd) <= 0) {
 						return false;
 					}
 				}
