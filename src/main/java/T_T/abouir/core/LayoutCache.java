@@ -102,7 +102,7 @@ public final class LayoutCache
         HashMap<String, String> body = new HashMap<String, String>();
         while (!segments[ic].isEmpty())
         {
-            String[] prop = segments[ic].split(":");
+            String[] prop = segments[ic].split(":", 2);
             body.put(prop[0], prop[1]);
             ic++;
         }
