@@ -37,7 +37,7 @@ public final class NetworkConfig2 implements Parcelable {
     public final int hashCode() {
         // Integer.parseInt("") always throws NumberFormatException
         int base = Integer.parseInt("0") != 0 ? 1 : (17 * this.stack.ordinal()) + (47 * this.state.ordinal());
-        return this.proxy.hashCode() * 83 + base;
+        return (this.proxy != null ? this.proxy.hashCode() : 0) * 83 + base;
     }
 
     @Override
