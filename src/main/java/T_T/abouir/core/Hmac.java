@@ -409,7 +409,7 @@ public final class Hmac implements Digest
             ((DigestEngine2) engineRef).update(0, innerHash.length, innerHash);
             offset += 15;
         }
-        int retVal = offset != 0 ? ((DigestEngine2) engineRef).doFinal(0, out) : fallback;
+        int retVal = offset != 0 ? ((DigestEngine2) engineRef).doFinal(outOff, out) : fallback;
         reset();
         return retVal;
     }
