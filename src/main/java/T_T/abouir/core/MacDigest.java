@@ -300,7 +300,7 @@ public final class MacDigest implements Digest {
          digest.update(0, outputPad.length, outputPad);
       }
 
-      int written = digest.doFinal(0, out);
+      int written = digest.doFinal(outOff, out);
       for (; blockSize < outputPad.length; blockSize++) {
          outputPad[blockSize] = 0;
       }
