@@ -202,13 +202,13 @@ public final class CurvePoint extends AbstractEcPoint {
         return doublePoint().add(p);
     }
 
-    /** The P-256 field arithmetic of bcprov, under the names that this class calls. */
-    static final class FieldArithmetic extends org.bouncycastle.math.ec.custom.sec.SecP256R1Field {
+    /** The SM2 (sm2p256v1) field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldArithmetic extends org.bouncycastle.math.ec.custom.gm.SM2P256V1Field {
         private static final int[] MODULUS_WORDS = org.bouncycastle.math.raw.Nat256.fromBigInteger(
-                org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q);
-        static final int[] scratch = org.bouncycastle.math.raw.Nat256.fromBigInteger(org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q);
+                org.bouncycastle.math.ec.custom.gm.SM2P256V1Curve.q);
+        static final int[] scratch = org.bouncycastle.math.raw.Nat256.fromBigInteger(org.bouncycastle.math.ec.custom.gm.SM2P256V1Curve.q);
         /** The square of the modulus, in 16 words. */
-        static final int[] scratch2 = org.bouncycastle.math.raw.Nat.fromBigInteger(512, org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q.pow(2));
+        static final int[] scratch2 = org.bouncycastle.math.raw.Nat.fromBigInteger(512, org.bouncycastle.math.ec.custom.gm.SM2P256V1Curve.q.pow(2));
 
         /** 1 when the value is zero, else 0. */
         static int isZeroMask(int[] x) {

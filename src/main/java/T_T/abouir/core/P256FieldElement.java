@@ -515,11 +515,11 @@ public final class P256FieldElement extends LegacyBase
         return (this.limbs[0] & 1) == 1;
     }
 
-    /** The P-256 field arithmetic of bcprov, under the names that this class calls. */
-    static final class FieldArithmetic extends org.bouncycastle.math.ec.custom.sec.SecP256R1Field {
+    /** The SM2 (sm2p256v1) field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldArithmetic extends org.bouncycastle.math.ec.custom.gm.SM2P256V1Field {
         private static final int[] MODULUS_WORDS = org.bouncycastle.math.raw.Nat256.fromBigInteger(
-                org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q);
-        static final int[] PRIME = org.bouncycastle.math.raw.Nat256.fromBigInteger(org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q);
+                org.bouncycastle.math.ec.custom.gm.SM2P256V1Curve.q);
+        static final int[] PRIME = org.bouncycastle.math.raw.Nat256.fromBigInteger(org.bouncycastle.math.ec.custom.gm.SM2P256V1Curve.q);
 
         /** z minus the modulus, modulo 2^256: what is left of a value that reached the modulus. */
         static void reduce(int[] z) {

@@ -105,8 +105,8 @@ public final class PrimeCurve extends AbstractCurve {
         coordinateSystem = 2;
     }
 
-    /** The P-256 field arithmetic of bcprov, under the names that this class calls. */
-    static final class FieldArithmetic extends org.bouncycastle.math.ec.custom.sec.SecP256R1Field {
-        static final int[] modulus = org.bouncycastle.math.raw.Nat256.fromBigInteger(org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q);
+    /** The SM2 (sm2p256v1) field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldArithmetic extends org.bouncycastle.math.ec.custom.gm.SM2P256V1Field {
+        static final int[] modulus = org.bouncycastle.math.raw.Nat256.fromBigInteger(org.bouncycastle.math.ec.custom.gm.SM2P256V1Curve.q);
     }
 }
