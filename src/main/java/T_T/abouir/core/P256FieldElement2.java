@@ -4,7 +4,8 @@ import java.math.BigInteger;
 
 public final class P256FieldElement2 extends LegacyBase {
     public static final BigInteger MODULUS = BigNatMath.toBigInteger(Curve25519Field.prime);
-    public static final int[] EMPTY_INTS = {};
+    /** 2^((p-1)/4) mod p, a square root of -1: it turns the root candidate of a square whose first candidate fails. */
+    public static final int[] SQRT_MINUS_ONE = {0x4A0EA0B0, 0xC4EE1B27, 0xAD2FE478, 0x2F431806, 0x3DFBD7A7, 0x2B4D0099, 0x4FC1DF0B, 0x2B832480};
     public final int[] limbs;
 
     public P256FieldElement2(BigInteger value) {
@@ -159,7 +160,7 @@ public final class P256FieldElement2 extends LegacyBase {
         if (BigNatMath.isEqual(x, t2)) {
             return new P256FieldElement2(t1);
         }
-        Curve25519Field.multiply(t1, EMPTY_INTS, t1);
+        Curve25519Field.multiply(t1, SQRT_MINUS_ONE, t1);
         Curve25519Field.square(t1, t2);
         if (BigNatMath.isEqual(x, t2)) {
             return new P256FieldElement2(t1);

@@ -4,14 +4,15 @@ import java.math.BigInteger;
 
 public final class PrimeFieldElement extends LegacyBase {
     public static final BigInteger modulus;
-    public static final int[] emptyLimbs;
+    /** 2^((p-1)/4) mod p, a square root of -1: it turns the root candidate of a square whose first candidate fails. */
+    public static final int[] sqrtMinusOne;
     public final int[] limbs;
 
     static {
         int step = StringDecoder.randomStep();
         BigInteger value = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorShift(5, step * 5 % step != 0 ? StringDecoder.decodeXorShift(90, "") : "")));
         modulus = value;
-        emptyLimbs = new int[]{};
+        sqrtMinusOne = new int[]{0x33BFD202, 0xDCFAD133, 0x2287624A, 0xC3811BA8, 0xA85558FC, 0x1EAEF5D7, 0x8EDF154C};
     }
 
     public PrimeFieldElement(BigInteger bigInt) {
@@ -163,7 +164,7 @@ public final class PrimeFieldElement extends LegacyBase {
         if (LongArithmetic.areEqual(x, t5)) {
             return new PrimeFieldElement(t3);
         }
-        PrimeFieldOps.multiply(t3, emptyLimbs, t3);
+        PrimeFieldOps.multiply(t3, sqrtMinusOne, t3);
         PrimeFieldOps.square(t3, t5);
         if (LongArithmetic.areEqual(x, t5)) {
             return new PrimeFieldElement(t3);
