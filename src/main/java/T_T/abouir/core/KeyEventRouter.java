@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+
 import io.paperdb.R;
 
 import java.lang.ref.WeakReference;
@@ -24,19 +26,21 @@ public final class KeyEventRouter {
     public WeakReference<KeyEvent> lastEvent = null;
 
     /**
-     * Looks up the unhandled key listeners tagged on the given View.
+     * Hands the event to the unhandled key listeners tagged on the given View, the last added first.
      *
      * @param v the View that received the event
+     * @return whether a listener handled it
      */
-    public static void dispatchUnhandled(View v) {
+    public static boolean dispatchUnhandled(View v, KeyEvent event) {
         ArrayList listeners = (ArrayList) v.getTag(R.id.tag_unhandled_key_listeners);
         if (listeners != null) {
-            int last = listeners.size() - 1;
-            if (last >= 0) {
-                RuntimeHelper.requireType(listeners.get(last));
-                throw null;
+            for (int last = listeners.size() - 1; last >= 0; last--) {
+                if (((ViewCompat.OnUnhandledKeyEventListenerCompat) listeners.get(last)).onUnhandledKeyEvent(v, event)) {
+                    return true;
+                }
             }
         }
+        return false;
     }
 
     /** The router kept on the given root view, made on first use. */
@@ -94,7 +98,7 @@ public final class KeyEventRouter {
                 }
             }
         }
-        View target = this.findTarget(root);
+        View target = this.findTarget(root, ev);
         if (ev.getAction() == KeyEvent.ACTION_DOWN) {
             final int keyCode = ev.getKeyCode();
             if (target != null && !KeyEvent.isModifierKey(keyCode)) {
@@ -107,7 +111,7 @@ public final class KeyEventRouter {
         return target != null;
     }
 
-    public final View findTarget(View root) {
+    public final View findTarget(View root, KeyEvent event) {
         // Only views marked in the map are searched
         if (this.viewMap == null) return null;
         if (!this.viewMap.containsKey(root)) return null;
@@ -117,13 +121,12 @@ public final class KeyEventRouter {
             final ViewGroup parent = (ViewGroup) root;
             for (int i = childCount - 1; i >= 0; --i) {
                 final View child = parent.getChildAt(i);
-                final View target = this.findTarget(child);
+                final View target = this.findTarget(child, event);
                 if (target != null)
                     return target;
             }
         }
-        KeyEventRouter.dispatchUnhandled(root);
-        return null;
+        return KeyEventRouter.dispatchUnhandled(root, event) ? root : null;
     }
 
     public final boolean dispatchKeyEvent(KeyEvent event) {
@@ -153,7 +156,7 @@ public final class KeyEventRouter {
         if (targetRef == null) return false;
         final View target = targetRef.get();
         if (target != null && androidx.core.view.ViewCompat.isAttachedToWindow(target)) {
-            KeyEventRouter.dispatchUnhandled(target);
+            KeyEventRouter.dispatchUnhandled(target, event);
         }
         return true;
     }
