@@ -56,8 +56,8 @@ public final class LifecycleFragment extends BaseFragment implements LifecycleFr
     }
 
     @Override
-    public final void onPause() {
-        super.onPause();
+    public final void onStop() {
+        super.onStop();
         lifecycleState = 4;
         Iterator serviceConnectionState = callbacks.values().iterator();
         while (serviceConnectionState.hasNext()) {
