@@ -528,7 +528,7 @@ public final class HostWrapper implements WindowInsetsListener, ClipItemSource, 
 
     @Override
     public final void release() {
-        ((InputContentInfo) target).requestPermission();
+        ((InputContentInfo) target).releasePermission();
     }
 
     @Override
