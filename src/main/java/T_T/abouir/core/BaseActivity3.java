@@ -59,7 +59,7 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 		
 		configuration.setLocale(localeManager.toLocale(language));
 		
-		if(localeManager.applyLayoutDirection) resources.getConfiguration().setLayoutDirection(null);
+		if(localeManager.applyLayoutDirection) resources.getConfiguration().setLayoutDirection(localeManager.toLocale(language));
 		
 		resources.updateConfiguration(resources.getConfiguration(), resources.getDisplayMetrics());
 		super.attachBaseContext(localizedContext);

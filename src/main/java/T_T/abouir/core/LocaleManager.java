@@ -44,7 +44,7 @@ public final class LocaleManager {
         this.current = findLocale(locale.getLanguage(), this.fallback, this.supported);
         Locale.setDefault(toLocale(this.current.tag));
         if (this.applyLayoutDirection) {
-            configuration.setLayoutDirection(null);
+            configuration.setLayoutDirection(locale);
         }
         return context.createConfigurationContext(configuration);
     }
