@@ -26,7 +26,7 @@ public final class Insets2 implements Parcelable {
     public final int bottom;
 
     public Insets2() {
-        this(0, 0, 10, 0);
+        this(0, 0, 0, 0);
     }
 
     public Insets2(int left, int top, int right, int bottom) {
