@@ -24,11 +24,11 @@ public final class HeaderSpec {
     }
 
     public final String getSubtitle() {
-        return this.title;
+        return this.subtitle;
     }
 
     public final String getTitle() {
-        return this.subtitle;
+        return this.title;
     }
 
     public final ArrayList<String> getTags() {
