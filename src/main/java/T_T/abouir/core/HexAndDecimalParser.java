@@ -41,8 +41,8 @@ public final class HexAndDecimalParser {
         Preconditions3.checkParameter(
                 string,
                 NetUtil.decodeString(1, seed * 5 % seed == 0 ? "" : NetUtil.decodeXor(45, "")));
-        boolean negative = Integer.parseInt("0") != 0;
-        if (negative) startIndex = 1;
+        boolean negative = startIndex < i && string.charAt(startIndex) == '-';
+        if (negative) startIndex++;
         int cursor = startIndex;
         long value = 0;
         while (cursor < i) {
