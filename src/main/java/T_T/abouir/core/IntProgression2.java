@@ -26,7 +26,7 @@ public class IntProgression2 implements Iterable<UInt>, PrimitiveIteratorInt {
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(4, 91, (seed2 = StringDecoder.randomBucket()) * 2 % seed2 != 0 ? StringDecoder.decodeXorRolling(65, 49, "") : ""));
         }
         this.first = first;
-        this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(first, last, step);
+        this.last = UnsignedProgressionUtil.getProgressionLastElement(first, last, step);
         this.step = step;
     }
 

@@ -20,7 +20,7 @@ Marker2 {
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(2, 38, (seed = StringDecoder.randomBucket()) * 5 % seed != 0 ? StringDecoder.decodeXor(59, "") : ""));
         }
         this.first = first;
-        this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(first, last, step);
+        this.last = UnsignedProgressionUtil.getProgressionLastElement(first, last, step);
         this.step = step;
     }
 
