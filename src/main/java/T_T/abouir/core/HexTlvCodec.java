@@ -58,7 +58,7 @@ public final class HexTlvCodec {
                         raw});
             }
             Arrays.fill(raw, (byte) 0);
-            int needed = result.length + chunk.length;
+            int needed = writeIndex + chunk.length;
             if (needed > result.length) {
                 byte[] grown = new byte[needed * 2];
                 System.arraycopy(result, 0, grown, 0, result.length);
