@@ -11,7 +11,7 @@ public final class PaymentCompleteDataParser extends ParamsBuilder2<PaymentCompl
     public final PaymentCompleteTransactionData parse(TransactionInfo2 response) {
         Map<String, String> paramsMap = buildParams(response);
         String rpc = paramsMap.get(EmvTag.AuthorizationResponseCode.getHexValue());
-        if (rpc.length() > 2) {
+        if (rpc != null && rpc.length() > 2) {
             byte[] resultCodeBytes = HexUtils.hexToBytes(rpc);
             rpc = new String(resultCodeBytes, StandardCharsets.US_ASCII);
         }

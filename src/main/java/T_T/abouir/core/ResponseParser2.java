@@ -15,7 +15,7 @@ public final class ResponseParser2 extends ParamsBuilder2<ConfigDump> {
             rawResponseCode = buildParams.get(EmvTag.AuthorizationResponseCode.hexValue);
         }
         String responseCode = (String) rawResponseCode;
-        if (responseCode.length() > 2) {
+        if (responseCode != null && responseCode.length() > 2) {
             responseCode = new String(HexTlvCodec.hexToBytes(responseCode), StandardCharsets.US_ASCII);
         }
         Object rawAuthData = buildParams.get(EmvTag.IssuerAuthenticationData.hexValue);
