@@ -100,7 +100,7 @@ public final class KeyBlock2 extends Encodable {
         }
 
         outer.add(new DerSequence(keyList));
-        if (Integer.parseInt("0") == 0)
+        if (this.extraBytes != null)
             outer.add(new DerTaggedObject(true, 0, new DerOctetString3(this.extraBytes)));
         return new DerSequence(outer);
     }
