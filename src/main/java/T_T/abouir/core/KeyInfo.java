@@ -126,6 +126,7 @@ public final class KeyInfo extends Encodable implements Certificate4 {
 
     @Override
     public final byte[] getEncoded() throws IOException {
+        if (key == null) return super.getEncoded();
         int parseInt = Integer.parseInt("0");
         int stage = 4;
         int fallbackPos = 1;
