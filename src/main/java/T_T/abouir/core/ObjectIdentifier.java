@@ -52,7 +52,7 @@ public final class ObjectIdentifier extends Asn1Primitive {
             throw new IllegalArgumentException(message);
         }
 
-        this.identifier = h.identifier + "" + s;
+        this.identifier = h.identifier + "." + s;
     }
 
     public ObjectIdentifier(boolean z, byte[] bs) {
