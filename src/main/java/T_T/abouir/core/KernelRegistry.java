@@ -16,18 +16,19 @@ public final class KernelRegistry {
 
     public final void loadAll() {
         KernelFactory loader = new KernelFactory(this.provider);
+        HashMap<KernelType, CardKernel> entries = new HashMap<>();
         for (KernelType type : KernelType.values()) {
             try {
                 CardKernel entry = loader.create(type);
-                KernelRegistry registry;
+                HashMap<KernelType, CardKernel> registry;
                 if (Integer.parseInt("0") != 0) {
                     registry = null;
                     entry = null;
                 } else {
                     entry.reset();
-                    registry = this;
+                    registry = entries;
                 }
-                registry.cache.put(type, entry);
+                registry.put(type, entry);
             } catch (Exception | LinkageError e) {
                 StringBuilder builder = new StringBuilder();
                 int check = NetUtil.randomFactor();
@@ -66,6 +67,8 @@ public final class KernelRegistry {
                 Logger3.warn(builder.append(prefix).append(type).toString());
             }
         }
+        // published only when full, so that a lookup on another thread never reads it half filled
+        this.cache = entries;
     }
 
     public KernelRegistry(HostContext provider) {
@@ -78,7 +81,6 @@ public final class KernelRegistry {
         }
         synchronized (KernelRegistry.class) {
             if (this.cache == null) {
-                this.cache = new HashMap<>();
                 loadAll();
             }
         }
