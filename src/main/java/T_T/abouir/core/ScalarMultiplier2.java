@@ -22,7 +22,7 @@ public final class ScalarMultiplier2 extends ModularPower {
         } else {
             curve = (ECCurveBase) point.curve;
         }
-        Number coefficient = curve.coefficientB.toBigInteger();
+        Number coefficient = curve.coefficientA.toBigInteger();
         byte mu;
         byte sign;
         int step;
