@@ -240,7 +240,7 @@ public final class RetailMac
         int parsedLast = Integer.parseInt(codeX);
         int macSize = this.blockSize;
         if (parsedLast == 0) {
-            System.arraycopy(result, 0, out, 0, macSize);
+            System.arraycopy(result, 0, out, outOff, macSize);
         }
         reset();
         return macSize;
