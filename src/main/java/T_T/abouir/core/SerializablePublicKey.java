@@ -1,6 +1,8 @@
 package T_T.abouir.core;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 public final class SerializablePublicKey implements Encodable2, Serializable {
@@ -30,5 +32,15 @@ public final class SerializablePublicKey implements Encodable2, Serializable {
     @Override
     public final int hashCode() {
         return this.key.hashCode();
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.key = ProfileSequence.getInstance(in.readObject());
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(getEncoded());
     }
 }
