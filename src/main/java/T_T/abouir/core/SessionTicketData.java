@@ -155,7 +155,7 @@ public final class SessionTicketData
             fixedInfo.add(new DerTaggedObject(false, 0, new ASN1Integer(expiry)));
         }
         v.add(new DerSequence(fixedInfo));
-        if (Integer.parseInt("0") == 0)
+        if (extensions != null)
         {
             v.add(new DerTaggedObject(true, 0, new DerOctetString(extensions)));
         }
