@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class SnapToCenterHelper extends SnapScroller {
 
-    public OrientationHelperVertical horizontalHelper;
-    public HorizontalMarginHelper verticalHelper;
+    public HorizontalMarginHelper horizontalHelper;
+    public OrientationHelperVertical verticalHelper;
 
 
     /**
@@ -19,7 +19,7 @@ public class SnapToCenterHelper extends SnapScroller {
      * @return The distance of targetView from the center of the RV.
      */
     public static int distanceToCenter(final View targetView, final LayoutAxisHelper helper) {
-        int childCenter = helper.getDecoratedStart(targetView) + (helper.getDecoratedMeasurementInOther(targetView) / 2);
+        int childCenter = helper.getDecoratedMeasurementInOther(targetView) + (helper.getDecoratedEnd(targetView) / 2);
         int containerCenter = helper.getMode() + (helper.getEndPadding() / 2);
         return childCenter - containerCenter;
     }
@@ -42,7 +42,7 @@ public class SnapToCenterHelper extends SnapScroller {
         int absClosest = Integer.MAX_VALUE;
         for (int i = 0; i < childCount; i++) {
             final View child = layoutManager.getChildAt(i);
-            int childCenter = helper.getDecoratedStart(child) + (helper.getDecoratedMeasurementInOther(child) / 2);
+            int childCenter = helper.getDecoratedMeasurementInOther(child) + (helper.getDecoratedEnd(child) / 2);
             int absDistance = Math.abs(childCenter - center);
 
             /** if child center is closer than previous closest, set it as closest  **/
@@ -58,14 +58,14 @@ public class SnapToCenterHelper extends SnapScroller {
     final public int[] calculateScrollDistance(RecyclerView.LayoutManager layoutManager, View targetView) {
         int[] outDist = new int[2];
 
-        if (layoutManager.canScrollVertically()) {
-            outDist[0] = distanceToCenter(targetView, getVerticalHelper(layoutManager));
+        if (layoutManager.canScrollHorizontally()) {
+            outDist[0] = distanceToCenter(targetView, getHorizontalHelper(layoutManager));
         } else {
             outDist[0] = 0;
         }
 
-        if (layoutManager.canScrollHorizontally()) {
-            outDist[1] = distanceToCenter(targetView, getHorizontalHelper(layoutManager));
+        if (layoutManager.canScrollVertically()) {
+            outDist[1] = distanceToCenter(targetView, getVerticalHelper(layoutManager));
         } else {
             outDist[1] = 0;
         }
@@ -133,7 +133,7 @@ public class SnapToCenterHelper extends SnapScroller {
             }
         }
 
-        boolean forward = (layoutManager.canScrollVertically() ? velocityX > 0 : velocityY > 0);
+        boolean forward = (layoutManager.canScrollHorizontally() ? velocityX > 0 : velocityY > 0);
 
         if (forward && closestAfter != null) {
             return layoutManager.getPosition(closestAfter);
@@ -166,14 +166,14 @@ public class SnapToCenterHelper extends SnapScroller {
 
     public final LayoutAxisHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
         if (verticalHelper == null || verticalHelper.layoutManager != layoutManager) {
-            verticalHelper = new HorizontalMarginHelper(layoutManager);
+            verticalHelper = new OrientationHelperVertical(layoutManager);
         }
         return verticalHelper;
     }
 
     public final LayoutAxisHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         if (horizontalHelper == null || horizontalHelper.layoutManager != layoutManager) {
-            horizontalHelper = new OrientationHelperVertical(layoutManager);
+            horizontalHelper = new HorizontalMarginHelper(layoutManager);
         }
         return horizontalHelper;
     }
