@@ -15,7 +15,7 @@ public final class SimpleDialogFragment extends DialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        DialogInterface.OnCancelListener onCancelListener = this.mCancelListener;
+        DialogInterface.OnCancelListener onCancelListener = this.cancelListener;
         if (onCancelListener != null) {
             onCancelListener.onCancel(dialogInterface);
         }
@@ -23,7 +23,7 @@ public final class SimpleDialogFragment extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = this.mDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             return dialog;
         }
