@@ -40,7 +40,7 @@ public abstract class SentinelValues
 
     public static final Tag5 getPrimary() { return PRIMARY; }
 
-    public static final Tag5 getSecondary() { return TERTIARY; }
+    public static final Tag5 getTertiary() { return TERTIARY; }
 
     public static final NullableFlag getTrueFlag() { return TRUE_FLAG; }
 
