@@ -127,7 +127,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
             if (list != null && list.size() > 1) {
                 this.activity.runOnUiThread(new ActionTask(this, 1, config));
             } else {
-                this.processor = list != null ? list.get(0) : null;
+                this.processor = list != null && !list.isEmpty() ? list.get(0) : null;
                 showCancellationDialog();
             }
         } else {

@@ -26,7 +26,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
                 activity.runOnUiThread(
                         new ActionRunnable11(this, 3, listState));
             } else {
-                ReceiptTaxSystem chosenProcessor = listProcessors != null ? listProcessors.get(0) : null;
+                ReceiptTaxSystem chosenProcessor = listProcessors != null && !listProcessors.isEmpty() ? listProcessors.get(0) : null;
                 this.processor = chosenProcessor;
                 startCancellation();
             }

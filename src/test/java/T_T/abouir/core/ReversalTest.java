@@ -121,6 +121,37 @@ public class ReversalTest {
     }
 
     @Test
+    public void theLockDialogsReversalWithNoTaxSystemsGoesOnToCancel() {
+        session = new SignedInSession("Shop 7");
+        session.component.periodKind = RangeKind.WITHOUT_PERIOD;
+        OperationActivity operations = Robolectric.buildActivity(OperationActivity.class,
+                new Intent(session.app, OperationActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        new Hmac(operations, new DispatchWrapper(4, operations)).showLockDialog(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ReversalPresenter reversal = (ReversalPresenter) session.app.runningOperation;
+        // The fiscal module answers on, with an empty list.
+        reversal.onResult(new ItemListState2(new ArrayList<>(), true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(reversal.processor);
+        List<String> shown = SignedInSession.shownTexts(operations.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(operations.getString(R.string.performing_cancellation)));
+    }
+
+    @Test
+    public void aDetailsCancelWithNoTaxSystemsGoesOnToCancel() {
+        session = new SignedInSession("Shop 7");
+        // As ItemPresenter.rejectCancel builds the cancel on the advanced flow.
+        PaymentPresenter cancel = new PaymentPresenter(screen, session.app.appInfo, new ConfigWrapper(
+                new PaymentConfigBuilder(NetworkScheduler.instance, 1250L, new ForwardingAdapter(4, screen))));
+        cancel.onResult(new ItemListState2(new ArrayList<>(), true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(cancel.processor);
+        List<String> shown = SignedInSession.shownTexts(screen.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(screen.getString(R.string.performing_cancellation)));
+    }
+
+    @Test
     public void aCashReversalWithNoTaxSystemsGoesOnToCancel() {
         // As CashFlowExtra builds the cash reversal (ProcessorFactory4); the fiscal module answers on, with an empty list.
         BaseApplication app = screen.getBaseApplication();
