@@ -298,7 +298,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
             s6 = ((MediaItem3) this.receiptItems).comment;
             i9 += 7;
         }
-        if (i9 != 0) {
+        if (i9 == 0) {
             ((MediaItem3) this.receiptItems).getClass();
             s6 = null;
         }
