@@ -1470,7 +1470,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             if (devices != null && devices.size() > 1) {
                 this.activity.runOnUiThread(new TaskDispatcher(this, 2, result));
             } else {
-                processor = devices != null ? devices.get(0) : null;
+                processor = devices != null && !devices.isEmpty() ? devices.get(0) : null;
                 initCheckout(state);
             }
         } else {

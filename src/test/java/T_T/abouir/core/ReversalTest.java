@@ -152,6 +152,16 @@ public class ReversalTest {
     }
 
     @Test
+    public void aCardFlowWithNoTaxSystemsGoesOnToCheckout() {
+        session = new SignedInSession("Shop 7");
+        // As ChannelFactory builds the card flow; the fiscal module answers on, with an empty list.
+        TransactionFlowController<WrappedConfig> flow = new TransactionFlowController<>(null, screen,
+                session.app.getAppInfo(), new WrappedConfig(new MediaItem2(1250L)));
+        flow.onResult(new ItemListState2(new ArrayList<>(), true));
+        assertNull(flow.processor);
+    }
+
+    @Test
     public void aCashReversalWithNoTaxSystemsGoesOnToCancel() {
         // As CashFlowExtra builds the cash reversal (ProcessorFactory4); the fiscal module answers on, with an empty list.
         BaseApplication app = screen.getBaseApplication();
