@@ -89,8 +89,8 @@ public class SessionHandler implements ResultListener12 {
             SessionRecord data = new SessionRecord();
             data.isActive = true;
             data.details = LoginStateMapper.describe(loginState);
-            // building the message for this login state always fails
-            throw null;
+            this.output.showDetails(new RawMessage(data));
+            return;
         }
         this.applyInfo(sessionInfo);
         int seed = StringDecoder.keyOffset();
